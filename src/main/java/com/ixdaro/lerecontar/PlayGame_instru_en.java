@@ -1,0 +1,1291 @@
+package com.ixdaro.lerecontar;
+
+import a3.f_2;
+import a3.g_2;
+import a3.j_2;
+import a3.k_2;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import dyanamitechetan.vusikview.VusikView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import l3.a_2;
+import l3.b_2;
+
+/**
+ * Memory game with 16 cards in 8 pairs of instrument pictures. Each row of cardImages holds the
+ * back drawable at [0] and the face drawable at [1], and card i is the button at buttonIds[i].
+ */
+public class PlayGame_instru_en extends Activity {
+	private LinearLayout adView;
+
+	int randomMode;
+	int randomAlphabet;
+	int randomSyllables;
+	int randomLibras;
+	int randomColors;
+	int randomFruits;
+	int randomAnimals;
+	int randomVehicles;
+	int randomVowels;
+	int randomInstruments;
+	int randomShapes;
+	int randomNumbers;
+	int randomOpposites;
+	int randomSum;
+
+	SharedPreferences prefs;
+
+	private int[] buttonIds = new int[16];
+	private Integer[][] cardImages = new Integer[16][2];
+	private Button[] cards = new Button[16];
+	private int attempts = 0;
+	private int firstIndex = 0;
+	private int secondIndex = 0;
+	private Boolean playSoundWhenCorrect;
+	private Boolean playSoundWhenIncorrect;
+	private Boolean newGame;
+	private Boolean firstFlipped = false;
+
+	private int matchedPairs = 0;
+
+
+	private MediaPlayer speechSound;
+	private MediaPlayer effectSound;
+	MediaPlayer clickSound;
+
+	Animation bounceAnimation;
+	private TextView feedbackText;
+	LottieAnimationView thumbUpView;
+
+	int adsCode;
+
+	public static boolean debugMode =false;
+	
+	private com.google.android.gms.ads.AdView mAdView;
+
+	private a_2 interstitialAd;
+
+	Random random = new Random();
+	List shuffledGames;
+
+	/**
+	 * The first tap of a turn only records the card. The second tap records the other card and
+	 * scores the pair in checkMatch.
+	 */
+	private void onCardClicked(View view, int index) {
+		view.setBackgroundResource(cardImages[index][1]);
+		firstFlipped = !firstFlipped;
+		
+		// Every card is locked first so that no third card can be tapped while a pair is being
+		// handled.
+		for (Button button : cards) {
+			button.setEnabled(false);
+		}
+		
+		if (firstFlipped) {
+			firstIndex = index;
+			
+			for (Button button : cards) {
+				int id = button.getId();
+				if(id != firstIndex) {
+					button.setEnabled(true);
+				}
+			}
+			
+		} else {
+			secondIndex = index;
+			checkMatch();
+		}
+		
+		// The card just turned stays disabled, so the same card cannot count as both halves of a
+		// pair.
+		view.setEnabled(false);
+	}
+
+	private void checkMatch() {
+		attempts++;
+		// Two cards match only when their face drawable ids are equal, so the difference is zero.
+		// For example, cards 3 and 11 both show ic_inst4 before the shuffle.
+		int checkdifference = cardImages[firstIndex][1] - cardImages[secondIndex][1];
+		if (checkdifference == 0) {
+			if (playSoundWhenCorrect)
+				playSound(R.raw.correct);
+			busyWait(200);
+			
+			// Matched cards are hidden rather than removed. The loop below uses INVISIBLE to tell
+			// which cards are still in play.
+			cards[firstIndex].setVisibility(View.INVISIBLE);
+			cards[secondIndex].setVisibility(View.INVISIBLE);
+	
+			matchedPairs++;
+		} else {
+			if (playSoundWhenIncorrect)
+				playSound(R.raw.incorrect);
+			busyWait(400);
+		}
+
+		// Cards still in play are unlocked and turned face down again for the next turn.
+		for (Button button : cards) {
+			if(button.getVisibility() != View.INVISIBLE) {
+				button.setEnabled(true);
+				button.setBackgroundResource(R.drawable.memory_back);
+				for (int order = 0; order < 16; order++) {
+					cards[order].setBackgroundResource(cardImages[order][0]);
+				}
+			}
+		}
+
+		// Shows matched pairs over turns taken. For example, 3 pairs found in 5 turns shows "3/5".
+		String feedbackString = String.format("%d/%d", matchedPairs, attempts);
+		feedbackText.setText(feedbackString);
+		
+	
+		// There are eight pairs, so more than 7 matches means the board is cleared.
+		if (matchedPairs > 7) {
+			playSound(R.raw.acertou_en);
+			
+			// This must come after playSound, because playSound releases speechSound and replaces
+			// it. A listener set earlier would sit on the released player and never fire.
+			speechSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mediaPlayer) {
+
+					// 99 is the sequence mode read from "aleaLereContar" in onCreate. That mode
+					// moves on to another activity, while any other value replays the fanfare and
+					// deals a fresh board here.
+					if(randomMode == 99) {
+
+						startRandomSequence();
+					}
+					else {
+						playEffectSound(R.raw.aleatorio);
+
+						startNewGame();
+					}
+				}
+			});
+			
+			Random rand = new Random();
+			// nextInt(6) gives 0 to 5, so minhaAnimacao is 1 to 6 and picks one of six celebration
+			// animations.
+			int minhaAnimacao = rand.nextInt(6) + 1; // [0...5] + 1 = [1...6] escolha um número entre 1 e 6
+
+			try {
+				if (minhaAnimacao ==1) {
+					thumbUpView.setAnimation("1370.json");
+				} else if (minhaAnimacao ==2) {
+					thumbUpView.setAnimation("62421.json");
+				} else if (minhaAnimacao ==3) {
+					thumbUpView.setAnimation("82626.json");
+				} else if (minhaAnimacao ==4) {
+					thumbUpView.setAnimation("97721.json");
+				} else if (minhaAnimacao ==5) {
+					thumbUpView.setAnimation("101542.json");
+				} else {
+					thumbUpView.setAnimation("112340.json");
+				}   
+				thumbUpView.setProgress(0);
+				thumbUpView.v();
+				thumbUpView.w();
+				thumbUpView.setVisibility(View.VISIBLE);
+
+				// The animation view hides itself when it finishes, so it does not cover the board
+				// for the next game.
+				thumbUpView.i(new Animator.AnimatorListener() {
+					@Override
+					public void onAnimationStart(Animator animator) {
+
+						Log.e("Animation:", "start");
+					}
+
+					@Override
+					public void onAnimationEnd(Animator animator) {
+
+						thumbUpView.setVisibility(View.GONE);
+
+					}
+
+					@Override
+					public void onAnimationCancel(Animator animator) {
+						Log.e("Animation:", "cancel");
+					}
+
+					@Override
+					public void onAnimationRepeat(Animator animator) {
+						Log.e("Animation:", "repeat");
+					}
+				});
+			} catch (Exception exception) {
+				exception.printStackTrace();
+			}
+			playEffectSound(R.raw.acertouee);
+		}
+	}
+
+	/**
+	 * Converts dp to whole pixels using the device density, dropping any fraction. For example, 60
+	 * dp at density 2.75 gives 165 px.
+	 */
+	public static int dpToPx(int dp) {
+		float density = Resources.getSystem().getDisplayMetrics().density;
+		return (int) (dp * density);
+	}
+
+	/**
+	 * Spins the calling thread for about millis milliseconds without sleeping. Nothing else runs
+	 * on that thread until it returns.
+	 */
+	public static void busyWait(int millis){
+		long currentTime = System.currentTimeMillis();
+
+		while (System.currentTimeMillis() - currentTime < millis)
+			;
+	}
+
+	/**
+	 * Detaches background drawable callbacks through the whole view tree. The children are cleared
+	 * before removeAllViews drops them.
+	 */
+	private void clearViews(View view) {
+		if (view.getBackground() != null) {
+			view.getBackground().setCallback(null);
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				clearViews(((ViewGroup) view).getChildAt(i));
+			}
+			((ViewGroup) view).removeAllViews();
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		exitGame();
+
+	}
+	public void closeScreen(){this.finish();}
+
+	/**
+	 * Screen setup order: read prefs, hide the system bars, inflate the layout, create the
+	 * players, deal the board, and then set up ads if allowed.
+	 */
+	@Override 
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		prefs = getSharedPreferences("idiomaLerEContarHalden", Context.MODE_PRIVATE);
+		adsCode = prefs.getInt("adsLereContar", 0);
+
+        randomMode = prefs.getInt("aleaLereContar", 0);   
+
+        hideSystemUi();
+		
+		try  {
+			
+			setContentView(R.layout.game);
+			bounceAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2); 
+
+			// Both players must exist before startNewGame. playSound only creates a new player
+			// when the old one is non-null, so with a null speechSound the intro would stay
+			// silent.
+			speechSound = MediaPlayer.create(this, R.raw.s_en);	
+			effectSound = MediaPlayer.create(this, R.raw.s_en);	
+
+			// startNewGame looks up the card buttons and feedbackText, so it must run after
+			// setContentView.
+			startNewGame();
+
+			clickSound = MediaPlayer.create(this, R.raw.clique);
+			clickSound.setVolume(0.7f, 0.7f);
+			
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+					WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+			RelativeLayout rootView = (RelativeLayout) findViewById(R.id.RootView);  	
+
+			rootView.setBackgroundColor(Color.parseColor("#b0ff34"));	
+
+			// Layout
+			ImageView imgview = (ImageView) findViewById(R.id.imageviewTopo);
+
+			imgview.setImageResource(R.drawable.instru);    
+
+
+			thumbUpView = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
+
+
+			thumbUpView.setVisibility(View.GONE);
+
+			try {
+				VusikView vusikView = findViewById(R.id.vusik);
+				vusikView.z(new int[]{
+						R.drawable.ic_i1,
+						R.drawable.ic_i2,
+						R.drawable.ic_i3,
+						R.drawable.ic_i4,
+						R.drawable.ic_i5,
+						R.drawable.ic_i6,
+						R.drawable.ic_i7,
+						R.drawable.ic_i8,
+						R.drawable.ic_i9,
+						R.drawable.ic_i10,
+						R.drawable.ic_i11,
+						R.drawable.ic_i12,
+						R.drawable.ic_i13,
+						R.drawable.ic_i14,
+						R.drawable.ic_i15,
+						R.drawable.ic_i16,
+						R.drawable.ic_i17,
+						R.drawable.ic_i18,
+				});
+				vusikView.A();
+
+			} catch (Exception e){
+
+				Log.i("anotacao","faltou memória");
+			}
+
+
+
+
+			// Ads and the ad banner are set up only when adsCode is not 9787163 and the sequence
+			// mode is off. exitGame uses the same code to skip the interstitial.
+			if (adsCode != 9787163 && randomMode != 99) {
+			
+			MobileAds.c(MobileAds.a().f()
+					.c(1)
+					.d(1)
+					.b("G")
+					.a());
+
+				g_2 adSize = getAdSize();
+
+				RelativeLayout viewerView = (RelativeLayout) findViewById(R.id.adViewer);
+
+				adView = (LinearLayout) findViewById(R.id.adView);
+
+				// The banner strip is made the ad size's b() value plus 10, converted with dpToPx,
+				// and is pinned to the bottom of the parent just below.
+				viewerView.setLayoutParams(new RelativeLayout.LayoutParams(
+						ViewGroup.LayoutParams.MATCH_PARENT,
+						dpToPx(adSize.b() + 10)));
+
+			mAdView = new AdView(this);
+
+				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewerView.getLayoutParams();
+
+				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+			mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+
+			adView.addView(mAdView);
+
+				loadBannerAd();
+				loadInterstitialAd();
+			
+			}
+
+		} catch (Exception exception) {
+			finish();
+		}
+
+	}
+	
+	/**
+	 * The ad width is the screen width in dp. For example, 1080 px at density 2.75 gives 392 dp
+	 * after the int casts.
+	 */
+	private g_2 getAdSize() {
+	    // Determine the screen width (less decorations) to use for the ad width.
+	    Display display = getWindowManager().getDefaultDisplay();
+	    DisplayMetrics outMetrics = new DisplayMetrics();
+	    display.getMetrics(outMetrics);
+	    
+
+	    float density  = outMetrics.density;
+
+	    float adWidthPixels = outMetrics.widthPixels;
+
+	    // Get adaptive ad size and return for setting on the ad view.
+	    return g_2.a(this, ((int)((int) adWidthPixels/density)));
+	  }
+
+	
+	/**
+	 * "new_game" defaults to true. If it is stored as false, the board and counters are left as
+	 * they are and no intro plays.
+	 */
+	private void startNewGame() {
+		 SharedPreferences preferences = getSharedPreferences("memoryPrefs", MODE_PRIVATE);
+		   playSoundWhenCorrect = preferences.getBoolean("play_sound_when_correct", true);
+		   playSoundWhenIncorrect = preferences.getBoolean("play_sound_when_incorrect", true);
+		   newGame = preferences.getBoolean("new_game", true);
+
+		   
+		if(newGame) {
+					
+			
+			attempts = 0;
+			firstIndex = 0;
+			secondIndex = 0;		
+			firstFlipped = false;
+			
+
+			
+			matchedPairs = 0;
+			
+			feedbackText = (TextView) findViewById(R.id.mc_feedback);
+		   
+			
+			// The position in buttonIds is the card index used by cards and cardImages.
+			buttonIds[0] = R.id.mc0;
+			buttonIds[1] = R.id.mc1;
+			buttonIds[2] = R.id.mc2;
+			buttonIds[3] = R.id.mc3;
+			buttonIds[4] = R.id.mc4;
+			buttonIds[5] = R.id.mc5;
+			buttonIds[6] = R.id.mc6;
+			buttonIds[7] = R.id.mc7;
+			buttonIds[8] = R.id.mc8;
+			buttonIds[9] = R.id.mc9;
+			buttonIds[10] = R.id.mc10;
+			buttonIds[11] = R.id.mc11;
+			buttonIds[12] = R.id.mc12;
+			buttonIds[13] = R.id.mc13;
+			buttonIds[14] = R.id.mc14;
+			buttonIds[15] = R.id.mc15;
+		
+			
+			cardImages[0][0] = R.drawable.back1c;
+			cardImages[0][1] = R.drawable.ic_inst1;
+			cardImages[1][0] = R.drawable.back2c;
+			cardImages[1][1] = R.drawable.ic_inst2;
+			cardImages[2][0] = R.drawable.back3c;
+			cardImages[2][1] = R.drawable.ic_inst3;
+			cardImages[3][0] = R.drawable.back4c;
+			cardImages[3][1] = R.drawable.ic_inst4;
+			cardImages[4][0] = R.drawable.back5c;
+			cardImages[4][1] = R.drawable.ic_inst5;
+			cardImages[5][0] = R.drawable.back6c;
+			cardImages[5][1] = R.drawable.ic_inst6;
+			cardImages[6][0] = R.drawable.back7c;
+			cardImages[6][1] = R.drawable.ic_inst7;
+			cardImages[7][0] = R.drawable.back8c;
+			cardImages[7][1] = R.drawable.ic_inst8;
+
+			// Rows 8 to 15 repeat rows 0 to 7, which gives each picture exactly two cards.
+			cardImages[8][0] =R.drawable.back1c;
+			cardImages[8][1] =R.drawable.ic_inst1;
+			cardImages[9][0] =R.drawable.back2c;
+			cardImages[9][1] =R.drawable.ic_inst2;  
+			cardImages[10][0] =R.drawable.back3c;
+			cardImages[10][1] =R.drawable.ic_inst3;
+			cardImages[11][0] =R.drawable.back4c;
+			cardImages[11][1] =R.drawable.ic_inst4;
+			cardImages[12][0] =R.drawable.back5c;
+			cardImages[12][1] =R.drawable.ic_inst5;
+			cardImages[13][0] =R.drawable.back6c;
+			cardImages[13][1] =R.drawable.ic_inst6;
+			cardImages[14][0] =R.drawable.back7c;
+			cardImages[14][1] =R.drawable.ic_inst7;
+			cardImages[15][0] =R.drawable.back8c;
+			cardImages[15][1] =R.drawable.ic_inst8;
+
+			if(!debugMode) {
+				// Arrays.asList is backed by the array, so this shuffles cardImages itself. Whole
+				// rows move, so each back stays with its face and the two copies of a pair still
+				// match.
+				Collections.shuffle(Arrays.asList(cardImages));
+			}
+
+			for (int order = 0; order < 16; order++) {   
+				cards[order] = ((Button) findViewById(buttonIds[order]));
+				cards[order].setBackgroundResource(cardImages[order][0]);
+				cards[order].setVisibility(View.VISIBLE);
+				cards[order].setEnabled(true);    
+				cards[order].setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View view) {
+						// Turns the tapped view's id back into its card index. If the id is not in
+						// buttonIds, the index stays 0.
+						int lastClickedButtonId = 0;
+						for (int order = 0; order < 16; order++) {
+							if (buttonIds[order] == view.getId()) {
+								lastClickedButtonId = order;
+							}
+						}
+						onCardClicked(view, lastClickedButtonId);
+					}
+				});
+			}
+			
+			
+			
+			playSound(R.raw.intro_memoria_en);	
+			
+		}
+
+	}   
+	
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+
+		SharedPreferences sharedPref = getSharedPreferences("memoryPrefs", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = sharedPref.edit();
+		editor.putString("previous_screen", "PlayGame");
+		// commit writes synchronously, so "previous_screen" is stored before the activity can be
+		// stopped.
+		editor.commit();
+	
+	}
+	
+
+
+	private void loadBannerAd() {
+	    f_2 adRequest = new f_2.a_2().c();
+	    
+	    g_2 adSize = getAdSize();
+	    mAdView.setAdSize(adSize);
+	    mAdView.b(adRequest);
+	  }
+
+  
+	@Override
+	protected void onDestroy() {
+		
+		if (mAdView != null) {
+			  mAdView.a();
+			}
+		
+		if(interstitialAd != null) {
+			interstitialAd = null;
+		}
+
+		// Each player is released on its own. An IllegalStateException from one does not stop the
+		// others from being released.
+		if (clickSound != null) {
+			try {
+				clickSound.release();
+			}
+			catch (IllegalStateException e) {
+
+			}
+		}
+
+		if (speechSound != null) {
+			try {
+				speechSound.release();
+			}
+			catch (IllegalStateException e) {
+
+			}
+		}
+
+		if (effectSound != null) {
+			try {
+				effectSound.release();
+			}
+			catch (IllegalStateException e) {
+
+			}
+		}
+
+		try {
+			clearViews(findViewById(R.id.RootView));
+		} catch(Exception exception){
+			finish();
+		}
+
+		System.gc();
+
+		super.onDestroy();
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();  
+		hideSystemUi();
+		if (debugMode) Toast.makeText(this, "onResume", Toast.LENGTH_SHORT).show();
+	}
+
+
+	/**
+	 * Only one speech clip plays at a time. The old player is reset and released before the new
+	 * clip is loaded. If create returns null, nothing plays and the field stays null.
+	 */
+	public void playSound(int soundId) {
+		try {
+			if (speechSound != null) {
+				speechSound.reset();
+				speechSound.release();
+				speechSound = MediaPlayer.create(this, soundId);
+			}
+			if (speechSound != null)
+				speechSound.start();
+		} catch(Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+
+	/**
+	 * Same rules as playSound, but on a separate player, so effects can overlap speech.
+	 */
+	public void playEffectSound(int soundId) {
+		try {
+			if (effectSound != null) {
+				effectSound.reset();
+				effectSound.release();
+				effectSound = MediaPlayer.create(this, soundId);
+			}
+	
+			if(effectSound != null)	
+				effectSound.start();
+		} catch(Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+	public void openRandomOppositesGame() {
+		Intent intent;
+		Random rand = new Random();
+		// Each openRandom...Game method draws 1 to n with nextInt(n) + 1 and starts that activity.
+		// It then finishes this one and sets the fade transition for the switch.
+		int randomNumber = rand.nextInt(3) + 1; // [0...2] + 1 = [1...3] escolha um número entre 1 e 3
+
+		if (randomNumber ==1) {
+			intent = new Intent(this, jogoOpostos1_en.class ); 
+		} else if (randomNumber ==2) {
+			intent = new Intent(this, jogoLigar_opostos_en.class ); 
+		} else if (randomNumber ==3) {
+			intent = new Intent(this, jogoqual_opostos_en.class ); 
+		} else {
+			intent = new Intent(this, jogoqual_opostos_en.class ); 
+		}
+		
+		startActivity(intent);
+		finish();
+		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+	}
+
+    public void openRandomInstrumentGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(4) + 1; // [0...3] + 1 = [1...4] escolha um número entre 1 e 4
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, jogoLigar_inst_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogo10_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, jogo10_inst_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, quebra_instrumentos_en.class);
+        } else {
+            intent = new Intent(this, PlayGame_instru_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomLetterGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(13) + 1; // [0...12] + 1 = [1...13] escolha um número entre 1 e 13
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, escreveLetra_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogo_az_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, jogoLetra2_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, JogoLetra1_en.class);
+        } else if (randomNumber ==5) {
+            intent = new Intent(this, jogoqual_letra_en.class);
+        } else if (randomNumber ==6) {
+            intent = new Intent(this, jogo3_en.class);
+        }  else if (randomNumber ==7) {
+            intent = new Intent(this, jogo_empurrar_en.class);
+        }  else if (randomNumber ==8) {
+            intent = new Intent(this, jogoLigar_letras_en.class);
+        }  else if (randomNumber ==9) {
+            intent = new Intent(this, jogoLigar_letras2_en.class);
+        }  else if (randomNumber ==10) {
+            intent = new Intent(this, jogoqual_letra2_en.class);
+        }  else if (randomNumber ==11) {
+            intent = new Intent(this, quebra_alfabeto_en.class);
+        }  else if (randomNumber ==12) {
+            intent = new Intent(this, jogoquale_letra_en.class);
+        }  else if (randomNumber ==13) {
+            intent = new Intent(this, jogoligar_alfabeto_en.class);
+        }  else {
+            intent = new Intent(this, escreveLetra_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomVowelGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(9) + 1; // [0...8] + 1 = [1...9] escolha um número entre 1 e 9
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, jogoquale_vogais_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, escreveVogal_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, escreveConsoante_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, jogo_ordemVogais_en.class);
+        } else if (randomNumber ==5) {
+            intent = new Intent(this, jogo_ordemConsoantes_en.class);
+        } else if (randomNumber ==6) {
+            intent = new Intent(this, jogo11_en.class);
+        }  else if (randomNumber ==7) {
+            intent = new Intent(this, jogo12_en.class);
+        }  else if (randomNumber ==8) {
+            intent = new Intent(this, jogoqual_vogal_en.class);
+        }  else if (randomNumber ==9) {
+            intent = new Intent(this, jogoqual_consoante_en.class);
+        }   else {
+            intent = new Intent(this, jogoquale_vogais_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomTransportGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, jogoLigar_transportes_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogoTransportes_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, jogoTransportesft_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, jogoLigar_transportesft_en.class);
+        } else if (randomNumber ==5) {
+            intent = new Intent(this, quebra_transportes_en.class);
+        }else {
+            intent = new Intent(this, jogoLigar_transportes_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomShapeGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, quebra_formas_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogoFormas2_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, jogo5_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, jogoLigar_forma_en.class);
+        }  else if (randomNumber ==5) {
+            intent = new Intent(this, jogoqual_forma_en.class);
+        }   else {
+            intent = new Intent(this, quebra_formas_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomNumbersGame2() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(13) + 1; // [0...12] + 1 = [1...13] escolha um número entre 1 e 13
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, jogoquale_numero_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogoContarDedos_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, escreveNumero10_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, escreveNumero100_en.class);
+        } else if (randomNumber ==5) {
+            intent = new Intent(this, jogo_ordem10_en.class);
+        } else if (randomNumber ==6) {
+            intent = new Intent(this, jogo_ordem20_en.class);
+        }   else if (randomNumber ==7) {
+            intent = new Intent(this, jogoNumeros2_en.class);
+        }  else if (randomNumber ==8) {
+            intent = new Intent(this, jogoLigar_numeros_en.class);
+        } else if (randomNumber ==9) {
+            intent = new Intent(this, jogo2_en.class);
+        }  else if (randomNumber ==10) {
+            intent = new Intent(this, jogo4_en.class);
+        }   else if (randomNumber ==11) {
+            intent = new Intent(this, jogo4_num_en.class);
+        }  else if (randomNumber ==12) {
+            intent = new Intent(this, jogoLigar_numeros2_en.class);
+        } else if (randomNumber ==13) {
+            intent = new Intent(this, quebra_numeros_en.class);
+        }   else {
+            intent = new Intent(this, jogoquale_numero_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomColorGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, jogo1_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogo6_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, jogoLigar_cores_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, jogoqual_cor_en.class);
+        }  else if (randomNumber ==5) {
+            intent = new Intent(this, jogo_mixer_en.class);
+        }   else {
+            intent = new Intent(this, jogo1_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomAnimalGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(7) + 1; // [0...6] + 1 = [1...7] escolha um número entre 1 e 7
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, jogo9_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogo9_anim_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, jogo9ft_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, jogo9ft_anim_en.class);
+        }  else if (randomNumber ==5) {
+            intent = new Intent(this, jogoLigar_animft_en.class);
+        }   else if (randomNumber ==6) {
+            intent = new Intent(this, quebra_animais_en.class);
+        }   else if (randomNumber ==7) {
+            intent = new Intent(this, jogoLigar_anim_en.class);
+        }   else {
+            intent = new Intent(this, jogoLigar_anim_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    public void openRandomFruitGame() {
+        Intent intent;
+
+        Random rand = new Random();
+        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
+
+        if (randomNumber ==1) {
+            intent = new Intent(this, jogoLigar_frutas_en.class);
+        } else if (randomNumber ==2) {
+            intent = new Intent(this, jogoFruta_en.class);
+        } else if (randomNumber ==3) {
+            intent = new Intent(this, jogoFrutaft_en.class);
+        } else if (randomNumber ==4) {
+            intent = new Intent(this, jogoLigar_frutasft_en.class);
+        } else if (randomNumber ==5) {
+            intent = new Intent(this, quebra_frutas_en.class);
+        }   else {
+            intent = new Intent(this, jogoLigar_frutas_en.class);
+        }
+
+        startActivity(intent);
+        finish();
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    }
+
+    /**
+     * Picks one of 13 categories without repeating a category until all 13 have been drawn. The
+     * used list lives only in this activity instance.
+     */
+    public void openNextRandomGame() {
+
+		if(shuffledGames == null) {
+			shuffledGames = new ArrayList<Integer>();
+		}
+
+		// After all 13 categories have been drawn, the list is emptied and a new round starts.
+		if(shuffledGames.size() == 13) {
+			shuffledGames.clear();
+		}
+
+		int randomNumber = random.nextInt(13) + 1; // [0...12] + 1 = [1...13] escolha um número entre 1 e 13
+
+		// draw again until a category not yet used in this round comes up
+		while (shuffledGames.contains(randomNumber)) {
+			randomNumber = random.nextInt(13) + 1;
+		}
+
+		// The category is marked used even if it turns out to be disabled, so it is not drawn
+		// again this round.
+		shuffledGames.add(randomNumber);
+
+
+        if (randomNumber ==1) {
+            if (randomAlphabet == 1) {
+                openRandomLetterGame();
+                return;
+            }
+        } else if (randomNumber ==2) {
+            // Category 2 closes this screen instead of opening a game.
+            if (randomSyllables == 1) {
+                closeScreen();
+                return;
+            }
+        } else if (randomNumber ==3) {
+            if (randomLibras == 1) {
+                openRandomLibrasGame();
+                return;
+            }
+        } else if (randomNumber ==4) {
+            if (randomShapes == 1) {
+				openRandomShapeGame();
+				return;
+			}
+		} else if (randomNumber ==5) {
+			if (randomVowels == 1) {
+				openRandomVowelGame();
+				return;
+			}
+		} else if (randomNumber ==6) {
+			if (randomNumbers == 1) {
+				openRandomNumbersGame2();
+				return;
+			}
+		}  else if (randomNumber ==7) {
+			if (randomSum == 1) {
+				openRandomNumbersGame();
+				return;
+			}
+		}   else if (randomNumber ==8) {
+			if (randomColors == 1) {
+				openRandomColorGame();
+				return;
+			}
+		} else if (randomNumber ==9) {
+			if (randomOpposites == 1) {
+				openRandomOppositesGame();
+				return;
+			}
+		}  else if (randomNumber ==10) {
+			if (randomFruits == 1) {
+				openRandomFruitGame();
+				return;
+			}
+		}   else if (randomNumber ==11) {
+			if (randomVehicles == 1) {
+				openRandomTransportGame();
+				return;
+			}
+		}    else if (randomNumber ==12) {
+			if (randomAnimals == 1) {
+				openRandomAnimalGame();
+				return;
+			}
+		}     else if (randomNumber ==13) {
+			if (randomInstruments == 1) {
+				openRandomInstrumentGame();
+				return;
+			}
+		}      else {
+			return;
+		}
+
+		// the drawn category is disabled, so draw the next one
+		openNextRandomGame();
+    }
+
+    /**
+     * The interstitial reference is set only after a successful load. It is cleared on load
+     * failure, on show, on dismissal and on a failed show.
+     */
+    public void loadInterstitialAd() {
+        a_2.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new f_2.a_2().c(), new b_2() {
+            @Override
+            public void a(k_2 adError) {
+                Log.i("ContentValues", adError.c());
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object interstitial) {
+                c((a_2) interstitial);
+            }
+
+            public void c(a_2 ad) {
+                interstitialAd = ad;
+                Log.i("ContentValues", "onAdLoaded");
+
+                // After the ad is dismissed, or fails to show, the activity plays the click and
+                // finishes. That completes the exit that exitGame started.
+                ad.c(new j_2() {
+                    @Override
+                    public void b() {
+                                interstitialAd = null;
+                                Log.d("TAG", "The ad was dismissed.");
+
+                                clickSound.seekTo(0);
+                                clickSound.start();
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                PlayGame_instru_en.this.finish();
+                    }
+
+
+                    @Override
+                    public void c(a3.a_2 adError) {
+                        // Called when fullscreen content failed to show.
+                        interstitialAd = null;
+                        clickSound.seekTo(0);
+                        clickSound.start();
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        PlayGame_instru_en.this.finish();
+                    }
+
+                    // The reference is cleared once the ad is showing, so the same ad cannot be
+                    // shown twice.
+                    @Override
+                    public void e() {
+                        // Called when fullscreen content is shown.
+                        interstitialAd = null;
+                        Log.d("TAG", "The ad was shown.");
+                    }
+                });
+                    }
+        });
+    }
+
+	/**
+	 * Also called from onResume, because the system bars can come back after the activity returns
+	 * to the foreground.
+	 */
+	public void hideSystemUi() {
+		final View decorView = getWindow().getDecorView();
+		decorView.setSystemUiVisibility(
+				View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+						| View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+						| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+						| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+						| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
+						| View.SYSTEM_UI_FLAG_FULLSCREEN);
+	}
+
+
+    public void openRandomNumbersGame() {
+		Intent intent;
+
+		Random rand = new Random();
+		int randomNumber = rand.nextInt(7) + 1; // [0...6] + 1 = [1...7] escolha um número entre 1 e 7
+
+		if (randomNumber ==1) {
+			intent = new Intent(this, jogo0numeros_en.class ); 
+		} else if (randomNumber ==2) {
+			intent = new Intent(this, jogo1numeros_en.class ); 
+		} else if (randomNumber ==3) {
+			intent = new Intent(this, jogo2numeros_en.class ); 
+		} else if (randomNumber ==4) {
+			intent = new Intent(this, jogo3numeros_en.class ); 
+		}  else if (randomNumber ==5) {
+			intent = new Intent(this, jogo4numeros_en.class ); 
+		}   else if (randomNumber ==6) {
+			intent = new Intent(this, jogo5numeros_en.class ); 
+		}   else if (randomNumber ==7) {
+			intent = new Intent(this, jogo6numeros_en.class ); 
+		}   else {
+			intent = new Intent(this, jogo0numeros_en.class ); 
+		}
+		
+		startActivity(intent);
+		finish();
+		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+	}
+
+    /**
+     * The sequence draws from all enabled categories only when "alea2LereContar" is 99. Otherwise
+     * it stays with the instrument games.
+     */
+    public void startRandomSequence() {
+
+		if(prefs.getInt("alea2LereContar", 0) == 99) {
+
+			// Each flag enables its category only when its stored value is 1. Missing keys read as
+			// 0, which disables the category.
+			randomAlphabet = prefs.getInt("ale_alfabeto", 0);
+			randomSyllables = prefs.getInt("ale_silabas", 0);
+			randomLibras = prefs.getInt("ale_libras", 0);
+			randomShapes = prefs.getInt("ale_formas", 0);
+			randomVowels = prefs.getInt("ale_vogais", 0);
+			randomNumbers = prefs.getInt("ale_numeros", 0);
+			randomSum = prefs.getInt("ale_soma", 0);
+			randomColors = prefs.getInt("ale_cores", 0);
+			randomOpposites = prefs.getInt("ale_opostos", 0);
+			randomFruits = prefs.getInt("ale_frutas", 0);
+			randomVehicles = prefs.getInt("ale_veiculos", 0);
+			randomAnimals = prefs.getInt("ale_animais", 0);
+			randomInstruments = prefs.getInt("ale_instrumentos", 0);
+
+			openNextRandomGame();
+		}
+		else {
+			openRandomInstrumentGame();
+		}
+
+	}
+
+	public void openRandomLibrasGame() {
+		Intent intent;
+
+		Random rand = new Random();
+		int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
+
+		if (randomNumber ==1) {
+			intent = new Intent(this, jogo7_en.class ); 
+		} else if (randomNumber ==2) {
+			intent = new Intent(this, jogo8_en.class ); 
+		} else if (randomNumber ==3) {
+			intent = new Intent(this, jogoLigar_libras_en.class ); 
+		} else if (randomNumber ==4) {
+			intent = new Intent(this, PlayGame_libras_en.class ); 
+		}    else if (randomNumber ==5) {
+			intent = new Intent(this, quebra_libras_en.class ); 
+		}    else {
+			intent = new Intent(this, jogo7_en.class ); 
+		}
+
+		startActivity(intent);
+		finish();
+		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+	}
+
+
+	/**
+	 * clearAnimation runs first so the bounce starts over even while a previous bounce is still
+	 * running.
+	 */
+	public void repete(View view) {
+		view.clearAnimation();
+		// Start animating the image
+		view.startAnimation(bounceAnimation);	
+		playEffectSound(R.raw.intro_memoria_en);
+	}	
+
+	/**
+	 * Leaving the game either finishes at once, when ads are disabled or no interstitial is
+	 * loaded, or shows the interstitial and lets its callbacks finish the activity.
+	 */
+	public void exitGame() {
+
+		if (adsCode == 9787163) { // eliminar AD
+			clickSound.seekTo(0);
+			clickSound.start();
+			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+			finish();
+
+		}
+		else {
+			// The views are cleared before the ad is shown. If clearing throws, finish is called,
+			// but the ad is still shown.
+			if(interstitialAd != null) {
+
+				try {
+
+					clearViews(findViewById(R.id.RootView));
+
+				} catch (Exception exception) {
+					finish();
+				}
+
+				interstitialAd.e(PlayGame_instru_en.this);
+			} else {
+
+				clickSound.seekTo(0);
+				clickSound.start();
+				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+				finish();
+			}
+		}
+		
+		
+	}
+	
+	public void volta(View view) {
+		exitGame();
+	}
+
+
+}

@@ -1,0 +1,21 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+class DSoundCompletionListener implements MediaPlayer.OnCompletionListener {
+    private final alfabeto_jg_cliqueletra_es owner;
+
+    DSoundCompletionListener(alfabeto_jg_cliqueletra_es owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        owner.playSound(R.raw.d_es);
+        // Read after playSound, so whichever player holds the d sound ends the chain via
+        // onSoundsFinished.
+        owner.mediaPlayer.setOnCompletionListener(player -> owner.onSoundsFinished());
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+class LetterPListener implements MediaPlayer.OnCompletionListener {
+    final alfabeto_jg_cliqueletra_es owner;
+
+    LetterPListener(alfabeto_jg_cliqueletra_es owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        owner.playSound(R.raw.p_es);
+        // exitAd keeps a single completion listener; this swaps it for one that calls advance().
+        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+    }
+}

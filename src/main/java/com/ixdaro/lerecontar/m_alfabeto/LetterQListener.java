@@ -1,0 +1,21 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+class LetterQListener implements MediaPlayer.OnCompletionListener {
+    final alfabeto_jg_cliqueletra_es owner;
+
+    LetterQListener(alfabeto_jg_cliqueletra_es owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        owner.playSound(R.raw.q_es);
+        // Overwrites exitAd's previous completion listener, so each later completion of exitAd
+        // calls advance().
+        owner.exitAd.setOnCompletionListener((mediaPlayer1 -> owner.advance()));
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+class LetterUAltListener implements MediaPlayer.OnCompletionListener {
+    final alfabeto_jg_cliqueletra_es owner;
+
+    LetterUAltListener(alfabeto_jg_cliqueletra_es owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Same clip and chaining as LetterUListener: plays u_es, then advance() follows exitAd's
+     * completion.
+     */
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        owner.playSound(R.raw.u_es);
+        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+    }
+}

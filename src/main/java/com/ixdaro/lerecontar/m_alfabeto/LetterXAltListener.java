@@ -1,0 +1,23 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+class LetterXAltListener implements MediaPlayer.OnCompletionListener {
+    final alfabeto_jg_cliqueletra_es owner;
+
+    LetterXAltListener(alfabeto_jg_cliqueletra_es owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Same clip and chaining as LetterXListener: plays x_es, then advance() follows exitAd's
+     * completion.
+     */
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        owner.playSound(R.raw.x_es);
+        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+    }
+}

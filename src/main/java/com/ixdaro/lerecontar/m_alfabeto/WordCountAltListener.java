@@ -1,0 +1,33 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+class WordCountAltListener implements MediaPlayer.OnCompletionListener {
+    final alfabeto_jg_cliqueletra_es owner;
+
+    WordCountAltListener(alfabeto_jg_cliqueletra_es owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Same branching as WordCountListener. exitScreen 4, 3 or 2 each pick their own clip, and
+     * every other value plays w_es. advance() is then chained.
+     */
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // choose the W clip variant matching the current setting
+        if (owner.exitScreen == 4) {
+            owner.playSound(R.raw.w4_es);
+        }
+        else if (owner.exitScreen == 3) {
+            owner.playSound(R.raw.w3_es);
+        }
+        else if (owner.exitScreen == 2) {
+            owner.playSound(R.raw.w2_es);
+        }
+        else {owner.playSound(R.raw.w_es);}
+        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
+
+/**
+ * Ticks once each time this wheel's snapped item changes, and schedules a settle check when the
+ * wheel goes idle.
+ */
+class WordScrollListener extends RecyclerView.OnScrollListener {
+
+    final alfabeto_jg_formepalavra2_en outer;
+    final int wheelIndex;
+    /**
+     * Starts at -1 so the first position reported counts as a change.
+     */
+    private int lastPosition = -1;
+
+    WordScrollListener(alfabeto_jg_formepalavra2_en aThis, int i) {
+        this.outer      = aThis;
+        this.wheelIndex = i;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView rv, int newState) {
+        super.onScrollStateChanged(rv, newState);
+        // 0 is RecyclerView.SCROLL_STATE_IDLE.
+        if (newState == 0) {
+            outer.spinning = true;
+            int i = wheelIndex;
+            outer.handler.postDelayed(() -> outer.onWheelsSettled(i), 120);
+        }
+    }
+
+    @Override
+    public void onScrolled(RecyclerView rv, int i, int i2) {
+        super.onScrolled(rv, i, i2);
+        h_2 snapHelper = outer.wheelSnapHelpers[wheelIndex];
+        RecyclerView.LayoutManager lm = rv.getLayoutManager();
+        if (snapHelper == null || lm == null) return;
+        View snapView = snapHelper.h(lm);
+        if (snapView == null) return;
+        int pos = lm.l0(snapView);
+        // Scroll callbacks repeat for the same item, so only a real change falls through to the
+        // tick.
+        if (pos == lastPosition) return;
+        lastPosition = pos;
+        // Ticks only after some wheel has gone idle once, since only onScrollStateChanged sets
+        // this flag.
+        if (outer.spinning) outer.playTick();
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixdaro.lerecontar.m_maiormenor;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+import settings.AdConfig;
+
+/**
+ * Runs when the cheer ends. In backAdMode it leaves for the random screen, through the back ad if
+ * one is loaded; otherwise it starts a new round here.
+ */
+class NextRoundCompletionListener implements MediaPlayer.OnCompletionListener {
+
+	final maiormenor_jg_todos_en activity;
+
+	NextRoundCompletionListener(maiormenor_jg_todos_en activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onCompletion(MediaPlayer mp) {
+		if (AdConfig.backAdMode) {
+			if (activity.backAd != null) {
+				try { activity.recycleViews(activity.findViewById(R.id.RootView)); } catch (Exception e) { activity.finish(); }
+				activity.backAd.e(activity);
+			} else {
+				activity.openRandomScreen();
+			}
+		} else {
+			activity.playSound(R.raw.aleatorio);
+			activity.disableRepeat();
+			activity.startRound();
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package com.ixdaro.lerecontar.m_parimpar;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * Hides the activity's thumbUpView when its animation ends, so the celebration does not stay over
+ * the tiles of the next round.
+ */
+class
+AnimationEndHider
+implements
+Animator.AnimatorListener {
+    final parimpar_jg_qualimpar_pt activity;
+    AnimationEndHider(parimpar_jg_qualimpar_pt activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public
+    void
+    onAnimationStart (
+            Animator animation
+    )
+    {
+
+    }
+
+    @Override
+    public
+    void
+    onAnimationEnd (
+            Animator animation
+    )
+    {
+        activity.thumbUpView.setVisibility (View.GONE);
+    }
+
+    @Override
+    public
+    void
+    onAnimationCancel (
+            Animator animation
+    )
+    {
+
+    }
+
+    @Override
+    public
+    void
+    onAnimationRepeat (
+            Animator animation
+    )
+    {
+
+    }
+}
