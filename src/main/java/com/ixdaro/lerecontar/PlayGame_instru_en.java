@@ -307,7 +307,7 @@ public class PlayGame_instru_en extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		prefs = getSharedPreferences("idiomaLerEContarHalden", Context.MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 		adsCode = prefs.getInt("adsLereContar", 0);
 
         randomMode = prefs.getInt("aleaLereContar", 0);   

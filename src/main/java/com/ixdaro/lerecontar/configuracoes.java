@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 /**
  * Settings screen for the app language and for which alternative button is selected for several
- * letters. Every choice is saved in the idiomaLerEContarStudio preferences and read back the next
+ * letters. Every choice is saved in the idiomaLerEContarExemplo preferences and read back the next
  * time the screen opens.
  */
 public class configuracoes extends Activity {
@@ -140,7 +140,7 @@ public class configuracoes extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        preferences = getSharedPreferences("idiomaLerEContarStudio", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         // Stored codes are 1 for PT and 2 for EN. Every other value, including the default 0 and
         // the 3 written by the Spanish button, becomes ES.
         int language2 = preferences.getInt("idioma", 0);

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdRequest;
 import k4.f_2;
 import k4.g_2;
 
-import v2.AppFlags;
+import v2.AdConfig;
 
 /**
  * Drawing screen shown over a picture picked by the "name" extra. Tapping a color sets the paint
@@ -37,7 +37,7 @@ public class desenhar extends Activity implements View.OnClickListener {
     private ImageButton newButton;
     MediaPlayer player;
     ImageView picture;
-    AppFlags config = new AppFlags();
+    AdConfig config = new AdConfig();
     /**
      * Holds "PT", "EN" or "ES" once onCreate has run. paintClicked calls equals on it, so it must
      * not be reached before onCreate.
@@ -231,7 +231,7 @@ public class desenhar extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Any stored "idioma" value other than 1 or 2, including a missing key (0), selects
         // Spanish.
-        prefs=getSharedPreferences("idiomaLerEContarBergman",Context.MODE_PRIVATE);
+        prefs=getSharedPreferences("idiomaLerEContarExemplo",Context.MODE_PRIVATE);
         int idi=prefs.getInt("idioma",0);
         if(idi==1) language="PT";
         else if(idi==2) language="EN";
@@ -252,7 +252,7 @@ public class desenhar extends Activity implements View.OnClickListener {
 
             // When ads are disabled, adView and adContainer stay null. onDestroy checks adView for
             // that reason.
-            if (!AppFlags.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = computeAdSize();
 
                 RelativeLayout rl = (RelativeLayout) findViewById(R.id.adViewer);

@@ -535,7 +535,7 @@ public class menu_ingles extends Activity {
 	public void startRandomMode() {
 		playSound(R.raw.clique);
 		logEvent(activityMode);
-		AdConfig.enabled = true;
+		AdConfig.randomMode = true;
 		adConfig.update();
 		SharedPreferences.Editor editor = prefs.edit();
 		// The flag is written before startMode runs. If startMode then returns for lack of a
@@ -557,7 +557,7 @@ public class menu_ingles extends Activity {
 			}
 			showAd();
 		}
-		AdConfig.enabled = true;
+		AdConfig.randomMode = true;
 		adConfig.update();
 
 		if (activityMode.equals("aleatorio")) {

@@ -33,7 +33,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import flags.AppFlags;
+import v2.AdConfig;
 
 import k4.f_2;
 import k4.g_2;
@@ -82,7 +82,7 @@ public class menu_ingles extends Activity {
     int selectedCategory, selectedItem, tapCount, currentPage, lastScrollY, animationIndex, menuState;
     int audioState, letterEW, letterOY;
     int accessCode;
-    AppFlags appState = new AppFlags();
+    AdConfig appState = new AdConfig();
     final StrokeManager inkManager = new StrokeManager();
     /**
      * Slots 0 to 21 are read by the submenu buttons; 22 and 23 are not read in this class.
@@ -93,7 +93,7 @@ public class menu_ingles extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("idiomaLerEContarStudio", MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // The stored value defaults to 0 when the key is absent. It is compared with a fixed
         // constant further down to decide whether the banner is set up.
         accessCode = prefs.getInt("adsLereContar", 0);
@@ -268,15 +268,15 @@ public class menu_ingles extends Activity {
             }
         });
 
-        AppFlags.menuStarted = true;
+        AdConfig.menuStarted = true;
         // Ads are switched off only when the stored value equals this exact constant; the default
         // of 0 never matches. adsDisabled is a static flag and is not reset anywhere in this
         // class, so once it is set it stays set for every later screen in the process.
         if(accessCode == 9787163)
-            AppFlags.adsDisabled = true;
+            AdConfig.adsRemoved = true;
 
         // The banner is only set up while ads are enabled
-        if(!AppFlags.adsDisabled) {
+        if(!AdConfig.adsRemoved) {
             // The request configuration marks requests as under the age of consent and
             // child-directed, with a maximum content rating of G. It is applied inside the
             // initialization callback, so it takes effect only after MobileAds reports that
@@ -673,7 +673,7 @@ public class menu_ingles extends Activity {
         // The no-argument Handler binds to the calling thread's looper, which here is the main
         // thread. hideOverlay therefore runs on the UI thread 1.5 s after creation.
         new Handler().postDelayed( () -> hideOverlay(), 1500);
-        appState.init();
+        appState.update();
     }
 
     }

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import ads.BannerAdView;
 
-import settings.AppFlags;
+import v2.AdConfig;
 
 @SuppressLint("CutPasteId")
 public class menu_ingles extends Activity {
@@ -51,7 +51,7 @@ public class menu_ingles extends Activity {
     LinearLayout buttonsLayout;
     LinearLayout bottomLayout;
     int choiceBase;
-    AppFlags appState = new AppFlags();
+    AdConfig appState = new AdConfig();
     int cardState3;
     int cardState4;
     int choice1;
@@ -141,10 +141,10 @@ public class menu_ingles extends Activity {
         // This static flag is only ever set here, never cleared, so it stays on for every later
         // activity instance in the same process.
         if (accessCode == 9787163) {
-            AppFlags.fullAccess = true;
+            AdConfig.adsRemoved = true;
         }
 
-        AppFlags.menuStarted = true;
+        AdConfig.menuStarted = true;
         hideSystemUi();
     }
 
@@ -283,6 +283,6 @@ public class menu_ingles extends Activity {
         // The stored value 1 and the cleared randomPending flag are changed together.
         edit.putInt("alea2LereContar", 1);
         edit.apply();
-        AppFlags.randomPending = false;
+        AdConfig.randomMode = false;
     }
 }

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import ads.BannerAdView;
 
-import state.AppFlags;
+import v2.AdConfig;
 
 /**
  * Silences the Android lint check that flags one view id being looked up into more than one field;
@@ -234,13 +234,13 @@ public class menu_ingles extends Activity {
      * Each activity instance gets its own AppFlags object, and a recreated activity starts from a
      * fresh one.
      */
-    AppFlags appState = new AppFlags();
+    AdConfig appState = new AdConfig();
     /**
      * The field is final, so this one StrokeManager serves the whole life of the instance and
      * cannot be swapped.
      */
     final StrokeManager strokeManager = new StrokeManager();
-    AppFlags mediaState = new AppFlags();
+    AdConfig mediaState = new AdConfig();
     /**
      * The array has a fixed 24 slots, from index 0 to 23, and all start as null. Writing index 24
      * or more throws ArrayIndexOutOfBoundsException.

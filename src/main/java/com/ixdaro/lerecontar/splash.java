@@ -27,7 +27,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class splash extends Activity {
     Intent proxima;
@@ -99,7 +99,7 @@ public class splash extends Activity {
         super.onCreate(savedInstanceState);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        prefs = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         int ads = prefs.getInt("adsLereContar", 0);
 
         idioma = prefs.getInt("idioma", 0);
@@ -118,17 +118,17 @@ public class splash extends Activity {
         // English.
         if (idioma == 0) {
             if (lang.equals("pt")) {
-                SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE).edit();
                 editor.putInt("idioma", 1);
                 editor.apply();
                 proxima = new Intent(this, menu_portugues.class);
             } else if (lang.equals("es")) {
-                SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE).edit();
                 editor.putInt("idioma", 3);
                 editor.apply();
                 proxima = new Intent(this, menu_espanhol.class);
             } else {
-                SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE).edit();
                 editor.putInt("idioma", 2);
                 editor.apply();
                 proxima = new Intent(this, menu_ingles.class);
@@ -142,17 +142,17 @@ public class splash extends Activity {
                 proxima = new Intent(this, menu_espanhol.class);
             } else {
                 if (lang.equals("pt")) {
-                    SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE).edit();
                     editor.putInt("idioma", 1);
                     editor.apply();
                     proxima = new Intent(this, menu_portugues.class);
                 } else if (lang.equals("es")) {
-                    SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE).edit();
                     editor.putInt("idioma", 3);
                     editor.apply();
                     proxima = new Intent(this, menu_espanhol.class);
                 } else {
-                    SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE).edit();
                     editor.putInt("idioma", 2);
                     editor.apply();
                     proxima = new Intent(this, menu_ingles.class);
@@ -163,7 +163,7 @@ public class splash extends Activity {
         // 9787163 marks that the ads were removed.
         if (ads == 9787163) {
             // Only the no-ads path makes the image visible. It stays GONE otherwise.
-            AdConfig.noAds = true;
+            AdConfig.adsRemoved = true;
             imagem.setVisibility(View.VISIBLE);
         } else {
 

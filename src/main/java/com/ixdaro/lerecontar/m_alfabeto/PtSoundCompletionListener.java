@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ixdaro.lerecontar.R;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Plays the result voice clip or the silent clip depending on AdConfig.voiceEnabled.
@@ -29,7 +29,7 @@ class PtSoundCompletionListener implements MediaPlayer.OnCompletionListener {
                 activity.hideWordViews();
                 // At round end, shows the pending interstitial if there is one, otherwise opens
                 // the next screen. Mid-round, a new word is picked.
-                if (AdConfig.endOfRound) {
+                if (AdConfig.randomMode) {
                     if (activity.pendingInterstitial != null) {
                         try {
                             activity.releaseViews(activity.findViewById(R.id.RootView));

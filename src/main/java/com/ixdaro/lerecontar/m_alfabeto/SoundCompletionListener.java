@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ixdaro.lerecontar.R;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Plays the result voice clip or the silent clip depending on AdConfig.voiceEnabled.
@@ -27,7 +27,7 @@ class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
                 activity.hideLetterViews();
                 // At round end, shows the interstitial if one is loaded, otherwise goes to the
                 // main menu. Mid-round, a new word is picked.
-                if (AdConfig.endOfRound) {
+                if (AdConfig.randomMode) {
                     if (activity.interstitialAd != null) {
                         // If releasing the views throws, the activity is finished, and the ad is
                         // still shown.

@@ -356,8 +356,8 @@ public class alfabeto_colorir_es extends Activity {
 				loadBanner();
 
 				//Load Interstitial Ad
-				if (AdConfig.interstitialEnabled) {
-					adConfig.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					adConfig.prepareExitAd();
 					loadInterstitial();
 				}
 			}

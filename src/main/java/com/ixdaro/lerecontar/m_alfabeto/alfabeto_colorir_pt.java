@@ -42,7 +42,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -173,7 +173,7 @@ public class alfabeto_colorir_pt extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prefs = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Only the value 2 selects the alternate E or O sound. 0, the default, and any other value
         // use the standard one. Both are read once here, so changes made while the screen is open
         // are not seen.
@@ -359,9 +359,9 @@ public class alfabeto_colorir_pt extends Activity {
 
                 // The interstitial is prepared only inside the ads-enabled branch. With ads
                 // removed, interstitialAd stays null for the life of the screen.
-                if (AdConfig.interstitialEnabled) {
+                if (AdConfig.exitAdEnabled) {
 
-                    adsManager.prepareInterstitial();
+                    adsManager.prepareExitAd();
 
                     loadInterstitialAd();
 

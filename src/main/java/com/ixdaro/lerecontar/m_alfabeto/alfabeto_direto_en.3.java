@@ -35,7 +35,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 public class alfabeto_direto_en extends Activity {
 
@@ -130,7 +130,7 @@ public class alfabeto_direto_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences("idiomaLerEContarApp", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
         try {
             setContentView(R.layout.alfabeto_direto);
@@ -184,8 +184,8 @@ public class alfabeto_direto_en extends Activity {
 
                 // The interstitial is only prepared when ads are not removed, so
                 // anuncioIntersticial stays null when they are.
-                if(AdConfig.interstitialEnabled){
-                    adManager.prepareInterstitial();
+                if(AdConfig.exitAdEnabled){
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

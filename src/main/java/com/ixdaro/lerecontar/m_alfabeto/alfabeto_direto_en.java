@@ -33,7 +33,7 @@ import java.util.Map;
 import k4.f_2;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -110,7 +110,7 @@ public class alfabeto_direto_en extends Activity {
 
     private g_2 anuncioBanner;
     private LinearLayout adContainer;
-    c_2 adManager = new c_2();
+    AdConfig adManager = new AdConfig();
     ImageView arrowRight;
 
     ImageView arrowLeft;

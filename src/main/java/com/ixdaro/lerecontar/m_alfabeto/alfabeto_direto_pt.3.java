@@ -190,7 +190,7 @@ public class alfabeto_direto_pt extends Activity {
 
             // Ad views and the interstitial are only set up when ads are enabled. goBack checks
             // the same flag to decide how to close.
-            if (!v2.AdConfig.semAnuncios) {
+            if (!v2.AdConfig.adsRemoved) {
 
                 f_2 adSize = calcularAdSize();
 
@@ -210,8 +210,8 @@ public class alfabeto_direto_pt extends Activity {
 
                 carregarAnuncio();
 
-                if (v2.AdConfig.mostrarIntersticial) {
-                    adManager.configurar();
+                if (v2.AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
 
@@ -595,7 +595,7 @@ public class alfabeto_direto_pt extends Activity {
 
 		playSound(R.raw.clique);
 
-		if (v2.AdConfig.semAnuncios){
+		if (v2.AdConfig.adsRemoved){
 			// overridePendingTransition after finish applies the fade to this exit.
 			finish();
 			overridePendingTransition( R.anim.fadein, R.anim.fadeout );

@@ -64,7 +64,7 @@ public class alfabeto_direto_pt extends Activity {
 
     private GestureDetector detectorGestos;
 
-    v2.c_2 tempo = new v2.c_2();
+    AdConfig tempo = new AdConfig();
     private Map palavrasPorLetra;
 
     /**

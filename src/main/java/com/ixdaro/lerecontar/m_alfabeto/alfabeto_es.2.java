@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import com.ixdaro.lerecontar.R;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import ads.InterstitialHelper;
 
@@ -95,7 +95,7 @@ public class alfabeto_es extends Activity {
 	 */
 	public void exitWithTransition() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

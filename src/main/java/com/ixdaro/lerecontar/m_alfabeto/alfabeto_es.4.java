@@ -80,7 +80,7 @@ public class alfabeto_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //SharedPreferences para guardar y cargar las opciones
-        preferences = getSharedPreferences("idiomaLerEContarDemo", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         // These are read before the try block, so they are set even if building the screen fails
         // and the activity finishes.
         pressedColorA = preferences.getInt("letraEW", 0);
@@ -256,8 +256,8 @@ public class alfabeto_es extends Activity {
                 this.setupAds();
                 // An interstitial is requested only when showInterstitial is set as well as ads
                 // not being removed.
-                if (AdConfig.showInterstitial) {
-                    adController.onInterstitialRequested();
+                if (AdConfig.exitAdEnabled) {
+                    adController.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

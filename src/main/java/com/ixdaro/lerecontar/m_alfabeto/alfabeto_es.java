@@ -37,7 +37,7 @@ import java.util.Map;
 import k4.f_2;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -96,7 +96,7 @@ public class alfabeto_es extends Activity {
 
     SharedPreferences preferences;
 
-    c_2 adController = new c_2();
+    AdConfig adController = new AdConfig();
     private g_2 adView;
     private a_2 adLoader;
 

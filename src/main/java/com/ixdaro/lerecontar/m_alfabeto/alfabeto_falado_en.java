@@ -31,7 +31,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -663,8 +663,8 @@ public class alfabeto_falado_en extends Activity {
 				loadBanner();
 				// The interstitial is loaded only when banners are in use and interstitials are
 				// enabled. Otherwise interstitialAd stays null and exit is a plain finish.
-				if (AdConfig.interstitialEnabled) {
-					adConfig.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					adConfig.prepareExitAd();
 					// Load Interstitial ad
 					loadInterstitialAd();
 				}

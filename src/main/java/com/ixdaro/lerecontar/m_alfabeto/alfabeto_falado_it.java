@@ -409,7 +409,7 @@ public class alfabeto_falado_it extends Activity
      */
     public void exitWithAd() {
         playSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -484,7 +484,7 @@ public class alfabeto_falado_it extends Activity
     {
         super.onCreate(savedInstanceState);
         // All four letter modes share this preferences file through the opcaoLetra key.
-        preferences = getSharedPreferences("idiomaLerEContarExample", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         // Any failure during setup finishes the activity instead of letting it crash.
         try {
             setContentView(R.layout.tela_alfabeto);
@@ -562,7 +562,7 @@ public class alfabeto_falado_it extends Activity
             animation3.setFillAfter(true);
             nuvem3.startAnimation(animation3);
 
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = createAdSize();
 
                 RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
@@ -587,8 +587,8 @@ public class alfabeto_falado_it extends Activity
 
                 // The interstitial is loaded only when ads are on and AdConfig.interstitialEnabled
                 // is set. Otherwise interstitialAd stays null and exits finish directly.
-                if (AdConfig.interstitialEnabled) {
-                    adConsentHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adConsentHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

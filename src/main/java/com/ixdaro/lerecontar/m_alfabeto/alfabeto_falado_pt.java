@@ -844,9 +844,9 @@ public class alfabeto_falado_pt extends Activity
 		loadBanner();
 		// The interstitial is only loaded when enabled. Otherwise interstitialAd stays null and
 		// exitActivity finishes directly.
-		if(AdConfig.interstitialEnabled)
+		if(AdConfig.exitAdEnabled)
 		{
-		adConfig.prepareInterstitial();
+		adConfig.prepareExitAd();
 		loadInterstitialAd();
 		}
 		}

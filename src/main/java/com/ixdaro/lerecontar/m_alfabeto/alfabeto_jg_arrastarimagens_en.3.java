@@ -266,7 +266,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             clickSound = MediaPlayer.create(this, R.raw.s_en);
             effectPlayer = MediaPlayer.create(this, R.raw.s_en);
             slideAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
-            prefs = getSharedPreferences("idiomaLerEContarApp",
+            prefs = getSharedPreferences("idiomaLerEContarExemplo",
                     Context.MODE_PRIVATE);
             // Missing keys default to 0.
             savedLetterEW = prefs.getInt("letraEW", 0);
@@ -274,10 +274,10 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             hideSystemUi();
             // With rewardAdsMode on, no banner or exit object is set up. The exit load happens
             // only in banner mode with exitAdEnabled.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.rewardAdsMode) {
-                    if (AdConfig.rewardAdsEnabled) {
-                        adHelper2.show();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adHelper2.prepareGameAd();
                         loadRewardAd();
                     }
 
@@ -297,7 +297,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
                     loadAd();
 
                     if (AdConfig.exitAdEnabled) {
-                        adHelper1.load();
+                        adHelper1.prepareExitAd();
                         loadExitAd();
 
                     }

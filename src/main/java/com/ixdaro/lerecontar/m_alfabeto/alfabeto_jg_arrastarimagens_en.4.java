@@ -117,7 +117,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 						
 						// When rounds are finished, an interstitial is shown if one exists,
 						// otherwise the menu opens. Otherwise a new set of words starts.
-						if (AdConfig.roundsFinished) {
+						if (AdConfig.randomMode) {
 							if (interstitialAd != null) {
 								try {
 									recycleView(findViewById(R.id.RootView));
@@ -449,7 +449,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 
 		// With ads disabled, or no exit ad available, the activity closes with the fade
 		// transition.
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {

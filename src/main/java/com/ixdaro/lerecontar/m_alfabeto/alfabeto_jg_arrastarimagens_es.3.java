@@ -278,13 +278,13 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 			hideSystemBars();
 
 			// Só trata anúncios se eles não estiverem desativados
-			if (!AdConfig.adsDisabled) {
+			if (!AdConfig.adsRemoved) {
 
 				// -------------------- Lógica de Anúncio Exclusivo para a Próxima Tela --------------------
-				if (AdConfig.fullscreenOnly) {
+				if (AdConfig.randomMode) {
 
-					if (AdConfig.nextScreenAdEnabled) {
-						nextScreenAdsManager.prepareNextScreenAd();
+					if (AdConfig.gameAdEnabled) {
+						nextScreenAdsManager.prepareGameAd();
 						oNextScreenAd(); // Carrega o anúncio para ser exibido na próxima troca de tela
 					}
 

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -146,7 +146,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 
 		playPrimarySound(R.raw.clique);
 
-		if (AdConfig.skipExitAd == true) {
+		if (AdConfig.adsRemoved == true) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 

@@ -24,7 +24,7 @@ import java.util.Random;
 
 import k4.f_2;
 import k4.g_2;
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -103,8 +103,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
     int roundIndex;
     SharedPreferences preferences;
 
-    c_2 exitAdHelper = new c_2();
-    c_2 nextAdHelper = new c_2();
+    AdConfig exitAdHelper = new AdConfig();
+    AdConfig nextAdHelper = new AdConfig();
 
     public void bta(View view) {
         view.clearAnimation();

@@ -327,7 +327,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
             );
 
             prefs = getSharedPreferences(
-                    "idiomaLerEContarExample",
+                    "idiomaLerEContarExemplo",
                     MODE_PRIVATE
             );
 
@@ -345,10 +345,10 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
             hideSystemUi();
 
             // Either an interstitial is used or a banner with an optional exit ad, never both.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        adPreloader.prepareInterstitial();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adPreloader.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {

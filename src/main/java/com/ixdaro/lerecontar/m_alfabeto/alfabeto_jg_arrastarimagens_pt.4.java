@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import java.util.Random;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import ads.InterstitialAd;
 
@@ -41,7 +41,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
         playPrimarySound(R.raw.clique);
         // When the exit ad is skipped or not loaded, the activity finishes with a fade. Otherwise
         // the views are released before the ad is shown.
-        if (AdConfig.skipExitAd) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -132,7 +132,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                                                             // views are released, and a missing ad falls back to
                                                             // openRandomScreen. With round ads off, initViews is
                                                             // called on this same activity.
-                                                            if (AdConfig.showRoundAd) {
+                                                            if (AdConfig.randomMode) {
                                                                 if (interstitialAd != null) {
                                                                     try {
                                                                         // A failure while releasing the views finishes the

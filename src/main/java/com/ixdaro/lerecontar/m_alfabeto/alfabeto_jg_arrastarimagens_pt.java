@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -75,8 +75,8 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
 
     // Random number generators
     Random random2 = new Random();
-    c_2 adDisplayer = new c_2();
-    c_2 adPreloader = new c_2();
+    AdConfig adDisplayer = new AdConfig();
+    AdConfig adPreloader = new AdConfig();
     Random random = new Random();
     Random random3 = new Random();
 

@@ -41,7 +41,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -1078,7 +1078,7 @@ public class alfabeto_jg_clicarformasletras_es extends Activity {
             }
 
             // Missing keys give 0, which selects the default W and Y recordings.
-            prefs = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             wVariant = prefs.getInt("letraEW", 0);
             yVariant = prefs.getInt("letraOY", 0);
 
@@ -1088,8 +1088,8 @@ public class alfabeto_jg_clicarformasletras_es extends Activity {
             // an exit ad when it is enabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        configHelper.prepareInterstitial();
+                    if (AdConfig.gameAdEnabled) {
+                        configHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {

@@ -604,7 +604,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
             // The effect goes through its own player so it can overlap the voice clip that starts
             // next.
             playEffect(R.raw.acertouee);
-            playSound(AdConfig.portugueseVoice?R.raw.acertou_pt:R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled?R.raw.acertou_pt:R.raw.acertou_nada);
 
             Random randomAnim = new Random();
 
@@ -667,7 +667,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                         // down, and winAd.e is called if winAd exists, or openNextScreen is called
                         // directly if it does not. Otherwise a new letter is drawn in place and
                         // the game continues.
-                        if (AdConfig.rewardEnabled) {
+                        if (AdConfig.randomMode) {
                             if (winAd != null) {
 
                                 // The view tree is released before winAd.e is called. If releasing
@@ -1127,10 +1127,10 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
             // Premium skips every ad. With rewardEnabled, the win ad loads only when adsConfigured
             // is set. Otherwise a banner is built, and the exit ad is added when exitAdEnabled is
             // set.
-            if (!AdConfig.premium) {
-                if (AdConfig.rewardEnabled) {
-                    if (AdConfig.adsConfigured) {
-                        appConfig.initialize();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        appConfig.prepareGameAd();
                         loadWinAd();
                     }
                 } else {
@@ -1163,7 +1163,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                     loadBannerAd();
 
                     if (AdConfig.exitAdEnabled) {
-                        settingsConfig.restore();
+                        settingsConfig.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -2045,7 +2045,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
     public void exitActivity() {
         // The click sound starts on the shared player and is cut off when the activity finishes.
         playSound(R.raw.clique);
-        if (AdConfig.premium) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

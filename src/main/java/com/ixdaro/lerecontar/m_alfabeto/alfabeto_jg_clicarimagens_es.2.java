@@ -26,7 +26,7 @@ import java.util.Random;
 import k4.f_2;
 import k4.g_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -111,7 +111,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
         playSound(R.raw.clique);
         // The full version leaves at once. Otherwise the exit ad is shown when one was loaded, and
         // the screen finishes directly when none was.
-        if (AdConfig.fullVersion) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -319,7 +319,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
             disableButtons();
 
             playEffect(R.raw.acertouee);
-            playSound(AdConfig.voiceFeedback == true ? R.raw.acertou_es:R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled == true ? R.raw.acertou_es:R.raw.acertou_nada);
 
 
 
@@ -385,7 +385,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
                     // resetGame() runs before either the repeat ad or the next prompt, so both
                     // start from a fresh round state.
                     resetGame();
-                    if (AdConfig.adOnRepeat) {
+                    if (AdConfig.randomMode) {
                         if (fsRepeticao != null) {
 
 
@@ -640,7 +640,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
             }
 
             //pegando dados salvos
-            prefs = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             barra = findViewById(R.id.progresso);
             barra.setProgress(0);
             // Both counters default to 0 when nothing has been saved yet.
@@ -651,13 +651,13 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
 
             hideSystemUi();
 
-            if (!AdConfig.fullVersion) {
+            if (!AdConfig.adsRemoved) {
 
                 // A screen shows either the repeat interstitial or the banner with the exit ad,
                 // never both setups.
-                if (AdConfig.adOnRepeat) {
-                    if (AdConfig.loadRepeatAd) {
-                        banner.prepararRepeticao();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        banner.prepareGameAd();
                         carregarAnuncioRepetir();
                     }
 
@@ -678,9 +678,9 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
                     layoutAnuncio.addView(prontoAtua);
                     pegarBanner();
 
-                    if (AdConfig.loadExitAd) {
+                    if (AdConfig.exitAdEnabled) {
 
-                        fullSaida.prepararSaida();
+                        fullSaida.prepareExitAd();
                          carregarAnuncioSaida();
                     }
 

@@ -30,7 +30,7 @@ import java.util.Random;
 import k4.f_2;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -43,9 +43,9 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
     private g_2 adView;
     private LinearLayout adContainer;
     private a_2 adRequester;
-    c_2 adManager = new c_2();
+    AdConfig adManager = new AdConfig();
     private a_2 repeatAd;
-    c_2 interstitialManager = new c_2();
+    AdConfig interstitialManager = new AdConfig();
 
     View overlayView;
     ImageView button1;

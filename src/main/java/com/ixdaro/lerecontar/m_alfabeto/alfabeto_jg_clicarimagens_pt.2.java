@@ -28,7 +28,7 @@ import java.util.Random;
 import k4.f_2;
 import k4.g_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -126,7 +126,7 @@ public class alfabeto_jg_clicarimagens_pt extends Activity {
 		playSound(sound);
 
 		// Without ads the screen closes at once with a fade transition.
-		if (AdConfig.adFree == true) {
+		if (AdConfig.adsRemoved == true) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
 		else {
@@ -386,7 +386,7 @@ public class alfabeto_jg_clicarimagens_pt extends Activity {
 					// Cards are reset before either the ad or the next round starts.
 					resetCards();
 
-					if (AdConfig.interstitialMode == true ) {
+					if (AdConfig.randomMode == true ) {
 						if (bannerManager != null) {
 							try {
 								View finalView = findViewById(R.id.RootView);
@@ -581,7 +581,7 @@ public class alfabeto_jg_clicarimagens_pt extends Activity {
 			}
 
 			/* preferencias */
-			preferences = getSharedPreferences("idiomaLerEContarApp", Context.MODE_PRIVATE);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
 			/* PT: Zera progresso */
 			progressBar = (ProgressBar) findViewById(R.id.progresso);
@@ -595,9 +595,9 @@ public class alfabeto_jg_clicarimagens_pt extends Activity {
 			hideSystemUi();
 
 			/* PT:Verifica se é versão livre( se não for, chama anúncios)*/
-			if (AdConfig.adFree == false) {
+			if (AdConfig.adsRemoved == false) {
 				/* PT:Chama a função de anúncios*/
-				if (AdConfig.interstitialMode == false) {
+				if (AdConfig.randomMode == false) {
 					// A banner is built only when interstitial mode is off. The other branch only
 					// preloads the interstitial.
 					f_2 adSize = buildAdSize();
@@ -615,12 +615,12 @@ public class alfabeto_jg_clicarimagens_pt extends Activity {
 					/* PT:Carrega anúncio*/
 					loadAd();
 
-					if (AdConfig.finishAdEnabled) {
-						animationHelper.prepareFinishAd();
+					if (AdConfig.exitAdEnabled) {
+						animationHelper.prepareExitAd();
 						loadFinishAd(); }
 				} else {
-					if (AdConfig.interstitialLoadEnabled) {
-						adConfig.prepareInterstitial();
+					if (AdConfig.gameAdEnabled) {
+						adConfig.prepareGameAd();
 						/* PT:Carrega anúncio */
 						loadExitAd(); } } }
 

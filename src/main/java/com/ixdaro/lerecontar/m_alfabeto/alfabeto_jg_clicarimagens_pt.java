@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -39,8 +39,8 @@ import w4.a_2;
  */
 public class alfabeto_jg_clicarimagens_pt extends Activity {
 
-    c_2 adConfig = new c_2();
-    c_2 secondAdConfig = new c_2();
+    AdConfig adConfig = new AdConfig();
+    AdConfig secondAdConfig = new AdConfig();
     private a_2 bannerManager;
     private a_2 adManager;
     private LinearLayout adContainer;

@@ -38,7 +38,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -951,7 +951,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
             }
             // The two variant values choose which W and Y clips setLetterResources uses. 0 is the
             // default when nothing is stored.
-            this.preferences = getSharedPreferences("idiomaLerEContarKestrel", 0);
+            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
             this.letterVariantW = this.preferences.getInt("letraEW", 0);
             this.letterVariantY = this.preferences.getInt("letraOY", 0);
             hideSystemUi();
@@ -959,8 +959,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
             // only if enabled), otherwise a banner plus an optional exit ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomModeAdEnabled) {
-                        this.randomModeAdConfig.prepareRandomModeAd();
+                    if (AdConfig.gameAdEnabled) {
+                        this.randomModeAdConfig.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {

@@ -982,17 +982,17 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
             } catch (Exception e) {
             }
             // Both variants default to 0, which selects the usual E and O sounds.
-            prefs = getSharedPreferences("idiomaLerEContarApp", Context.MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             eVariant = prefs.getInt("letraEW", 0);
             oVariant = prefs.getInt("letraOY", 0);
             applyFullscreen();
             // Nothing is loaded when noAds is set. In randomMode only the end interstitial is
             // preloaded, and only when endAdEnabled is set. Otherwise a banner is placed at the
             // bottom and the exit interstitial is preloaded when exitAdEnabled is set.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.endAdEnabled) {
-                        endAdConfig.prepareEndAd();
+                    if (AdConfig.gameAdEnabled) {
+                        endAdConfig.prepareGameAd();
                         loadEndInterstitial();
                     }
                 } else {
@@ -2316,7 +2316,7 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             // overridePendingTransition right after finish applies the fade to the closing
             // transition.
             finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -645,7 +645,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
                 hideOverlay();
                 // In interstitial mode the screen ends after one correct answer. Without that
                 // mode, a new round starts here.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {
                             // The layout is torn down before interstitialAd.e is called, because
@@ -1075,7 +1075,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
         // screen.
         try {
             setContentView(R.layout.jogo_clique_pt);
-            prefs = getSharedPreferences("idiomaLerEContarStudio", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             letterButtonA = (ImageButton) findViewById(R.id.letraAaa);
             letterButtonB = (ImageButton) findViewById(R.id.letraBbb);
             letterButtonC = (ImageButton) findViewById(R.id.letraCcc);
@@ -1153,9 +1153,9 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
             vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
             secondSoundPlayer = MediaPlayer.create(this, R.raw.s_en);
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        interstitialHelper.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {

@@ -661,7 +661,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 
 		selectedView.setBackgroundResource(R.drawable.arendondado_sem_borda_verde);
 
-		playSound(AdConfig.voiceFeedback ? R.raw.acertou_es : R.raw.acertou_nada);
+		playSound(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
 
 		// This listener must be set after playSound, which has just swapped in a new player. Only
 		// the voice clip's end moves the game on; the effect on the second player plays alongside
@@ -1197,7 +1197,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 		// letterEW and letterOY are read once here, so later changes to these preferences are not
 		// seen until the activity is recreated. A missing key defaults to 0, which selects the
 		// plain W and Y clips in repete.
-		prefs = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		letterEW = prefs.getInt("letraEW",0);
 		letterOY = prefs.getInt("letraOY", 0);
 		
@@ -1314,8 +1314,8 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 			// leaving. Nothing loads when adsRemoved is set.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
-					if (AdConfig.showRandomModeAd) {
-						exitConfig.prepareRandomModeAd();
+					if (AdConfig.gameAdEnabled) {
+						exitConfig.prepareGameAd();
 						loadExitAd();
 					}
 				} else {
@@ -1332,7 +1332,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 					adContainer.addView(bannerAdView);
 					loadBanner();
 
-					if (AdConfig.showExitAd) {
+					if (AdConfig.exitAdEnabled) {
 						interstitialConfig.prepareExitAd();
 						loadInterstitialAd();
 					}

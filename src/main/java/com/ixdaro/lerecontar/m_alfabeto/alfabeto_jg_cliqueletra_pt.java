@@ -577,7 +577,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
 
             // A sound plays on mediaPlayer even with voiceFeedback off, because its completion
             // listener below is what moves the game on.
-            playSound( AdConfig.voiceFeedback ? R.raw.acertou_pt : R.raw.acertou_nada);
+            playSound( AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
             // clickedView was set by the checarletra handler just before this call.
             clickedView.setBackgroundResource(R.drawable.arendondado_sem_borda_verde);
 
@@ -594,7 +594,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                                                         // In interstitialMode, one correct answer ends play
                                                         // on this screen. Otherwise play goes on with a new
                                                         // letter each time.
-                                                        if (AdConfig.interstitialMode) {
+                                                        if (AdConfig.randomMode) {
                                                             if (startAd != null) {
                                                                 try {
                                                                     // recycleViews empties the layout, so it is only
@@ -1063,7 +1063,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
 
                 // Mode 0 is Context.MODE_PRIVATE. Missing keys read as 0, which repete treats as
                 // the default recording.
-                prefs = getSharedPreferences("idiomaLerEContarAcme", 0);
+                prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
                 letraEW = prefs.getInt("letraEW", 0);
                 letraOY = prefs.getInt("letraOY", 0);
@@ -1162,8 +1162,8 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                 // loads exitAd, so in interstitialMode exitAd stays null and exitGame simply
                 // finishes.
                 if (false == AdConfig.adsRemoved) {
-                    if (AdConfig.interstitialMode) {
-                        if (AdConfig.gameInterstitialEnabled) {
+                    if (AdConfig.randomMode) {
+                        if (AdConfig.gameAdEnabled) {
                             startAdHelper.prepareGameAd();
                             loadInterstitialAd();
                         }
@@ -1193,7 +1193,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                         adView.addView(mAdView);
                         loadBannerAd();
 
-                        if (AdConfig.exitInterstitialEnabled) {
+                        if (AdConfig.exitAdEnabled) {
                             exitAdHelper.prepareExitAd();
                             loadExitAd();
                         }

@@ -52,7 +52,7 @@ import k4.f_2;
 import k4.g_2;
 import k4.i_2;
 import k4.j_2;
-import settings.AdConfig;
+import v2.AdConfig;
 import w4.b_2;
 
 public class alfabeto_jg_escreva_es extends  AppCompatActivity {
@@ -544,7 +544,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
     public void exitwithAD() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
 
             finish();
 
@@ -630,7 +630,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
             // The success effect on mp2 and the spoken praise on mp play at the same time; the
             // next step waits only for mp.
             playSoundeffect(R.raw.acertouee);
-            if (AdConfig.spanishSounds) {
+            if (AdConfig.voiceEnabled) {
                 playSound(R.raw.acertou_es);
             }else {
                 playSound(R.raw.acertou_nada);
@@ -642,7 +642,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     apaghelista();
-                    if (AdConfig.interstitialMode) {
+                    if (AdConfig.randomMode) {
                         if (mInterstitialFin != null) {
                             try {
                                 clean(findViewById(R.id.RootView));
@@ -663,7 +663,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
     public void recognizeClick(View atualView) {
           // Without recognition the child only gets an explanatory dialog; dismissing it
           // re-applies the immersive mode.
-          if (!AdConfig.recognitionAvailable) {
+          if (!AdConfig.inkReady) {
               final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
               dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                   @Override
@@ -882,7 +882,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
             // bounce uses the same bounce2 resource as bounce2.
             bounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            sph = getSharedPreferences("idiomaLerEContarBergman", 0);
+            sph = getSharedPreferences("idiomaLerEContarExemplo", 0);
             // Missing keys give 0, which selects the default "w" and "y" clips.
             letraEW = sph.getInt("letraEW", 0);
             letraOY = sph.getInt("letraOY", 0);
@@ -890,11 +890,11 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
             hideSystemUI();
 
 
-        if (!AdConfig.adsDisabled) {
+        if (!AdConfig.adsRemoved) {
 
-            if (AdConfig.interstitialMode) {
-                if (AdConfig.preloadInterstitial) {
-                    interstCont.preload();
+            if (AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
+                    interstCont.prepareGameAd();
                     loadIntAd();
                 }
             }else {
@@ -919,7 +919,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
 
                 if (AdConfig.exitAdEnabled) {
-                    admobController.start();
+                    admobController.prepareExitAd();
                     loadIntAd2();
                 }
             }

@@ -205,7 +205,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
         // cutting it off.
         playEffect(R.raw.acertouee);
 
-        if(AdConfig.portugueseSounds)
+        if(AdConfig.voiceEnabled)
         {
             playSound(R.raw.acertou_pt);
         }
@@ -224,7 +224,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
             {
                 clearInk();
 
-                if(AdConfig.useInterstitials)
+                if(AdConfig.randomMode)
                 {
                     if(nextAd != null)
                     {
@@ -669,7 +669,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
         // Without a loaded exit ad, or with ads disabled, the screen closes directly. The
         // transition is overridden after finish so the fade applies to this close.
-        if(!AdConfig.adsDisabled)
+        if(!AdConfig.adsRemoved)
         {
             if(exitAd != null)
             {
@@ -775,7 +775,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
             repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             clearAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            prefs = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             // Preference values default to 0. Only the value 2 selects the alternate E and O
             // recordings in nextLetter.
             letterVariantE = prefs.getInt("letraEW", 0);
@@ -783,13 +783,13 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
             hideSystemUi();
 
-            if(!AdConfig.adsDisabled)
+            if(!AdConfig.adsRemoved)
             {
-                if(AdConfig.useInterstitials)
+                if(AdConfig.randomMode)
                 {
-                    if(AdConfig.useNextAd)
+                    if(AdConfig.gameAdEnabled)
                     {
-                        soundFlags.prepareNext();
+                        soundFlags.prepareGameAd();
                         loadNextAd();
                     }
                 }
@@ -809,9 +809,9 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
                     loadBannerAd();
 
-                    if(AdConfig.useExitAd)
+                    if(AdConfig.exitAdEnabled)
                     {
-                        adFlags.prepareExit();
+                        adFlags.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -975,7 +975,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
     public void recognizeClick(final View view)
     {
-        if(AdConfig.recognizeEnabled)
+        if(AdConfig.inkReady)
         {
             loadingImage.setVisibility(View.VISIBLE);
             playSound(R.raw.clique);

@@ -45,7 +45,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.Locale;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 // Jogo de escrever a letra inicial da palavra mostrada (versao em ingles).
 public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
@@ -416,7 +416,7 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
 
             repeatAnimation = AnimationUtils.loadAnimation(alfabeto_jg_escrevainicial_en.this, R.anim.bounce2);
             clearAnimation = AnimationUtils.loadAnimation(alfabeto_jg_escrevainicial_en.this, R.anim.bounce2);
-            preferences = getSharedPreferences("idiomaLerEContarApp", 0); // 0 = modo privado
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0); // 0 = modo privado
             correctCount = preferences.getInt("letraEW", 0);
             savedLetterY = preferences.getInt("letraOY", 0);
             hideSystemUi();
@@ -424,9 +424,9 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
             // The exit ad is loaded only on the banner path. With interstitials, exitInterstitial
             // stays null and exitWithAd finishes at once.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.useInterstitial) {
-                    if (AdConfig.interstitialEnabled) {
-                        audioSettings.prepare();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        audioSettings.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -447,7 +447,7 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
                     loadBannerAd();
 
                     if (AdConfig.exitAdEnabled) {
-                        exitAdHelper.show();
+                        exitAdHelper.prepareExitAd();
                         loadExitAd();
                     }
 
@@ -577,7 +577,7 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
 
     public void recognizeClick(View view) {
         // Se o reconhecimento ainda não estiver pronto
-        if (!AdConfig.speechReady) {
+        if (!AdConfig.inkReady) {
             // Cria um Dialog em vez de AlertDialog
             final Dialog dialog = new Dialog(alfabeto_jg_escrevainicial_en.this, R.style.Theme_Dialog_Translucent);
 

@@ -28,7 +28,7 @@ import java.util.Random;
 
 import k4.f_2;
 import k4.g_2;
-import settings.AdConfig;
+import v2.AdConfig;
 import w4.a_2;
 
 public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
@@ -154,7 +154,7 @@ int attemptCount, correctCount,savedLetterY;
 
         playSecondarySound(R.raw.acertouee);
 
-        playSound(AdConfig.narrationEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
+        playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
 
         // Resetting and choosing what comes next wait until correctSound finishes, so the round
         // never advances while the narration is still playing.
@@ -167,7 +167,7 @@ int attemptCount, correctCount,savedLetterY;
 
                 // With leaveAfterRound set, the screen is left after one correct letter; otherwise
                 // a new letter round starts here.
-                if (AdConfig.leaveAfterRound) {
+                if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {
                             // If tearing down the views throws, the activity is finished, but the

@@ -249,7 +249,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     
     public void exitLesson() {
         playSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {
@@ -327,15 +327,15 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             animatorSet.playTogether(objectAnimator1, objectAnimator2);
             fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             eraseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            prefs = getSharedPreferences("idiomaLerEContarBergman", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             attempts = prefs.getInt("letraEW", 0);
             correctCount = prefs.getInt("letraOY", 0);
             hideSystemUi();
             
-            if (!AdConfig.noAds) {
-                if (AdConfig.bannerDisabled) {
-                    if (AdConfig.interstitialEnabled) {
-                        options.loadOptions();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        options.prepareGameAd();
                         loadRandomAd();
                     }
                 } else {
@@ -349,7 +349,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
                     adContainer.addView(adView);
                     loadAd();
                     if (AdConfig.exitAdEnabled) {
-                        settings.loadBanner();
+                        settings.prepareExitAd();
                         loadFinishAd();
                     }
                 }
@@ -458,7 +458,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     
     public void recognizeClick(View view) {
         // With speech disabled, only the explanatory dialog is shown and no recognition starts.
-        if (!AdConfig.speechEnabled) {
+        if (!AdConfig.inkReady) {
             final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override

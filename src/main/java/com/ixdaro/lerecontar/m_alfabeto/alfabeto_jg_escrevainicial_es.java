@@ -28,7 +28,7 @@ import java.util.Random;
 
 import k4.f_2;
 import k4.g_2;
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     zInk_DrawingView drawingView;
@@ -178,7 +178,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             public void onCompletion(MediaPlayer mp) {
                 // The tracker and canvas are reset before either an ad or the next round starts.
                 releaseMedia();
-                if (AdConfig.adsEnabled) {
+                if (AdConfig.randomMode) {
                     // Check if we should show an ad
                     if (finishAd != null) {
                         try {

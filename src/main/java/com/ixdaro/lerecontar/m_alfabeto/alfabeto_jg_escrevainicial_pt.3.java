@@ -39,7 +39,7 @@ import dyanamitechetan.vusikview.VusikView;
 import java.util.Locale;
 
 import k4.f_2;
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Writing exercise: a letter sound plays, the child draws in drawingView, and recognizeClick
@@ -262,7 +262,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     public void btnVoltar() {
         playSound(R.raw.clique);
         // With ads disabled, back always finishes at once with the fade transition.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -333,7 +333,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
             buttonAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             buttonSmallBounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            pref = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+            pref = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             // Both stored values default to 0 when nothing is saved.
             correctAnswers = pref.getInt("letraEW", 0);
             position = pref.getInt("letraOY", 0);
@@ -341,10 +341,10 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
             // In interstitial-only mode, an interstitial loads only when timerAdEnabled is set.
             // Otherwise a banner loads, plus the exit interstitial when exitAdEnabled is set.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.interstitialOnly) {
-                    if (AdConfig.timerAdEnabled) {
-                        adOnTimer.startTimer();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adOnTimer.prepareGameAd();
                         loadInterstitialAdmob();
                     }
                 } else {
@@ -361,7 +361,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                     loadAd();
 
                     if (AdConfig.exitAdEnabled) {
-                        adOnExit.prepareExit();
+                        adOnExit.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -491,7 +491,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     }
 
     public void recognizeClick(View view) {
-        if (AdConfig.inkEnabled){
+        if (AdConfig.inkReady){
             imageView123.setVisibility(View.VISIBLE);
             playSound(R.raw.clique);
             animatorSet.cancel();

@@ -28,7 +28,7 @@ import java.util.Random;
 
 import k4.f_2;
 import k4.g_2;
-import settings.AdConfig;
+import v2.AdConfig;
 import w4.a_2;
 
 public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
@@ -187,7 +187,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
 		playSecondSound(R.raw.acertouee);
 
-		if (AdConfig.speechEnabled){
+		if (AdConfig.voiceEnabled){
 			playSound(R.raw.acertou_pt);
 		} else {
 			playSound(R.raw.acertou_nada);
@@ -199,7 +199,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 				releaseMedia();
 
 				// With ads off, the game loops straight into the next round.
-				if (AdConfig.adsEnabled) {
+				if (AdConfig.randomMode) {
 					if (interstitialAd != null) {
 						try {
 							// Views are torn down before the interstitial is shown. If that

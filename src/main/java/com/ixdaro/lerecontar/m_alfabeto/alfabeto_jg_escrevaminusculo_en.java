@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 	int savedLetterEW;
@@ -582,7 +582,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 			pulseAnimator.playTogether(new Animator[]{ofFloat, ofFloat2});
 			bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			clearAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			prefs = getSharedPreferences("idiomaLerEContarExample", 0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 			savedLetterEW = prefs.getInt("letraEW", 0);
 			savedLetterOY = prefs.getInt("letraOY", 0);
 			hideSystemUi();
@@ -605,8 +605,8 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 						adConfig.prepareExitAd();
 						loadSecondInterstitial();
 					}
-				} else if (AdConfig.randomModeAdEnabled) {
-					preloadAdConfig.prepareRandomModeAd();
+				} else if (AdConfig.gameAdEnabled) {
+					preloadAdConfig.prepareGameAd();
 					loadExitAd();
 				}
 			}
@@ -718,7 +718,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 	 */
 	public void recognizeClick(View view) {
 		// Until recognition is ready, a dialog explains this instead of running recognition.
-		if (AdConfig.recognitionReady) {
+		if (AdConfig.inkReady) {
 			loadingOverlay.setVisibility(View.VISIBLE);
 			playMainSound(R.raw.clique);
 			pulseAnimator.cancel();

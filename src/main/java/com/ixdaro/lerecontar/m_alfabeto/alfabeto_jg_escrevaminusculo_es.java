@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Screen that speaks a random letter from a 27-letter set (a to z plus ñ), lets the user write it
@@ -200,7 +200,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
 
                 clearInk();
 
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
                     // Only one ad is shown per load, because the reference is cleared as soon as
                     // the ad is displayed. With no ad loaded, the round ends by going straight to
@@ -759,7 +759,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
 
             // Mode 0 is private mode. Missing keys read as 0, which selects the default w and y
             // recordings.
-            this.prefs = getSharedPreferences("idiomaLerEContarPrefs", 0);
+            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             wVariant = this.prefs.getInt("letraEW", 0);
             yVariant = this.prefs.getInt("letraOY", 0);
 
@@ -769,10 +769,10 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
             // only loaded in banner mode.
             if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
-                    if (AdConfig.nextInterstitialEnabled) {
-                        interstitialSettings.prepareNextAd();
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialSettings.prepareGameAd();
                         loadInterstitialAd();
                     }
 
@@ -791,7 +791,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
                     adContainer.addView(bannerAd);
                     loadBannerAd();
 
-                    if (AdConfig.exitInterstitialEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         bannerSettings.prepareExitAd();
                         loadExitInterstitialAd();
                     }
@@ -948,7 +948,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
 
         // When recognition is not ready, only the explanation dialog appears. The ink stays and
         // nothing is submitted.
-        if ((!AdConfig.inkRecognitionReady)) {
+        if ((!AdConfig.inkReady)) {
 
             final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Lowercase writing exercise: a letter is spoken, the child writes it, and the handwriting is
@@ -238,7 +238,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
         int acerto;
         // voiceFeedback picks which clip plays. A clip always plays either way, because the
         // completion listener below moves the game on.
-        if (AdConfig.voiceFeedback) {
+        if (AdConfig.voiceEnabled) {
             acerto = R.raw.acertou_pt;
         }else {
             acerto = R.raw.acertou_nada;
@@ -739,8 +739,8 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
             // preloaded.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.showNextAd) {
-                        nextAdConfig.prepareNextAd();
+                    if (AdConfig.gameAdEnabled) {
+                        nextAdConfig.prepareGameAd();
                         loadNextAd();
                     }
                 } else {
@@ -761,7 +761,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
                     adContainer.addView(this.adView);
                     loadBannerAd();
 
-                    if (AdConfig.showExitAd) {
+                    if (AdConfig.exitAdEnabled) {
                         exitAdConfig.prepareExitAd();
                         loadExitAd();
                     }

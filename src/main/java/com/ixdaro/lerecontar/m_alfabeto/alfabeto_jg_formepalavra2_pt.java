@@ -1170,9 +1170,9 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 		// With ads on, either an interstitial is loaded (when enabled) or a bottom banner is
 		// built, never both.
 		if(!AdConfig.adsRemoved){
-			if(AdConfig.useInterstitial){
-				if(AdConfig.interstitialEnabled){
-					interstitialHelper.prepareInterstitial();
+			if(AdConfig.randomMode){
+				if(AdConfig.gameAdEnabled){
+					interstitialHelper.prepareGameAd();
 					loadInterstitial();
 				}
 			}else{
@@ -1186,7 +1186,7 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 				barParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				adContainer.addView(adView);
-				if(AdConfig.bannerEnabled)bannerHelper.prepareBanner();
+				if(AdConfig.exitAdEnabled)bannerHelper.prepareExitAd();
 			}
 		}
 

@@ -466,7 +466,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 				vvBg.A();
 			} catch (Exception e) {
 			}
-			preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 			styleSaved = preferences.getInt("letraEW", 0);
 			styleSavedFimLin = preferences.getInt("letraOY", 0);
 
@@ -478,8 +478,8 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 
 			}else {
 				if (AdConfig.randomMode){
-					if( AdConfig.winAdEnabled){
-						passaic.prepareWinAd();
+					if( AdConfig.gameAdEnabled){
+						passaic.prepareGameAd();
 
 						loadWinAd();
 					}
@@ -3384,7 +3384,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 			// voice, then the success sound, then hides the board and moves on.
 			clickPlayer.setOnCompletionListener(mediaPlayer -> {
 				int acertouSom;
-				if (AdConfig.correctVoiceEnabled){
+				if (AdConfig.voiceEnabled){
 					acertouSom = R.raw.acertou_en;}
 				else{
 					acertouSom = R.raw.acertou_nada;

@@ -34,7 +34,7 @@ import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
@@ -655,7 +655,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			sfxPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
-					if (AdConfig.praiseSoundEnabled) playSound(R.raw.acertou_es);
+					if (AdConfig.voiceEnabled) playSound(R.raw.acertou_es);
 					else playSound(R.raw.acertou_nada);
 
 					sfxPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -667,7 +667,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 							// the game goes straight to goToNextScreen. Otherwise the same
 							// activity continues with a new word.
 							hideLetterViews();
-							if (AdConfig.interstitialMode) {
+							if (AdConfig.randomMode) {
 								if (interstitialAd != null) {
 									try {
 										// If clearing the views throws, the activity is finished,
@@ -2374,7 +2374,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 
 			// The preferences file and its "letraEW" and "letraOY" keys choose the w and y
 			// recordings used by setLetterSound. Both default to 0.
-			SharedPreferences sharedPreferences = this.getSharedPreferences("idiomaLerEContarDemo", MODE_PRIVATE);
+			SharedPreferences sharedPreferences = this.getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			this.prefs = sharedPreferences;
 			this.wVariant = sharedPreferences.getInt("letraEW", 0);
 			this.yVariant = sharedPreferences.getInt("letraOY", 0);
@@ -2382,9 +2382,9 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			// With ads not removed, interstitial mode loads the round-end interstitial. Any other
 			// mode shows a banner and, if enabled, loads the exit ad.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.interstitialMode) {
-					if (AdConfig.interstitialEnabled) {
-						this.adManagerStartup.prepareInterstitial();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						this.adManagerStartup.prepareGameAd();
 						this.loadInterstitialAd();
 					}
 				} else {

@@ -34,7 +34,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -694,7 +694,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 public void onCompletion(MediaPlayer mp) {
                     // A clip is played in both branches because the next step hangs off its
                     // completion. With no clip playing, the round would never move on.
-                    if (AdConfig.praiseSoundEnabled) {
+                    if (AdConfig.voiceEnabled) {
                         alfabeto_jg_formepalavra_pt.this.playSound(R.raw.acertou_pt);
                     } else {
                         alfabeto_jg_formepalavra_pt.this.playSound(R.raw.acertou_nada);
@@ -1718,8 +1718,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             // exit ad when it is enabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.completionAdEnabled) {
-                        this.adLoader.prepareCompletionAd();
+                    if (AdConfig.gameAdEnabled) {
+                        this.adLoader.prepareGameAd();
                         loadCompletionAd();
                     }
                 } else {

@@ -295,7 +295,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             // The button stays unclickable until the voice clip finishes, which stops the player
             // from leaving mid-celebration.
             actionButton.setClickable(false);
-            playVoice(AdConfig.audioEnabled ? com.ixdaro.lerecontar.R.raw.acertou_en : com.ixdaro.lerecontar.R.raw.acertou_nada);
+            playVoice(AdConfig.voiceEnabled ? com.ixdaro.lerecontar.R.raw.acertou_en : com.ixdaro.lerecontar.R.raw.acertou_nada);
             // The listener goes on soundPlayer right after playVoice, so playVoice must leave
             // soundPlayer non-null or this line throws.
             soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -304,7 +304,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                     actionButton.setClickable(true);
                     // Three exits: ads on with an interstitial loaded, ads on without one (go to
                     // the random screen), or ads off (stay and play another round here).
-                    if (AdConfig.adsEnabled) {
+                    if (AdConfig.randomMode) {
                         if (interstitialAd != null) {
                             try {
                                 beforeInterstitial(alfabeto_jg_ligarimagens_en.this.findViewById(com.ixdaro.lerecontar.R.id.RootView));

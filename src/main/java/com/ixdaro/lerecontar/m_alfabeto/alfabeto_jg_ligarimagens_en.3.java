@@ -21,7 +21,7 @@ import dyanamitechetan.vusikview.VusikView;
 import banner.BannerAdView;
 import banner.BannerSize;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import interstitial.FullScreenAd;
 
@@ -389,14 +389,14 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             this.lockView.setVisibility(View.GONE);
 
             // Load preferences
-            this.preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
             loadWords();
             this.gapSize = this.preferences.getInt("letraEW", 0);
             this.padding = this.preferences.getInt("letraOY", 0);
 
             hideSystemUi();
             if (!AdConfig.adsRemoved) {
-                if (!AdConfig.bannerDisabled) {
+                if (!AdConfig.randomMode) {
                     BannerSize adSize = computeGridLayout();
                     RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adContainer = (LinearLayout) findViewById(R.id.adView);
@@ -415,12 +415,12 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                     // The exit ad is loaded only when the banner is active and the
                     // interstitial-with-banner option is on. Otherwise exitAd stays null and
                     // exitLevel simply finishes.
-                    if (AdConfig.interstitialWithBanner) {
-                        this.adsHelper.prepareBannerInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        this.adsHelper.prepareExitAd();
                         loadExitAd();
                     }
-                } else if (AdConfig.interstitialWithoutBanner) {
-                    this.gameHelper.prepareInterstitial();
+                } else if (AdConfig.gameAdEnabled) {
+                    this.gameHelper.prepareGameAd();
                     loadNextAd();
                 }
             }

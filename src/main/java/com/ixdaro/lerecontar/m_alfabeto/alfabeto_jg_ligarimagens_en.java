@@ -27,7 +27,7 @@ import java.util.Random;
 import k4.f_2;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -86,8 +86,8 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     ImageView cardImageD;
     Random random = new Random();
     Random shuffleRandom = new Random();
-    c_2 adsHelper = new c_2();
-    c_2 gameHelper = new c_2();
+    AdConfig adsHelper = new AdConfig();
+    AdConfig gameHelper = new AdConfig();
     private HashMap correctPairs = new HashMap<>();
     List pictureWords = new ArrayList<>();
     List optionWords = new ArrayList<>();

@@ -23,7 +23,7 @@ import dyanamitechetan.vusikview.VusikView;
 import banner.AdSize;
 import banner.BannerAdView;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 
@@ -112,7 +112,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
 	
 
 			
-		prefs = getSharedPreferences("idiomaLerEContarExample", Context.MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 		loadLetterWords();
         // Read after loadLetterWords(); each defaults to 0 when never saved.
         savedLetterEW = prefs.getInt("letraEW", 0);
@@ -127,9 +127,9 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
 			
 			// Interstitial-only mode skips the banner and the exit interstitial, which is prepared
 			// only in the banner branch.
-			if(AdConfig.interstitialOnly){ 
-				if (AdConfig.interstitialEnabled) {
-					interstitialAds.prepareInterstitial(); 
+			if(AdConfig.randomMode){ 
+				if (AdConfig.gameAdEnabled) {
+					interstitialAds.prepareGameAd(); 
 					loadInterstitialAd();
 				}
 			}
@@ -156,7 +156,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
 					loadAd();
 				
 		        if (AdConfig.exitAdEnabled) {
-                    bannerAds.prepareExitInterstitial();
+                    bannerAds.prepareExitAd();
                     loadExitInterstitialAd();
                 }
 				

@@ -30,7 +30,7 @@ import java.util.Random;
 import ads.BannerSize;
 import ads.BannerView;
 
-import adtools.AdLoader;
+import v2.AdConfig;
 
 import fullscreen.FullScreenAd;
 
@@ -43,9 +43,9 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
     private FullScreenAd interstitialAd;
     private BannerView adView;
 
-    AdLoader bannerAds = new AdLoader();
+    AdConfig bannerAds = new AdConfig();
 
-    AdLoader interstitialAds = new AdLoader();
+    AdConfig interstitialAds = new AdConfig();
 
     int savedLetterEW;
     int savedLetterOY;

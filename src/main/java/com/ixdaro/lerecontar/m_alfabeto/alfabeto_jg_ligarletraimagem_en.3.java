@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -550,14 +550,14 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
         enableUnusedOptions();
         // Below 4 hits only the unused options are re-enabled.
         if (hitCount == 4) {
-            playEffect(AdConfig.englishMode ? R.raw.acertou_en : R.raw.acertou_nada);
+            playEffect(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
             disableInteraction();
 
             // Must come after playEffect, because playEffect releases the old player and creates a
             // new one.
             soundPlayer.setOnCompletionListener(mp -> {
                 // With ads off the round restarts in place instead of leaving the screen.
-                if (AdConfig.showAds) {
+                if (AdConfig.randomMode) {
                     if (animHelper != null) {
                         try {
                             // The views are torn down before the ad is shown. If that throws, the
@@ -629,7 +629,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
     public void exitActivity() {
         playEffect(R.raw.clique);
         // directExit skips the exit interstitial entirely.
-        if(AdConfig.directExit){
+        if(AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 

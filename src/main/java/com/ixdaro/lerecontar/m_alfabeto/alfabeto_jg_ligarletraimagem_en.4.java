@@ -22,7 +22,7 @@ import java.util.Map;
 import banner.BannerAdView;
 import banner.BannerSize;
 
-import adsettings.AdConfig;
+import v2.AdConfig;
 
 import fullscreen.FullScreenAd;
 
@@ -115,13 +115,13 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 			}
 			// Mode 0 is MODE_PRIVATE. Both letter values default to 0 when their keys were never
 			// stored.
-			preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 			leftSoundId2 = preferences.getInt("letraEW", 0);
 			leftSoundId3 = preferences.getInt("letraOY", 0);
 			hideSystemUi();
 
-			if (!AdConfig.c) {
-				if (!AdConfig.e) {
+			if (!AdConfig.adsRemoved) {
+				if (!AdConfig.randomMode) {
 					BannerSize anuncio = getAdSize();
 					RelativeLayout layoutAD = (RelativeLayout) findViewById(R.id.adViewer);
 
@@ -135,12 +135,12 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 					adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 					adContainer.addView(adView);
 					loadBannerAd();
-					if (AdConfig.b) {
-						consentForm.d();
+					if (AdConfig.exitAdEnabled) {
+						consentForm.prepareExitAd();
 						loadExitAd();
 					}
-				} else if (AdConfig.a) {
-					dropHelper.c();
+				} else if (AdConfig.gameAdEnabled) {
+					dropHelper.prepareGameAd();
 					loadNextLevelAd();
 				}
 			}

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Random;
 import banner.BannerAdView;
 
-import adconfig.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 

@@ -177,7 +177,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity {
         if(this.pendingIndex == 4){
             int acertou;
 
-            if (AdConfig.d) {
+            if (AdConfig.voiceEnabled) {
                 acertou = R.raw.acertou_es;
             } else {
                 acertou = R.raw.acertou_nada;
@@ -192,7 +192,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity {
             // Replaces the listener set in onCreate; from here on, the end of mainSoundPlayer
             // drives what follows a win.
             this.mainSoundPlayer.setOnCompletionListener(mp -> {
-                if (AdConfig.e) {
+                if (AdConfig.randomMode) {
                     // With AdConfig.e set but no loaded bannerAds, the game returns to the menu
                     // instead of starting another round.
                     if (activity.bannerAds != null) {
@@ -264,7 +264,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity {
         playSound(R.raw.clique);
 
         // With AdConfig.c set, the screen closes at once and no ad is involved.
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -378,7 +378,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity {
 
             }catch (Exception e){}
 
-            preferences = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             // Both values default to 0 when the key was never saved.
             leftSoundRes1=preferences.getInt("letraEW", 0);
             leftSoundRes2=preferences.getInt("letraOY", 0);
@@ -387,10 +387,10 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity {
 
             // Nothing ad-related is created when AdConfig.c is set; otherwise AdConfig.e chooses
             // between the interstitial path and the banner path.
-            if(!AdConfig.c) {
-                if (AdConfig.e) {
-                    if (AdConfig.a) {
-                        this.animationHelper.c();
+            if(!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        this.animationHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -407,8 +407,8 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity {
                     this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     this.adLayout.addView(this.adView);
                     loadBannerAd();
-                    if (AdConfig.b) {
-                        this.bannerLoader.d();
+                    if (AdConfig.exitAdEnabled) {
+                        this.bannerLoader.prepareExitAd();
                         loadExitAd();
                     }
                 }

@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -353,7 +353,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
       // Only the fourth correct match ends the round; correctCount is unboxed here, and resetBoard
       // sets it back to 0.
       if (correctCount == 4) {
-        playEffect(AdConfig.isPortuguese ? R.raw.acertou_pt : R.raw.acertou_nada);
+        playEffect(AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
         lockBoard();
 
         final alfabeto_jg_ligarletraimagem_pt activity = this;
@@ -363,7 +363,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
           // With a win ad loaded, the views are torn down and the ad is shown; its callbacks in
           // loadNextInterstitial then open the next screen. Without a loaded ad the next screen
           // opens at once, and with win ads turned off a new round starts on this screen.
-          if (AdConfig.showWinAd) {
+          if (AdConfig.randomMode) {
             if (activity.winInterstitialAd != null) {
               try {
                 // If teardown throws, the activity is finished, but the ad is still shown.
@@ -533,7 +533,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
     public void handleExit() {
       playEffect(R.raw.clique);
       // With exitWithoutAd set, the activity closes right away with the fade transition and no ad.
-      if (AdConfig.exitWithoutAd) {
+      if (AdConfig.adsRemoved) {
         finish();
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         return;

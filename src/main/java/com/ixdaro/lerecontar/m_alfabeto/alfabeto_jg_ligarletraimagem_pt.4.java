@@ -22,7 +22,7 @@ import java.util.Map;
 import banner.BannerSize;
 import banner.BannerAdView;
 
-import adconfig.AdConfig;
+import v2.AdConfig;
 
 import fullscreen.FullScreenAd;
 
@@ -103,7 +103,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                 }).A();
             }catch(Exception ignored){}
 
-            this.preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 			// Both values default to 0 when no preference has been stored yet. Mode 0 is
 			// MODE_PRIVATE.
 			letraEW = preferences.getInt("letraEW", 0);
@@ -113,9 +113,9 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
 	        // mode, the next-screen interstitial loads only when interstitials are enabled.
 	        // Otherwise a banner loads, plus an optional exit interstitial.
 	        if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialOnly) {
-                    if (AdConfig.interstitialEnabled) {
-                        adConsentSecond.prepare();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adConsentSecond.prepareGameAd();
                         loadNextInterstitial();
                     }
                 } else {
@@ -135,8 +135,8 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                     adLayout.addView(adView);
                     loadBannerAd();
-                    if (AdConfig.exitInterstitialEnabled) {
-                        adConsentFirst.prepareExit();
+                    if (AdConfig.exitAdEnabled) {
+                        adConsentFirst.prepareExitAd();
                         loadExitInterstitial();
                     }
                 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -777,9 +777,9 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
             // object for the round-end flow loads. Otherwise, the banner loads plus, if enabled,
             // the object used on exit.
             if (AdConfig.adsRemoved == false) {
-                if (AdConfig.sequenceMode) {
-                    if (AdConfig.sequenceAdEnabled == true) {
-                        rewardedLoader.prepareSequenceAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled == true) {
+                        rewardedLoader.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {
@@ -2447,7 +2447,7 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
         // This runs after each correct pair's sound ends but acts only on the fourth match of the
         // round. The first three calls do nothing.
         if (matchCount == 4) {
-            playSound(AdConfig.voiceFeedbackEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
             repeatButton.setClickable(false);
 
             // This is attached after playSound for the same reason as in the drop handlers. In
@@ -2456,7 +2456,7 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    if (AdConfig.sequenceMode) {
+                    if (AdConfig.randomMode) {
                         if (secondInterstitialAd != null) {
                             try {
                                 // The view tree is released before the stored object's method is

@@ -184,11 +184,11 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
             // only a rewarded ad, when enabled, and shows no banner. Otherwise a bottom banner is
             // built and, if enabled, an interstitial is loaded. Only the last mode ever sets
             // interstitialAd.
-            if (AdConfig.adFree) {
+            if (AdConfig.adsRemoved) {
                 // No ads when ad-free is enabled
-            } else if (AdConfig.useRewardedAds) {
-                if (AdConfig.rewardedAdsEnabled) {
-                    rewardedHelper.prepareRewarded();
+            } else if (AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
+                    rewardedHelper.prepareGameAd();
                     loadRewardedAd();
                 }
             } else {
@@ -206,8 +206,8 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                 bannerAdView.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
                 adContainer.addView(bannerAdView);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    interstitialHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    interstitialHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -437,7 +437,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
             // round start or New()). The screen is leaving on every path below.
             playSound(R.raw.clique);
 
-            if(AdConfig.adFree){
+            if(AdConfig.adsRemoved){
                 //Simplesmente fecha o aprender sem mostrar ads
                 finish();
                 // Set right after finish() so the fade replaces the default exit transition.
@@ -1802,7 +1802,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
         if (numVitBoa == 4) {
 
             //Ajusta o som de acerto
-            playSound(AdConfig.playCorrectVoice ? R.raw.acertou_es : R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
             //Desativa os cliques do botão repetir
             refazer.setClickable(false);
 
@@ -1816,7 +1816,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                     // In rewarded mode the activity does not start another round. It shows the
                     // rewarded ad if one is loaded, otherwise it goes straight to the next screen.
                     // The ad's close and show-failure callbacks also call openNextScreen().
-                    if(AdConfig.useRewardedAds){
+                    if(AdConfig.randomMode){
                         if (rewardedAd != null) {
                             //Libera a memória antes de exibir o anúncio
                             try {

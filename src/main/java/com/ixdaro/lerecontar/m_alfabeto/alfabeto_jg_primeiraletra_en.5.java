@@ -31,7 +31,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -100,7 +100,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             });
 
             config = getSharedPreferences(
-                    "idiomaLerEContarEstudio", 0);
+                    "idiomaLerEContarExemplo", 0);
 
 
             hideSystemUi();
@@ -108,9 +108,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             // With consent, only the interstitial is prepared. Without it, the banner is built
             // and, if enabled, the exit ad is loaded. When ads are removed, both are skipped.
             if(!AdConfig.adsRemoved){
-                if(AdConfig.consentGiven){
-                    if(AdConfig.interstitialEnabled){
-                        interstitialAdHelper.prepareInterstitial();
+                if(AdConfig.randomMode){
+                    if(AdConfig.gameAdEnabled){
+                        interstitialAdHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 }
@@ -135,7 +135,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                     adContainer.addView(adView);
                     loadAd();
                     if(AdConfig.exitAdEnabled){
-                        bannerAdHelper.prepareBanner();
+                        bannerAdHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }

@@ -25,7 +25,7 @@ import java.util.Random;
 import k4.f_2;
 import k4.g_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -264,7 +264,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    
 	    
 	    playSecondSound(R.raw.acertouee);
-	    playSound(AdConfig.voiceFeedback ? R.raw.acertou_en : R.raw.acertou_nada);
+	    playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
 	    
 	    // The round only moves on when the answer clip finishes. A clip plays even with voice
 	    // feedback off, so this listener always has something to wait for.
@@ -275,7 +275,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	        	
 	        	// If the game is not over, load the next word. If it is over, show the
 	        	// interstitial when one is loaded, or else return to the menu.
-	        	if(!AdConfig.gameOver) loadRandomWord();
+	        	if(!AdConfig.randomMode) loadRandomWord();
 	            else if (interstitialAd != null) {
 	        		try {
 	    				// Views are released before the interstitial is shown. If releasing

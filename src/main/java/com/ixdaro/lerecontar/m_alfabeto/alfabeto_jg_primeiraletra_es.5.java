@@ -183,9 +183,9 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
             // Either the interstitial path runs or the banner path runs, never both. In
             // interstitial-only mode adView stays null, and onDestroy checks for that.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialOnlyMode) {
-                    if (AdConfig.nextScreenAdEnabled) {
-                        adHelpernovo.prepareNextScreenAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adHelpernovo.prepareGameAd();
                         loadNextScreenAd();
                     }
                 } else {

@@ -284,7 +284,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 // The letter views are reset first, whatever branch follows.
                                 resetLetterViews();
-                                if (AdConfig.showAds) {
+                                if (AdConfig.randomMode) {
                                     if (interstitialAd != null) {
                                         try {
                                             // The root view is torn down before the interstitial

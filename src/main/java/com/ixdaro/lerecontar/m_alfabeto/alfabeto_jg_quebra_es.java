@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 import w4.b_2;
 
 /**
@@ -728,14 +728,14 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                     repeatButton.setClickable(false);
                     playEffect(R.raw.acertouee);
                     // Frase positiva após acertar a letra/imagem
-                    playSound(AdConfig.spanishVoice
+                    playSound(AdConfig.voiceEnabled
                             ? R.raw.acertou_es
                             : R.raw.acertou_nada);
 
                     mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer player) {
-                            if (AdConfig.rewardMode) {
+                            if (AdConfig.randomMode) {
                                 if (rewardedAd != null) {
                                     try {
                                         clearViewTree(findViewById(R.id.RootView));
@@ -812,7 +812,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             this.finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) {
@@ -890,10 +890,10 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
             hideSystemUi();
             // Reward mode and the banner-plus-interstitial mode are exclusive. With ads disabled
             // nothing is loaded, and exitGame finishes directly.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.rewardMode) {
-                    if (AdConfig.rewardedAdsEnabled) {
-                        rewardManager.prepareRewardedAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        rewardManager.prepareGameAd();
                         loadRewardedAd();
                     }
                 }
@@ -909,8 +909,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
                     loadBannerAd();
-                    if (AdConfig.interstitialAdsEnabled) {
-                        adManager.prepareInterstitialAd();
+                    if (AdConfig.exitAdEnabled) {
+                        adManager.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }

@@ -433,7 +433,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 						R.drawable.ic_m};
 				vusikView.z(imageList).A();
 			} catch (Exception e) {}
-			preferences = this.getSharedPreferences("idiomaLerEContarPrefs", 0);
+			preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
 			eVersion = preferences.getInt("letraEW",0);
 			oVersion = preferences.getInt("letraOY",0);
 
@@ -443,9 +443,9 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 			// exit ad, so exitGame then finishes at once. Otherwise a banner is shown, and the
 			// exit ad loads only when exitAdEnabled is set.
 			if(!AdConfig.adsRemoved) {
-				if(AdConfig.randomSequence) {
-					if(AdConfig.nextScreenAdEnabled) {
-						exitAdConfig.prepareNextScreenAd();
+				if(AdConfig.randomMode) {
+					if(AdConfig.gameAdEnabled) {
+						exitAdConfig.prepareGameAd();
 						loadNextScreenAd();
 					}
 				} else {
@@ -1006,7 +1006,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 							// In randomSequence mode each finished round leaves for the next
 							// activity, through the interstitial when one is loaded. Otherwise a
 							// new letter starts here.
-							if(AdConfig.randomSequence) {
+							if(AdConfig.randomMode) {
 								if(nextScreenAd != null){
 									try {
 										releaseViews((View) findViewById(R.id.RootView));

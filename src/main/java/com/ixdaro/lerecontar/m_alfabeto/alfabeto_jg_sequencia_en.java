@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -764,7 +764,7 @@ public class alfabeto_jg_sequencia_en extends Activity {
             repeat.setClickable(false);
             // The flag picks between the spoken praise file and the alternative file. Both go
             // through the main player, so the completion listener below runs either way.
-            playSound(AdConfig.praiseAudioEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
             // This must come after playSound above. playSound replaces player, so a listener set
             // earlier would sit on the released player and the round flow would never continue.
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -775,7 +775,7 @@ public class alfabeto_jg_sequencia_en extends Activity {
                     // In interstitial mode the activity is always left after a completed round,
                     // either through randomGame or directly through openRandomGame. Only in the
                     // other mode does play continue here with another round.
-                    if (AdConfig.interstitialMode) {
+                    if (AdConfig.randomMode) {
                         if (randomGame != null) {
                             try {
                                 unbindDrawables(findViewById(R.id.RootView));
@@ -915,9 +915,9 @@ public class alfabeto_jg_sequencia_en extends Activity {
             // ad. The other mode builds the banner and may load the exit ad, so the two ad fields
             // are never both set by this method.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.randomGameAdEnabled) {
-                        adProtocol.prepareRandomGameAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adProtocol.prepareGameAd();
                         loadRandomGameAd();
                     }
                 } else {

@@ -1,10 +1,10 @@
 package com.ixdaro.lerecontar.m_alfabeto;
 
-import static v2.AdConfig.DEVMODE;
-import static v2.AdConfig.SHOWANDSWIPE;
-import static v2.AdConfig.SHOWEXITINTERSTITIAL;
-import static v2.AdConfig.SHOWINTERSTITIAL;
-import static v2.AdConfig.SPEAKCORRECT;
+import v2.AdConfig;
+import v2.AdConfig;
+import v2.AdConfig;
+import v2.AdConfig;
+import v2.AdConfig;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -138,7 +138,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
 
             // SPEAKCORRECT only chooses which success recording plays. The completion listener
             // below runs either way.
-            if (SPEAKCORRECT) {
+            if (AdConfig.voiceEnabled) {
                 playMainSound(R.raw.acertou_es);
             } else {
                 playMainSound(R.raw.acertou_nada);
@@ -160,7 +160,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
                     // interstitial when one is loaded, whose callbacks in loadInterstitialAd open
                     // the menu, or straight to the menu when none is loaded. Without it, the next
                     // round starts here.
-                    if (SHOWANDSWIPE) {
+                    if (AdConfig.randomMode) {
                         if (interstitialAd != null) {
                             try {
                                 // The view tree is emptied before the ad is shown. If that throws,
@@ -2148,10 +2148,10 @@ public class alfabeto_jg_sequencia_es extends Activity {
             // DEVMODE skips every ad. With SHOWANDSWIPE only the round-end interstitial is loaded.
             // Otherwise a bottom banner is shown, plus an exit interstitial when
             // SHOWEXITINTERSTITIAL is set.
-            if (!DEVMODE) {
-                if (SHOWANDSWIPE) {
-                    if (SHOWINTERSTITIAL) {
-                        interstitialHelper.prepareInterstitial();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -2175,8 +2175,8 @@ public class alfabeto_jg_sequencia_es extends Activity {
 
 
 
-                    if(SHOWEXITINTERSTITIAL){
-                        exitAdHelper.prepareExitInterstitial();
+                    if(AdConfig.exitAdEnabled){
+                        exitAdHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -2544,7 +2544,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
         playMainSound(R.raw.clique);
 
         // In DEVMODE the activity closes immediately, without an ad.
-        if (DEVMODE) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;

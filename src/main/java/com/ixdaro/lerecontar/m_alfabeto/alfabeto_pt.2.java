@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import com.ixdaro.lerecontar.R;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import ads.AdHelper;
 
@@ -83,7 +83,7 @@ public class alfabeto_pt extends Activity {
      */
     public void exitWithTransition() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (adHelper2 != null) {

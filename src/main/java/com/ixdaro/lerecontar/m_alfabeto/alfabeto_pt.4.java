@@ -291,7 +291,7 @@ public class alfabeto_pt extends Activity {
             nuvem3.startAnimation(anim3);
 
             //AdMob
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = buildAdSize();
                 RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 adViewLayout = (LinearLayout) findViewById(R.id.adView);
@@ -310,9 +310,9 @@ public class alfabeto_pt extends Activity {
                 adViewLayout.addView(adView);
                 loadAd();
 
-                if (AdConfig.showInterstitial) {
+                if (AdConfig.exitAdEnabled) {
                     // It is recorded before the load is started.
-                    adHelper.onInterstitialRequested();
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -37,7 +37,7 @@ import java.util.Map;
 import ads.AdSize;
 import ads.BannerAdView;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 

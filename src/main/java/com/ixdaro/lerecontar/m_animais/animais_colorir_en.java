@@ -41,7 +41,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Locale;
 import java.util.Objects;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 /**
  * English coloring menu: a fixed grid of 60 animals with animated scenery and optional ads.
@@ -468,7 +468,7 @@ public class animais_colorir_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        languagePrefs = getSharedPreferences("idiomaLerEContarApp", 0);
+        languagePrefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         try {
             setContentView(R.layout.tela_animais);
             hideSystemUi();
@@ -532,7 +532,7 @@ public class animais_colorir_en extends Activity {
             cloudAnimation3.setRepeatMode(ValueAnimator.REVERSE);
             cloudAnimation3.setFillAfter(true);
             cloud3.startAnimation(cloudAnimation3);
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 AdSize size = getAdSize();
                 RelativeLayout adViewerLayout = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -547,8 +547,8 @@ public class animais_colorir_en extends Activity {
                 loadBannerAd();
                 // The interstitial is requested only when ads are on and interstitials are
                 // enabled. Otherwise exitWithAd always takes the plain finish path.
-                if (AdConfig.interstitialEnabled) {
-                    adFlags.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adFlags.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -1193,7 +1193,7 @@ public class animais_colorir_en extends Activity {
         playSound(R.raw.clique);
         // AdConfig.adsDisabled is read here, not just at setup. With ads off, bannerAd and
         // interstitialAd stay null for the whole life of the activity.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             // The fade transition is applied right after finish, which is when it takes effect.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -1132,7 +1132,7 @@ public class animais_colorir_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        preferences = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
         // Every setup step sits in one try, so any failure ends the activity instead of leaving it
         // running. A missing view id returning null is one such failure. Steps after the failing
@@ -1282,10 +1282,10 @@ public class animais_colorir_es extends Activity {
                 //region Ad Intersticial
                 //EN: Ad Interstitial
                 //PT:Ad Intersticial
-                if (AdConfig.interstitialEnabled) {
+                if (AdConfig.exitAdEnabled) {
                     // Runs only when ads are not removed and interstitials are enabled. Otherwise
                     // interstitialAd stays null for the whole visit.
-                    adsManager.onInterstitialRequested();
+                    adsManager.prepareExitAd();
                     loadInterstitialAd();
                 }
                 //endregion

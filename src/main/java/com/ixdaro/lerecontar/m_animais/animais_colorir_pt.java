@@ -42,7 +42,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Locale;
 import java.util.Objects;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * This screen lists sixty animals as image and label tiles. A tap plays the animal's sound and
@@ -285,7 +285,7 @@ public class animais_colorir_pt extends Activity{
 	public void exitScreen(){
 		playSound(R.raw.clique);
 
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {
@@ -591,7 +591,7 @@ public class animais_colorir_pt extends Activity{
 protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		prefs = getSharedPreferences("idiomaLerEContarApp", Context.MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
 	// Every setup step runs inside this try. A missing view id, a failed cast or a failed lookup
 	// closes the screen instead of crashing the app.
@@ -701,7 +701,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 		// With ads disabled, bannerAd and interstitialAd stay null. onDestroy and exitScreen check
 		// for null and depend on that.
-		if (!AdConfig.adsDisabled) {
+		if (!AdConfig.adsRemoved) {
 
 		AdSize adSize = getAdSize();
 		RelativeLayout bannerLayout = findViewById(R.id.adViewer);
@@ -729,9 +729,9 @@ protected void onCreate(Bundle savedInstanceState) {
 		
 		// The interstitial is requested only when this flag is set, so exitScreen otherwise always
 		// takes the plain finish branch.
-		if(AdConfig.interstitialAdsEnabled){
+		if(AdConfig.exitAdEnabled){
 		
-		adHelper.loadAd();
+		adHelper.prepareExitAd();
 
 		loadInterstitialAd();
 

@@ -1520,7 +1520,7 @@ public class animais_en extends Activity {
         super.onCreate(savedInstanceState);
 
         // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("idiomaLerEContarHolloway", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
         try {
             setContentView(R.layout.tela_animais);
@@ -1644,7 +1644,7 @@ public class animais_en extends Activity {
 
             // The banner is built only when ads are enabled, so bannerAd stays null otherwise. The
             // interstitial additionally needs interstitialEnabled.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 bannerContainer = findViewById(R.id.adView);
@@ -1660,8 +1660,8 @@ public class animais_en extends Activity {
                 // requests an ad.
                 bannerContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -2028,7 +2028,7 @@ public class animais_en extends Activity {
      */
     public void exitActivity() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;

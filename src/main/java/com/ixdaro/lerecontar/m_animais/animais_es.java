@@ -1022,7 +1022,7 @@ public class animais_es extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             // Any failure in the setup below lands in the catch and closes the screen, for example
             // a missing view id or a menu background that is not an AnimationDrawable. After the
@@ -1165,8 +1165,8 @@ public class animais_es extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -301,14 +301,14 @@ public class animais_jg_ligarfotos_en extends Activity  {
         play= MediaPlayer.create(this, R.raw.s_en);
         bounce2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
         vanish = AnimationUtils.loadAnimation(this, R.anim.vanish);
-        preferences = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		applyImmersiveMode();
         // With ads removed nothing is loaded. Without a banner, only the back interstitial may
         // load. With a banner, only the finish interstitial may load.
-        if (!AdConfig.removeAds){ 
-            if (AdConfig.noBanner){
-                if (AdConfig.showBackInterstitial) {
-                    backAdConfig.prepareBackAd();
+        if (!AdConfig.adsRemoved){ 
+            if (AdConfig.randomMode){
+                if (AdConfig.gameAdEnabled) {
+                    backAdConfig.prepareGameAd();
                     loadIntersBack();
                 }
 			}
@@ -328,8 +328,8 @@ public class animais_jg_ligarfotos_en extends Activity  {
                 adLayout.addView(adView);
                 // Start loading the banner ad.
                 loadBanner();
-                if (AdConfig.showFinishInterstitial) {
-                    finishAdConfig.prepareFinishAd();
+                if (AdConfig.exitAdEnabled) {
+                    finishAdConfig.prepareExitAd();
                     loadIntersFinish();
                 }
             }

@@ -132,7 +132,7 @@ public class animais_jg_ligarfotos_en extends Activity {
             clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    if (AdConfig.exitOnCompletion) {
+                    if (AdConfig.randomMode) {
                         if (backInterstitialAd != null) {
                             // If unbinding the views throws, the activity is finished, but the
                             // interstitial is still shown afterwards.

@@ -408,14 +408,14 @@ public class animais_jg_ligarfotos_es extends Activity {
             effectPlayer = MediaPlayer.create(this, R.raw.s_es);
             bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             entryAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
-            preferences = getSharedPreferences("idiomaLerEContarPrefs", Context.MODE_PRIVATE);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             hideSystemUi();
 
             //Admob
-            if (!AdConfig.noAds) {
-                if (AdConfig.interstitialOnly) {
-                    if (AdConfig.nextScreenAdEnabled) {
-                        adSettingsA.prepareNextScreenAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adSettingsA.prepareGameAd();
                         loadNextInterstitial();
                     }
 

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import java.util.Random;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import ads.AdManager;
 
@@ -130,7 +130,7 @@ public class animais_jg_ligarfotos_es extends Activity {
                     // When finishOnComplete is true, the screen moves on to the ad or the next
                     // screen. When it is false, the mascot becomes clickable again and the board
                     // is kept.
-                    if (AdConfig.finishOnComplete) {
+                    if (AdConfig.randomMode) {
                         if (adManager2 != null) {
                             try {
                                 // If recycling throws, finish() is called and the ad is still

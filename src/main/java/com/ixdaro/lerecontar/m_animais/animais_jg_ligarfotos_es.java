@@ -143,7 +143,7 @@ public class animais_jg_ligarfotos_es extends Activity {
 
         // When AdConfig.enabled is true the screen closes at once with no interstitial; the ad
         // path is only taken when it is false.
-        if (AdConfig.enabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
         } else { //Mostrar a propaganda de Interstitial

@@ -264,20 +264,20 @@ public class animais_jg_ligarfotos_pt extends Activity
 		effectSoundPlayer = MediaPlayer.create(this,R.raw.s_pt);
 		bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 		inAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
-		preferences = getSharedPreferences("idiomaLerEContarPrefs",0);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo",0);
 		
 		hideSystemUi();
 		
 		
 		
 		// either interstitial ads only, or a banner at the bottom plus an exit interstitial
-		if(!AdConfig.adsDisabled)
+		if(!AdConfig.adsRemoved)
 		{
-		if(AdConfig.interstitialOnly)
+		if(AdConfig.randomMode)
 		{
-			if(AdConfig.nextScreenAdEnabled)
+			if(AdConfig.gameAdEnabled)
 			{
-				nextAdConfig.prepareNextScreenAd();
+				nextAdConfig.prepareGameAd();
 			loadNextAd();
 			}
 		}

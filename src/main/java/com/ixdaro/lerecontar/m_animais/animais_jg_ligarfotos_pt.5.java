@@ -219,7 +219,7 @@ public class animais_jg_ligarfotos_pt extends Activity {
                     // AdConfig.gameOver picks the branch. If it is set, the screen is left,
                     // through the interstitial when one is loaded and otherwise through
                     // openNextScreen. If not, a new round starts here.
-                    if (AdConfig.gameOver) {
+                    if (AdConfig.randomMode) {
                         if (adHelper2 != null) {
                             try {
                                 // If tearing down the view tree throws, finish() is called, but

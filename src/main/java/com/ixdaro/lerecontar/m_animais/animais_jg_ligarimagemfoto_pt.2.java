@@ -284,16 +284,16 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
             effectPlayer = MediaPlayer.create(this, R.raw.s_pt);
             animBounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animVanish = AnimationUtils.loadAnimation(this, R.anim.vanish);
-            preferences = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             ocultarBarrasSistema();
 
         // When bannerEnabled is true, no banner is built here; only the menu interstitial loads,
         // and only if menuAdEnabled is set. Otherwise the banner is built and the exit
         // interstitial may load.
-        if (!AdConfig.adsDisabled) {
-            if (AdConfig.bannerEnabled) {
-                if (AdConfig.menuAdEnabled) {
-                    interstitialHelperB.prepare();
+        if (!AdConfig.adsRemoved) {
+            if (AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
+                    interstitialHelperB.prepareGameAd();
                     carregarAnuncioMenu();
                 }
             } else {
@@ -314,7 +314,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                 loadAd();
 
                 if (AdConfig.exitAdEnabled) {
-                    audioHelper.show();
+                    audioHelper.prepareExitAd();
                     carregarAnuncioSair();
                 }
             }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -176,7 +176,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
             // than back into onRoundCompleted.
             feedbackPlayer.setOnCompletionListener(mp -> {
 
-                if (AdConfig.finishAfterRound) {
+                if (AdConfig.randomMode) {
 
                     if (interstitialAd != null) {
 

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.List;
 import java.util.Random;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import k4.f_2;
 import k4.g_2;
@@ -167,7 +167,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
         tocarSom (R.raw.clique);
 
         // With ads disabled, the interstitial is never touched, even if one was loaded.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else

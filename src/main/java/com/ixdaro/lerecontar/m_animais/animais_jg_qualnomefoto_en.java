@@ -451,7 +451,7 @@ public class animais_jg_qualnomefoto_en extends Activity {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 // With interstitialOnWin off, play continues with a new round using the same
                 // sequence as onCreate.
-                if (!AdConfig.interstitialOnWin) {
+                if (!AdConfig.randomMode) {
                     playMainSound(R.raw.aleatorio);
                     resetButtonBackgrounds();
                     setupRound();
@@ -1563,10 +1563,10 @@ public class animais_jg_qualnomefoto_en extends Activity {
             // only the win interstitial is loaded, and only if winAdEnabled is set. Otherwise a
             // banner is added, plus the exit interstitial if exitAdEnabled is set. winAd and
             // exitAd are therefore never both loaded.
-            if (!AdConfig.noAds) {
-                if (AdConfig.interstitialOnWin) {
-                    if (AdConfig.winAdEnabled) {
-                        adManager.prepareWinAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adManager.prepareGameAd();
                         loadWinAd();
                     }
                 } else {
@@ -1855,7 +1855,7 @@ public class animais_jg_qualnomefoto_en extends Activity {
      */
     public void exitGame() {
         playMainSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.exitAd != null) {

@@ -196,7 +196,7 @@ public class animais_jg_qualnomefoto_pt extends Activity {
             hideSystemUI();
             // With ads on, normal mode shows a banner and preloads mInternitialAd for volta.
             // randomMode instead preloads mInterstitialAd, which is used after a correct answer.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 if (!AdConfig.randomMode) {
                     f_2 adSize = getAdSize();
 
@@ -213,12 +213,12 @@ public class animais_jg_qualnomefoto_pt extends Activity {
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adView);
                     loadBanner();
-                    if (AdConfig.exitInterstitialEnabled) {
-                        bi2.countExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        bi2.prepareExitAd();
                         loadAdFinal();
                     }
-                } else if (AdConfig.interstitialEnabled) {
-                    bi.countInterstitial();
+                } else if (AdConfig.gameAdEnabled) {
+                    bi.prepareGameAd();
                     loadAd();
                 }
             }
@@ -373,7 +373,7 @@ public class animais_jg_qualnomefoto_pt extends Activity {
      */
     public void volta() {
         playsound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

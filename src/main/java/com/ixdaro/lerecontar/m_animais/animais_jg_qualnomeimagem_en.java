@@ -472,7 +472,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 			public void onCompletion(MediaPlayer mp) {
 				// In win-ad mode a correct answer ends this screen. Otherwise a new round starts
 				// here with the same sound chain used in onCreate.
-				if (AdConfig.winAdMode) {
+				if (AdConfig.randomMode) {
 					if (winInterstitialAd != null) {
 						try {
 							// This empties the layout, so it runs only right before leaving. If
@@ -1101,19 +1101,19 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 			setContentView(R.layout.jogo_qual);
 			ProgressBar progresso = findViewById(R.id.progresso);
 			progresso.setVisibility(View.GONE);
-			preferences = getSharedPreferences("idiomaLerEContarApp", Context.MODE_PRIVATE);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
 			hideSystemUi();
 			// Win mode loads only the win interstitial. Otherwise the banner and optional exit
 			// interstitial are used.
-			if (AdConfig.adsDisabled) {
+			if (AdConfig.adsRemoved) {
 				//todos os anúncios estão desativados, não chame o AdMob de jeito nenhum
 			} else {
-				if (AdConfig.winAdMode) {
+				if (AdConfig.randomMode) {
 					//Anúncio de vitória no jogo
-					if (AdConfig.winInterstitialEnabled) {
+					if (AdConfig.gameAdEnabled) {
 						//carrega o interstitial de vitória
-						adHelper.prepareWinAd();
+						adHelper.prepareGameAd();
 						loadWinAd();
 					}
 				} else {
@@ -1133,7 +1133,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 					adContainer.addView(bannerAdView);
 					loadBannerAd();
 					//interstitial
-					if (AdConfig.exitInterstitialEnabled) {
+					if (AdConfig.exitAdEnabled) {
 						interstitialHelper.prepareExitAd();
 						loadExitAd();
 					}
@@ -1412,7 +1412,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 	public void exitGame() {
 		playSound(R.raw.clique);
 		// With ads disabled, no ad object is touched.
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			// Simplesmente finalize a atividade caso o jogador decida voltar
 			finish();
 			// Fade transition

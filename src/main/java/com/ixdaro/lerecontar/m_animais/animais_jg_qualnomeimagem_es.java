@@ -490,7 +490,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
               // In sequence mode a win leaves this screen instead of starting a new round. If the
               // win interstitial is loaded, the view tree is torn down before showing it, and its
               // callbacks move on to the random screen. Otherwise the random screen opens at once.
-              if (AdConfig.sequenceMode) {
+              if (AdConfig.randomMode) {
                   if (winInterstitialAd != null) {
                       // If tearing down the views throws, the activity finishes. The ad is still
                       // asked to show afterwards.
@@ -1148,9 +1148,9 @@ public class animais_jg_qualnomeimagem_es extends Activity {
         //CARREGANDO ADS
 
         if (!AdConfig.adsRemoved) {
-            if (AdConfig.sequenceMode) {
-                if (AdConfig.sequenceAdsEnabled) {
-                    adManager.prepareSequenceAd();
+            if (AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
+                    adManager.prepareGameAd();
                     loadWinInterstitialAd();
                 }
             } else {
@@ -1169,7 +1169,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.exitAdsEnabled) {
+                if (AdConfig.exitAdEnabled) {
                     interstitialManager.prepareExitAd();
                     loadExitInterstitialAd();
                 }

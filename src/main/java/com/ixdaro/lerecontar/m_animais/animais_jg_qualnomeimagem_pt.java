@@ -37,7 +37,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -113,7 +113,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
             // only inside it. With ads removed, none of the three is created, and exitAd and
             // menuAd stay null.
             if (!AdConfig.adsRemoved) {
-                if (!AdConfig.randomSequenceMode) {
+                if (!AdConfig.randomMode) {
                     // The container height is the value from adSize plus 10 dp, converted to
                     // pixels. For example, 50 + 10 = 60 dp becomes 150 px at density 2.5.
                     f_2 adSize = createAdSize();
@@ -140,8 +140,8 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                         loadExitAd();
                     }
 
-                } else if (AdConfig.menuAdEnabled) {
-                    startAdHelper.prepareMenuAd();
+                } else if (AdConfig.gameAdEnabled) {
+                    startAdHelper.prepareGameAd();
                     loadMenuAd();
                 }
             }
@@ -721,7 +721,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                 // the same sound chain as onCreate. In that mode, one correct answer ends this
                 // screen. It goes through the menu ad if one has loaded, and otherwise straight to
                 // the next screen.
-                if (!AdConfig.randomSequenceMode) {
+                if (!AdConfig.randomMode) {
 
                     playSound(R.raw.aleatorio);
                     resetButtonBackgrounds();

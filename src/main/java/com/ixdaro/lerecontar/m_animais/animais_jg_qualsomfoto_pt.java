@@ -482,14 +482,14 @@ public class animais_jg_qualsomfoto_pt extends Activity {
             hideSystemUi();
 
             // Sem anúncios: não carrega nenhum anúncio
-            if (!adConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 // Modo com interstitial ao fim do jogo (sem banner)
-                if (adConfig.winInterstitialMode) {
+                if (AdConfig.randomMode) {
                     // Carrega o interstitial de vitória, se ativado
-                    if (adConfig.winInterstitialEnabled) {
+                    if (AdConfig.gameAdEnabled) {
                         // In win-interstitial mode no banner is created, so bannerAd stays null,
                         // and onDestroy checks for that.
-                        adConsent.prepareWinInterstitial();
+                        adConsent.prepareGameAd();
                         loadWinInterstitial();
                     }
                 } else {
@@ -507,10 +507,10 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                     loadBannerAd();
 
                     // Carrega o interstitial de saída, se ativado
-                    if (adConfig.exitInterstitialEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         // The exit ad is loaded only in banner mode. In win-interstitial mode
                         // exitInterstitial stays null, so exitScreen closes the screen at once.
-                        adConfig.prepareExitInterstitial();
+                        adConfig.prepareExitAd();
                         loadExitInterstitial();
                     }
                 }
@@ -719,7 +719,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // Tocar Interstitial antes de acabar o jogo
-                if (adConfig.winInterstitialMode) {
+                if (AdConfig.randomMode) {
                     // interstitialAd is null when loading failed or has not finished yet. In that
                     // case the game moves straight to the next screen.
                     if (interstitialAd != null) {
@@ -1906,7 +1906,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
         playSound(R.raw.clique);
 
         // Sem anúncios: sai direto
-        if (adConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

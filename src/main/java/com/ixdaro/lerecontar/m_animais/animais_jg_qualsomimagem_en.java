@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1124,7 +1124,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
             // The banner and exit interstitial are set up only outside random mode. In random mode
             // only the end interstitial is loaded, so exitGame there finds no exit ad and finishes
             // directly.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 if (!AdConfig.randomMode) {
                     // Obtendo o tamanho adaptativo do banner.
                     f_2 adSize = getAdSize();
@@ -1153,12 +1153,12 @@ public class animais_jg_qualsomimagem_en extends Activity {
                     adContainer.addView(bannerAd);
                     loadBannerAd();
 
-                    if (AdConfig.exitInterstitialEnabled) {
-                        bannerSettings.registerExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerSettings.prepareExitAd();
                         loadExitInterstitial();
                     }
-                } else if (AdConfig.endInterstitialEnabled) {
-                    interstitialSettings.registerEndInterstitial();
+                } else if (AdConfig.gameAdEnabled) {
+                    interstitialSettings.prepareGameAd();
                     loadEndInterstitial();
                 }
             }
@@ -1416,7 +1416,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
      */
     public void exitGame() {
         playVoice(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitInterstitial != null) {

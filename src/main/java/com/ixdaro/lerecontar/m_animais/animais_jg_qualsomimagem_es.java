@@ -386,7 +386,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
                 // In interstitial mode the screen ends after one correct answer. The loaded ad is
                 // shown and its dismissal opens the random screen; with no ad loaded, the random
                 // screen opens at once.
-                if (AdConfig.useInterstitial) {
+                if (AdConfig.randomMode) {
                     if (gameAd != null) {
                         try {
                             // The view tree is emptied before the ad covers the screen, since the
@@ -1068,18 +1068,18 @@ public class animais_jg_qualsomimagem_es extends Activity {
             setContentView(R.layout.jogo_qual);
             ((ProgressBar) findViewById(R.id.progresso)).setVisibility(View.GONE);
 
-            preferences = getSharedPreferences("idiomaLerEContarExample", MODE_PRIVATE);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 
             //region ====== ADS ======
 
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 // With interstitials only the in-game ad is loaded, and only when showStartAd is
                 // set. The banner and the exit ad are loaded only in the other branch, so in
                 // interstitial mode exitAd stays null and exitGame just finishes.
-                if (AdConfig.useInterstitial) {
-                    if (AdConfig.showStartAd) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
                         startAdHelper.prepareGameAd();
                         loadGameAd();
                     }
@@ -1100,7 +1100,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
                     // its size and starts the request.
                     loadBannerAd();
 
-                    if (AdConfig.showExitAd) {
+                    if (AdConfig.exitAdEnabled) {
                         exitAdHelper.prepareExitAd();
                         loadExitAd();
                     }
@@ -1370,7 +1370,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
         // The click sound replaces player, which drops any completion listener still pending from
         // a round in progress.
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition after finish sets the fade used for the closing
             // transition.

@@ -463,17 +463,17 @@ public class animais_jg_qualsomimagem_pt extends Activity {
         ProgressBar simpleProgressBar = findViewById(R.id.progresso);
         simpleProgressBar.setVisibility(View.GONE); // para esconder o progressbar
 
-            prefs = getSharedPreferences("idiomaLerEContarApp", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             hideSystemBars();
 
             // Interstitials and the banner are exclusive. With interstitials enabled, only the
             // next-screen ad is loaded, and only when preloading is on. Otherwise the banner is
             // shown, and only then can the exit ad be loaded. So exitAd stays null whenever
             // interstitials are enabled, and nextScreenAd stays null when they are not.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.interstitialEnabled) {
-                    if (AdConfig.preloadInterstitial) {
-                        interstitialHelper.initialize();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadNextScreenAd();
                     }
                 }
@@ -499,8 +499,8 @@ public class animais_jg_qualsomimagem_pt extends Activity {
 
                     loadBannerAd();
 
-                    if (AdConfig.preloadExitAd) {
-                        bannerHelper.prepare();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -727,7 +727,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
                 // With interstitials enabled, one correct answer ends this screen. The ad is shown
                 // if it is loaded; otherwise goToNextScreen runs at once. Without interstitials, a
                 // new round starts here on the same screen.
-                if (AdConfig.interstitialEnabled) {
+                if (AdConfig.randomMode) {
                     if (nextScreenAd != null) {
                         try {
                             // The root's children are detached before the ad covers the screen.
@@ -1582,7 +1582,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
     public void exitActivity() {
         playSound(R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }

@@ -69,9 +69,9 @@ public class animais_jg_quebra_en extends AppCompatActivity
     Animation vanishAnimation, bounceAnimation;
     LinearLayout topLayout;
     RelativeLayout bottomLayout;
-    settings.AdConfig bannerManager = new settings.AdConfig();
+    AdConfig bannerManager = new AdConfig();
     int savedLetterOne, savedLetterTwo, slotCount = 0, splitCounter;
-    settings.AdConfig interstitialManagerConfig = new settings.AdConfig();
+    AdConfig interstitialManagerConfig = new AdConfig();
     private k4.g_2 bannerAdView;
     private LinearLayout adContainer;
     boolean adPending = false;
@@ -2525,7 +2525,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                         {
                             // In interstitial mode, the game ends after one solved picture and
                             // leaves the screen. Otherwise a new round starts on the same screen.
-                            if (settings.AdConfig.levelInterstitialMode)
+                            if (v2.AdConfig.randomMode)
                             {
                                 if (levelAd != null)
                                 {
@@ -2630,7 +2630,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
         playSound(R.raw.clique);
 
         // With ads removed, back and exit finish straight away with the fade transition.
-        if (settings.AdConfig.adsRemoved)
+        if (v2.AdConfig.adsRemoved)
         {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2745,15 +2745,15 @@ public class animais_jg_quebra_en extends AppCompatActivity
 
             // Ads are prepared only when they have not been removed. Interstitial mode and the
             // banner with the exit interstitial are mutually exclusive.
-            if (!settings.AdConfig.adsRemoved)        // se o anúncio estiver habilitado
+            if (!v2.AdConfig.adsRemoved)        // se o anúncio estiver habilitado
             {
-                if (settings.AdConfig.levelInterstitialMode)
+                if (v2.AdConfig.randomMode)
                 {
                     // The level interstitial is requested at start because it is not ready right
                     // away. checkWin shows it only if levelAd is non-null by then.
-                    if (settings.AdConfig.levelInterstitialEnabled)            // em alguns níveis um intersticial é carregado no início para ser exibido no final
+                    if (v2.AdConfig.gameAdEnabled)            // em alguns níveis um intersticial é carregado no início para ser exibido no final
                     {
-                        interstitialManagerConfig.prepareLevelAd();
+                        interstitialManagerConfig.prepareGameAd();
                         loadLevelAd();
                     }
                 }
@@ -2778,7 +2778,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
 
                     // The exit interstitial is requested only in banner mode. exitLevel checks
                     // exitAd for null before using it.
-                    if (settings.AdConfig.exitInterstitialEnabled)           // se ativado, carrega um anúncio intersticial quando o usuário quiser sair do nível
+                    if (v2.AdConfig.exitAdEnabled)           // se ativado, carrega um anúncio intersticial quando o usuário quiser sair do nível
                     {
                         bannerManager.prepareExitAd();
                         loadExitAd();

@@ -1435,7 +1435,7 @@ public class animais_pt extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Mode 0 is MODE_PRIVATE.
-        storedPreferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+        storedPreferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
         // Any exception during setup, such as a missing view, a failed cast or a missing resource,
         // ends the screen through finish() instead of leaving it half-built.
         try {
@@ -1613,8 +1613,8 @@ public class animais_pt extends Activity {
                 adContainer.addView(adView);
                 loadBannerAd();
 
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -1812,8 +1812,8 @@ public class bandeiras_colorir_pt extends Activity {
                 loadBanner();
                 // The interstitial is loaded once, here. goBack shows it only if loading has
                 // finished by then; otherwise it closes without an ad.
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.onInterstitialRequest();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -1564,7 +1564,7 @@ public class bandeiras_es extends Activity {
 
             // Banner setup, skipped entirely when AdConfig.noAds is set. adView then stays null,
             // which onDestroy checks for.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
 
                 // This local adContainer, the RelativeLayout adViewer, shadows the field.
@@ -1591,8 +1591,8 @@ public class bandeiras_es extends Activity {
 
                 // The interstitial is requested only when showInterstitial is also set. Otherwise
                 // interstitialAd stays null and handleExit always finishes directly.
-                if (AdConfig.showInterstitial) {
-                    adsManager.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adsManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -2119,7 +2119,7 @@ public class bandeiras_es extends Activity {
     public void handleExit() {
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Called right after finish, so the fade applies to this exit.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -252,7 +252,7 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
      */
     public void exitGame() {
         this.playPrimarySound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             this.finish();
             this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.backAd != null) {
@@ -349,7 +349,7 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
             // With AdConfig.showCorrectAnswer set, one correct answer leaves this screen. It goes
             // through exitAd when one is loaded and straight to goToNextScreen otherwise. Without
             // the flag, the board is reset and a new country is drawn.
-            if (AdConfig.showCorrectAnswer) {
+            if (AdConfig.randomMode) {
                 if (this.exitAd != null) {
                     try {
                         // The view tree is emptied before the ad is shown. If that throws, finish
@@ -423,10 +423,10 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
             // With showCorrectAnswer set, only the exit interstitial is loaded, and only when
             // exitAdEnabled is set. Otherwise a banner is built, and a back interstitial is loaded
             // when backAdEnabled is set.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.showCorrectAnswer) {
-                    if (AdConfig.exitAdEnabled) {
-                        this.exitAdHelper.prepareExitAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        this.exitAdHelper.prepareGameAd();
                         this.loadExitAd();
                     }
                 } else {
@@ -440,8 +440,8 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
                     this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(this.adView);
                     this.loadBannerAd();
-                    if (AdConfig.backAdEnabled) {
-                        this.bannerAdHelper.prepareBackAd();
+                    if (AdConfig.exitAdEnabled) {
+                        this.bannerAdHelper.prepareExitAd();
                         this.loadBackAd();
                     }
                 }

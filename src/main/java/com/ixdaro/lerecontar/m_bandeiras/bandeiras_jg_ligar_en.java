@@ -205,9 +205,9 @@ public class bandeiras_jg_ligar_en extends Activity {
 
                 if (AdConfig.randomMode) {
 
-                    if (AdConfig.showGameAd) {
+                    if (AdConfig.gameAdEnabled) {
 
-                        interstitialAdState.registerGameAd();
+                        interstitialAdState.prepareGameAd();
                         loadGameAd();
 
                     }
@@ -227,9 +227,9 @@ public class bandeiras_jg_ligar_en extends Activity {
                     adContainer.addView(adView);
                     loadBannerAd();
 
-                    if (AdConfig.showExitAd) {
+                    if (AdConfig.exitAdEnabled) {
 
-                        bannerAdState.registerExitAd();
+                        bannerAdState.prepareExitAd();
                         loadExitAd();
 
                     }

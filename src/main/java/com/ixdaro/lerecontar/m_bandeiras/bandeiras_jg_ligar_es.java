@@ -99,8 +99,8 @@ public class bandeiras_jg_ligar_es extends Activity {
 			// plus the exit interstitial when exitAdEnabled is set.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
-					if (AdConfig.randomModeAdEnabled) {
-						replayAdManager.prepareReplayAd();
+					if (AdConfig.gameAdEnabled) {
+						replayAdManager.prepareGameAd();
 						loadReplayAd();
 					}
 				} else {

@@ -191,8 +191,8 @@ public class bandeiras_jg_ligar_pt extends Activity {
 				// requested, so exitAd and nextScreenAd are never both loaded on one screen.
 				if (!AdConfig.adsRemoved) {
 					if (AdConfig.randomMode) {
-						if (AdConfig.nextScreenAdEnabled) {
-							adShower.prepareNextScreenAd();
+						if (AdConfig.gameAdEnabled) {
+							adShower.prepareGameAd();
 							loadNextScreenAd();
 						}
 					} else {

@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -411,7 +411,7 @@ public class bandeiras_jg_qual_es extends Activity
                 // With answer ads enabled, each correct answer ends this screen. The ad is shown
                 // if one is loaded; otherwise the menu opens directly. Dismissing the ad also
                 // opens the menu.
-                if (AdConfig.answerAdsEnabled) {
+                if (AdConfig.randomMode) {
                     if (answerAd != null) {
                         // Clear the view tree before opening ad
                         try {
@@ -1162,11 +1162,11 @@ public class bandeiras_jg_qual_es extends Activity
             // adsEnabled. The other is a bottom banner plus, when bannerEnabled, the exit
             // interstitial. noAds skips both. exitAd is loaded only in banner mode, so in answer
             // mode exitActivity always finishes directly.
-            if (!AdConfig.noAds)
+            if (!AdConfig.adsRemoved)
             {
-                if (AdConfig.answerAdsEnabled) {
-                    if (AdConfig.adsEnabled) {
-                        adsHelper.initAnswerAds();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adsHelper.prepareGameAd();
                         loadAnswerAd();
                     }
                 } else {
@@ -1189,8 +1189,8 @@ public class bandeiras_jg_qual_es extends Activity
                     adContainer.addView(bannerAd);
                     // Load a banner ad.
                     loadBanner();
-                    if (AdConfig.bannerEnabled) {
-                        bannerHelper.initExitAds();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -1484,7 +1484,7 @@ public class bandeiras_jg_qual_es extends Activity
         playSound(R.raw.clique);
 
         // Sem anúncios, só sai de fato
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

@@ -431,7 +431,7 @@ public class bandeiras_jg_qual_pt extends Activity {
 			public void onCompletion(MediaPlayer mediaPlayer) {
 				// In randomSequence mode a correct answer ends this screen, through the loaded win
 				// ad or straight to the next screen. Otherwise a new round starts on this screen.
-				if (AdConfig.randomSequence) {
+				if (AdConfig.randomMode) {
 					if (winInterstitial != null) {
 
 						try {
@@ -1305,12 +1305,12 @@ public class bandeiras_jg_qual_pt extends Activity {
 			// Ad setup depends on the mode. randomSequence loads only the win interstitial; the
 			// other mode loads the banner and the exit interstitial. So this screen loads at most
 			// one of winInterstitial and exitInterstitial.
-			if (!AdConfig.noAds) {
-				if (AdConfig.randomSequence) {
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
 
-					if (AdConfig.winAdEnabled) {
+					if (AdConfig.gameAdEnabled) {
 
-						adManager.prepareWinAd();
+						adManager.prepareGameAd();
 						loadWinAd();
 					}
 
@@ -1624,7 +1624,7 @@ public class bandeiras_jg_qual_pt extends Activity {
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
-		if (AdConfig.noAds) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}

@@ -1204,7 +1204,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                         public void onCompletion(MediaPlayer mediaPlayer) {
                             // With showCorrectAnswer set, each solved flag ends the screen with an
                             // ad or the menu. Otherwise a new round starts on this screen.
-                            if (AdConfig.showCorrectAnswer) {
+                            if (AdConfig.randomMode) {
                                 if (nextAd != null) {
                                     try {
                                         // Views are torn down before the ad is shown. The ad's b()
@@ -1360,9 +1360,9 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                 // Three cases are handled. Ads removed loads nothing. showCorrectAnswer loads only
                 // the next-round interstitial, and only when consentRequired is set. Otherwise a
                 // banner is loaded, plus the exit interstitial when bannerEnabled is set.
-                if (AdConfig.showCorrectAnswer) {
-                    if (AdConfig.consentRequired) {
-                        consentManager.requestConsent();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        consentManager.prepareGameAd();
                         loadNextAd(); //Carrega o primeiro anúncio.
                     }
                 } else {
@@ -1385,8 +1385,8 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                     loadBannerAd();
 
                     //aqui os anúncios tradicionais são carregados.
-                    if (AdConfig.bannerEnabled) {
-                        adConfig.initialize();
+                    if (AdConfig.exitAdEnabled) {
+                        adConfig.prepareExitAd();
                         loadExitAd();
                     }
                 }

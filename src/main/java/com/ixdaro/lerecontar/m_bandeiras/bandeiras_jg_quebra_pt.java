@@ -906,7 +906,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 	{
 		playSound(R.raw.clique);
 		// With ads turned off the screen closes at once, without waiting for any ad.
-		if (AdConfig.adFree) // modo FREE
+		if (AdConfig.adsRemoved) // modo FREE
 		{
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1361,7 +1361,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 						{
 							// In reward mode the game ends after one completed flag. Otherwise a
 							// new round begins.
-							if (AdConfig.rewardMode)
+							if (AdConfig.randomMode)
 							{
 								// conclui jogo e mostra anuncio
 								if (exitInterstitialAd != null)
@@ -1513,14 +1513,14 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 
 			hideSystemUi(); // modo full screen
 
-			if (!AdConfig.adFree)
+			if (!AdConfig.adsRemoved)
 			{
-				if (AdConfig.rewardMode)
+				if (AdConfig.randomMode)
 				{
 					// prepara primeiro anuncio interstitial
-					if (AdConfig.rewardReady)
+					if (AdConfig.gameAdEnabled)
 					{
-						rewardAdHelper.load();
+						rewardAdHelper.prepareGameAd();
 						loadExitInterstitial();
 					}
 				}
@@ -1545,9 +1545,9 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 					adContainer.addView(adBanner);
 					loadBanner(); // chama anuncio banner
 
-					if (AdConfig.interstitialAdEnabled)
+					if (AdConfig.exitAdEnabled)
 					{
-						dialogAdHelper.setup();
+						dialogAdHelper.prepareExitAd();
 						loadInterstitialAd();
 					}
 				}

@@ -1041,7 +1041,7 @@ public class bandeiras_pt extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        preferences = getSharedPreferences("idiomaLerEContarAcme", MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // setContentView must come before every findViewById below, or they would all return null.
         try {
             setContentView(R.layout.tela_bandeiras);
@@ -1322,7 +1322,7 @@ public class bandeiras_pt extends Activity {
             wave3.startAnimation(waveAnim3);
 
             // Check if ads are disabled
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 // Initialize AdMob
                 f_2 adSize = getAdSize();
                 // Everything to the end of this block runs only with ads enabled. Otherwise adView
@@ -1353,9 +1353,9 @@ public class bandeiras_pt extends Activity {
                 // content.
                 adContainer.addView(adView);
                 loadBanner();
-                if (AdConfig.interstitialEnabled) {
+                if (AdConfig.exitAdEnabled) {
                     // AdConfig is notified before the request goes out.
-                    adSettings.onInterstitialRequested();
+                    adSettings.prepareExitAd();
                     loadInterstitial();
                 }
             }
@@ -1872,7 +1872,7 @@ public class bandeiras_pt extends Activity {
      */
     public void finishWithAd() {
         playAudio(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             // finish comes before overridePendingTransition in this branch, so the fade applies to
             // the exit.
             finish();

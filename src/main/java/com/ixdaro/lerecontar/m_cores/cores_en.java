@@ -34,7 +34,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.plattysoft.leonids.ParticleSystem;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class cores_en extends Activity {
 	/**
@@ -45,7 +45,7 @@ public class cores_en extends Activity {
 	private LinearLayout adContainer;
 	private AdView adView;
 	private InterstitialAd interstitialAd;
-	settings.AdConfig adManager = new settings.AdConfig();
+	AdConfig adManager = new AdConfig();
 	Animation bounceAnimation1, bounceAnimation2, bounceAnimation3, bounceAnimation4, bounceAnimation5, bounceAnimation6,
 			bounceAnimation7, bounceAnimation8, bounceAnimation9, bounceAnimation10, bounceAnimation11, bounceAnimation12;
 	RelativeLayout rootLayout;
@@ -102,7 +102,7 @@ public class cores_en extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		prefs = getSharedPreferences(
-				"idiomaLerEContarStudio",
+				"idiomaLerEContarExemplo",
 				Context.MODE_PRIVATE);
 		// Any exception during setup closes the screen instead of leaving it half built.
 		try {
@@ -116,7 +116,7 @@ public class cores_en extends Activity {
 			setImmersiveMode();
 
 			// Banner config
-			if (!settings.AdConfig.adsRemoved) {
+			if (!v2.AdConfig.adsRemoved) {
 				AdSize adSize = buildAdSize();
 				RelativeLayout viewer = findViewById(R.id.adViewer);
 				adContainer = findViewById(R.id.adView);
@@ -144,8 +144,8 @@ public class cores_en extends Activity {
 				// The interstitial is loaded only when ads are not removed and interstitials are
 				// enabled. Otherwise interstitialAd stays null and exiting falls through to a
 				// plain finish.
-				if (AdConfig.showInterstitial) {
-					adManager.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					adManager.prepareExitAd();
 					loadInterstitial();
 				}
 			}

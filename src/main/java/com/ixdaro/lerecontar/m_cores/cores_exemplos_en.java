@@ -846,7 +846,7 @@ public void cor12(View v)
 	    	playSound(R.raw.clique);
 
 	    	
-	    	if(AdConfig.c == true)
+	    	if(AdConfig.adsRemoved == true)
 	    	{
 				finish();
 				overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -888,7 +888,7 @@ public void cor12(View v)
 		{	    
 			super.onCreate(savedInstanceState);
 			
-			prefs = getSharedPreferences("idiomaLerEContarApp",0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo",0);
 		    
 			try
 			{
@@ -993,7 +993,7 @@ public void cor12(View v)
 				animation3.setFillAfter(true);
                 nuvem3.startAnimation(animation3);
 
-				if (AdConfig.c != true) {
+				if (AdConfig.adsRemoved != true) {
 
 					f_2 adSize = buildAdSize();
 
@@ -1018,9 +1018,9 @@ public void cor12(View v)
                     adContainer.addView(adView);
 					loadBanner();
 
-					if (AdConfig.b) 
+					if (AdConfig.exitAdEnabled) 
 					{
-						adHelper.d();
+						adHelper.prepareExitAd();
 						loadInterstitial();
 					}
 				}

@@ -696,7 +696,7 @@ public class cores_exemplos_pt extends Activity {
 	public void closeScreen() {
 		playSound(R.raw.clique);
 
-		if (AdConfig.c) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}
@@ -727,7 +727,7 @@ public class cores_exemplos_pt extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		sharedPreferences = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+		sharedPreferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 		// Any exception during setup, including a missing view or a failed cast, finishes the
 		// activity instead of crashing. Fields assigned after the failing line stay null.
@@ -807,7 +807,7 @@ public class cores_exemplos_pt extends Activity {
 			translateAnimation3.setFillAfter(true);
 			nuvem3.startAnimation(translateAnimation3);
 
-			if (!AdConfig.c) {
+			if (!AdConfig.adsRemoved) {
 				f_2 adSize = buildAdSize();
 				RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewer);
 				adContainer = (LinearLayout) findViewById(R.id.adView);
@@ -824,8 +824,8 @@ public class cores_exemplos_pt extends Activity {
 				adContainer.addView(bannerAdView);
 				loadBannerAd();
 
-				if (AdConfig.b) {
-					adManager.d();
+				if (AdConfig.exitAdEnabled) {
+					adManager.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

@@ -628,8 +628,8 @@ public class cores_jg_cliquecor_en extends Activity {
             // gets a bottom banner and, if enabled, an exit ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        adManager.prepareRandomModeAd();
+                    if (AdConfig.gameAdEnabled) {
+                        adManager.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {

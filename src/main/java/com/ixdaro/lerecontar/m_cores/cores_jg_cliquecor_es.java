@@ -169,7 +169,7 @@ public class cores_jg_cliquecor_es extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		prefs = this.getSharedPreferences("idiomaLerEContarApp",
+		prefs = this.getSharedPreferences("idiomaLerEContarExemplo",
 				Context.MODE_PRIVATE);
 
 		getWindow().getDecorView().setSystemUiVisibility(5894);
@@ -203,9 +203,9 @@ public class cores_jg_cliquecor_es extends Activity {
 			// Sequence mode uses only the game interstitial and no banner. Otherwise a banner plus
 			// the exit interstitial are set up.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.sequenceMode) {
-					if (AdConfig.gameInterstitialEnabled) {
-						adGate.registerGameInterstitial();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adGate.prepareGameAd();
 						loadGameInterstitial();
 
 					}
@@ -224,8 +224,8 @@ public class cores_jg_cliquecor_es extends Activity {
 					bannerAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 					adContainer.addView(bannerAd);
 					loadBanner();
-					if (AdConfig.exitInterstitialEnabled) {
-						consentGate.registerExitInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						consentGate.prepareExitAd();
 						loadExitInterstitial();
 
 					}
@@ -301,7 +301,7 @@ public class cores_jg_cliquecor_es extends Activity {
 
 					@Override
 					public void onCompletion(MediaPlayer mp) {
-						if (AdConfig.sequenceMode) {
+						if (AdConfig.randomMode) {
 							if (interstitialGame != null) {
 
 								// The view tree is emptied before the ad is shown, so the game

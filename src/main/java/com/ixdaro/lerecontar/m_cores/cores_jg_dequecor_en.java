@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -162,7 +162,7 @@ public class cores_jg_dequecor_en extends Activity {
 		falaefeito(R.raw.acertouee);
 
 		int som;
-		if(AdConfig.englishAudio) som= R.raw.acertou_en; else som= R.raw.acertou_nada;
+		if(AdConfig.voiceEnabled) som= R.raw.acertou_en; else som= R.raw.acertou_nada;
 		falar(som);
 		// This is set after falar for the same reason as in pickAnimal. In interstitial mode every
 		// correct answer leaves this screen: through the game ad when one is loaded, or straight
@@ -170,7 +170,7 @@ public class cores_jg_dequecor_en extends Activity {
 		// drawn.
 		fala.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			public void onCompletion(MediaPlayer mp) {
-			if (AdConfig.interstitialMode == true) {
+			if (AdConfig.randomMode == true) {
 			if (IntersticialJogo != null) {
 			try {
 				// Views are stripped before the ad shows. The next screen is opened from the ad
@@ -901,10 +901,10 @@ public class cores_jg_dequecor_en extends Activity {
 			 			// In interstitial mode only the game ad is loaded. Otherwise a banner is
 			 			// loaded and, if enabled, the exit ad. With ads disabled nothing is loaded
 			 			// and exitGame finishes directly.
-			 			if(AdConfig.adsDisabled==false) {	
-				if(AdConfig.interstitialMode==true) {
-					 	if(AdConfig.gameInterstitialEnabled==true) { 
-				adconfigJogo.prepareGameInterstitial(); 
+			 			if(AdConfig.adsRemoved==false) {	
+				if(AdConfig.randomMode==true) {
+					 	if(AdConfig.gameAdEnabled==true) { 
+				adconfigJogo.prepareGameAd(); 
 				loadGameInterstitial();
 				} 
 			} else { 
@@ -921,8 +921,8 @@ public class cores_jg_dequecor_en extends Activity {
 			 						bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID"); 
 			 						adContainer.addView(bannerAd); 
 				 					loadBannerAd();
-				 	if(AdConfig.exitAdsEnabled==true) { 
-					adconfigSaida.prepareExitInterstitial(); 
+				 	if(AdConfig.exitAdEnabled==true) { 
+					adconfigSaida.prepareExitAd(); 
 					loadExitInterstitial();  
 					}
 				}	
@@ -1353,7 +1353,7 @@ public void volta(View view) { exitGame(); }
 		// in progress.
 		falar(R.raw.clique); 
 		// With ads disabled no exit ad is loaded, so the activity finishes at once.
-		if (AdConfig.adsDisabled) { finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout); return;
+		if (AdConfig.adsRemoved) { finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout); return;
 		} if (IntersticialSaida != null) { try { releaseViews(findViewById(R.id.RootView));
 			} catch (Exception e) {finish();}
 			// The exit ad is shown after the views are stripped. The activity finishes from the ad

@@ -174,7 +174,7 @@ public class cores_jg_dequecor_es extends Activity {
 
             // praiseVoice chooses between the two clips. The listener below is attached after this
             // call because playSound replaces the player.
-            playSound(AdConfig.praiseVoice
+            playSound(AdConfig.voiceEnabled
                 ? R.raw.acertou_es
                 : R.raw.acertou_nada);
 
@@ -182,7 +182,7 @@ public class cores_jg_dequecor_es extends Activity {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
 
-                    if(AdConfig.interstitialMode) {
+                    if(AdConfig.randomMode) {
                         if (interstitialAd != null) {
                             try {
                                 // The screen's views are released first; if releasing throws, the
@@ -954,18 +954,18 @@ protected void onCreate(Bundle savedInstanceState) {
             option5Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             option6Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            preferences = getSharedPreferences("idiomaLerEContarDev", MODE_PRIVATE);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 
             // Ads are set up only without noAds. Interstitial mode may load the game interstitial.
             // Otherwise a banner goes at the bottom and the exit interstitial may load, so exitAd
             // can only be set outside interstitial mode.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.loadGameInterstitial) {
-                        exitHelper.prepareGameInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        exitHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
 
@@ -992,8 +992,8 @@ protected void onCreate(Bundle savedInstanceState) {
                     loadBanner();
 
                     // exibir interticial
-                    if (AdConfig.loadExitInterstitial) {
-                        interstitialHelper.prepareExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        interstitialHelper.prepareExitAd();
                         loadExitAd();
                     }
 
@@ -1503,7 +1503,7 @@ protected void onCreate(Bundle savedInstanceState) {
         // The click goes through playSound, which also drops any pending completion on
         // mediaPlayer, so a question flow in progress does not continue.
         playSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             // The transition is set right after finish so the fade applies to this close.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

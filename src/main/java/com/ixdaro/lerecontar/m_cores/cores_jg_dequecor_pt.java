@@ -212,7 +212,7 @@ public class cores_jg_dequecor_pt extends Activity {
 		playEffect(R.raw.acertouee);
 		// The listener attached below goes on the player created by this call, so it has to come
 		// after it.
-		playVoice(AdConfig.spokenPraise ? R.raw.acertou_pt : R.raw.acertou_nada);
+		playVoice(AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
 
 
 		// Runs after the praise clip. In random mode the loaded interstitial is shown, and its
@@ -990,16 +990,16 @@ public class cores_jg_dequecor_pt extends Activity {
 			option6Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-			prefs = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 			hideSystemUi();
 
 			// Random mode uses only a full-screen ad between games. Other modes show a bottom
 			// banner and may load an exit ad as well.
-			if (!AdConfig.adsDisabled) {
+			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
-					if (AdConfig.randomModeInterstitial) {
-						interstitialHelper.prepareInterstitial();
+					if (AdConfig.gameAdEnabled) {
+						interstitialHelper.prepareGameAd();
 						loadInterstitial();
 					}
 				} else {
@@ -1017,8 +1017,8 @@ public class cores_jg_dequecor_pt extends Activity {
 					adContainer.addView(bannerAd);
 					loadBanner();
 
-					if (AdConfig.exitInterstitial) {
-						exitAdHelper.prepareExitInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						exitAdHelper.prepareExitAd();
 						loadExitInterstitial();
 					}
 				}
@@ -1453,7 +1453,7 @@ public class cores_jg_dequecor_pt extends Activity {
 		// The click clip goes through voicePlayer, which drops any pending round listener, so no
 		// round step runs after exiting starts.
 		playVoice(R.raw.clique);
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (exitInterstitialAd != null) {

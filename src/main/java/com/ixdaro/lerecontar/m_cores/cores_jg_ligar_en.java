@@ -136,10 +136,10 @@ public class cores_jg_ligar_en extends Activity {
             esconderBarras();
             // With full-screen ads only the next-screen ad is prepared, so no exit ad exists and
             // sair finishes directly. Without them a banner is set up and, if enabled, an exit ad.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.fullScreenAds) {
-                    if (AdConfig.nextScreenAdsEnabled) {
-                        nextScreenAdConfig.prepareNext();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        nextScreenAdConfig.prepareGameAd();
                         loadNextScreenAd();
                     }
                 } else {
@@ -158,8 +158,8 @@ public class cores_jg_ligar_en extends Activity {
                     adContainer.addView(adView);
                     loadBanner();
 
-                    if (AdConfig.exitAdsEnabled) {
-                        exAdConfig.prepareExit();
+                    if (AdConfig.exitAdEnabled) {
+                        exAdConfig.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -1124,7 +1124,7 @@ public class cores_jg_ligar_en extends Activity {
     public void sair() {
         playSound(R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             // The transition is set right after finish so the screen leaves with the fade
             // animations.
@@ -1260,7 +1260,7 @@ public class cores_jg_ligar_en extends Activity {
                             // It goes through nextScreenAd when one is loaded and straight to
                             // abrirProximaTela otherwise. Without full-screen ads the same
                             // activity starts a new round.
-                            if (AdConfig.fullScreenAds) {
+                            if (AdConfig.randomMode) {
                                 if (nextScreenAd != null) {
                                     try {
                                         unbindDrawables(findViewById(R.id.RootView));

@@ -40,7 +40,7 @@ import k4.j_2;
 
 import o9.d_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -169,7 +169,7 @@ public class cores_jg_mixer_es extends Activity {
             bounceAnim5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bounceAnim6 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             replayAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            prefs = getSharedPreferences("idiomaLerEContarStudio", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
             hideSystemUi();
 
@@ -177,12 +177,12 @@ public class cores_jg_mixer_es extends Activity {
 
             if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
 
-                    if (AdConfig.interstitialEnabled) {
+                    if (AdConfig.gameAdEnabled) {
 
-                        interstitialHelper.prepareInterstitial();
+                        interstitialHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
 
@@ -1208,7 +1208,7 @@ public class cores_jg_mixer_es extends Activity {
                 // In interstitial mode a correct answer ends the game: the ad's callbacks open the
                 // menu, or the menu opens directly when no ad is loaded. Otherwise the views are
                 // reset and the next mix starts.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
                     if (interstitialAd != null) {
 

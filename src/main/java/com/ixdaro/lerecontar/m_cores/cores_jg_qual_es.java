@@ -41,7 +41,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -652,7 +652,7 @@ public class cores_jg_qual_es extends Activity {
                 public void onCompletion(MediaPlayer mp) {
         // playSound has just replaced the player, so the listener attached at the end of this
         // block belongs to this new sound and fires when it ends.
-        if(AdConfig.d) {
+        if(AdConfig.voiceEnabled) {
             playSound(R.raw.acertou_es);
         } else {
             playSound(R.raw.acertou_nada);
@@ -726,7 +726,7 @@ public class cores_jg_qual_es extends Activity {
                 // and its callbacks open the random screen. With no loaded ad, the random screen
                 // opens straight away. When AdConfig.e is not set, the board is reset and a new
                 // round starts on this screen.
-                if(AdConfig.e) {
+                if(AdConfig.randomMode) {
                     if(exitAd != null) {
 
                         try {
@@ -1035,17 +1035,17 @@ public class cores_jg_qual_es extends Activity {
         setContentView(R.layout.jogo_qual);
         progressBar = findViewById(R.id.progresso);
         progressBar.setProgress(0);
-        prefs = getSharedPreferences("idiomaLerEContarSample", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
         hideSystemUi();
 
         // Ads are set up only when AdConfig.c is false. With AdConfig.e, an interstitial is
         // preloaded for the ends of rounds. Otherwise a banner is added at the bottom, and when
         // AdConfig.b is set the exit interstitial is preloaded as well.
-        if(AdConfig.c == false) {
-            if(AdConfig.e) {
-                if(AdConfig.a) {
-                    interstitialHelper.c();
+        if(AdConfig.adsRemoved == false) {
+            if(AdConfig.randomMode) {
+                if(AdConfig.gameAdEnabled) {
+                    interstitialHelper.prepareGameAd();
                     loadInterstitialAd();
                 }
             } else {
@@ -1063,8 +1063,8 @@ public class cores_jg_qual_es extends Activity {
 
                 loadBannerAd();
 
-                if(AdConfig.b) {
-                    bannerHelper.d();
+                if(AdConfig.exitAdEnabled) {
+                    bannerHelper.prepareExitAd();
                     loadExitAd();
                 }
             }
@@ -1657,7 +1657,7 @@ public class cores_jg_qual_es extends Activity {
      */
     public void exitScreen() {
         playSound(R.raw.clique);
-        if(AdConfig.c) {
+        if(AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition applies to the finish call just before it.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

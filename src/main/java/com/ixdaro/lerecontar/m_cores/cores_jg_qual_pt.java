@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Color game. A target color is named and the player must click every one of the 12 figures in
@@ -571,7 +571,7 @@ public class cores_jg_qual_pt extends Activity {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     //toca o áudio de acerto conforme a configuração
-                    if(AdConfig.playPraise)playSound(R.raw.acertou_pt );
+                    if(AdConfig.voiceEnabled)playSound(R.raw.acertou_pt );
                     else playSound(R.raw.acertou_nada);
 
                     // The effect plays through effectPlayer, so it sounds alongside the praise
@@ -633,7 +633,7 @@ public class cores_jg_qual_pt extends Activity {
                         public void onCompletion(MediaPlayer mediaPlayer) {//abre o anúncio caso seja a versão com interstitial e um anúncio tenha sido previamente carregado
                             // In the interstitial version the game leaves this screen after one
                             // completed round. Otherwise a new round starts here.
-                            if (AdConfig.interstitialVersion) {
+                            if (AdConfig.randomMode) {
                                 if (nextAd != null) {
                                     try {//limpa as views da activity atual antes de mostrar o anúncio
                                         // The views are torn down before the ad covers the screen,
@@ -903,18 +903,18 @@ public class cores_jg_qual_pt extends Activity {
             setContentView(R.layout.jogo_qual);
             progressBar = (ProgressBar) findViewById(R.id.progresso);
             progressBar.setProgress(0);
-            prefs = getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             // Also called from onResume, because the system bars can come back while the activity
             // is away.
             hideSystemUi();
 //sem anúncios nada é carregado; na versão com interstitial carrega o anúncio da próxima tela, senão mostra o banner e carrega o anúncio de saída.
 
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.interstitialVersion) {
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
                     //carrega um anúncio na variável nextAd.
-                    if (AdConfig.loadNextAdEnabled) {
-                        adConfig.initNextAd();
+                    if (AdConfig.gameAdEnabled) {
+                        adConfig.prepareGameAd();
                         loadNextAd();
                     }
                 } else {
@@ -937,8 +937,8 @@ public class cores_jg_qual_pt extends Activity {
                     bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAdView);
                     loadBanner();
-                    if (AdConfig.loadExitAdEnabled) {
-                        adConfigBanner.initExitAd();
+                    if (AdConfig.exitAdEnabled) {
+                        adConfigBanner.prepareExitAd();
                         loadExitAd();
                     }
 
@@ -1258,7 +1258,7 @@ public class cores_jg_qual_pt extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-                if (AdConfig.adsDisabled) {
+                if (AdConfig.adsRemoved) {
                     finish();
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                     return;

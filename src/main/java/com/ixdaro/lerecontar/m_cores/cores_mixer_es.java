@@ -575,7 +575,7 @@ public class cores_mixer_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hideSystemUi();
-        prefs = getSharedPreferences("idiomaLerEContarFalkner", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         // Any exception during setup closes the screen.
         try {
             setContentView(R.layout.tela_cores_mixer);
@@ -619,8 +619,8 @@ public class cores_mixer_es extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -521,7 +521,7 @@ public class cores_mixer_pt extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		hideSystemBars();
-		preferences = this.getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+		preferences = this.getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		// Any exception during setup finishes the activity.
 		try {
 			setContentView(R.layout.tela_cores_mixer);
@@ -552,7 +552,7 @@ public class cores_mixer_pt extends Activity {
 			colorButton4 = (ImageView) findViewById(R.id.co4);
 			colorButton5 = (ImageView) findViewById(R.id.co5);
 			colorButton6 = (ImageView) findViewById(R.id.co6);
-			if(!AdConfig.adFree) {
+			if(!AdConfig.adsRemoved) {
 				com.google.android.gms.ads.AdSize adSize = getAdSize();
 				View adviews = (RelativeLayout)findViewById(R.id.adViewer);
 				adContainer=(LinearLayout)findViewById(R.id.adView);
@@ -568,8 +568,8 @@ public class cores_mixer_pt extends Activity {
 				loadBannerAd();
 				// The interstitial is loaded only in this case; otherwise closeScreen always
 				// finishes directly.
-				if (AdConfig.consentRequired) {
-					adSettings.applyConsent();
+				if (AdConfig.exitAdEnabled) {
+					adSettings.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}
@@ -677,7 +677,7 @@ public class cores_mixer_pt extends Activity {
 	}
 	public void closeScreen() {
 		this.playSoundClip(R.raw.clique);
-		if(AdConfig.adFree) {
+		if(AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 		}else{

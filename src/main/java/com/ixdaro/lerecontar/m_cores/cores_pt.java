@@ -30,7 +30,7 @@ import k4.j_2;
 
 import o9.d_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -45,7 +45,7 @@ public class cores_pt extends Activity {
         return (int)(dp * Resources.getSystem().getDisplayMetrics().density);
     }
     private g_2 bannerAd;
-    settings.AdConfig adHelper = new settings.AdConfig();
+    AdConfig adHelper = new AdConfig();
     private LinearLayout adContainer;
     private a_2 interstitialAd;
     SharedPreferences prefs;
@@ -452,7 +452,7 @@ public class cores_pt extends Activity {
         playSound(R.raw.clique);
 
         // With ads off, the activity finishes at once.
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -481,7 +481,7 @@ public class cores_pt extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("idiomaLerEContarAcme", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         // Any failure while building the screen finishes the activity.
         try {
             setContentView(R.layout.tela_cores);
@@ -492,7 +492,7 @@ public class cores_pt extends Activity {
 
             hideSystemUi();
 
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = computeAdSize();
                 RelativeLayout rl = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -506,8 +506,8 @@ public class cores_pt extends Activity {
                 adContainer.addView(bannerAd);
                 loadBannerAd();
 
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

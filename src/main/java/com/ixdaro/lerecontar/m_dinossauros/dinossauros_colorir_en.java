@@ -359,7 +359,7 @@ public class dinossauros_colorir_en extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		preferences = getSharedPreferences("idiomaLerEContarAppPrefs", Context.MODE_PRIVATE);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 		// All setup shares one try block, so a missing view, a failed cast or a null player ends
 		// the activity through finish(). Fields that would have been assigned after the failing
 		// line stay null.
@@ -446,7 +446,7 @@ public class dinossauros_colorir_en extends Activity {
 				loadBannerAd();
 				// Without this flag no interstitial is ever loaded, and goBack always finishes
 				// directly.
-				if (AdConfig.interstitialEnabled) {adManager.prepareInterstitial(); loadInterstitialAd();}
+				if (AdConfig.exitAdEnabled) {adManager.prepareExitAd(); loadInterstitialAd();}
 			}
 
 			ImageView animaisTopo = findViewById(com.ixdaro.lerecontar.R.id.imageVAnimais);animaisTopo.setImageResource(com.ixdaro.lerecontar.R.drawable.topo_dinossauros_color);

@@ -502,7 +502,7 @@ public class dinossauros_colorir_es extends Activity {
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);	
-			preferences= getSharedPreferences("idiomaLerEContarAcme", Context.MODE_PRIVATE);
+			preferences= getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 			
 			// Any exception while building the screen finishes the activity instead of leaving it
 			// half built.
@@ -642,8 +642,8 @@ public class dinossauros_colorir_es extends Activity {
 				// The interstitial loads only when ads are not removed and
 				// AdConfig.showInterstitial is set. Otherwise interstitialAd stays null and
 				// exitScreen closes directly.
-				if(AdConfig.showInterstitial){
-					adHelper.prepare();
+				if(AdConfig.exitAdEnabled){
+					adHelper.prepareExitAd();
 					loadInterstitial();
 				}
 				}

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Locale;
 import java.util.Objects;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 /**
  * Dinosaur coloring menu: 24 fixed slots, each showing an icon and an uppercase label. Tapping a
@@ -459,7 +459,7 @@ public class dinossauros_colorir_pt extends Activity {
 
             // The banner and interstitial are set up only when AdConfig.ads is false. exitScreen
             // checks the same flag.
-            if (!AdConfig.ads) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = adSize();
                 RelativeLayout relativeLayout = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -479,8 +479,8 @@ public class dinossauros_colorir_pt extends Activity {
 
                 // The interstitial is requested only when both flags allow it, so interstitialAd
                 // stays null otherwise and exitScreen simply finishes.
-                if(AdConfig.interstitial){
-                    adHelper.prepareInterstitial();
+                if(AdConfig.exitAdEnabled){
+                    adHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }
@@ -745,7 +745,7 @@ public class dinossauros_colorir_pt extends Activity {
         playSound(R.raw.clique);
         // Three exits: with AdConfig.ads set, or with no loaded interstitial, the screen closes at
         // once with the fade; otherwise the ad is shown first.
-        if (AdConfig.ads){
+        if (AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if(interstitialAd != null){

@@ -894,7 +894,7 @@ public class dinossauros_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("idiomaLerEContarDemo", MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         // Any exception during setup ends the screen through finish() in the catch, so a missing
         // view or resource closes it rather than leaving it half built.
@@ -1085,8 +1085,8 @@ public class dinossauros_en extends Activity {
                 // ID first.
                 loadBanner();
 
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitial();
                 }
 

@@ -975,8 +975,8 @@ public class dinossauros_es extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

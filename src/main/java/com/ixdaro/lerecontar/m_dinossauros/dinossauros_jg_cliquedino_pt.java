@@ -37,7 +37,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -173,11 +173,11 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
             /*-----------------------------------------------------------------------------------Quality + ADS */
             if(!AdConfig.adsRemoved)
             {
-                if(AdConfig.randomSequenceMode)
+                if(AdConfig.randomMode)
                 {
-                    if(AdConfig.showWinInterstitial)
+                    if(AdConfig.gameAdEnabled)
                     {
-                        winAdHelper.prepareWinAd();
+                        winAdHelper.prepareGameAd();
                         loadWinInterstitial();
                     }
                 }
@@ -194,7 +194,7 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
                     loadBannerAd();
-                    if(AdConfig.showExitInterstitial)
+                    if(AdConfig.exitAdEnabled)
                     {
                         exitAdHelper.prepareExitAd();
                         loadExitInterstitial();
@@ -634,7 +634,7 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
             public void onCompletion(MediaPlayer finishedMediaPlayer){
                 // In randomSequenceMode, one correct answer ends this screen, either through the
                 // win interstitial's callbacks or directly. Otherwise the next round starts here.
-                if(AdConfig.randomSequenceMode){ 
+                if(AdConfig.randomMode){ 
                 if(winInterstitial!=null)
                 {
                     try{

@@ -186,7 +186,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
                 // In interstitial mode a correct answer always leaves this screen. It does so
                 // either through the ad's dismiss or failure callbacks or directly through
                 // openRandomScreen. In banner mode the next round starts in place.
-                if (AdConfig.useInterstitial) {
+                if (AdConfig.randomMode) {
                     if (mInterstitialAd != null) {
                         try {
                             // The views are torn down before the ad shows, because this screen is
@@ -523,9 +523,9 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
 
             //====== ADS
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.useInterstitial) {
-                    if (AdConfig.interstitialEnabled) {
-                        ah2.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        ah2.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {

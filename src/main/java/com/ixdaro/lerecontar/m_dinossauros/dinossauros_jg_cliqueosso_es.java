@@ -152,18 +152,18 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
             bounceOption6Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            prefs = getSharedPreferences("idiomaLerEContarExample", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
             hideSystemUi();
 
             // There are three ad modes: no ads; interstitial only, loaded here when enabled and
             // shown from celebrate; or a bottom banner plus an optional exit ad shown from
             // exitGame.
-            if(AdConfig.adsDisabled){
+            if(AdConfig.adsRemoved){
                 // no ads
-            }else if(AdConfig.interstitialMode){
-                if(AdConfig.interstitialEnabled){
-                    adHelperSecond.prepareInterstitial();
+            }else if(AdConfig.randomMode){
+                if(AdConfig.gameAdEnabled){
+                    adHelperSecond.prepareGameAd();
                     loadInterstitialAd();
                 }
             }else{
@@ -582,7 +582,7 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
                 // after the views are recycled, and its callbacks continue to openRandomActivity.
                 // With no ad loaded, it goes there directly. In the other modes the next round
                 // starts in place.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
                     if(interstitialAd != null){
                         try{
                             recycleViews(findViewById(R.id.RootView));
@@ -1263,7 +1263,7 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
      */
     public void exitGame(){
         playMainSound(R.raw.clique);
-        if(AdConfig.adsDisabled){
+        if(AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }else if(exitAd != null){

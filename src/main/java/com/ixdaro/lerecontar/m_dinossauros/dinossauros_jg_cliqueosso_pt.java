@@ -38,7 +38,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -170,7 +170,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
             public void onCompletion(MediaPlayer mp) {
                 // In interstitial mode one correct answer ends the screen, through the ad or the
                 // selection screen. Otherwise a new round starts on the same screen.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
                     if (interstitialAd != null) {
                         try {
@@ -692,12 +692,12 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
             hideSystemUi();
 
             // BANNERS
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 // The exit ad is only loaded in banner mode. In interstitial mode exitAd stays
                 // null and exitGame always finishes straight away.
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.gameInterstitialEnabled) {
-                        exitAdHelper.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        exitAdHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -715,7 +715,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
 
                     loadBannerAd();
 
-                    if (AdConfig.exitInterstitialEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         topAdHelper.prepareExitAd();
                         loadExitAd();
                     }
@@ -1166,7 +1166,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
         // answer sequence in progress does not go on after this.
         playMainSound(R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -415,9 +415,9 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
             // exitAd therefore stays null, and exitScreen just finishes.
             if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.useInterstitial) {
-                    if (AdConfig.nextScreenAdEnabled) {
-                        nextScreenConfig.prepareNextScreenAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        nextScreenConfig.prepareGameAd();
                         loadNextScreenAd();
                     }
                 } else {
@@ -940,7 +940,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                 // replaces mainPlayer.
                 mainPlayer.setOnCompletionListener(completedPlayer -> {
 
-                    if (AdConfig.useInterstitial) {
+                    if (AdConfig.randomMode) {
 
                         if (nextScreenAd != null) {
                             try {

@@ -1633,13 +1633,13 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
         hideSystemUi();
 
         //publicidade
-        if (!AdConfig.noAds) {
+        if (!AdConfig.adsRemoved) {
             // No ad is loaded when AdConfig.noAds is set. randomMode loads only the win
             // interstitial. Otherwise a banner is pinned to the bottom and the exit interstitial
             // may be loaded.
             if (AdConfig.randomMode) {
-                if (AdConfig.winInterstitialEnabled) {
-                    winAdHelper.prepareWinAd();
+                if (AdConfig.gameAdEnabled) {
+                    winAdHelper.prepareGameAd();
                     loadWinInterstitial(); //win interstitial
                 }
             } else {
@@ -1663,7 +1663,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
 
                 loadBanner();
 
-                if (AdConfig.exitInterstitialEnabled) {
+                if (AdConfig.exitAdEnabled) {
                     exitAdHelper.prepareExitAd();
                     loadExitInterstitial();
                 }
@@ -2141,7 +2141,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
         playNarration(R.raw.clique);
 
         // With AdConfig.noAds set the exit is immediate, with no interstitial.
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

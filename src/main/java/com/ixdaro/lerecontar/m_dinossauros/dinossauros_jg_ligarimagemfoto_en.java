@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -818,10 +818,10 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             // In win mode only the win interstitial is loaded. Otherwise a banner and the exit
             // interstitial are used, so the exit ad is never loaded in win mode and exitGame then
             // finishes the screen directly.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.nextScreenAfterWin) {
-                    if (AdConfig.winAdEnabled) {
-                        this.adManagerB.prepareWinAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        this.adManagerB.prepareGameAd();
                         this.loadWinAd();
                     }
                 } else {
@@ -1130,7 +1130,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             mainSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    if (AdConfig.nextScreenAfterWin) {
+                    if (AdConfig.randomMode) {
                         // The view tree is emptied before the ad is shown. The ad callbacks in
                         // loadWinAd then open the next screen.
                         if (winAd != null) {
@@ -1209,7 +1209,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
      */
     public void exitGame() {
         this.playMainSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             this.finish();
             // overridePendingTransition right after finish applies the fade to this exit.
             this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);

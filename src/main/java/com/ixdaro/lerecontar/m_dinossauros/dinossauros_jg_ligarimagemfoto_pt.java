@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -120,9 +120,9 @@ public class dinossauros_jg_ligarimagemfoto_pt extends Activity{
 
              // In interstitial mode only the win ad is loaded. Otherwise a bottom banner and the
              // exit ad are set up.
-             if(AdConfig.interstitialMode) {
-                 if(AdConfig.winAdEnabled) {
-                     winAdConfig.prepareWinAd();
+             if(AdConfig.randomMode) {
+                 if(AdConfig.gameAdEnabled) {
+                     winAdConfig.prepareGameAd();
                      loadWinAd();
                  }
              }else{
@@ -1870,7 +1870,7 @@ public void celebrateWin()
             public void onCompletion(MediaPlayer mediaPlayer) {
 // In interstitial mode a win leaves the activity: the win ad is shown if it has loaded, otherwise
 // the next screen opens. Otherwise a new round starts in place.
-if(AdConfig.interstitialMode)
+if(AdConfig.randomMode)
 	{
 		if (winAd != null) {
 			try {

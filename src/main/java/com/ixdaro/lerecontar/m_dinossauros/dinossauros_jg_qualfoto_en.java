@@ -492,7 +492,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
                 // In sequence mode a correct answer leaves this screen. Otherwise a new round is
                 // dealt on the same screen.
-                if (AdConfig.sequenceMode) {
+                if (AdConfig.randomMode) {
 
                     if (rewardedAd != null) {
 
@@ -1039,12 +1039,12 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
             // The noAds flag skips every ad. Sequence mode only loads the rewarded ad, and the
             // banner and exit interstitial are used only outside it.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.sequenceMode) {
+                if (AdConfig.randomMode) {
 
-                    if (AdConfig.sequenceAdsEnabled) {
-                        adGateOne.prepareSequenceAd();
+                    if (AdConfig.gameAdEnabled) {
+                        adGateOne.prepareGameAd();
 
                         loadRewardedAd();
                     }
@@ -1073,7 +1073,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
                     loadBannerAd();
 
-                    if (AdConfig.exitAdsEnabled) {
+                    if (AdConfig.exitAdEnabled) {
 
                         adGateTwo.prepareExitAd();
 
@@ -1370,7 +1370,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
 
             finish();
 

@@ -169,16 +169,16 @@ public class dinossauros_jg_qualfoto_es extends Activity
         hideSystemUi();
 
         // Configura anúncios apenas se não estiver desativado
-        if(!AdConfig.noAds)
+        if(!AdConfig.adsRemoved)
         {
 
 
             // Random game mode prepares only the win ad. The banner and the exit ad are set up
             // only outside it, so in that mode exitAd stays null and back finishes directly.
-            if(AdConfig.randomGameMode)
-            {if(AdConfig.winAdEnabled)
+            if(AdConfig.randomMode)
+            {if(AdConfig.gameAdEnabled)
             {
-                winAdConfig.prepareWinAd();
+                winAdConfig.prepareGameAd();
                 loadWinAd();
             }}
             else
@@ -710,7 +710,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
             {
                 // Quanto o som de acerto terminar
                 // Se tem anuncio de FIM DE JOGO
-                if(AdConfig.randomGameMode)
+                if(AdConfig.randomMode)
                 {
 
 
@@ -1462,7 +1462,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
      */
     public void handleBack() {
         playSound(R.raw.clique);
-        if(AdConfig.noAds)
+        if(AdConfig.adsRemoved)
         {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -507,7 +507,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                 // In interstitial mode a right answer ends this screen. A loaded ad is shown, and
                 // leaving it opens the random screen; without a loaded ad the random screen opens
                 // at once. Otherwise a new round starts on this screen.
-                if (AdConfig.useInterstitialAds) {
+                if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         // The view tree is emptied before the ad is shown, as this screen does not
                         // start another round afterwards. If that fails, the activity is finished.
@@ -1003,13 +1003,13 @@ public class dinossauros_jg_qualimagem_en extends Activity {
             hideSystemUi();
 
             // Check if the ads need to be disabled.
-            if (!AdConfig.disableAdsInCurrentViewing) {
+            if (!AdConfig.adsRemoved) {
                 // Interstitial mode loads the ad only when instantiateNewAdMobAt is set. Otherwise
                 // interstitialAd stays null, and a right answer goes straight to the random
                 // screen.
-                if (AdConfig.useInterstitialAds) {
-                    if (AdConfig.instantiateNewAdMobAt) {
-                        adHelper.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -1033,7 +1033,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                     loadBanner();
                     // The exit ad is loaded only in banner mode. In interstitial mode exitAd stays
                     // null, and exitGame finishes directly.
-                    if (AdConfig.audioButtonsHistoriasEnableExitAd) {
+                    if (AdConfig.exitAdEnabled) {
                         exitAdHelper.prepareExitAd();
                         loadExitAd();
                     }
@@ -1346,7 +1346,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
     public void exitGame() {
         playSound(R.raw.clique);
         // With ads disabled, no exit ad is shown even if one was loaded.
-        if (AdConfig.disableAdsInCurrentViewing) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

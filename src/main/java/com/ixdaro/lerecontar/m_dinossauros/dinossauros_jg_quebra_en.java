@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import config.AdConfig;
+import v2.AdConfig;
 import w4.b_2;
 
 /**
@@ -1844,7 +1844,7 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
 
-                            if (AdConfig.interstitialMode) {
+                            if (AdConfig.randomMode) {
                                 // When restartAd is null, the game moves straight to the random
                                 // screen instead. The callbacks in loadRestartAd set it to null
                                 // once an ad has been used or when callback a is called.
@@ -2412,7 +2412,7 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
         // The click sound plays before any of the exit paths.
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -2506,13 +2506,13 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
             // Applied again after the views are set up, on top of the call at the start.
             hideSystemUi();
 
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
-                    if (AdConfig.restartAdEnabled) {
+                    if (AdConfig.gameAdEnabled) {
 
-                        adLoader.prepareRestartAd();
+                        adLoader.prepareGameAd();
                         loadRestartAd();
 
                     }

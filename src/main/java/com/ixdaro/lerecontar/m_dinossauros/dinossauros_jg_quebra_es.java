@@ -106,7 +106,7 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
     String optionKey1, optionKey2, optionKey3, optionKey4, optionKey5, optionKey6, optionKey7, optionKey8, optionKey9;
 
     private AdView bannerAd;
-    settings.AdConfig adHelper = new settings.AdConfig();
+    AdConfig adHelper = new AdConfig();
     int drawCount = 0;
     int roundIndex;
     ImageView dinoView;
@@ -116,7 +116,7 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
     Bitmap piece1, piece2, piece3, piece4, piece5, piece6, piece7, piece8, piece9;
     int dinoWidth, dinoHeight;
 
-    settings.AdConfig levelAdHelper = new settings.AdConfig();
+    AdConfig levelAdHelper = new AdConfig();
     private InterstitialAd levelAd;
     /**
      * Becomes true just before an interstitial shows. By then the view tree has been emptied, so
@@ -801,7 +801,7 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
                     soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            if (settings.AdConfig.levelAdsMode) {
+                            if (v2.AdConfig.randomMode) {
                                 if (levelAd != null) {
                                     try {
                                         // The view tree is emptied before the ad shows. If
@@ -882,7 +882,7 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (settings.AdConfig.noAds) {
+        if (v2.AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -954,10 +954,10 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
             hideSystemUi();
             // Level-ad mode uses an interstitial between rounds and shows no banner. Otherwise a
             // banner sits at the bottom, with an optional exit interstitial.
-            if (!settings.AdConfig.noAds) {
-                if (settings.AdConfig.levelAdsMode) {
-                    if (settings.AdConfig.levelAdEnabled) {
-                        levelAdHelper.prepareLevelAd();
+            if (!v2.AdConfig.adsRemoved) {
+                if (v2.AdConfig.randomMode) {
+                    if (v2.AdConfig.gameAdEnabled) {
+                        levelAdHelper.prepareGameAd();
                         loadLevelAd();
                     }
                 } else {
@@ -971,7 +971,7 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adHolder.addView(bannerAd);
                     loadBanner();
-                    if (settings.AdConfig.exitAdEnabled) {
+                    if (v2.AdConfig.exitAdEnabled) {
                         adHelper.prepareExitAd();
                         loadExitAd();
                     }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * A 3x3 picture puzzle. A random picture is split into nine tiles, the pieces are shuffled, and
@@ -998,7 +998,7 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
                             // In interstitial mode every finished puzzle leaves the screen, either
                             // now or from the ad's dismiss or failure callback. Only the other
                             // mode loops into a new round.
-                            if (AdConfig.interstitialMode) {
+                            if (AdConfig.randomMode) {
                                 if (completionInterstitialAd != null) {
                                     try {
                                         // Views are cleared before the ad is shown because the
@@ -1158,9 +1158,9 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
             hideSystemUi();
             // In interstitial mode no banner or exit ad is loaded, so goBack simply finishes.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.completionAdEnabled) {
-                        completionAdConfig.onCompletionAdRequested();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        completionAdConfig.prepareGameAd();
                         loadCompletionInterstitial();
                     }
                 } else {
@@ -1178,7 +1178,7 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
                     adLayout.addView(bannerAdView);
                     loadBanner();
                     if (AdConfig.exitAdEnabled) {
-                        exitAdConfig.onExitAdRequested();
+                        exitAdConfig.prepareExitAd();
                         loadExitInterstitial();
                     }
                 }

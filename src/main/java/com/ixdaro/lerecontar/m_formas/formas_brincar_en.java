@@ -557,8 +557,8 @@ public class formas_brincar_en extends Activity {
 
 				// The interstitial is requested only when ads are shown and interstitials are
 				// enabled. Otherwise interstitialAd stays null and exiting never waits on an ad.
-				if(AdConfig.interstitialEnabled){
-					adHelper.registerInterstitialRequest();
+				if(AdConfig.exitAdEnabled){
+					adHelper.prepareExitAd();
 					loadInterstitial();
 				}
 			}

@@ -450,7 +450,7 @@ public class formas_brincar_es extends Activity {
 
         // With ads removed, the activity finishes at once. overridePendingTransition comes after
         // finish so the fade applies to this exit.
-        if (AdConfig.removeAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -536,7 +536,7 @@ public class formas_brincar_es extends Activity {
 
             // The banner and the interstitial are both skipped when ads are removed. The
             // interstitial also needs showAds.
-            if (!AdConfig.removeAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
 
                 // The viewer height is ten dp more than the value adSize returns, converted to px
@@ -561,9 +561,9 @@ public class formas_brincar_es extends Activity {
                 // adView must have its unit id and be in the container before loading starts.
                 loadBannerAd();
 
-                if (AdConfig.showAds) {
+                if (AdConfig.exitAdEnabled) {
 
-                    adManager.prepareInterstitial();
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -106,7 +106,7 @@ public class formas_brincar_pt extends Activity {
             getWindow().setFlags(1024, 1024);
             mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);
             hideSystemUi();
-            if (AdConfig.adsDisabled == false) {
+            if (AdConfig.adsRemoved == false) {
                 AdSize adSize = computeAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
@@ -124,8 +124,8 @@ public class formas_brincar_pt extends Activity {
                 // The interstitial is requested only when ads are on and interstitialEnabled is
                 // set. Otherwise interstitialAd stays null and exiting takes the plain finish
                 // path.
-                if (AdConfig.interstitialEnabled == true) {
-                    adManager.prepareInterstitial();
+                if (AdConfig.exitAdEnabled == true) {
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -539,7 +539,7 @@ public class formas_brincar_pt extends Activity {
         playSound(R.raw.clique);
         // With ads disabled or no interstitial loaded, leave at once. overridePendingTransition
         // comes right after finish so the fade applies to this exit.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein,R.anim.fadeout);
         } else if (interstitialAd != null) {

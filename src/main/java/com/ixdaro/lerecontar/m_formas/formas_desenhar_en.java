@@ -299,8 +299,8 @@ public class formas_desenhar_en extends Activity {
               adContainer.addView(adView);
               loadBannerAd();
 
-              if (AdConfig.interstitialEnabled) {
-                adConfig.prepareInterstitial();
+              if (AdConfig.exitAdEnabled) {
+                adConfig.prepareExitAd();
                 loadInterstitialAd();
               }
             }

@@ -254,7 +254,7 @@ public class formas_desenhar_es extends Activity {
 
 		playSound(R.raw.clique);
 
-		if (adConfig.adsRemoved) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -408,7 +408,7 @@ public class formas_desenhar_es extends Activity {
 			scaleDown.playTogether(scaleDownX, scaleDownY);
 			scaleDown.start();
 
-			if (!adConfig.adsRemoved) {
+			if (!AdConfig.adsRemoved) {
 
 				// Banner:
 
@@ -430,10 +430,10 @@ public class formas_desenhar_es extends Activity {
 				adView.addView(adView2);
 				loadBannerAd();
 				// Propagandas:
-				if (adConfig.showInterstitial) {
+				if (AdConfig.exitAdEnabled) {
 					
 					// prepareInterstitial is called before loadInterstitialAd.
-					adConfig.prepareInterstitial();
+					adConfig.prepareExitAd();
 
 					loadInterstitialAd();
 

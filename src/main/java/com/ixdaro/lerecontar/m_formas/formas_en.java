@@ -34,7 +34,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Shape-naming screen that plays the _en clips. Each shape button plays its own clip and bounce.
@@ -238,7 +238,7 @@ public class formas_en extends Activity {
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	    	preferences = getSharedPreferences("idiomaLerEContarExample",Context.MODE_PRIVATE);
+	    	preferences = getSharedPreferences("idiomaLerEContarExemplo",Context.MODE_PRIVATE);
 	     	 int idLayout = R.layout.tela_formas1;
 				 // Any failure during setup finishes the activity instead of crashing it. Examples
 				 // are a missing view or a background that is not an AnimationDrawable.
@@ -354,8 +354,8 @@ public class formas_en extends Activity {
 					   // An interstitial is requested only when ads are on and interstitials are
 					   // enabled. Otherwise interstitialAd stays null and closing finishes
 					   // directly.
-					   if(AdConfig.interstitialEnabled){
-						   adManager.onInterstitialRequested();
+					   if(AdConfig.exitAdEnabled){
+						   adManager.prepareExitAd();
 						   loadInterstitial();
 						   }
 				 } 

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Shape-naming screen that plays the _es clips. Apart from clip names, it matches formas_en line
@@ -234,7 +234,7 @@ public class formas_es extends Activity {
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	    	preferences = getSharedPreferences("idiomaLerEContarExample",Context.MODE_PRIVATE);
+	    	preferences = getSharedPreferences("idiomaLerEContarExemplo",Context.MODE_PRIVATE);
 	     	 int idLayout = R.layout.tela_formas1;
 				 // Any setup failure, such as a missing view or a non-AnimationDrawable
 				 // background, finishes the screen instead of crashing.
@@ -347,8 +347,8 @@ public class formas_es extends Activity {
 					   loadBanner();
 					   // Interstitials are requested only when ads are on and they are enabled.
 					   // Otherwise closing finishes at once.
-					   if(AdConfig.interstitialEnabled){
-						   adManager.onInterstitialRequested();
+					   if(AdConfig.exitAdEnabled){
+						   adManager.prepareExitAd();
 						   loadInterstitial();
 						   }
 				 } 

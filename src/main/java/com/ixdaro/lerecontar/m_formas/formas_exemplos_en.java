@@ -39,7 +39,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -660,7 +660,7 @@ public class formas_exemplos_en extends Activity
 	public void exitScreen()
 	{
 		playSound(R.raw.clique);
-		if(AdConfig.adsDisabled)
+		if(AdConfig.adsRemoved)
 		{
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -811,7 +811,7 @@ public class formas_exemplos_en extends Activity
 			
 			// Ad views are only built when ads are on. Otherwise bannerAd and interstitialAd stay
 			// null, which onDestroy and exitScreen both check.
-			if(!AdConfig.adsDisabled)
+			if(!AdConfig.adsRemoved)
 			{
 				
 				AdSize adSize = getAdSize();
@@ -833,9 +833,9 @@ public class formas_exemplos_en extends Activity
 				loadBanner();
 				
 				// The interstitial loads only when both ads and interstitials are enabled.
-				if(AdConfig.interstitialEnabled)
+				if(AdConfig.exitAdEnabled)
 				{
-					adHelper.prepareInterstitial();
+					adHelper.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

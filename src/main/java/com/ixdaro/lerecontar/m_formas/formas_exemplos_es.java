@@ -779,7 +779,7 @@ public class formas_exemplos_es extends Activity {
             cloudAnim3.setFillAfter(true);
             cloud3.startAnimation(cloudAnim3);
 
-            if (!AdConfig.c) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = buildAdSize();
                 RelativeLayout bannerContainer = findViewById(R.id.adViewer);
                 LinearLayout adLayout = findViewById(R.id.adView);
@@ -798,8 +798,8 @@ public class formas_exemplos_es extends Activity {
                 adView.setAdUnitId(adUnitId);
                 adLayout.addView(adView);
                 loadBannerAd();
-                if (AdConfig.b == true) {
-                    adHelper.d();
+                if (AdConfig.exitAdEnabled == true) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -898,7 +898,7 @@ public class formas_exemplos_es extends Activity {
      */
     public void exitScreen() {
         playSound(R.raw.clique);
-        if (AdConfig.c == true) {
+        if (AdConfig.adsRemoved == true) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

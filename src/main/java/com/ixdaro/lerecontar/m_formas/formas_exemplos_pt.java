@@ -772,7 +772,7 @@ public class formas_exemplos_pt extends Activity {
             nuvem3.startAnimation(nuvens3Anim);
 
             // Célula do anúncio
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
@@ -802,8 +802,8 @@ public class formas_exemplos_pt extends Activity {
 
                 // The interstitial is only prepared when ads are enabled at all, so with noAds
                 // set, interstitialAd stays null and exitActivity never waits on it.
-                if (AdConfig.showInterstitial) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -922,7 +922,7 @@ public class formas_exemplos_pt extends Activity {
 
     public void exitActivity(){
         playSound(R.raw.clique);
-        if(AdConfig.noAds){
+        if(AdConfig.adsRemoved){
             finish();
             // overridePendingTransition is called right after finish() so the fade replaces the
             // default exit animation.

@@ -268,7 +268,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 		// screen, through the interstitial's callbacks or directly.
 		ourSong.setOnCompletionListener(mp -> {
             playing.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.fundo_branco);
-            if (AdConfig.showCorrectAnswer ) {
+            if (AdConfig.randomMode ) {
                 if (interstitialAd != null) {
                     try {
                         // recycleViews empties the layout, so after this branch the screen cannot
@@ -526,10 +526,10 @@ public class formas_jg_cliqueforma_es extends Activity {
 			vanish = AnimationUtils.loadAnimation(this, com.ixdaro.lerecontar.R.anim.vanish);
 			ourSong2 = MediaPlayer.create(formas_jg_cliqueforma_es.this, com.ixdaro.lerecontar.R.raw.s_es);
 
-			if (!adConfig.adsDisabled) {
-				if (AdConfig.showCorrectAnswer) {
-					if (adConfig.interstitialEnabled) {
-						showNoAds.c();
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						showNoAds.prepareGameAd();
 						loadInterstitialAd();
 					}
 				} else {
@@ -549,7 +549,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 					// The exit ad is only loaded in the banner branch, so with showCorrectAnswer
 					// on, exitScreen always finishes directly.
 					if (AdConfig.exitAdEnabled) {
-						adConfig.d();
+						adConfig.prepareExitAd();
 						loadExitAd();
 					}
 				}
@@ -759,7 +759,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 	 */
 	public void exitScreen() {
 		tocar(com.ixdaro.lerecontar.R.raw.clique);
-		if (adConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 		}else{

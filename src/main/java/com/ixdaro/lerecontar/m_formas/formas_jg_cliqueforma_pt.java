@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -258,7 +258,7 @@ public class formas_jg_cliqueforma_pt extends Activity {
 			// In interstitial mode a correct answer ends the game. The views are released and the
 			// loaded ad is shown, and its callbacks open the menu. With no ad loaded, the menu
 			// opens directly. In the other mode the game goes on to the next shape.
-			if (AdConfig.interstitialMode) {
+			if (AdConfig.randomMode) {
 				if (activity.interstitialAd != null) {
 					try {
 						activity.releaseViews(activity.findViewById(R.id.RootView));
@@ -480,10 +480,10 @@ public class formas_jg_cliqueforma_pt extends Activity {
 			this.soundPlayer = MediaPlayer.create(this, R.raw.s_pt);
 			this.fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 			this.effectPlayer = MediaPlayer.create(this, R.raw.s_pt);
-			if (!AdConfig.adsDisabled) {
-				if (AdConfig.interstitialMode) {
-					if (AdConfig.interstitialEnabled) {
-						this.interstitialAdHelper.prepareInterstitial();
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						this.interstitialAdHelper.prepareGameAd();
 						this.loadInterstitialAd();
 					}
 				} else {
@@ -696,7 +696,7 @@ public class formas_jg_cliqueforma_pt extends Activity {
 		// The click sound plays on every path, including the path where the activity finishes
 		// right away.
 		this.playSound(R.raw.clique);
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			this.finish();
 			this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (this.exitAd != null) {

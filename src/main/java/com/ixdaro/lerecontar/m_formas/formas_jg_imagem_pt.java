@@ -33,7 +33,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -69,8 +69,8 @@ public class formas_jg_imagem_pt extends Activity {
 
     LottieAnimationView thumbUpView;
 
-    c_2 bannerHelper = new c_2();
-    c_2 interstitialHelper = new c_2();
+    AdConfig bannerHelper = new AdConfig();
+    AdConfig interstitialHelper = new AdConfig();
 
     // ===== animações =====
     Animation vanishAnim, speakAnim, repeatAnim, optionAnim1, optionAnim2, optionAnim3, optionAnim4, optionAnim5, optionAnim6;
@@ -531,7 +531,7 @@ public class formas_jg_imagem_pt extends Activity {
         playVoice(R.raw.clique);
 
         // When c_2.c is set, the screen closes at once with no ad.
-        if (c_2.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -594,10 +594,10 @@ public class formas_jg_imagem_pt extends Activity {
 
             // Under c_2.e no banner is added, and the round interstitial loads only when c_2.a is
             // also set.
-            if (!c_2.c) {
-                if (c_2.e) {
-                    if (c_2.a) {
-                        interstitialHelper.c();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadRoundAd();
                     }
                 } else {
@@ -623,8 +623,8 @@ public class formas_jg_imagem_pt extends Activity {
                     loadBannerAd();
 
                     // The exit interstitial loads only in the banner branch, and only under c_2.b.
-                    if (c_2.b) {
-                        bannerHelper.d();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -1039,7 +1039,7 @@ public class formas_jg_imagem_pt extends Activity {
             // Under c_2.e a correct answer ends the screen. The round interstitial is shown if it
             // loaded, and its dismiss or failure callback opens the menu; otherwise the menu opens
             // at once.
-            if (c_2.e) {
+            if (AdConfig.randomMode) {
                 if (roundAd != null) {
                     try {
                         recycleViews(findViewById(R.id.RootView));

@@ -794,9 +794,9 @@ public class formas_jg_ligar_en extends Activity {
             // No ad is loaded when ads are removed. Rewarded mode and the banner with interstitial
             // are exclusive, and adView stays null in rewarded mode.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.rewardedMode) {
-                    if (AdConfig.rewardedEnabled) {
-                        rewardHelper.prepareRewarded();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        rewardHelper.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {
@@ -814,8 +814,8 @@ public class formas_jg_ligar_en extends Activity {
                     adView.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
                     linearLayout.addView(adView);
                     loadBanner();
-                    if (AdConfig.interstitialEnabled) {
-                        interstitialHelper.prepareInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        interstitialHelper.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }
@@ -1325,7 +1325,7 @@ public class formas_jg_ligar_en extends Activity {
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     // In rewarded mode the game never deals a new round here. It either hands over
                     // to gameOverAd or leaves through openRandomScreen.
-                    if (AdConfig.rewardedMode) {
+                    if (AdConfig.randomMode) {
                         if (gameOverAd != null) {
                             try {
                                 // releaseView empties the layout, so nothing on this screen can be

@@ -859,8 +859,8 @@ public class formas_jg_ligar_es extends Activity {
 		if(!AdConfig.adsRemoved) {
 			// Random mode prepares only a rewarded ad, and only when randomModeAdsEnabled is set.
 			// The banner and the exit ad are loaded only outside random mode.
-			if(AdConfig.randomMode) {  if (AdConfig.randomModeAdsEnabled) {
-					adHelper2.prepareRandomModeAd();
+			if(AdConfig.randomMode) {  if (AdConfig.gameAdEnabled) {
+					adHelper2.prepareGameAd();
 					loadRewardedAd();
 				}
 			}else {
@@ -884,7 +884,7 @@ public class formas_jg_ligar_es extends Activity {
 				adContainer.addView(bannerAd);
 
 				loadBanner();
-				if(AdConfig.exitAdsEnabled){
+				if(AdConfig.exitAdEnabled){
 					adHelper.prepareExitAd();
 					loadInterstitialAd();
 				}

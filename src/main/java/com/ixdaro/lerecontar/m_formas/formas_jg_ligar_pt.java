@@ -760,8 +760,8 @@ public class formas_jg_ligar_pt extends Activity {
             // exit ad is loaded.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomModeAdEnabled) {
-                        rewardCounter.registerRandomModeAd();
+                    if (AdConfig.gameAdEnabled) {
+                        rewardCounter.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {
@@ -783,7 +783,7 @@ public class formas_jg_ligar_pt extends Activity {
                     adRoot.addView(adView);
                     loadBannerAd();
                     if (AdConfig.exitAdEnabled) {
-                        interstitialCounter.registerExitAd();
+                        interstitialCounter.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }

@@ -148,15 +148,15 @@ public class formas_jg_montar_en extends AppCompatActivity{
 
         // With ads disabled nothing is loaded, so both interstitial fields stay null and abandona
         // finishes directly.
-        if (AdConfig.adsDisabled){
+        if (AdConfig.adsRemoved){
 
         }else {
 
             // Interstitial mode loads only the ad shown after a finished round. No banner and no
             // exit ad are set up in this mode.
-            if (AdConfig.interstitialMode){
-                if (AdConfig.nextAdEnabled){
-                    noadspage.startNextAdCheck();
+            if (AdConfig.randomMode){
+                if (AdConfig.gameAdEnabled){
+                    noadspage.prepareGameAd();
                     loadnextadd();
                 }
             }else {
@@ -190,7 +190,7 @@ public class formas_jg_montar_en extends AppCompatActivity{
                 // The exit ad is prepared only in banner mode. abandona shows it if it finished
                 // loading.
                 if (AdConfig.exitAdEnabled){
-                    verificaabandono.startExitAdCheck();
+                    verificaabandono.prepareExitAd();
                     loadinterstatial();
                 }
             }
@@ -1582,7 +1582,7 @@ public class formas_jg_montar_en extends AppCompatActivity{
                             // In interstitial mode every round ends by leaving this activity,
                             // through the ad when one is loaded, otherwise straight through
                             // navegar.
-                            if (AdConfig.interstitialMode){
+                            if (AdConfig.randomMode){
                                 if (next_activity_interstitial_ad != null) {
 
                                     try {
@@ -1674,7 +1674,7 @@ public class formas_jg_montar_en extends AppCompatActivity{
 
         playsom(R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * One puzzle screen. A shape image is cut into four quarters, the quarters are shown shuffled in
@@ -1106,7 +1106,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
         @Override
         public void onCompletion(MediaPlayer player) {
 
-            if (AdConfig.conseguirAnuncios) {
+            if (AdConfig.randomMode) {
                 if (mInterstitialAdF != null) {
                     try {
                         // The view tree is emptied before e is called. isShowFullscreen then stops
@@ -1142,7 +1142,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
 
         playSound1(R.raw.clique);
 
-        if (AdConfig.compraNoApp) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -1216,12 +1216,12 @@ public class formas_jg_montar_es extends AppCompatActivity {
 
         // With conseguirAnuncios only the between-rounds ad is loaded. Otherwise the banner is
         // built and the exit ad may be loaded.
-        if (!AdConfig.compraNoApp) {
+        if (!AdConfig.adsRemoved) {
 
-            if (AdConfig.conseguirAnuncios) {
-                if (AdConfig.Adstado) {
+            if (AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
                     // Get new ads
-                    adState1.beforeRoundAdLoad();
+                    adState1.prepareGameAd();
                     loadInterstitial2();
                 }
             } else {
@@ -1246,9 +1246,9 @@ public class formas_jg_montar_es extends AppCompatActivity {
 
                 loadBanner();
 
-                if (AdConfig.AdstadoBanner) {
+                if (AdConfig.exitAdEnabled) {
                     // Get new ads
-                    adState2.beforeExitAdLoad();
+                    adState2.prepareExitAd();
                     loadInterstitial();
                 }
 

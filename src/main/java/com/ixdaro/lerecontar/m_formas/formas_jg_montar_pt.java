@@ -1164,8 +1164,8 @@ public class formas_jg_montar_pt extends AppCompatActivity {
 
             if (AdConfig.randomMode) {
 
-                if (AdConfig.nextInterstitialEnabled) {
-                    interstitialPolicy.prepareNextInterstitial();
+                if (AdConfig.gameAdEnabled) {
+                    interstitialPolicy.prepareGameAd();
                     loadNextInterstitial();
                 }
 
@@ -1191,8 +1191,8 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 adView.addView(this.adView);
                 loadBanner();
 
-                if (AdConfig.exitInterstitialEnabled) {
-                    bannerPolicy.prepareExitInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    bannerPolicy.prepareExitAd();
                     loadExitAd();
                 }
 

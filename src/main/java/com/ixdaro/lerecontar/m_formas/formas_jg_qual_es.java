@@ -35,7 +35,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -738,7 +738,7 @@ public class formas_jg_qual_es extends Activity {
     public void leaveScreen() {
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -1061,12 +1061,12 @@ public class formas_jg_qual_es extends Activity {
 
             // With adAtGameEnd only the end-of-game ad is prepared. Otherwise a banner is added,
             // plus the exit ad when enabled.
-            if (AdConfig.noAds) {
+            if (AdConfig.adsRemoved) {
 
             } else {
-                if (AdConfig.adAtGameEnd) {
-                    if (AdConfig.gameEndAdEnabled) {
-                        rewardHelper.prepareGameEndAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        rewardHelper.prepareGameAd();
                         loadNextAd();
                     }
                 } else {
@@ -1239,7 +1239,7 @@ public class formas_jg_qual_es extends Activity {
                 mainPlayer.setOnCompletionListener(finalSound -> {
                     // With adAtGameEnd the game ends after one round. Otherwise a new round
                     // starts, with resetState first as startRound expects.
-                    if (AdConfig.adAtGameEnd) {
+                    if (AdConfig.randomMode) {
                         // If rewardAd is null, whether not yet loaded or failed, go straight to
                         // the menu.
                         if (rewardAd != null) {

@@ -37,7 +37,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -240,11 +240,11 @@ public class formas_jg_qual_pt extends Activity {
 		
 		// With ads enabled, interstitial mode loads only the round ad. Otherwise a bottom banner
 		// is set up, plus an exit ad if exitAdEnabled is set.
-		if (AdConfig.adsDisabled == false) {
+		if (AdConfig.adsRemoved == false) {
 
-			if (AdConfig.interstitialMode) {
-				if (AdConfig.roundAdEnabled) {
-					startAdHelper.prepareRoundAd();
+			if (AdConfig.randomMode) {
+				if (AdConfig.gameAdEnabled) {
+					startAdHelper.prepareGameAd();
 					loadRoundAd();
 				}
 			} else {
@@ -1273,7 +1273,7 @@ public void onCorrectAnswer() {
 					
 					// mensagem de parabéns
 					    int messageSound = R.raw.acertou_pt; 
-					      	if (AdConfig.congratsVoiceEnabled == false) {
+					      	if (AdConfig.voiceEnabled == false) {
 					      		messageSound = R.raw.acertou_nada;
 					      	}
 					gameActivity.playMainSound(messageSound);
@@ -1315,7 +1315,7 @@ public void onCorrectAnswer() {
 					
 					gameActivity.mainPlayer.setOnCompletionListener(mainPlayer1 -> {
 													
-									if (AdConfig.interstitialMode) { // modo intersticial, exibe o anúncio ou vai para a tela seleção
+									if (AdConfig.randomMode) { // modo intersticial, exibe o anúncio ou vai para a tela seleção
 										if (gameActivity.roundAd != null) {
 											// The view tree is emptied before the ad is shown.
 											// After this the screen cannot be reused, so the round
@@ -1415,7 +1415,7 @@ public void hideSystemUi() {
 		
 		
 		// se as propagandas estiverem desativadas, vai direto para a saida
-		if (AdConfig.adsDisabled == true) {
+		if (AdConfig.adsRemoved == true) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 			return; // sai do comando

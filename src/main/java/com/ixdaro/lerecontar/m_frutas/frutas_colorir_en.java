@@ -809,8 +809,8 @@ public class frutas_colorir_en extends Activity {
 
 
                 // helper.init() runs before the first interstitial load.
-                if (AdConfig.interstitialEnabled) {
-                    helper.init();
+                if (AdConfig.exitAdEnabled) {
+                    helper.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -38,7 +38,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -245,8 +245,8 @@ public class frutas_colorir_pt extends Activity {
 
                 // When interstitials are disabled, interstitialAd is never set, and exitScreen
                 // always takes the direct finish path.
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

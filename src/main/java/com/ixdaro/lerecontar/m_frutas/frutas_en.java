@@ -202,8 +202,8 @@ public class frutas_en extends Activity {
                 // Must follow the creation of adView and its addition to adContainer, because
                 // loadBannerAd sets the size on adView and loads through it.
                 loadBannerAd(); //Carrega o anuncio
-                if (AdConfig.interstitialEnabled) { //Se o intersticial estiver habilitado, faz o seguinte:
-                    adConfig.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) { //Se o intersticial estiver habilitado, faz o seguinte:
+                    adConfig.prepareExitAd();
                     //Carrega o Anúncio intersticial
                     loadInterstitialAd();
                 }

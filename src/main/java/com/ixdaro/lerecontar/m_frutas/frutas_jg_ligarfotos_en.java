@@ -133,9 +133,9 @@ public class frutas_jg_ligarfotos_en extends Activity {
         // ####################### ADS ############################################################
 
         if (!AdConfig.adsRemoved) {
-            if(AdConfig.endAdMode) {
-                if(AdConfig.endAdEnabled) {
-                    config2.prepareEndAd();
+            if(AdConfig.randomMode) {
+                if(AdConfig.gameAdEnabled) {
+                    config2.prepareGameAd();
                     boutP();
                 }
             } else {
@@ -2896,7 +2896,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
             mP.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    if (AdConfig.endAdMode) {
+                    if (AdConfig.randomMode) {
 
                         // interAd2 is non-null only between a successful load in boutP and one of
                         // its three callbacks. When it is null, MENU is opened directly.

@@ -279,9 +279,9 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 			// exit ad and no banner, so adView stays null. Otherwise the banner and the finish ad
 			// are set up. leaveGame, showCelebration and onDestroy treat a null field as no ad.
 			if (! AdConfig.adsRemoved) {
-			if (AdConfig.exitFlowEnabled) {
-				    if (AdConfig.exitAdAllowed) {
-				      exitAdHelper.prepareExitAd();
+			if (AdConfig.randomMode) {
+				    if (AdConfig.gameAdEnabled) {
+				      exitAdHelper.prepareGameAd();
 				      loadExitAd();
 				    }
 				  } 
@@ -302,8 +302,8 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 				// Called only after adView has been created and added, since loadBannerAd uses it
 				// directly.
 				loadBannerAd();
-				    if (AdConfig.finishAdAllowed) {
-				      backAdHelper.prepareFinishAd();
+				    if (AdConfig.exitAdEnabled) {
+				      backAdHelper.prepareExitAd();
 				      loadFinishAd();
 				    }
 			  }
@@ -524,7 +524,7 @@ public void showCelebration() {
 					// With exitFlowEnabled the game ends after one round. A stored exit ad, if
 					// any, is given this activity; otherwise the menu opens at once. Without
 					// exitFlowEnabled a new round starts.
-					if (AdConfig.exitFlowEnabled) {
+					if (AdConfig.randomMode) {
 					// exitAd is non-null only between loadExitAd storing it and the first call of
 					// any of its listener methods. That listener's b and c both clear it and open
 					// the menu, while e only clears it.

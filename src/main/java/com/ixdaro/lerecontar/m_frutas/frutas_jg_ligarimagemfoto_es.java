@@ -189,8 +189,8 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
             // is set up, plus the exit ad when enabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.winAdEnabled) {
-                        adHelperSecondary.prepareWinAd();
+                    if (AdConfig.gameAdEnabled) {
+                        adHelperSecondary.prepareGameAd();
                         loadWinAd();
                     }
                 } else {

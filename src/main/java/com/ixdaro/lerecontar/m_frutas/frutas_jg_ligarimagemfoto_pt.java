@@ -565,7 +565,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
         // completion listener it carried.
         playSound(com.ixdaro.lerecontar.R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition comes right after finish() so the fade applies to this
             // exit.
@@ -1072,10 +1072,10 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
         // Ad setup does nothing when ads are disabled. In randomSequenceMode only the next-screen
         // interstitial is prepared, with no banner or exit ad. Otherwise a bottom banner is added
         // and, if enabled, the exit interstitial is loaded too.
-        if (!AdConfig.adsDisabled) {
-            if (AdConfig.randomSequenceMode) {
-                if (AdConfig.nextAdEnabled) {
-                    nextAdHelper.prepareNextAd();
+        if (!AdConfig.adsRemoved) {
+            if (AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
+                    nextAdHelper.prepareGameAd();
                     loadNextInterstitial();
                 }
             } else {
@@ -2375,7 +2375,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
                     // In randomSequenceMode the game moves on after each solved board: through
                     // nextAd when one is held, otherwise straight to openNextScreen. In the other
                     // mode a new board starts here.
-                    if (AdConfig.randomSequenceMode) {
+                    if (AdConfig.randomMode) {
                         if (nextAd != null) {
 
                             try {

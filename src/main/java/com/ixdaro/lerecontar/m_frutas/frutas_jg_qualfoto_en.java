@@ -762,8 +762,8 @@ public class frutas_jg_qualfoto_en extends Activity {
             if (AdConfig.adsRemoved) {
             }
             else if (AdConfig.randomMode) {
-                if (AdConfig.showNextInterstitial) {
-                    adInitializer.prepareNextAd();
+                if (AdConfig.gameAdEnabled) {
+                    adInitializer.prepareGameAd();
                     loadNextAd();
                 }
             } else {
@@ -777,7 +777,7 @@ public class frutas_jg_qualfoto_en extends Activity {
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
                 linearLayout.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.showExitInterstitial) {
+                if (AdConfig.exitAdEnabled) {
                     adConsentHelper.prepareExitAd();
                     loadExitAd();
                 }

@@ -278,10 +278,10 @@ public class frutas_jg_qualfoto_es extends Activity
 
         if (!AdConfig.adsRemoved)
 
-            if (AdConfig.interstitialMode) {
+            if (AdConfig.randomMode) {
                 // Interstitial mode loads only the win ad and adds no banner.
-                if (AdConfig.winAdEnabled) {
-                    startupAdHelper.prepareWinAd();
+                if (AdConfig.gameAdEnabled) {
+                    startupAdHelper.prepareGameAd();
                     loadWinAd();
                 }
             } else {
@@ -1445,7 +1445,7 @@ public class frutas_jg_qualfoto_es extends Activity
         // Set after both plays, on the speech player that playSound just created.
         sfxPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override public void onCompletion(MediaPlayer mp) {
-                if (AdConfig.interstitialMode)
+                if (AdConfig.randomMode)
                 {
                     // winAd is null until a load succeeds, and again after any of its callbacks.
                     // Without a loaded ad the game leaves straight away.

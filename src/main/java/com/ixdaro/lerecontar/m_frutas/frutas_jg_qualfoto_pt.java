@@ -35,7 +35,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1174,10 +1174,10 @@ public class frutas_jg_qualfoto_pt extends Activity {
             // randomMode uses only the interstitial shown after a correct answer. The other mode
             // uses a bottom banner plus an optional exit ad shown in exitGame. With adsDisabled
             // nothing is loaded and exitAd stays null.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        consentHelper.prepareInterstitial();
+                    if (AdConfig.gameAdEnabled) {
+                        consentHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -1466,7 +1466,7 @@ public class frutas_jg_qualfoto_pt extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {

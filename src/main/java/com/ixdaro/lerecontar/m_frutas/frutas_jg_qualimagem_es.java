@@ -877,11 +877,11 @@ public class frutas_jg_qualimagem_es extends Activity {
                 hideSystemUi();
                 // Random mode uses only the end-of-screen ad. Otherwise a bottom banner is shown,
                 // plus an exit ad when that is enabled. No ad is requested when ads are disabled.
-                if (!AdConfig.adsDisabled) {
+                if (!AdConfig.adsRemoved) {
 
                     if (AdConfig.randomMode) {
-                        if (AdConfig.endAdEnabled) {
-                            adSettings.prepareEndAd();
+                        if (AdConfig.gameAdEnabled) {
+                            adSettings.prepareGameAd();
                             loadEndAd();
                         }
                     } else {
@@ -1164,7 +1164,7 @@ public class frutas_jg_qualimagem_es extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {

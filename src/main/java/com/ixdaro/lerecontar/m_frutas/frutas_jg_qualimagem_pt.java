@@ -37,7 +37,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -112,8 +112,8 @@ public class frutas_jg_qualimagem_pt extends Activity {
             // end ad. The other mode adds a bottom banner and the exit ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode == true) {
-                    if (AdConfig.endAdEnabled == true) {
-                        endAdHelper.prepareEndAd();
+                    if (AdConfig.gameAdEnabled == true) {
+                        endAdHelper.prepareGameAd();
                         loadEndAd();
                     }
                 } else {

@@ -29,7 +29,7 @@ import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 import com.google.android.gms.ads.AdRequest;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -2760,8 +2760,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			// enabled, an interstitial is loaded.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
-					if (AdConfig.randomAdsEnabled) {
-						this.consentHelper.prepareRandomAd();
+					if (AdConfig.gameAdEnabled) {
+						this.consentHelper.prepareGameAd();
 						loadRewardAd();
 					}
 				} else {
@@ -2776,8 +2776,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
 					bannerContainer.addView(this.adView);
 					loadBannerAd();
-					if (AdConfig.interstitialEnabled) {
-						this.adLoader.prepareInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						this.adLoader.prepareExitAd();
 						loadInterstitialAd();
 					}
 				}

@@ -37,7 +37,7 @@ import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
@@ -152,7 +152,7 @@ public class instrumentos_colorir_en extends Activity {
 
             // Ad views are built only when nothing has been purchased. bannerAd stays null
             // otherwise, and onDestroy checks for that.
-            if (!AdConfig.purchased) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = buildAdSize();
                 RelativeLayout bannerContainer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -168,8 +168,8 @@ public class instrumentos_colorir_en extends Activity {
                 loadBannerAd();
                 // The interstitial is loaded only when enabled. If it is absent, exitWithAd falls
                 // back to a plain finish.
-                if (AdConfig.hasInterstitial) {
-                    adManager.refresh();
+                if (AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -775,7 +775,7 @@ public class instrumentos_colorir_en extends Activity {
      */
     public void exitWithAd() {
         playSound(R.raw.clique);
-        if (AdConfig.purchased) {
+        if (AdConfig.adsRemoved) {
             // overridePendingTransition comes right after finish so the fade applies to this exit.
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

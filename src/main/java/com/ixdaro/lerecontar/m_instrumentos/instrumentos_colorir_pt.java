@@ -40,7 +40,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Locale;
 import java.util.Objects;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 /**
  * Picker screen for thirty instruments. Each slot shows an icon and an upper-case label, and a tap
@@ -466,7 +466,7 @@ public class instrumentos_colorir_pt extends Activity {
     public void exitActivity(){
         playSound(R.raw.clique);
         // When ads are off, this path always finishes immediately.
-        if(AdConfig.adsDisabled) {
+        if(AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -572,7 +572,7 @@ public class instrumentos_colorir_pt extends Activity {
 
             // Banner and interstitial setup runs only when ads are enabled. The interstitial also
             // needs interstitialEnabled.
-            if(!AdConfig.adsDisabled) {
+            if(!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);adContainer = findViewById(R.id.adView);
                 // 10 dp are added to the size taken from adSize before conversion to pixels.
@@ -582,7 +582,7 @@ public class instrumentos_colorir_pt extends Activity {
                 // The view is attached before loading so the request uses a view already in the
                 // layout.
                 adContainer.addView(bannerAdView);loadAd();
-                if (AdConfig.interstitialEnabled) {adConfig.prepareInterstitial();loadInterstitialAd();}
+                if (AdConfig.exitAdEnabled) {adConfig.prepareExitAd();loadInterstitialAd();}
             }
 
             ImageView imageVAnimais = findViewById(R.id.imageVAnimais);

@@ -420,8 +420,8 @@ public class instrumentos_es extends Activity {
 
 				// The interstitial is only loaded when ads are not removed and interstitials are
 				// enabled. Otherwise interstitialAd stays null and exitScreen finishes directly.
-				if (AdConfig.interstitialEnabled) {
-					adHelper.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					adHelper.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

@@ -163,8 +163,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             // interstitial when enabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomModeAdEnabled) {
-                        rewardedPolicy.prepareRandomModeAd();
+                    if (AdConfig.gameAdEnabled) {
+                        rewardedPolicy.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {

@@ -468,9 +468,9 @@ public class instrumentos_jg_ligar_es extends Activity {
 			// When ads are not removed, this sets up either the end-game ad, shown after the
 			// fourth match in celebrate, or a bottom banner with an optional exit ad, never both.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.endGameAdMode) {
-					if (AdConfig.endGameAdEnabled) {
-						adsHelper2.prepareEndGameAd();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adsHelper2.prepareGameAd();
 						loadRewardedAd();
 					}
 				} else {
@@ -2213,7 +2213,7 @@ public class instrumentos_jg_ligar_es extends Activity {
                 soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-						if (AdConfig.endGameAdMode) {
+						if (AdConfig.randomMode) {
 							if (rewardedAd != null) {
 								try {
 									releaseViews(findViewById(R.id.RootView));

@@ -259,7 +259,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
     public void exitGame() {
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Called right after finish, this sets the fade for this close.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -946,12 +946,12 @@ public class instrumentos_jg_ligar_pt extends Activity {
             // There are three setups. With noAds nothing is loaded. Interstitial mode loads only
             // the round-end ad, and only when exitAdEnabled is set. Banner mode adds a banner and,
             // when closeAdEnabled is set, also loads the close interstitial used by exitGame.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.exitAdEnabled) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
 
-                        interstitialAdsHelper.prepareExitAd();
+                        interstitialAdsHelper.prepareGameAd();
                         loadAdThenOpenMenu();
                     }
                 } else {
@@ -969,8 +969,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     adPlaceholder.addView(bannerAd);
                     loadBanner();
 
-                    if (AdConfig.closeAdEnabled) {
-                        bannerAdsHelper.prepareCloseAd();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerAdsHelper.prepareExitAd();
                         loadAdThenFinish();
                     }
                 }
@@ -3286,7 +3286,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             answerPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    if (AdConfig.interstitialMode) {
+                    if (AdConfig.randomMode) {
                         if (exitInterstitialAd != null) {
                             try {
                                 // Empties the layout before the round-end interstitial, as

@@ -189,10 +189,10 @@ public class instrumentos_jg_qualnome_es extends Activity {
 
             if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.levelEndAds) { //se intersticial para final de fase
+                if (AdConfig.randomMode) { //se intersticial para final de fase
                     // LOAD WIN AD
-                    if (AdConfig.winAdEnabled) {
-                        adController.prepareWinAd();
+                    if (AdConfig.gameAdEnabled) {
+                        adController.prepareGameAd();
                         loadWinAd();
                     }
 
@@ -965,7 +965,7 @@ public class instrumentos_jg_qualnome_es extends Activity {
                 // In level-end mode a correct answer ends the screen: the win ad is shown if one
                 // has loaded, and its dismiss or failure callback opens the selection screen; with
                 // no ad loaded the selection screen opens at once.
-                if (AdConfig.levelEndAds) {// Se permitido ads de fim de fase
+                if (AdConfig.randomMode) {// Se permitido ads de fim de fase
                     if (winInterstitialAd != null) {// Se disponível WIN AD
                         try {
                             // The view tree is torn down before the ad is shown because this

@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -179,10 +179,10 @@ public class instrumentos_jg_qualsom_en extends Activity {
             hideSystemUi();
             // In random-activity mode only the win interstitial is prepared. Otherwise the bottom
             // banner and, if enabled, the exit interstitial are set up.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.randomActivityMode) {
-                    if (AdConfig.winAdEnabled) {
-                        this.adsHelper.beforeWinAdLoad();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        this.adsHelper.prepareGameAd();
                         loadWinInterstitial();
                     }
                 } else {
@@ -198,7 +198,7 @@ public class instrumentos_jg_qualsom_en extends Activity {
                     adContainerView.addView(this.bannerAd);
                     loadBannerAd();
                     if (AdConfig.exitAdEnabled) {
-                        this.rewardHelper.beforeExitAdLoad();
+                        this.rewardHelper.prepareExitAd();
                         loadExitInterstitial();
                     }
                 }
@@ -637,7 +637,7 @@ public class instrumentos_jg_qualsom_en extends Activity {
             public void onCompletion(MediaPlayer mp) {
                 // In random-activity mode a correct answer ends this screen. With no win ad
                 // loaded, the game moves straight on.
-                if (AdConfig.randomActivityMode) {
+                if (AdConfig.randomMode) {
                     if (winInterstitialAd != null) {
                         try {
                             // The layout is emptied before e is called. The b and c callbacks set
@@ -1265,7 +1265,7 @@ public class instrumentos_jg_qualsom_en extends Activity {
     public void exitActivity() {
         // Playing clique replaces mainPlayer, which also drops any pending round-chain listener.
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitInterstitialAd != null) {

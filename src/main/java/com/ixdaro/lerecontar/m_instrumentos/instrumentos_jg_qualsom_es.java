@@ -229,7 +229,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
             if(AdConfig.adsRemoved){
 
             }else if(AdConfig.randomMode){
-                if(AdConfig.randomModeAdsEnabled){
+                if(AdConfig.gameAdEnabled){
                     appConfig.prepareGameAd();
                     loadGameAd();
                 }

@@ -30,7 +30,7 @@ import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 import com.google.android.gms.ads.AdRequest;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -780,7 +780,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                             // When AdConfig.premium is set, the round ends by leaving for the
                             // menu, through the loaded interstitial if there is one. Otherwise a
                             // new round starts in this activity.
-                            if (AdConfig.premium) {
+                            if (AdConfig.randomMode) {
 
                                 if (interstitialAdFirst != null) {
                                     try {
@@ -824,7 +824,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
         // Exits at once when ads are disabled or no exit interstitial is loaded. Otherwise the
         // interstitial's callback b finishes the activity.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -892,10 +892,10 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
             // Initialize InterstitialAd and Banner depending on premium mode enabled or not
 
             // PREMIUM MODE == ON
-            if (!AdConfig.adsDisabled) {
-            if (AdConfig.premium) {
-                if( AdConfig.firstInterstitial) {
-                    interstitialAdHelper.prepare();
+            if (!AdConfig.adsRemoved) {
+            if (AdConfig.randomMode) {
+                if( AdConfig.gameAdEnabled) {
+                    interstitialAdHelper.prepareGameAd();
                     loadMenuInterstitial();
                 }
             }
@@ -926,7 +926,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                 adLayout.addView(adView);
                 requestBanner();
 
-                if( AdConfig.secondInterstitial) {
+                if( AdConfig.exitAdEnabled) {
                     bannerAdHelper.prepareExitAd();
                     loadExitInterstitial();
                 }

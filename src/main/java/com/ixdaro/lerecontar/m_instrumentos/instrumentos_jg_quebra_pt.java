@@ -38,7 +38,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -826,7 +826,7 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
                     // loaded. Otherwise a fresh round starts in this same activity.
                     instrumentos_jg_quebra_pt.this.mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     	public void onCompletion(MediaPlayer arg0) {
-                			if (AdConfig.adsEnabled) {
+                			if (AdConfig.randomMode) {
                 				if (instrumentos_jg_quebra_pt.this.pendingInterstitial != null) {
                 					try {
                 						instrumentos_jg_quebra_pt.this.releaseViewTree(instrumentos_jg_quebra_pt.this.findViewById(R.id.RootView));
@@ -860,7 +860,7 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.adFree) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitInterstitial != null) {
@@ -915,10 +915,10 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 	        // adFree disables all ads. With adsEnabled, only the round-end interstitial is loaded,
 	        // and only when startupAdEnabled is set. Otherwise the banner is used, plus the exit
 	        // interstitial when exitAdEnabled is set.
-	        if (!AdConfig.adFree) {
-	            if (AdConfig.adsEnabled) {
-	                if (AdConfig.startupAdEnabled) {
-	                    startupController.prepareStartup();
+	        if (!AdConfig.adsRemoved) {
+	            if (AdConfig.randomMode) {
+	                if (AdConfig.gameAdEnabled) {
+	                    startupController.prepareGameAd();
 	                    loadNextInterstitial();
 	                }
 	            } else {
@@ -933,7 +933,7 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 	                mAdContainer.addView(bannerAd);
 	                loadBannerAd();
 	                if (AdConfig.exitAdEnabled) {
-	                    bannerController.prepareExit();
+	                    bannerController.prepareExitAd();
 	                    loadExitInterstitial();
 	                }
 	            }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Objects;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Screen that plays one of six instruments (xilofone, piano, bateria, violao, contrabaixo,
@@ -509,10 +509,10 @@ public class instrumentos_tocar1_en extends Activity {
 
         // Ads are initialised and loaded only when they are both enabled and not removed.
         // Otherwise interstitialAd stays null.
-        if (!AdConfig.adsRemoved && AdConfig.adsEnabled) {
+        if (!AdConfig.adsRemoved && AdConfig.exitAdEnabled) {
 
             // Inicializa os anúncios
-            adHelper.initializeAds();
+            adHelper.prepareExitAd();
 
             // Carrega o anúncio intersticial
             loadInterstitialAd();

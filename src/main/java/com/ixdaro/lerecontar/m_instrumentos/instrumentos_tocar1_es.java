@@ -98,11 +98,11 @@ public class instrumentos_tocar1_es extends Activity {
             vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             // In-App Ads
-            if(!AdConfig.adsDisabled) {
+            if(!AdConfig.adsRemoved) {
                 // Ads load only when adsDisabled is false and adsEnabled is true. Otherwise
                 // interstitialAd stays null, and leaving the screen finishes it directly.
-                if (AdConfig.adsEnabled) {
-                    adHelper.initialize();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -1241,7 +1241,7 @@ public class instrumentos_tocar1_es extends Activity {
         // Every exit plays the click first. It goes through playAudioResource, so it cuts off any
         // instrument clip still playing.
         playAudioResource(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition right after finish sets the fade for this exit.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -729,8 +729,8 @@ public class instrumentos_tocar2_en extends Activity {
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
                 adContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled){
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled){
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

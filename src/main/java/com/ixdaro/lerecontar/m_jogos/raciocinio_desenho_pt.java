@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import k4.f_2;
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Drawing game screen: a word is spoken, the child draws it, and the ink recognizer's text is
@@ -692,7 +692,7 @@ public class raciocinio_desenho_pt extends AppCompatActivity {
      */
     public void leaveScreen() {
         playMainSound(R.raw.clique);
-        if (adSettings.adsRemoved) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.interstitialAd != null) {
@@ -784,14 +784,14 @@ public class raciocinio_desenho_pt extends AppCompatActivity {
             clearBounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // Mode 0 is private storage. The two letter values read here are not used elsewhere on
             // this screen.
-            prefs = getSharedPreferences("idiomaLerEContarAcme", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             savedLetterEW = prefs.getInt("letraEW", 0);
             savedLetterOY = prefs.getInt("letraOY", 0);
 
             hideSystemUi();
             // The banner and interstitial are set up only when ads have not been removed. The
             // interstitial also needs its own flag.
-            if (!adSettings.adsRemoved) {
+            if (!AdConfig.adsRemoved) {
 
                 f_2 adSize = getAdSize();
 
@@ -811,8 +811,8 @@ public class raciocinio_desenho_pt extends AppCompatActivity {
 
 		loadBanner();
 
-                if (adSettings.interstitialEnabled) {
-                    adSettings.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adSettings.prepareExitAd();
                     loadInterstitial();
                 }
             }
@@ -927,7 +927,7 @@ public class raciocinio_desenho_pt extends AppCompatActivity {
     public void recognizeClick(View v) {
         // When recognition is unavailable, an explanation dialog is shown and no drawing is
         // judged.
-        if (!AdConfig.recognitionAvailable)
+        if (!AdConfig.inkReady)
         {
             final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
 	    // Dismissing the dialog brings the system bars back, so they are hidden again here.

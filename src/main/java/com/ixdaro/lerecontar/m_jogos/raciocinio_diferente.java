@@ -31,7 +31,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Odd-one-out game: 24 picture buttons show one image pair per round, and exactly one button shows
@@ -57,7 +57,7 @@ public class raciocinio_diferente extends Activity
      * null checks.
      */
     View selectedButton;
-    settings.AdConfig adHelper = new settings.AdConfig();
+    AdConfig adHelper = new AdConfig();
     String language;
     private w4.a_2 interstitialAd;
     private g_2 bannerAd;
@@ -1337,7 +1337,7 @@ public class raciocinio_diferente extends Activity
 
             // With ads removed, bannerAd and interstitialAd stay null. onDestroy and exitGame test
             // for that, and loadBannerAd is only reached from this branch.
-            if(!settings.AdConfig.adsRemoved) {
+            if(!v2.AdConfig.adsRemoved) {
                 f_2 adSize = buildAdSize();
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
@@ -1369,8 +1369,8 @@ public class raciocinio_diferente extends Activity
 
                 loadBannerAd();
 
-                if (settings.AdConfig.showInterstitial) {
-                    adHelper.prepareInterstitial();
+                if (v2.AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -1606,7 +1606,7 @@ public class raciocinio_diferente extends Activity
         // dialog queued by the last answer does not fire while leaving.
         playSound(R.raw.clique);
 
-        if (settings.AdConfig.adsRemoved) {
+        if (v2.AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }

@@ -33,7 +33,7 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import config.AdConfig;
+import v2.AdConfig;
 import k4.f_2;
 
 /**
@@ -109,7 +109,7 @@ public class raciocinio_ordem4 extends AppCompatActivity {
         winAnimation = (LottieAnimationView) findViewById(R.id.lav_game);
 
         buttonAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-        prefs = getSharedPreferences("idiomaLerEContarApp", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         hideSystemUi();
         if (!AdConfig.adsRemoved) {
             f_2 mAdSize = getAdSize();
@@ -129,8 +129,8 @@ public class raciocinio_ordem4 extends AppCompatActivity {
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             adContainer.addView(adView);
             loadBanner();
-            if (AdConfig.interstitialEnabled) {
-                adHelper.prepareInterstitial();
+            if (AdConfig.exitAdEnabled) {
+                adHelper.prepareExitAd();
                 loadInterstitial();
             }
         }

@@ -181,7 +181,7 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
         playSound(R.raw.clique);
 
-        if (AdConfig.adsDisabled){
+        if (AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -274,7 +274,7 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
         hideSystemBars();
 
-        if (!AdConfig.adsDisabled){
+        if (!AdConfig.adsRemoved){
 
             AdSize adSize = getAdSize();
 
@@ -297,8 +297,8 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
             // When interstitials are off, interstitialAd stays null and leaving the game finishes
             // at once.
-            if (AdConfig.interstitialEnabled){
-                adConfig.prepareInterstitial();
+            if (AdConfig.exitAdEnabled){
+                adConfig.prepareExitAd();
                 loadInterstitialAd();
             }
 

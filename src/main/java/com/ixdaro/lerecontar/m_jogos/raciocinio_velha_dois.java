@@ -511,7 +511,7 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
         playerImage = (ImageView) findViewById(R.id.img_player);
         bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-        prefs = this.getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+        prefs = this.getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 
         hideSystemUi();
@@ -535,8 +535,8 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
 
             adViewContainer.addView(adView);
             loadBanner();
-            if (AdConfig.interstitialEnabled) {
-                settings.prepareInterstitial();
+            if (AdConfig.exitAdEnabled) {
+                settings.prepareExitAd();
                 loadInterstitial();
             }
         }

@@ -355,7 +355,7 @@ public class libras_colorir_pt extends Activity {
                 loadBannerAd();
                 // The interstitial is requested only when ads are on and it is enabled; otherwise
                 // interstitialAd stays null and exitScreen simply finishes.
-                if(AdConfig.interstitialEnabled){adManager.prepareInterstitial();loadInterstitialAd();}
+                if(AdConfig.exitAdEnabled){adManager.prepareExitAd();loadInterstitialAd();}
             }
             playEffect(R.raw.colorir_pt);
         }catch(Exception e) {

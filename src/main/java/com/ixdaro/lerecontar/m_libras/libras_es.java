@@ -33,7 +33,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1232,7 +1232,7 @@ public class libras_es extends Activity {
         super.onCreate(savedInstanceState);
         // Mode 0 keeps the file private to the app. Missing keys read as 0, which selects the
         // default W and Y recordings.
-        prefs = getSharedPreferences("idiomaLerEContarExample", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         wVariant = prefs.getInt("letraEW", 0);
         yVariant = prefs.getInt("letraOY", 0);
         try {
@@ -1261,8 +1261,8 @@ public class libras_es extends Activity {
                 this.adContainer.addView(this.adView);
                 // adView is placed in the container before its load starts.
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    this.adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    this.adHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

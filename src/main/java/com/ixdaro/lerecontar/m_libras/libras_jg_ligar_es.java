@@ -381,10 +381,10 @@ public class libras_jg_ligar_es extends Activity {
             // between-rounds ad loads only if showInterstitial is set. In banner mode, a bottom
             // banner loads, plus an exit interstitial only if showExitAd is set. In interstitial
             // mode interstitialAd is never loaded, so exitScreen finishes directly.
-            if (!AdConfig.noAds) {
-                if (AdConfig.useInterstitials) {
-                    if (AdConfig.showInterstitial) {
-                        interstitialController.prepare();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialController.prepareGameAd();
                         loadNextInterstitial();
                     }
                 } else {
@@ -399,8 +399,8 @@ public class libras_jg_ligar_es extends Activity {
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adLayout.addView(adView);
                     loadBannerAd();
-                    if (AdConfig.showExitAd) {
-                        bannerController.prepareBanner();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerController.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }
@@ -538,7 +538,7 @@ public class libras_jg_ligar_es extends Activity {
      */
     public void exitScreen() {
         playSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) {
@@ -1989,7 +1989,7 @@ public class libras_jg_ligar_es extends Activity {
             soundPlayer.setOnCompletionListener(new OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
                     libras_jg_ligar_es.this.repeteButton.setClickable(true);
-                    if (AdConfig.useInterstitials) {
+                    if (AdConfig.randomMode) {
                         if (libras_jg_ligar_es.this.secondInterstitialAd != null) {
                             try {
                                 recycleViews(findViewById(R.id.RootView));

@@ -178,7 +178,7 @@ public class libras_jg_ligar_pt extends Activity {
             vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
             // These preferences are read once per creation, so a change made elsewhere applies the
             // next time this screen opens.
-            prefs = this.getSharedPreferences("idiomaLerEContarAcme", MODE_PRIVATE);
+            prefs = this.getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             eVariant = prefs.getInt("letraEW", 0);
             oVariant = prefs.getInt("letraOY", 0);
 
@@ -187,9 +187,9 @@ public class libras_jg_ligar_pt extends Activity {
             // With noAds set, nothing is loaded. randomMode loads only the game ad shown at the
             // end of a round. Otherwise a bottom banner sized to the screen width is loaded, plus
             // the exit ad when showExitAd is set.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 if(AdConfig.randomMode) {
-                    if(AdConfig.showGameAd) {
+                    if(AdConfig.gameAdEnabled) {
                         answerAdConfig.prepareGameAd();
                         loadAnswerAd();
                     }
@@ -210,7 +210,7 @@ public class libras_jg_ligar_pt extends Activity {
                     bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     bannerContainer.addView(bannerView);
                     loadBannerAd();
-                    if(AdConfig.showExitAd) {
+                    if(AdConfig.exitAdEnabled) {
                         exitAdConfig.prepareExitAd();
                         loadExitAd();
                     }
@@ -835,7 +835,7 @@ public class libras_jg_ligar_pt extends Activity {
         // Replacing clickPlayer here also drops any completion listener pending on it, so a round
         // in progress does not advance while the screen is being left.
         playClickSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Called right after finish() so that closing uses the fade pair.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

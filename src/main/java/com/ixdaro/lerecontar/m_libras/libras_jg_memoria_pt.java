@@ -127,7 +127,7 @@ public class libras_jg_memoria_pt extends Activity {
             primarySound.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    if(AdConfig.e){
+                    if(AdConfig.randomMode){
                         if(gameEndAd!=null){
                             try{
                                 // The views are torn down before the ad shows. If that fails, the
@@ -405,10 +405,10 @@ public class libras_jg_memoria_pt extends Activity {
             secondarySound = MediaPlayer.create(this,R.raw.s_pt);
             clickSound = MediaPlayer.create(this,R.raw.clique);
             clickSound.setVolume(0.7f,0.7f);
-            if(!AdConfig.c){
-                if(AdConfig.e){
-                    if(AdConfig.a){
-                        interstitialHelper.c();
+            if(!AdConfig.adsRemoved){
+                if(AdConfig.randomMode){
+                    if(AdConfig.gameAdEnabled){
+                        interstitialHelper.prepareGameAd();
                         loadGameEndAd();
                     }
                 }else{
@@ -421,8 +421,8 @@ public class libras_jg_memoria_pt extends Activity {
                     bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adView.addView(bannerAdView);
                     loadBanner();
-                    if(AdConfig.b){
-                        bannerHelper.d();
+                    if(AdConfig.exitAdEnabled){
+                        bannerHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -552,7 +552,7 @@ public class libras_jg_memoria_pt extends Activity {
      * the activity finishes at once with a fade.
      */
     public void handleExit() {
-        if (AdConfig.c){
+        if (AdConfig.adsRemoved){
             clickSound.seekTo(0);
             clickSound.start();
             overridePendingTransition(R.anim.fadein,R.anim.fadeout);

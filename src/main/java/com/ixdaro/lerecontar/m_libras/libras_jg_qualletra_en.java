@@ -1187,12 +1187,12 @@ public class libras_jg_qualletra_en extends Activity {
             option5Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             option6Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            preferences = getSharedPreferences("idiomaLerEContarApp", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
             hideSystemUi();
-            if (AdConfig.adsDisabled){
+            if (AdConfig.adsRemoved){
             }else if (AdConfig.randomMode){
-                if (AdConfig.nextLevelAdEnabled){
-                    nextAdHelper.prepareNextLevelAd();
+                if (AdConfig.gameAdEnabled){
+                    nextAdHelper.prepareGameAd();
                     loadNextLevelAd();
                 }
             }else{
@@ -1662,7 +1662,7 @@ public class libras_jg_qualletra_en extends Activity {
         // The click sound replaces voicePlayer, which also drops any completion listener pending
         // from a round in progress.
         playVoice(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {

@@ -38,7 +38,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1255,7 +1255,7 @@ public class libras_jg_qualletra_es extends Activity {
 
 			//----Read shared prefs----
 
-			prefs = getSharedPreferences("idiomaLerEContarExample", Context.MODE_PRIVATE);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 			// Missing keys read as 0, which selects the base w and y recordings.
 			ewVariant = prefs.getInt("letraEW", 0);
 			oyVariant = prefs.getInt("letraOY", 0);
@@ -1267,13 +1267,13 @@ public class libras_jg_qualletra_es extends Activity {
 			// noAds skips every ad. randomMode loads only the menu interstitial, never the banner
 			// or the exit ad. Otherwise the banner loads, plus the exit ad when exitAdEnabled is
 			// set.
-			if (!AdConfig.noAds) {
+			if (!AdConfig.adsRemoved) {
 
 				if (AdConfig.randomMode) {
 
-					if (AdConfig.menuAdEnabled) {
+					if (AdConfig.gameAdEnabled) {
 
-						menuAdHelper.prepareMenuAd();
+						menuAdHelper.prepareGameAd();
 						loadMenuAd();
 
 
@@ -1904,7 +1904,7 @@ public class libras_jg_qualletra_es extends Activity {
         // goes with the old player, so a round in progress does not advance after exit starts.
         playMainSound(R.raw.clique);
 
-        if (AdConfig.noAds){
+        if (AdConfig.adsRemoved){
 
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -236,7 +236,7 @@ public class libras_jg_qualletra_pt extends Activity {
                 // With showCorrectAnswer set, one correct answer ends the game: it shows the end
                 // ad if one is loaded, otherwise calls openMenu. Without the flag, the board is
                 // reset and a new target is picked.
-                if (AdConfig.showCorrectAnswer) {
+                if (AdConfig.randomMode) {
                     if (endAd != null) {
                         try {
                             // The views are torn down before the ad is shown. If that throws,
@@ -911,7 +911,7 @@ public class libras_jg_qualletra_pt extends Activity {
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             // Missing keys default to 0, which selects the standard e and o recordings.
-            preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
             eVariant = preferences.getInt("letraEW", 0);
             oVariant = preferences.getInt("letraOY", 0);
 
@@ -921,9 +921,9 @@ public class libras_jg_qualletra_pt extends Activity {
             // and only if showInterstitial is also set. Otherwise a banner is placed at the
             // bottom, and the exit ad loads if showExitAd is set.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.showCorrectAnswer) {
-                    if (AdConfig.showInterstitial) {
-                        rewardHelper.prepareEndAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        rewardHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -939,7 +939,7 @@ public class libras_jg_qualletra_pt extends Activity {
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     linLayout.addView(adView);
                     loadBannerAd();
-                    if (AdConfig.showExitAd) {
+                    if (AdConfig.exitAdEnabled) {
                         interstitialHelper.prepareExitAd();
                         loadExitAd();
                     }

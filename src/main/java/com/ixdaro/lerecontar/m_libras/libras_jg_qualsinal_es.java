@@ -262,7 +262,7 @@ public class libras_jg_qualsinal_es extends Activity {
                 // shown and its callbacks in loadNextGameAd move on to the random screen; with no
                 // ad loaded, the move happens at once. Otherwise the board resets and a new round
                 // starts here.
-                if(AdConfig.interstitialMode)
+                if(AdConfig.randomMode)
                 {
                     if(nextGameAd != null){
                         // The view tree is emptied before the ad covers the screen, so the game
@@ -693,7 +693,7 @@ public class libras_jg_qualsinal_es extends Activity {
 
     repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-    prefs = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+    prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
     // Read once here, so preference changes made while this activity runs are not picked up.
     wVariant = prefs.getInt("letraEW", 0);
@@ -705,9 +705,9 @@ public class libras_jg_qualsinal_es extends Activity {
     // Otherwise the banner is added and, if enabled, the exit ad is loaded, so exitAd is loaded
     // only when not in interstitial mode.
     if(!AdConfig.adsRemoved) {
-        if (AdConfig.interstitialMode) {
-            if (AdConfig.nextGameAdEnabled) {
-                startAdHelper.prepareNextGameAd();
+        if (AdConfig.randomMode) {
+            if (AdConfig.gameAdEnabled) {
+                startAdHelper.prepareGameAd();
                 loadNextGameAd();
             }
         } else {

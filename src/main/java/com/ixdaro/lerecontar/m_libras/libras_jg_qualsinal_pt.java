@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -232,7 +232,7 @@ public class libras_jg_qualsinal_pt extends Activity {
                 // In interstitial mode, a correct answer always leaves this screen: through the
                 // start ad if one is held, otherwise straight to openRandomScreen. Only in banner
                 // mode does play continue here with a new target.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
                     if (libras_jg_qualsinal_pt.this.startInterstitialAd != null) {
                         try {
                             // Views are torn down before the ad is shown; two of the ad's
@@ -1706,10 +1706,10 @@ public class libras_jg_qualsinal_pt extends Activity {
             hideSystemUi();
             // With ads on, interstitial mode loads only the start ad, and only when showStartAd is
             // set. Banner mode loads a banner plus, when showExitAd is set, the exit ad.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.showStartAd) {
-                        this.startAdManager.prepareStartAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        this.startAdManager.prepareGameAd();
                         loadStartAd();
                     }
                 } else {
@@ -1726,7 +1726,7 @@ public class libras_jg_qualsinal_pt extends Activity {
                     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     mAdView.addView(this.bannerAd);
                     loadBanner();
-                    if (AdConfig.showExitAd) {
+                    if (AdConfig.exitAdEnabled) {
                         this.exitAdManager.prepareExitAd();
                         loadExitAd();
                     }
@@ -2162,7 +2162,7 @@ public class libras_jg_qualsinal_pt extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Calling overridePendingTransition right after finish() applies the fade to this
             // exit.

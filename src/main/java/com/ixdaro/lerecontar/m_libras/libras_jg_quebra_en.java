@@ -117,15 +117,15 @@ public class libras_jg_quebra_en extends AppCompatActivity {
             topImageView.setImageResource(R.drawable.maos);
             celebrationAnimation = findViewById(R.id.lav_thumbUp);
             celebrationAnimation.setVisibility(View.GONE);
-            prefs = getSharedPreferences("idiomaLerEContarSample", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             savedLetterEw = prefs.getInt("letraEW", 0);
             savedLetterOy = prefs.getInt("letraOY", 0);
             hideSystemBars();
             // No ad is loaded in PLAY_MODE.
-            if (!v2.AdConfig.PLAY_MODE) {
-                if (v2.AdConfig.IS_ADMOB_ENABLED) {
-                    if (v2.AdConfig.IS_LOAD_WONINTERSTITIAL_ADMOB) {
-                        this.wonHelper.prepareWonAd();
+            if (!v2.AdConfig.adsRemoved) {
+                if (v2.AdConfig.randomMode) {
+                    if (v2.AdConfig.gameAdEnabled) {
+                        this.wonHelper.prepareGameAd();
                         loadWonInterstitial();
                     }
                 } else {
@@ -142,7 +142,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                     this.bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adViewLayout.addView(this.bannerAdView);
                     requestBannerAd();
-                    if (v2.AdConfig.IS_LOAD_EXITINTERSTITIAL_ADMOB) {
+                    if (v2.AdConfig.exitAdEnabled) {
                         this.bannerHelper.prepareExitAd();
                         loadExitInterstitial();
                     }
@@ -1340,7 +1340,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                             // callbacks b and c open the main menu. If no ad is loaded, the main
                             // menu opens directly. With ads disabled, the next round starts here
                             // instead.
-                            if (v2.AdConfig.IS_ADMOB_ENABLED) {
+                            if (v2.AdConfig.randomMode) {
                                 if (wonAd != null) {
                                     try {
                                         // The view tree is emptied before wonAd.e is called, and
@@ -1416,7 +1416,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
 
     public void handleExit() {
         playSound(R.raw.clique);
-        if (v2.AdConfig.PLAY_MODE) {
+        if (v2.AdConfig.adsRemoved) {
             // Here and in the last branch, the fade transition is applied after finish.
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

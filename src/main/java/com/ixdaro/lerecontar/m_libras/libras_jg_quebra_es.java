@@ -104,8 +104,8 @@ public class libras_jg_quebra_es extends AppCompatActivity {
     private w4.a_2 nextAd;
     private w4.a_2 exitAd;
     private k4.g_2 bannerView;
-    settings.AdConfig bannerHelper = new settings.AdConfig();
-    settings.AdConfig interstitialHelper = new settings.AdConfig();
+    AdConfig bannerHelper = new AdConfig();
+    AdConfig interstitialHelper = new AdConfig();
     boolean adPending = false;
 
     /**
@@ -846,7 +846,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                             // are released and the ad is shown, and its callbacks in loadNextAd
                             // open the menu. Without one the menu opens directly. Otherwise a new
                             // letter is loaded in place.
-                            if (settings.AdConfig.randomMode) {
+                            if (v2.AdConfig.randomMode) {
                                 if (nextAd != null) {
                                     try {
                                         releaseViews(findViewById(R.id.RootView));
@@ -930,7 +930,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
      */
     public void exitWithAd() {
         playSound(R.raw.clique);
-        if (settings.AdConfig.adsRemoved) {
+        if (v2.AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -991,16 +991,16 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             thumbAnimation.setVisibility(8);
             // Mode 0 is MODE_PRIVATE. Missing keys read as 0, which selects the default W and Y
             // recordings.
-            preferences = getSharedPreferences("idiomaLerEContarDemo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
             wVariant = preferences.getInt("letraEW", 0);
             yVariant = preferences.getInt("letraOY", 0);
             hideSystemUi();
             // With ads removed there are none. Random mode uses only the interstitial that ends a
             // round. Otherwise there is a bottom banner plus an optional exit interstitial.
-            if (!settings.AdConfig.adsRemoved) {
-                if (settings.AdConfig.randomMode) {
-                    if (settings.AdConfig.randomModeAdsEnabled) {
-                        interstitialHelper.registerRandomModeAd();
+            if (!v2.AdConfig.adsRemoved) {
+                if (v2.AdConfig.randomMode) {
+                    if (v2.AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadNextAd();
                     }
                 } else {
@@ -1015,8 +1015,8 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerView);
                     loadBannerAd();
-                    if (settings.AdConfig.exitAdEnabled) {
-                        bannerHelper.registerExitAd();
+                    if (v2.AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }

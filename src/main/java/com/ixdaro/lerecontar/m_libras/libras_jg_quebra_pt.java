@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -662,7 +662,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     // otherwise. Other modes start the next round.
                     soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         public void onCompletion(MediaPlayer mediaPlayer) {
-                            if (AdConfig.premium) {
+                            if (AdConfig.randomMode) {
                                 if (nextInter != null) {
                                     try {
                                         recycleViews(findViewById(R.id.RootView));
@@ -742,7 +742,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.skipAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (backInter != null) {
@@ -805,14 +805,14 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             celebrationAnimation.setVisibility(8);
             // variantE and variantO select alternate audio for E and O in pickNewLetter. They are
             // read once, when the activity is created.
-            prefs = getSharedPreferences("idiomaLerEContarSample", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             variantE = prefs.getInt("letraEW", 0);
             variantO = prefs.getInt("letraOY", 0);
             hideSystemUi();
-            if (!AdConfig.skipAds) {
-                if (AdConfig.premium) {
-                    if (AdConfig.preloadPending) {
-                        adHelper.prepare();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adHelper.prepareGameAd();
                         loadNextAd();
                     }
                 } else {
@@ -826,8 +826,8 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     banView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(banView);
                     loadBanner();
-                    if (AdConfig.showExitAd) {
-                        adLoader.start();
+                    if (AdConfig.exitAdEnabled) {
+                        adLoader.prepareExitAd();
                         loadExitAd();
                     }
                 }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ixdaro.lerecontar.R;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Runs when the final success sound ends. In random mode it shows the loaded exit ad, whose

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ixdaro.lerecontar.R;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Runs when the end-of-round praise clip finishes. It decides between showing an ad, going to the
@@ -21,7 +21,7 @@ class AfterSuccessCompletionListener implements MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer finishedPlayer) {
         // The nested if has no braces. The first else pairs with the ad check, and the last else
         // pairs with interstitialMode.
-        if (AdConfig.interstitialMode)
+        if (AdConfig.randomMode)
             if (owner.secondInterstitialAd != null) {
                 try {
                     owner.unbindViews(owner.findViewById(R.id.RootView));

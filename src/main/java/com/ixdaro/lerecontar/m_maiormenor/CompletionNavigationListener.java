@@ -19,7 +19,7 @@ class CompletionNavigationListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (AdConfig.useInterstitial) {
+        if (AdConfig.randomMode) {
             if (mainActivity.nextInterstitialAd != null) {
                 try {
                     mainActivity.releaseViews(mainActivity.findViewById(R.id.RootView));

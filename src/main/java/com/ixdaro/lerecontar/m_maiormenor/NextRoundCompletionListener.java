@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ixdaro.lerecontar.R;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Runs when the cheer ends. In backAdMode it leaves for the random screen, through the back ad if
@@ -20,7 +20,7 @@ class NextRoundCompletionListener implements MediaPlayer.OnCompletionListener {
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		if (AdConfig.backAdMode) {
+		if (AdConfig.randomMode) {
 			if (activity.backAd != null) {
 				try { activity.recycleViews(activity.findViewById(R.id.RootView)); } catch (Exception e) { activity.finish(); }
 				activity.backAd.e(activity);

@@ -20,7 +20,7 @@ class NextRoundListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (AdConfig.interstitialAtEnd) {
+        if (AdConfig.randomMode) {
             if (activity.nextAd != null) {
                 try {
                     activity.releaseViews(activity.findViewById(R.id.RootView));

@@ -19,7 +19,7 @@ class NextRoundListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        if (AdConfig.randomSequence) {
+        if (AdConfig.randomMode) {
             if (this.activity.interstitialAd != null) {
                 try {
                     this.activity.clearViewTree(this.activity.findViewById(R.id.RootView));

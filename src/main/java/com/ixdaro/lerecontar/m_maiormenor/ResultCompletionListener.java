@@ -25,7 +25,7 @@ class ResultCompletionListener implements MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer mp)
     {
 
-        if(AdConfig.nextScreenMode)
+        if(AdConfig.randomMode)
         {
             if (activity.rewardedAd != null)
             {

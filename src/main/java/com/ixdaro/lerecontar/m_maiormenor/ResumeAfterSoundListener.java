@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ixdaro.lerecontar.R;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 class ResumeAfterSoundListener implements MediaPlayer.OnCompletionListener {
     final maiormenor_jg_itens_pt activity;
@@ -15,7 +15,7 @@ class ResumeAfterSoundListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer p1) {
         // In interstitial mode a won round leaves the screen, through the next-screen ad if one is
         // loaded.
-        if (AdConfig.interstitialMode) {
+        if (AdConfig.randomMode) {
             if (activity.nextScreenAd != null) {
 
                 try {

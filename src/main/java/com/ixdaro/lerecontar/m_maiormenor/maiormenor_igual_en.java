@@ -245,9 +245,9 @@ public class maiormenor_igual_en extends Activity {
 
 				loadBanner();
 
-				if (AdConfig.interstitialEnabled) {
+				if (AdConfig.exitAdEnabled) {
 					// Inicializa o objeto
-					appConfig.init();
+					appConfig.prepareExitAd();
 
 					// Carregar um anuncio
 					loadInterstitial();

@@ -905,7 +905,7 @@ public class maiormenor_igual_es extends Activity {
 			cloud3.startAnimation(cloud3Anim);
 			// Banner and interstitial setup run only when ads are enabled. With
 			// interstitialEnabled off, exitScreen finds no interstitialAd and finishes directly.
-			if (!AdConfig.adsDisabled) {
+			if (!AdConfig.adsRemoved) {
 				k4.f_2 calculatedAdSize = getScreenAdSize();
 				RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
@@ -924,8 +924,8 @@ public class maiormenor_igual_es extends Activity {
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				adContainer.addView(adView);
 				loadBannerAd();
-				if (AdConfig.interstitialEnabled) {
-					adHelper.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					adHelper.prepareExitAd();
 					loadInterstitial();
 				}
 			}
@@ -1092,7 +1092,7 @@ public class maiormenor_igual_es extends Activity {
 	 */
 	public void exitScreen() {
 		playSound(R.raw.clique);
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (interstitialAd != null) {

@@ -936,8 +936,8 @@ public class maiormenor_igual_pt extends Activity {
                 loadBanner();
                 // The interstitial is loaded only when ads are not removed and interstitials are
                 // enabled. Otherwise mInterstitialAd stays null and leaveScreen finishes directly.
-                if (AdConfig.interstitialEnabled) {
-                    registroAnuncios.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    registroAnuncios.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -591,7 +591,7 @@ public class maiormenor_jg_imagens_en extends Activity {
      */
     public void onBackOrExit() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -686,10 +686,10 @@ public class maiormenor_jg_imagens_en extends Activity {
             // Interstitial mode preloads the end-of-round ad, and banner mode shows a banner. The
             // exit ad is loaded only in banner mode, so with useInterstitial set, onBackOrExit
             // finds exitInterstitialAd null and finishes directly.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.useInterstitial) {
-                    if (AdConfig.preloadInterstitial) {
-                        finishAdController.prepareInterstitial();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        finishAdController.prepareGameAd();
                         loadNextInterstitial();
                     }
                 } else {

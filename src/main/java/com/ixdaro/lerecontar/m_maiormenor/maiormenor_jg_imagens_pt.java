@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -575,7 +575,7 @@ public class maiormenor_jg_imagens_pt extends Activity {
         playSound(R.raw.clique);
         // With ads off, or with no back ad loaded, the screen closes at once with the fade
         // transition.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }
@@ -654,7 +654,7 @@ public class maiormenor_jg_imagens_pt extends Activity {
             hideSystemUi();
 
             // Ativando os anúncios AdMob
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
             // In random mode only the game interstitial is loaded and no banner is built.
             // Otherwise a banner is added, plus the back ad if enabled.
             if (AdConfig.randomMode) {
@@ -677,8 +677,8 @@ public class maiormenor_jg_imagens_pt extends Activity {
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             containerView.addView(adView);
             loadBannerAd();
-            if (AdConfig.backAdEnabled) {
-            adHelper.prepareBackAd();
+            if (AdConfig.exitAdEnabled) {
+            adHelper.prepareExitAd();
             loadBackAd();
             }
             }

@@ -519,7 +519,7 @@ public class maiormenor_jg_itens_es extends Activity {
             // fixed-order mode; in the random-sequence mode an end-of-round interstitial is loaded
             // instead.
             if (!AdConfig.adsRemoved) {
-                if (!AdConfig.randomSequence) {
+                if (!AdConfig.randomMode) {
                     AdSize adSize = getAdSize();
                     RelativeLayout relativeLayout = findViewById(com.ixdaro.lerecontar.R.id.adViewer);
                     LinearLayout adViewContainer = findViewById(com.ixdaro.lerecontar.R.id.adView);
@@ -537,8 +537,8 @@ public class maiormenor_jg_itens_es extends Activity {
                     }
                 }
 
-                if (AdConfig.randomSequence && AdConfig.interstitialEnabled) {
-                    interstitialConsent.prepareEndAd();
+                if (AdConfig.randomMode && AdConfig.gameAdEnabled) {
+                    interstitialConsent.prepareGameAd();
                     loadInterstitialAd();
                 }
             }

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -371,7 +371,7 @@ public class maiormenor_jg_itens_pt extends Activity{
         playSoundEffect(R.raw.clique);
 
         //if ads are disabled
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
                     /*
                      Put the activity to END
                      */
@@ -551,13 +551,13 @@ public class maiormenor_jg_itens_pt extends Activity{
 
             // -------ADMOB variables and constructs----------
 
-            if (!AdConfig.adsDisabled){
+            if (!AdConfig.adsRemoved){
                 // Interstitial mode loads only the next-screen ad. Banner mode shows the bottom
                 // banner and may also load the exit ad, so exitScreenAd stays null in interstitial
                 // mode.
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.nextScreenAdEnabled) {
-                        interstitialGate.registerNextScreenAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialGate.prepareGameAd();
                         loadNextScreenAd();
                     }
 
@@ -584,7 +584,7 @@ public class maiormenor_jg_itens_pt extends Activity{
                     loadBannerAd();
 
                     if (AdConfig.exitAdEnabled) {
-                        bannerGate.registerExitAd();
+                        bannerGate.prepareExitAd();
                         loadExitScreenAd();
                     }
 

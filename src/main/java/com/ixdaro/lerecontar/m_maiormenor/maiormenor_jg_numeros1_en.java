@@ -222,10 +222,10 @@ public class maiormenor_jg_numeros1_en extends Activity{
 
             // In nextScreenMode a full-screen ad is loaded for after the win. Otherwise a banner
             // is docked at the bottom and an exit ad is loaded for leaving.
-            if(!AdConfig.adsDisabled){
-                if(AdConfig.nextScreenMode){
-                    if (AdConfig.nextScreenAdEnabled) {
-                        interstitialLoader.prepareNextScreenAd();
+            if(!AdConfig.adsRemoved){
+                if(AdConfig.randomMode){
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialLoader.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {
@@ -647,7 +647,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
     public void exitGame(){
         playEffect(R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

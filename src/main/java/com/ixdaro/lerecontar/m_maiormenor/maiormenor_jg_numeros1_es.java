@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -390,7 +390,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
      */
     public void exitGame() {
         playEffect(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) {
@@ -539,10 +539,10 @@ public class maiormenor_jg_numeros1_es extends Activity {
             vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
             hideSystemUi();
 
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.showEndAd) {
-                        rewardedAdConfig.prepareEndAd();
+                    if (AdConfig.gameAdEnabled) {
+                        rewardedAdConfig.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {
@@ -560,7 +560,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                     bannerContainer.addView(bannerView);
                     loadBannerAd();
 
-                    if (AdConfig.showExitAd) {
+                    if (AdConfig.exitAdEnabled) {
                         bannerAdConfig.prepareExitAd();
                         loadInterstitialAd();
                     }

@@ -973,8 +973,8 @@ public class maiormenor_jg_numeros99_en extends Activity{
                 // Random mode loads only the interstitial shown after a round, only when random
                 // ads are enabled, and no banner.
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomAdsEnabled) {
-                        rewardedManager.prepareRandomAd();
+                    if (AdConfig.gameAdEnabled) {
+                        rewardedManager.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {
@@ -1001,8 +1001,8 @@ public class maiormenor_jg_numeros99_en extends Activity{
                     loadBannerAd();
 
                     // The exit interstitial is only loaded outside random mode.
-                    if(AdConfig.interstitialEnabled){
-                        interstitialManager.prepareInterstitial();
+                    if(AdConfig.exitAdEnabled){
+                        interstitialManager.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }

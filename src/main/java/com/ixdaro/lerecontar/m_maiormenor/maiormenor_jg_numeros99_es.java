@@ -290,15 +290,15 @@ public class maiormenor_jg_numeros99_es extends Activity {
 			hideSystemUi();
 
 			// Show no ads at all when they are disabled.
-			if (AdConfig.adsDisabled == false) {
+			if (AdConfig.adsRemoved == false) {
 
 				// The two flows are exclusive. The end-interstitial flow never creates bannerAd or
 				// exitAd, so onDestroy skips the banner and exitActivity finishes without an ad.
-				if (AdConfig.interstitialAtEnd) {
+				if (AdConfig.randomMode) {
 					// Flow with delayed ad: the interstitial is only displayed
 					// when the student progresses.
-					if (AdConfig.loadEndInterstitial) {
-						endAdLoader.prepareEndAd();
+					if (AdConfig.gameAdEnabled) {
+						endAdLoader.prepareGameAd();
 						// Preload the interstitial into memory for display at the end.
 						loadEndAd();
 					}
@@ -329,7 +329,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 					// Load the ad into the banner
 					loadBannerAd();
 					
-					if (AdConfig.loadExitInterstitial) {
+					if (AdConfig.exitAdEnabled) {
 
 						interstitialLoader.prepareExitAd();
 						// Start loading the interstitial so it is ready when the student exits.
@@ -1667,7 +1667,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 		playVoice(R.raw.clique);
 		// Show the exit ad if one is loaded, otherwise return to the menu
 
-		if (AdConfig.adsDisabled == true) {
+		if (AdConfig.adsRemoved == true) {
 			// Return directly to the menu
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);

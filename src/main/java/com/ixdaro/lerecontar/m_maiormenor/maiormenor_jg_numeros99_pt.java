@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -607,9 +607,9 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                 // With interstitial mode on, the interstitial shown after a finished round is
                 // preloaded here. Otherwise a banner is used, and the exit interstitial is loaded
                 // only if showBannerOnStart is set.
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.showInterstitialOnStart) {
-                        interstitialAdHelper.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialAdHelper.prepareGameAd();
                         loadSecondInterstitialAd();
                     }
                 } else {
@@ -626,8 +626,8 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                     adViewLayout.addView(bannerAd);
                     loadBannerAd();
 
-                    if (AdConfig.showBannerOnStart) {
-                        bannerAdHelper.prepareExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerAdHelper.prepareExitAd();
                         loadExitInterstitialAd();
                     }
                 }

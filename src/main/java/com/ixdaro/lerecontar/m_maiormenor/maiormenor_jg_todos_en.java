@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -634,9 +634,9 @@ public class maiormenor_jg_todos_en extends Activity {
 			// backAdMode loads only the back ad shown between rounds. Otherwise a banner is
 			// loaded, plus the exit ad if it is enabled.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.backAdMode) {
-					if (AdConfig.backAdEnabled) {
-						interstitialAdHelper.initBackAd();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						interstitialAdHelper.prepareGameAd();
 						loadBackAd();
 					}
 				} else {
@@ -650,7 +650,7 @@ public class maiormenor_jg_todos_en extends Activity {
 					adView.addView(this.adView);
 					loadBannerAd();
 					if (AdConfig.exitAdEnabled) {
-						bannerAdHelper.initExitAd();
+						bannerAdHelper.prepareExitAd();
 						loadExitAd();
 					}
 				}

@@ -1098,8 +1098,8 @@ public class maiormenor_jg_todos_pt extends Activity {
             // plus the exit interstitial when enabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.nextAdEnabled) {
-                        nextAdHelper.prepareNextAd();
+                    if (AdConfig.gameAdEnabled) {
+                        nextAdHelper.prepareGameAd();
                         loadNextAd();
                     }
                 } else {

@@ -996,8 +996,8 @@ public class maiormenor_maior_es extends Activity {
                 adContainerLayout.addView(bannerAdView);
                 loadBannerAd();
 
-                if (AdConfig.interstitialEnabled) {
-                    adManager.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -813,8 +813,8 @@ public class maiormenor_menor_en extends Activity {
 
                 loadBannerAd();
 
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

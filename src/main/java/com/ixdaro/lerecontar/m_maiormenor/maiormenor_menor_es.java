@@ -32,7 +32,7 @@ import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdRequest;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -734,8 +734,8 @@ public class maiormenor_menor_es extends Activity {
 				adView.setAdUnitId("BANNER_AD_UNIT_ID"); // set AdUnit
 				bannerView.addView(adView);
 				loadBannerAd();// load ad
-				if(AdConfig.interstitialEnabled){
-					adManager.prepare();
+				if(AdConfig.exitAdEnabled){
+					adManager.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

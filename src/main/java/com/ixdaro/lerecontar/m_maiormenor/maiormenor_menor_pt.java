@@ -38,7 +38,7 @@ import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 import k4.g_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -1214,9 +1214,9 @@ public class maiormenor_menor_pt extends Activity {
 
             // The interstitial is loaded only if enabled and ads are not removed. Otherwise
             // letterImage12 stays null and goBack finishes directly.
-            if(AdConfig.interstitialEnabled&&!AdConfig.adsRemoved){
+            if(AdConfig.exitAdEnabled&&!AdConfig.adsRemoved){
 
-                letterImage10.prepareInterstitial();
+                letterImage10.prepareExitAd();
                 loadInterstitial();
             }
 

@@ -578,7 +578,7 @@ public class maiormenor_simbolos_en extends Activity {
 
         // With ads disabled the activity finishes at once. The click sound has just started on a
         // new player, which onDestroy releases.
-        if(AdConfig.adsDisabled){
+        if(AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }else {
@@ -853,7 +853,7 @@ public class maiormenor_simbolos_en extends Activity {
         // ----------------------------------------------------------------------------------------
 
         
-        if(!AdConfig.adsDisabled) {
+        if(!AdConfig.adsRemoved) {
             // 找到广告视图并更新其size与adsize相等。
             AdSize adSize = getAdSize();
             RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -876,8 +876,8 @@ public class maiormenor_simbolos_en extends Activity {
 			loadInterstitial();
 			// The interstitial is requested only when showInterstitial is set. Without it,
 			// interstitialAd stays null and exitActivity finishes directly.
-			if(AdConfig.showInterstitial){
-				adManager.initialize();
+			if(AdConfig.exitAdEnabled){
+				adManager.prepareExitAd();
 				loadBanner();
 			}
         }

@@ -569,9 +569,9 @@ public class maiormenor_simbolos_pt extends Activity {
 
                 linearLayout.addView(this.adView);
                 loadBannerAd();
-                if (AdConfig.showInterstitial) {
+                if (AdConfig.exitAdEnabled) {
 
-                    appConfig.prepareInterstitial();
+                    appConfig.prepareExitAd();
                     loadInterstitial();
                 }
 

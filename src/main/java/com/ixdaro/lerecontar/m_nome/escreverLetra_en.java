@@ -300,7 +300,7 @@ public class escreverLetra_en extends Activity {
 
     public void leaveScreen() {
         playSound(R.raw.clique);
-        if(AdConfig.adsDisabled) {
+        if(AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -330,7 +330,7 @@ public class escreverLetra_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prefs = getSharedPreferences("idiomaLerEContarApp", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         name = prefs.getString("nome", "");
         color = prefs.getString("nomeCorLetra", "");
         nomeHolder = name;
@@ -416,7 +416,7 @@ public class escreverLetra_en extends Activity {
             bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
-            if(!AdConfig.adsDisabled) {
+            if(!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainerView = findViewById(R.id.adView);
@@ -429,8 +429,8 @@ public class escreverLetra_en extends Activity {
                 mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainerView.addView(mAdView);
                 loadBanner();
-                if(AdConfig.showInterstitial) {
-                    configuracao.prepareInterstitial();
+                if(AdConfig.exitAdEnabled) {
+                    configuracao.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

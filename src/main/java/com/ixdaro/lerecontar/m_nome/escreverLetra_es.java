@@ -237,8 +237,8 @@ public class escreverLetra_es extends Activity {
                 bannerAd.setAdUnitId(bannertela_menuid);
                 adContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.showInterstitial) {
-                    consentManager.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    consentManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

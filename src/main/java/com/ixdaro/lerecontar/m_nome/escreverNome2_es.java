@@ -29,7 +29,7 @@ import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
 import com.google.android.gms.ads.AdRequest;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import java.text.Normalizer;
 import java.util.Locale;
@@ -144,7 +144,7 @@ public class escreverNome2_es extends AppCompatActivity {
         }
 
         playSecondarySound(R.raw.acertouee);
-        playSound(AdConfig.speechEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
+        playSound(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
         // Must come after playSound, which replaces mediaPlayer with a new instance; a listener
         // set earlier would stay on the released player and the round would never reset.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -271,7 +271,7 @@ public class escreverNome2_es extends AppCompatActivity {
      */
     public void exitActivity() {
         playSound(R.raw.clique);
-        if (AdConfig.adFree) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -346,7 +346,7 @@ public class escreverNome2_es extends AppCompatActivity {
             pulseAnimator.playTogether(scaleDown, scaleDownY);
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             eraseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            preferences = this.getSharedPreferences("idiomaLerEContarApp", 0);
+            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
             letterEw = preferences.getInt("letraEW", 0);
             letterOy = preferences.getInt("letraOY", 0);
             String savedNome = preferences.getString("nome", "");
@@ -357,8 +357,8 @@ public class escreverNome2_es extends AppCompatActivity {
             normalizedName = removeAccents(savedNome);
             //                    ADMOB
             hideSystemUi();                              //      OCULTA A SYSTEMUI
-            if (!AdConfig.adFree && AdConfig.adsEnabled) {             //      SE O ADMOB ESTIVER ATIVO
-                appConfig.initAds();  //          INICIA O ADMOB
+            if (!AdConfig.adsRemoved && AdConfig.exitAdEnabled) {             //      SE O ADMOB ESTIVER ATIVO
+                appConfig.prepareExitAd();  //          INICIA O ADMOB
                 loadAd();                    //          INICIA LOAD DE ANUNCIOS
             }
             equalsView = findViewById(R.id.drawing_view);           //      INKSURFACE
@@ -432,7 +432,7 @@ public class escreverNome2_es extends AppCompatActivity {
      * starts.
      */
     public void recognizeClick(View view) {
-        if (!AdConfig.recognitionEnabled) {
+        if (!AdConfig.inkReady) {
             final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override

@@ -31,7 +31,7 @@ import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
 import com.google.android.gms.ads.AdRequest;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import java.text.Normalizer;
 import java.util.Locale;
@@ -181,7 +181,7 @@ public class escreverNome2_pt extends AppCompatActivity {
             this.repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.eraseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            this.prefs = this.getSharedPreferences("idiomaLerEContarPrefs", Context.MODE_PRIVATE);
+            this.prefs = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             this.savedLetterW = this.prefs.getInt("letraEW", 0);
             this.savedLetterY = this.prefs.getInt("letraOY", 0);
             // Falls back to "" when no name was saved. In that case only an empty recognition
@@ -192,8 +192,8 @@ public class escreverNome2_pt extends AppCompatActivity {
 
             this.hideSystemUi();
 
-            if (!AdConfig.adsRemoved && AdConfig.adsEnabled) {
-                this.adHelper.initAds();
+            if (!AdConfig.adsRemoved && AdConfig.exitAdEnabled) {
+                this.adHelper.prepareExitAd();
                 this.loadInterstitialAd();
             }
 
@@ -275,7 +275,7 @@ public class escreverNome2_pt extends AppCompatActivity {
         }
 
         this.playEffect(R.raw.acertouee);
-        this.playVoice(AdConfig.voiceFeedbackEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
+        this.playVoice(AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
         // Set after playVoice for the same reason. The clear and reset run only once the spoken
         // feedback has finished.
         this.voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -404,7 +404,7 @@ public class escreverNome2_pt extends AppCompatActivity {
     public void nadaa(View v){}
 
     public void recognizeClick(View view){
-        if(!AdConfig.recognitionAvailable) {
+        if(!AdConfig.inkReady) {
             final Dialog exitAd = new Dialog(
                     this,
                     R.style.Theme_Dialog_Translucent);

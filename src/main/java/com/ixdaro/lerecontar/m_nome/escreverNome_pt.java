@@ -30,7 +30,7 @@ import k4.AdError;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -374,7 +374,7 @@ public class escreverNome_pt extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 		eVariant = preferences.getInt("letraEW", 0);
 		oVariant = preferences.getInt("letraOY", 0);
 		name = preferences.getString("nome", "");
@@ -402,8 +402,8 @@ public class escreverNome_pt extends Activity {
 			introAnimation = AnimationUtils.loadAnimation(escreverNome_pt.this, R.anim.bounce2);
 			// The interstitial is requested only when ads are not removed and ads are enabled.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.adsEnabled) {
-					appState.prepare();
+				if (AdConfig.exitAdEnabled) {
+					appState.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import k4.f_2;
 import k4.g_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class jg_clicarDesenhos_es extends Activity {
 
@@ -288,7 +288,7 @@ public class jg_clicarDesenhos_es extends Activity {
         if (pendingCount >= chosenCount) {
             disableButtons();
             playNarration(R.raw.acertouee);
-            playEffect(AdConfig.praiseAudioEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
+            playEffect(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
             // nextInt(6)+1 yields 1 to 6. The final else covers 6.
             int bonus = new Random().nextInt(6) + 1;
             try {

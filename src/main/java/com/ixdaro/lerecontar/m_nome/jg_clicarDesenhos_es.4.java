@@ -78,7 +78,7 @@ public class jg_clicarDesenhos_es extends Activity {
             setContentView(R.layout.jogo_qual);
 
             // Mode 0 is MODE_PRIVATE.
-            preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
             letterEwPosition   = preferences.getInt("letraEW", 0);
             letterOyPosition = preferences.getInt("letraOY", 0);
@@ -129,8 +129,8 @@ public class jg_clicarDesenhos_es extends Activity {
                 adContainer.addView(adBanner);
                 loadBanner();
                 // Interstitials load only when ads are shown and the interstitial switch is on.
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.registerInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

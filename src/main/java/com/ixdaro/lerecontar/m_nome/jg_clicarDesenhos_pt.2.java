@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import ads.BannerAdView;
 import ads.BannerSize;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class jg_clicarDesenhos_pt extends Activity {
     MediaPlayer mainPlayer;
@@ -274,7 +274,7 @@ public class jg_clicarDesenhos_pt extends Activity {
         if (stepsDone >= roundLetterCount) {
             disableOptions();
             playSecondarySound(R.raw.acertouee);
-            playSound(AdConfig.isPortuguese ? R.raw.acertou_pt : R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
 
             Random rand = new Random();
             // This gives 1 to 6, and the final else covers 6.

@@ -34,7 +34,7 @@ import w4.a_2;
 import w4.b_2;
 
 /**
- * Screen that reads a name and colours from the "idiomaLerEContarApp" preferences and shows the
+ * Screen that reads a name and colours from the "idiomaLerEContarExemplo" preferences and shows the
  * name over twelve image buttons and a progress bar. A banner and, when enabled, an interstitial
  * are loaded unless ads are removed.
  */
@@ -72,7 +72,7 @@ public class jg_clicarDesenhos_pt extends Activity {
         getWindow().getDecorView().setSystemUiVisibility(5894);
         try {
             setContentView(R.layout.jogo_qual);
-            preferences = this.getSharedPreferences("idiomaLerEContarApp", 0);
+            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
             letterEW = preferences.getInt("letraEW", 0);
             letterOY = preferences.getInt("letraOY", 0);
             backgroundColorName = preferences.getString("nomeCorFundo", "");
@@ -116,8 +116,8 @@ public class jg_clicarDesenhos_pt extends Activity {
                 adBanner.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
                 adContainer.addView(adBanner);
                 loadAd();
-                if (AdConfig.interstitialEnabled) {
-                    adManager.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -30,7 +30,7 @@ import java.util.Set;
 import k4.f_2;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -128,7 +128,7 @@ public class jg_clicarDesenhos_pt extends Activity {
 	Animation animation10;
 	Animation animation11;
 	LottieAnimationView celebrationAnimation;
-	c_2 adConfig = new c_2();
+	AdConfig adConfig = new AdConfig();
 	int letterEW;
 	int letterOY;
 

@@ -44,7 +44,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import v2.AdHelper;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -441,7 +441,7 @@ public class jg_cliqueLetra_en extends Activity {
             layoutRoot.setBackgroundColor(Color.parseColor(backgroundColor));
             hideSystemUi();
 
-            if (!adHelper.adsRemoved) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adLayout = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -453,8 +453,8 @@ public class jg_cliqueLetra_en extends Activity {
                 adView.setAdUnitId("BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
                 loadBannerAd();
-                if (adHelper.showInterstitial){
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled){
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -546,7 +546,7 @@ public class jg_cliqueLetra_en extends Activity {
 
     public void exitGame() {
         playSound(R.raw.clique);
-        if (adHelper.adsRemoved) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -603,7 +603,7 @@ public class jg_cliqueLetra_en extends Activity {
     }
 
     private AdView adView;
-    AdHelper adHelper = new AdHelper();
+    AdConfig adHelper = new AdConfig();
     private LinearLayout adContainer;
 
     private void loadBannerAd() {
@@ -996,7 +996,7 @@ public class jg_cliqueLetra_en extends Activity {
             // The effect goes on auxMediaPlayer so it plays alongside the spoken clip on
             // mediaPlayer instead of being cut off by it.
             playEffect(R.raw.acertouee);
-            if (adHelper.voiceEnabled) {playSound(R.raw.acertou_en);}else
+            if (AdConfig.voiceEnabled) {playSound(R.raw.acertou_en);}else
             {
                 playSound(R.raw.acertou_nada);
             }

@@ -130,7 +130,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
     protected String recognizedText;
     protected final StrokeManager inkManager = new StrokeManager();
 
-    settings.AdConfig adHelper = new settings.AdConfig();
+    AdConfig adHelper = new AdConfig();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -225,7 +225,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
         hideSystemUi();
 
         // AD ADAPTATIVE ============
-        if (!settings.AdConfig.adsRemoved) //espera ser falso pra mostrar os anuncios
+        if (!v2.AdConfig.adsRemoved) //espera ser falso pra mostrar os anuncios
         {
             AdSize adSize = computeAdSize();
 
@@ -254,9 +254,9 @@ public class jg_escrevaLetra_en extends AppCompatActivity
             loadBannerAd();
 
             // Create an INTERSTITIAL AD
-            if (settings.AdConfig.interstitialEnabled)
+            if (v2.AdConfig.exitAdEnabled)
             {
-                adHelper.prepare();
+                adHelper.prepareExitAd();
                 loadInterstitialAd(); // Carregar o anuncio no onCreate
             }
 
@@ -576,7 +576,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
 
         // Toca um som de sucesso
         playEffect(R.raw.acertouee);
-        playSound(settings.AdConfig.voiceFeedbackEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
+        playSound(v2.AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
         // Set after playSound so it attaches to the voice player. The next letter appears only
         // when the voice ends, not when the effect ends.
         mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
@@ -947,7 +947,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
         playSound(R.raw.clique);
 
         // 1) Sem anúncios: fecha direto
-        if(settings.AdConfig.adsRemoved)
+        if(v2.AdConfig.adsRemoved)
         {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1027,7 +1027,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
     // RECONHECER CLIQUE
 
     public void recognizeClick(View view){
-        if (settings.AdConfig.handwritingEnabled)
+        if (v2.AdConfig.inkReady)
         {
             overlayImage.setVisibility(View.VISIBLE);
             playSound(R.raw.clique);

@@ -56,7 +56,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.regex.Pattern;
 
-import ads.AdManager;
+import v2.AdConfig;
 
 public class jg_escrevaLetra_pt extends AppCompatActivity {
 
@@ -80,7 +80,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
     AppCompatTextView hintText, displayText;
     zInk_DrawingView drawingView;
     zInk_StatusTextView statusText;
-    AdManager adManager = new AdManager();
+    AdConfig adManager = new AdConfig();
     Boolean active = true;
 
     /**
@@ -281,7 +281,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
             ignored.printStackTrace();
         }
 
-        if (AdManager.voiceEnabled) {
+        if (AdConfig.voiceEnabled) {
             playEffectSound(R.raw.acertouee);
             playMainSound(R.raw.acertou_pt);
         } else {
@@ -595,7 +595,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
      */
     public void exitScreen() {
         playMainSound(R.raw.clique);
-        if (!AdManager.noAds) {
+        if (!AdConfig.adsRemoved) {
             //mostra interstitial
             if (interstitialAd != null) {
                 try {
@@ -667,7 +667,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
             clearAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             //checa quais variantes de E e O utilizar
-            prefs = getSharedPreferences("idiomaLerEContarPrefs", Context.MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             eVariant = prefs.getInt("letraEW", 0);
             oVariant = prefs.getInt("letraOY", 0);
             backgroundColorName = prefs.getString("nomeCorFundo", "");
@@ -693,7 +693,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
             hideSystemUi();
 
             //admob
-            if (!AdManager.noAds) {
+            if (!AdConfig.adsRemoved) {
 
                 AdSize adSize = adSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -710,8 +710,8 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
                 adContainer.addView(adView);
                 loadBanner();
 
-                if (AdManager.interstitialEnabled) {
-                    adManager.init();
+                if (AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitial();
                 }
             }
@@ -802,7 +802,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
 
     public void recognizeClick(View v) {
         //botão do check
-        if (!AdManager.recognitionEnabled) {
+        if (!AdConfig.inkReady) {
             final Dialog dialog = new Dialog(jg_escrevaLetra_pt.this, R.style.Theme_Dialog_Translucent);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override

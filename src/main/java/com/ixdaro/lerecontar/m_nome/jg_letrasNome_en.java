@@ -85,7 +85,7 @@ public class jg_letrasNome_en extends Activity {
             // only through startRound.
             disableTiles();
             playEffect(R.raw.acertouee);
-            playSound(AdConfig.praiseSoundEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
 
             // nextInt(6) gives 0..5, and +1 makes it 1..6. Each value picks one of six animations,
             // with 6 taking the else branch.
@@ -535,7 +535,7 @@ public class jg_letrasNome_en extends Activity {
 
             // Missing keys default to the empty string. Color.parseColor throws on an empty color
             // name, which lands in the catch below.
-            preferences = getSharedPreferences("idiomaLerEContarApp", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
             backgroundColorName = preferences.getString("nomeCorFundo","");
             letterColorName = preferences.getString("nomeCorLetra","");
             String actualName = preferences.getString("nome","");
@@ -586,8 +586,8 @@ public class jg_letrasNome_en extends Activity {
                 loadBanner();
                 // The interstitial loads only when enabled. Without it, interstitialAd stays null
                 // and exitGame closes normally.
-                if (AdConfig.interstitialEnabled) {
-                    consentManager.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    consentManager.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -36,7 +36,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.regex.Pattern;
 
-import config.AdConfig;
+import v2.AdConfig;
 import w4.a_2;
 import w4.b_2;
 
@@ -365,7 +365,7 @@ public class jg_letrasOrdem_es extends Activity {
 
             // The ad setup runs only when AdConfig.adsDisabled is false. Otherwise bannerAd and
             // interstitialAd stay null, and onDestroy and exitGame check for that.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 k4.f_2 adSize = getAdSize();
                 RelativeLayout adContainer = findViewById(R.id.adViewer);
                 LinearLayout adLayout = findViewById(R.id.adView);
@@ -380,8 +380,8 @@ public class jg_letrasOrdem_es extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adLayout.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    appState.refresh();
+                if (AdConfig.exitAdEnabled) {
+                    appState.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -1180,7 +1180,7 @@ public class jg_letrasOrdem_es extends Activity {
             repeatButton.setClickable(false);
             // AdConfig.celebrationEnabled chooses between two sounds. Either way, the listener
             // below starts the next round when the sound ends.
-            playSound(AdConfig.celebrationEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
+            playSound(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
             // As in onCreate, the listener goes on the player that playSound has just created. Any
             // playSound call made before this sound ends replaces that player and drops the
             // listener, and then the next round never starts. That is why the repeat button is
@@ -1248,7 +1248,7 @@ public class jg_letrasOrdem_es extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;

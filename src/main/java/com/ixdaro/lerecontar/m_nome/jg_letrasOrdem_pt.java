@@ -300,7 +300,7 @@ public class jg_letrasOrdem_pt extends Activity {
 				hideSystemUi();
 
 			    // Mostra o anúncio a não ser que sejam desativados
-				if (!AdConfig.adsDisabled) {
+				if (!AdConfig.adsRemoved) {
 					k4.f_2 adSize = jg_letrasOrdem_pt.this.buildAdSize();
 
 					RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer); LinearLayout adHolder = (LinearLayout) findViewById(R.id.adView);
@@ -319,7 +319,7 @@ public class jg_letrasOrdem_pt extends Activity {
 					loadBannerAd();
 
 					// Carrega o anúncio intersticial
-					if (AdConfig.interstitialEnabled) { adSettings.loadSettings();
+					if (AdConfig.exitAdEnabled) { adSettings.prepareExitAd();
 						// The interstitial is loaded only when ads are enabled and interstitials
 						// are allowed. Otherwise interstitialAd stays null.
 						loadInterstitialAd();
@@ -1495,7 +1495,7 @@ public class jg_letrasOrdem_pt extends Activity {
 		    repeatButton.setClickable(false);
 
 			// The flag only chooses between two success clips. Both go through playVoice.
-			int acertoSom; if (AdConfig.premiumSounds) { acertoSom = R.raw.acertou_pt; } else { acertoSom = R.raw.acertou_nada; }
+			int acertoSom; if (AdConfig.voiceEnabled) { acertoSom = R.raw.acertou_pt; } else { acertoSom = R.raw.acertou_nada; }
 
 			playVoice(acertoSom);
 			// Set this listener only after playVoice on the line above. playVoice releases
@@ -2089,7 +2089,7 @@ public class jg_letrasOrdem_pt extends Activity {
             playVoice( R.raw.clique );
 
 			// Closes the game if the advertisements are disabled
-			if (AdConfig.adsDisabled) { finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+			if (AdConfig.adsRemoved) { finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 			}
 
 			// Otherwise, try to show an advertisement before closing

@@ -52,7 +52,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -453,7 +453,7 @@ public class menu_en extends Activity {
         //1 = ON / 0 = OFF
         int AdsON;
         // AdsON is 1 exactly when AdConfig.adsDisabled is false.
-        if (AdConfig.adsDisabled == false)
+        if (AdConfig.adsRemoved == false)
             AdsON = 1;
         else
             AdsON = 0;
@@ -1707,7 +1707,7 @@ public class menu_en extends Activity {
             indoA3.setFillAfter(true);
             nuvem3.startAnimation(indoA3);
 
-            if (AdConfig.adsDisabled == false) {
+            if (AdConfig.adsRemoved == false) {
                 // ADS-----------------------------------------------------
                 f_2 adSize = getAdSize();
                 RelativeLayout rlad = (RelativeLayout) findViewById(R.id.adViewer);
@@ -1723,8 +1723,8 @@ public class menu_en extends Activity {
                 loadBanner();
 
                 // popup - anuncio ao entrar no jogo
-                if (AdConfig.interstitialEnabled == true) {
-                    adConfig.prepareInterstitial();
+                if (AdConfig.exitAdEnabled == true) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -899,7 +899,7 @@ public class menu_es extends Activity {
             anim4.setFillAfter(true);
             viewVaso4.startAnimation(anim4);
 
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
@@ -915,8 +915,8 @@ public class menu_es extends Activity {
                 adContainer.addView(adView);
                 loadBanner();
                 // Without this branch interstitialAd stays null and exitScreen finishes directly.
-                if (AdConfig.showInterstitial) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     // Prepare the Interstitial Ad before it is shown
                     loadInterstitialAd();
                 }
@@ -1411,7 +1411,7 @@ public class menu_es extends Activity {
      */
     public void exitScreen() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

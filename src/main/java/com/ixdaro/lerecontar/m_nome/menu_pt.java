@@ -54,7 +54,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 /**
  * This is the name menu screen. It shows the stored name in several letter and picture tiles, asks
@@ -1589,8 +1589,8 @@ public class menu_pt extends Activity {
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    adState.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adState.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

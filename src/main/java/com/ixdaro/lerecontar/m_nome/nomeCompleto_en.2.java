@@ -34,13 +34,13 @@ import com.google.android.gms.ads.LoadAdError;
 import java.util.List;
 import java.util.Locale;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Screen that shows the name stored in the "idiomaLerEContarApp" preferences with one character
+ * Screen that shows the name stored in the "idiomaLerEContarExemplo" preferences with one character
  * underlined, lets the user switch its letter case, and offers four example words with pictures
  * and sounds for that character. caseMode holds 1, 2 or 4, the only values updateLetterViews
  * handles.
@@ -423,7 +423,7 @@ SharedPreferences prefs;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.prefs = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+        this.prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.nome_exemplos2);
             this.btnRandom = findViewById(R.id.btn_random);
@@ -485,8 +485,8 @@ SharedPreferences prefs;
                 loadAd();
                 // An interstitial is requested only when ads are on and interstitials are enabled.
                 // Otherwise interstitialAd stays null.
-                if (AdConfig.interstitialEnabled) {
-                    this.adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    this.adHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

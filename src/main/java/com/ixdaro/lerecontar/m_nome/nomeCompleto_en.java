@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 import k4.f_2;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -312,7 +312,7 @@ public class nomeCompleto_en extends Activity {
     }
     private LinearLayout adContainer;
     private g_2 adBanner;
-    c_2 adHelper = new c_2();
+    AdConfig adHelper = new AdConfig();
 
     String exampleWord4;
     String exampleWord3;

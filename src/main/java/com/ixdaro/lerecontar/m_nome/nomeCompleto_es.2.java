@@ -413,7 +413,7 @@ private f_2 calcularTamanhoAnuncio() {
 	@Override
 	 protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		 preferences = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+		 preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 		 leftMargin = preferences.getInt("letraEW", 0);
 		 preferenciaLetraY = preferences.getInt("letraOY", 0);
 		// Any exception during setup ends in finish(). This includes an empty stored name or a
@@ -481,8 +481,8 @@ private f_2 calcularTamanhoAnuncio() {
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
                 loadAd();
-                if (AdConfig.interstitialEnabled) {
-                    adsHelper.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    adsHelper.prepareExitAd();
                     carregarAnuncioIntersticial();
                 }
             }

@@ -506,8 +506,8 @@ public class nomeCompleto_pt extends Activity {
 				adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 				adContainer.addView(adView);
 				loadAd();
-				if (AdConfig.showInterstitial) {
-					adManager.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					adManager.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

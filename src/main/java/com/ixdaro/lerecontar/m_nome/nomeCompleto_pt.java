@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 import k4.f_2;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -215,7 +215,7 @@ public class nomeCompleto_pt extends Activity {
 
     private a_2 ad;
 
-    c_2 adConfig = new c_2();
+    AdConfig adConfig = new AdConfig();
 
     String curWord2Name, hint, name;
 

@@ -36,7 +36,7 @@ import com.ixdaro.lerecontar.R;
 import ads.BannerAdView;
 import ads.BannerSize;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import interstitial.FullscreenAd;
 
@@ -68,7 +68,7 @@ public class nomeLetra_en extends Activity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences("idiomaLerEContarDemo", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
         // Any exception during setup closes the screen instead of leaving it half built.
         try {
@@ -113,7 +113,7 @@ public class nomeLetra_en extends Activity {
             animCurMin = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animLetra = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 BannerSize adSize;
                 View adContainer;
 
@@ -130,8 +130,8 @@ public class nomeLetra_en extends Activity {
                 loadBannerAd();
                 // The interstitial loads only when ads are not disabled and adsEnabled is also
                 // set. Otherwise gerenciadorIntersticial stays null and sair falls back to finish.
-                if (AdConfig.adsEnabled) {
-                    adHelper.load();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -273,7 +273,7 @@ public class nomeLetra_en extends Activity {
 
     public void sair(){
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled){
+        if (AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

@@ -114,7 +114,7 @@ public class nomeLetra_es extends Activity {
     public void exitActivity() {
         playSound(R.raw.clique);
         // With ads disabled the activity closes at once with a fade transition.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -400,7 +400,7 @@ public class nomeLetra_es extends Activity {
         super.onCreate(savedInstanceState);
 
         // hintCount and streak must be loaded before setLetterSound runs further down.
-        prefs = getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         hintCount = prefs.getInt("letraEW", 0);
         streak = prefs.getInt("letraOY", 0);
         // Any exception during setup finishes the activity.
@@ -453,7 +453,7 @@ public class nomeLetra_es extends Activity {
             animCurMin = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animIdle = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -475,8 +475,8 @@ public class nomeLetra_es extends Activity {
                 loadBannerAd();
                 // The interstitial is loaded only when ads are enabled and showInterstitial is
                 // set, and adHelper.start() runs first.
-                if (AdConfig.showInterstitial) {
-                    adHelper.start();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

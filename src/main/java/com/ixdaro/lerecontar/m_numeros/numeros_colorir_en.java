@@ -40,7 +40,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1830,7 +1830,7 @@ public class numeros_colorir_en extends Activity {
         playSound(R.raw.clique);
 
         // With ads switched off the screen closes at once, without touching exitAd or the views.
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Called after finish() so the fade replaces the default close transition.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1863,7 +1863,7 @@ public class numeros_colorir_en extends Activity {
 
         super.onCreate(savedInstanceState);
         // Read outside the try block, so preferences is set even when inflating the layout fails.
-        preferences = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         // Any exception in setup closes the screen. Fields assigned after the failing line stay
         // null, which is why onDestroy checks bannerView, exitAd and clickPlayer before using
         // them.
@@ -2185,7 +2185,7 @@ public class numeros_colorir_en extends Activity {
             nuvem3.startAnimation(translate3);
 
             // Ads are only set up when they are not disabled
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 // Ad size is computed here for the container height; loadBannerAd computes it
                 // again for the banner.
                 f_2 adSize = computeAdSize();
@@ -2209,10 +2209,10 @@ public class numeros_colorir_en extends Activity {
                 //Load banner ads
                 loadBannerAd();
                 //If it's time to show interstitial ads
-                if (AdConfig.showAds) {
+                if (AdConfig.exitAdEnabled) {
                     // init() is called before loadInterstitialAd. exitWithAd only shows something
                     // if this branch ran and a load succeeded.
-                    adConfig.init();
+                    adConfig.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -35,7 +35,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1377,7 +1377,7 @@ public class numeros_contar20_en extends Activity {
         super.onCreate(savedInstanceState);
 
         // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("idiomaLerEContarBergman", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         // Any exception during setup finishes the activity instead of leaving a half-built screen.
         try {
             setContentView(R.layout.numeros_direto2);
@@ -1483,10 +1483,10 @@ public class numeros_contar20_en extends Activity {
                 adContainer.addView(adView);
                 loadBanner();
                 //Interstitial
-                if (AdConfig.showInterstitial) {
+                if (AdConfig.exitAdEnabled) {
                     // These run only when ads are not removed and interstitials are enabled.
                     // Otherwise interstitialAd stays null and exitActivity finishes directly.
-                    adManager.prepareInterstitial();
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

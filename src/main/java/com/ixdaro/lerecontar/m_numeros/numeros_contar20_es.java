@@ -50,7 +50,7 @@ import w4.InterstitialAdLoadCallback;
  */
 public class numeros_contar20_es extends Activity {
 
-    settings.AdConfig adManager = new settings.AdConfig();
+    AdConfig adManager = new AdConfig();
     MediaPlayer mediaPlayer;
     Typeface varelaTypeface, mariaLuciaTypeface; 
 	AppCompatTextView titleText, counterText;
@@ -1377,7 +1377,7 @@ public class numeros_contar20_es extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-		prefs = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         try {
             setContentView(R.layout.numeros_direto2);
 
@@ -1472,7 +1472,7 @@ public class numeros_contar20_es extends Activity {
             //- Animation <
 
             //- AdBanner >
-            if (!settings.AdConfig.adsRemoved) {
+            if (!v2.AdConfig.adsRemoved) {
 				//-- Propaganda
 				// Obter o tamanho do banner
 				AdSize adSize = getBannerAdSize();
@@ -1496,8 +1496,8 @@ public class numeros_contar20_es extends Activity {
 				
 				// The interstitial is loaded only when enabled; when none is loaded, exitActivity
 				// finishes directly.
-				if(settings.AdConfig.interstitialEnabled) {
-					adManager.prepare();
+				if(v2.AdConfig.exitAdEnabled) {
+					adManager.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}
@@ -1613,7 +1613,7 @@ public class numeros_contar20_es extends Activity {
 		//- Clique Som <	
 
 		/* toNoAds */
-		if(settings.AdConfig.adsRemoved) {
+		if(v2.AdConfig.adsRemoved) {
 			// With ads removed the screen closes at once; the fade transition is applied right
 			// after finish.
 			finish();

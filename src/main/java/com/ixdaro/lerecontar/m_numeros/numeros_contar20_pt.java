@@ -1462,8 +1462,8 @@ public class numeros_contar20_pt extends Activity {
                 loadBanner();
                 // Interstitials load only when ads are not removed and showInterstitial is also
                 // set.
-                if (AdConfig.showInterstitial) {
-                    adManager.loadAds();
+                if (AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitial();
                 }
                 ImageView imageView = findViewById(R.id.imageView52);

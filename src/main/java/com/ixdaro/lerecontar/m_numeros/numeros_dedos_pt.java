@@ -353,7 +353,7 @@ public class numeros_dedos_pt extends Activity {
     public void exitScreen() {
         playSound(R.raw.clique);
         // With ads off, the screen closes at once and no interstitial is shown.
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -490,7 +490,7 @@ public class numeros_dedos_pt extends Activity {
             extraAnimC = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             extraAnimD = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            if( !AdConfig.noAds) {
+            if( !AdConfig.adsRemoved) {
 
                 final AdSize adSize = computeAdSize();
                 RelativeLayout adviewer = findViewById(R.id.adViewer);
@@ -503,8 +503,8 @@ public class numeros_dedos_pt extends Activity {
                 bannerAd.setAdUnitId("BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
                 loadBanner();
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitial();
                 }
 

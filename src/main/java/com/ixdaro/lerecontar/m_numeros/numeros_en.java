@@ -32,7 +32,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -521,7 +521,7 @@ public class numeros_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inicializa as preferências
-        prefs = getSharedPreferences("idiomaLerEContarApp", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         // Any exception during setup, such as a missing view id or a background of the wrong type,
         // closes the screen instead of leaving it half built.
         try {
@@ -843,11 +843,11 @@ public class numeros_en extends Activity {
                 loadBannerAd();
 
                 // Carrega um anúncio em tela cheia e configura para exibi-lo
-                if (AdConfig.interstitialEnabled) {
+                if (AdConfig.exitAdEnabled) {
                     // Runs only when ads are not removed and full-screen ads are enabled.
                     // Otherwise exitAd stays null and exit closes the screen directly.
                     // prepareInterstitial is called before the load request.
-                    adConfig.prepareInterstitial();
+                    adConfig.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -585,7 +585,7 @@ public class numeros_es extends Activity{
     public void exitScreen(){
         playSound(R.raw.clique);
 
-        final boolean disableAds = AdConfig.adsDisabled;
+        final boolean disableAds = AdConfig.adsRemoved;
 
         if (disableAds) {
             finish();
@@ -1144,7 +1144,7 @@ public class numeros_es extends Activity{
         super.onCreate(savedInstanceState);
 
         // The "opcaoNumero" image choice is kept in this private preferences file.
-        prefs = this.getSharedPreferences ("idiomaLerEContarApp", Context.MODE_PRIVATE);
+        prefs = this.getSharedPreferences ("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
         // Any failure while building the screen finishes the activity instead of crashing it.
         // Examples are a missing view, a view of the wrong type, or a background that is not an
@@ -1445,7 +1445,7 @@ public class numeros_es extends Activity{
 
             // With ads disabled, no AdView or interstitial is created. adView then stays null, and
             // onDestroy checks for that.
-            final boolean disableAds = AdConfig.adsDisabled;
+            final boolean disableAds = AdConfig.adsRemoved;
 
             if (!disableAds) {
 
@@ -1470,12 +1470,12 @@ public class numeros_es extends Activity{
                 adContainer.addView(adView);
                 loadBannerAd();
 
-                final boolean goIntersitial = AdConfig.interstitialEnabled;
+                final boolean goIntersitial = AdConfig.exitAdEnabled;
 
                 // Without this flag no interstitial is loaded, interstitialAd stays null, and
                 // exitScreen always finishes directly.
                 if (goIntersitial) {
-                    adConfig.prepareInterstitial();
+                    adConfig.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -583,7 +583,7 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 			playEffect(R.raw.acertouee);
 				// This replaces soundPlayer again, so the listener below is attached to this
 				// feedback sound and not to the sound played at the top of the method.
-				playSound(AdConfig.voiceFeedback ? R.raw.acertou_pt : R.raw.acertou_nada);
+				playSound(AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
 
 				// nextInt(6) + 1 gives 1 to 6; the final else covers 6.
 				int mensageirosValor = new Random().nextInt(6)+1; // Gera um número aleatório entre 1 e 6
@@ -828,7 +828,7 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 			mainLayout.setBackgroundColor(Color.parseColor("#a377fe"));
 			
 			// carrega variaveis
-			prefs = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 			vowelVariantE = prefs.getInt("letraEW", 0);
 			vowelVariantO = prefs.getInt("letraOY", 0);
 			
@@ -866,10 +866,10 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 
 // In random mode only the end-of-level rewarded ad is prepared and no banner is shown. Otherwise a
 // banner is shown and the exit interstitial used by exitLevel is loaded.
-if (!AdConfig.adsDisabled) {
+if (!AdConfig.adsRemoved) {
 	if (AdConfig.randomMode) {
-		if (AdConfig.endAdEnabled) {
-		    rewardedConfig.prepareEndAd();
+		if (AdConfig.gameAdEnabled) {
+		    rewardedConfig.prepareGameAd();
 			loadRewardedAd();
 		}
 	} else {
@@ -2217,7 +2217,7 @@ if (!AdConfig.adsDisabled) {
 	 */
 	public void exitLevel(){
 		playSound(R.raw.clique);
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {

@@ -1197,8 +1197,8 @@ public class numeros_jg_clique100_es extends Activity {
             // interstitial is loaded.
             if (!AdConfig.adsRemoved) {
                 if(AdConfig.randomMode) {
-                    if(AdConfig.menuAdEnabled) {
-                        consentManager.prepareMenuAd();
+                    if(AdConfig.gameAdEnabled) {
+                        consentManager.prepareGameAd();
                         loadMenuAd();
                     }
                 }else{

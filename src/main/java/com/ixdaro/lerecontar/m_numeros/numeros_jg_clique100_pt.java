@@ -1312,10 +1312,10 @@ public class numeros_jg_clique100_pt extends Activity {
             // Random mode loads only the end ad; the banner and the exit ad exist only outside
             // random mode. In random mode exitInterstitialAd therefore stays null, and exitGame
             // simply finishes.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.endAdEnabled) {
-                        consentHelper.prepareEndAd();
+                    if (AdConfig.gameAdEnabled) {
+                        consentHelper.prepareGameAd();
                         loadEndAd();
                     }
                 } else {
@@ -1656,7 +1656,7 @@ public class numeros_jg_clique100_pt extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;

@@ -216,7 +216,7 @@ public class numeros_jg_clique10_en extends Activity {
                 // first, and its close or failure callbacks then call openRandomGame. If no ad is
                 // loaded, the game is opened directly. Without interstitial mode, play continues
                 // here with a new number.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
 
                         try {
@@ -665,10 +665,10 @@ public class numeros_jg_clique10_en extends Activity {
             // noAds skips all ads. Interstitial mode loads only the between-rounds ad, leaving
             // bannerAd and exitInterstitialAd null. Otherwise a banner is shown, plus an optional
             // exit interstitial.
-            if (!AdConfig.noAds) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        interstitialHelper.prepareInterstitial();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
 
@@ -687,8 +687,8 @@ public class numeros_jg_clique10_en extends Activity {
                     adLayout.addView(bannerAd);
                     loadBannerAd();
 
-                    if (AdConfig.exitInterstitialEnabled) {
-                        bannerHelper.prepareExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadExitInterstitialAd();
                     }
                 }
@@ -876,7 +876,7 @@ public class numeros_jg_clique10_en extends Activity {
     public void exitGame() {
         playCorrectSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;

@@ -204,7 +204,7 @@ public class numeros_jg_clique10_es extends Activity {
             public void onCompletion(MediaPlayer mp) {
                 selectedView.setBackgroundColor(Color.TRANSPARENT);
                 // In interstitial mode a correct answer ends the round
-                if(AdConfig.interstitialMode){
+                if(AdConfig.randomMode){
                     if (interstitialAd != null) {
                         try{
                             // The layout is torn down before the interstitial is shown. The
@@ -604,9 +604,9 @@ public class numeros_jg_clique10_es extends Activity {
             // Interstitial mode loads a full-screen ad for the end of a round. Otherwise a bottom
             // banner is shown, plus an optional exit ad.
             if(!AdConfig.adsRemoved){
-                if(AdConfig.interstitialMode){
-                    if(AdConfig.interstitialEnabled){
-                        interstitialState.prepareInterstitial();
+                if(AdConfig.randomMode){
+                    if(AdConfig.gameAdEnabled){
+                        interstitialState.prepareGameAd();
                         loadInterstitialAd();
                     }
                 }

@@ -160,7 +160,7 @@ public class numeros_jg_clique10_pt extends Activity {
                 // In interstitial mode a correct answer ends this screen: it goes to
                 // interstitialAd.e if one is loaded, otherwise to the main menu. Only banner mode
                 // goes on to another number.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {
                             recycleView(findViewById(R.id.RootView));
@@ -515,10 +515,10 @@ public class numeros_jg_clique10_pt extends Activity {
             numberSound = MediaPlayer.create(this, R.raw.s_pt);
             // With ads enabled there are two modes: interstitial mode loads an interstitial, and
             // any other mode shows a bottom banner plus, optionally, an exit ad.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        adHelper.prepare();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -691,7 +691,7 @@ public class numeros_jg_clique10_pt extends Activity {
      */
     public void exitActivity() {
         playCorrectSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

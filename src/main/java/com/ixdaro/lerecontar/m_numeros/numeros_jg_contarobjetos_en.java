@@ -244,7 +244,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
                 // With AdConfig.e false the game loops: the board is hidden and the next picture
                 // drawn. With it true, a single correct answer ends this screen, through the game
                 // interstitial if one is loaded or straight to the menu if not.
-                if (AdConfig.e == false) {
+                if (AdConfig.randomMode == false) {
                     resetBoard();
                     pickObject();
                 } else {
@@ -2884,10 +2884,10 @@ public class numeros_jg_contarobjetos_en extends Activity {
             // There are three cases. With AdConfig.c true, no ads are set up. With AdConfig.e
             // true, only the game interstitial can load. Otherwise a bottom banner is built and
             // the exit interstitial can load.
-            if (!AdConfig.c) {
-                if (AdConfig.e) {
-                    if (AdConfig.a) {
-                        interstitialHelper.c();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadGameInterstitialAd();
                     }
                 } else {
@@ -2910,8 +2910,8 @@ public class numeros_jg_contarobjetos_en extends Activity {
                     // branch, after the AdView has been created and added.
                     loadBanner();
 
-                    if (AdConfig.b) {
-                        bannerHelper.d();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadExitInterstitialAd();
                     }
                 }
@@ -3420,7 +3420,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
         playSound(R.raw.clique);
 
         // With AdConfig.c true, onCreate requested no ads at all, so the screen closes directly.
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Called right after finish so the fade applies to this exit.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

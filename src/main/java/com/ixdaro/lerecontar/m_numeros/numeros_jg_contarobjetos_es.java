@@ -235,7 +235,7 @@ public class numeros_jg_contarobjetos_es extends Activity {
                 // ad, the views are torn down and interstitialAd.e runs with this activity. In
                 // interstitial mode with no ad, openNextScreen leaves at once. Without
                 // interstitial mode, a new round starts in this same activity.
-                if (AdConfig.useInterstitial) {
+                if (AdConfig.randomMode) {
                     if (numeros_jg_contarobjetos_es.this.interstitialAd != null) {
                         try {
                             // After the teardown RootView is empty and no round can continue here.
@@ -2496,9 +2496,9 @@ public class numeros_jg_contarobjetos_es extends Activity {
             // preloadExitAd is set the exit ad is loaded too. exitInterstitialAd can be set only
             // in this branch.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.useInterstitial) {
-                    if (AdConfig.preloadInterstitial) {
-                        interstitialHelper.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadInterstitial();
                     }
                 } else {
@@ -2519,7 +2519,7 @@ public class numeros_jg_contarobjetos_es extends Activity {
                     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
                     loadBanner();
-                    if (AdConfig.preloadExitAd) {
+                    if (AdConfig.exitAdEnabled) {
                         bannerHelper.prepareExitAd();
                         this.loadExitInterstitial();
                     }

@@ -35,7 +35,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -48,8 +48,8 @@ import w4.b_2;
 public class numeros_jg_contarobjetos_pt extends Activity{
 
     private g_2 adBannerView;
-    c_2 exitAdHelper = new c_2();
-    c_2 winAdHelper = new c_2();
+    AdConfig exitAdHelper = new AdConfig();
+    AdConfig winAdHelper = new AdConfig();
     private a_2 exitInterstitialAd;
     private a_2 winInterstitialAd;
 
@@ -251,7 +251,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                 // round. If winInterstitialAd loaded, it is shown, and its callbacks from
                 // loadWinInterstitial lead to goToRandomActivity. If not, the app moves on at
                 // once.
-                if (c_2.e) {
+                if (AdConfig.randomMode) {
                     if (winInterstitialAd != null) {
                         try {
                             // Empties the view tree before the ad is shown. Nothing on this screen
@@ -2541,10 +2541,10 @@ public class numeros_jg_contarobjetos_pt extends Activity{
             // set. Otherwise a banner is added, and the exit interstitial loads only if c_2.b is
             // set. exitInterstitialAd can only be set in the banner branch and winInterstitialAd
             // only in the c_2.e branch.
-            if(c_2.c){
-            }else if (c_2.e) {
-                if (c_2.a) {
-                    winAdHelper.c();
+            if(AdConfig.adsRemoved){
+            }else if (AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
+                    winAdHelper.prepareGameAd();
                     loadWinInterstitial();
                 }
             } else {
@@ -2570,8 +2570,8 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                 adBannerView.setAdUnitId(idAdsReal);
                 adContainer.addView(adBannerView);
                 loadBannerAd();
-                if (c_2.b) {
-                    exitAdHelper.d();
+                if (AdConfig.exitAdEnabled) {
+                    exitAdHelper.prepareExitAd();
                     loadExitInterstitial();
                 }
             }
@@ -3069,7 +3069,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
         // The click sound uses the main player. This replaces whatever was playing and drops any
         // completion listener still pending on the old instance.
         playMainSound(R.raw.clique);
-        if (c_2.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitInterstitialAd != null) {

@@ -190,7 +190,7 @@ public class numeros_jg_dedos_en extends Activity {
 
                 // In interstitial mode a correct answer leaves this screen; otherwise the next
                 // round starts on it.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
 
                     if (interstitialAd != null) {
@@ -771,9 +771,9 @@ public class numeros_jg_dedos_en extends Activity {
             // otherwise a banner and, if enabled, the exit ad are loaded.
             if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        interstitialHelper.resetState();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadInterstitial();
                     }
                 } else {
@@ -798,7 +798,7 @@ public class numeros_jg_dedos_en extends Activity {
                     loadBanner();
 
                     if (AdConfig.exitAdEnabled) {
-                        exitHelper.resetExitState();
+                        exitHelper.prepareExitAd();
                         loadExitAd();
                     }
 

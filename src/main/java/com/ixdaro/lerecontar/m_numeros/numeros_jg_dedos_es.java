@@ -35,7 +35,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -175,7 +175,7 @@ public void playCorrectFeedback(){
     voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
             @Override
             public void onCompletion(MediaPlayer p1){
-				if (AdConfig.interstitialMode){
+				if (AdConfig.randomMode){
 					if (roundInterstitialAd != null){
 						try{
 							// If the root view cannot be released, the activity finishes, but the
@@ -691,11 +691,11 @@ public void playCorrectFeedback(){
 			// Interstitial mode loads only the round ad. Otherwise a banner is placed, and only
 			// the exit ad may load. So roundInterstitialAd stays null in banner mode, and
 			// exitInterstitialAd stays null in interstitial mode.
-			if(!AdConfig.adsDisabled)
+			if(!AdConfig.adsRemoved)
 				{
-				if (AdConfig.interstitialMode){
-					if (AdConfig.roundInterstitialEnabled){
-						roundAdLoader.prepareRoundAd();
+				if (AdConfig.randomMode){
+					if (AdConfig.gameAdEnabled){
+						roundAdLoader.prepareGameAd();
 						loadRoundInterstitial();
 					}
 				}
@@ -712,7 +712,7 @@ public void playCorrectFeedback(){
 					bannerAd.setAdUnitId("BANNER_AD_UNIT_ID");
 					adView.addView(bannerAd);
 					loadBannerAd();
-					if (AdConfig.exitInterstitialEnabled){
+					if (AdConfig.exitAdEnabled){
 						exitAdLoader.prepareExitAd();
 						loadExitInterstitial();
 					}
@@ -1180,7 +1180,7 @@ public void playCorrectFeedback(){
 	public void exitGame(){
 		playVoice(R.raw.clique);
 	
-		if (AdConfig.adsDisabled)
+		if (AdConfig.adsRemoved)
 		{
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -97,8 +97,8 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
 
     // AdMob
     private InterstitialAd exitInterstitialAd, successInterstitialAd;
-    settings.AdConfig adSettings = new settings.AdConfig();
-    settings.AdConfig adSettingsHelper = new settings.AdConfig();
+    AdConfig adSettings = new AdConfig();
+    AdConfig adSettingsHelper = new AdConfig();
     /**
      * Converts the screen width to dp for the adaptive banner. For example, 1080 px at density 3.0
      * gives 360 dp. The int cast truncates, so 1080 / 2.625 gives 411 dp, not 411.4.
@@ -204,7 +204,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
             public void onCompletion(MediaPlayer arg0) {
 
                 clearInk();
-                if (settings.AdConfig.randomMode) {
+                if (v2.AdConfig.randomMode) {
                     if (successInterstitialAd != null) {
                         try {
                             // The views are torn down before the interstitial covers the screen,
@@ -860,7 +860,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
     public void exitScreen() {
         playSound(R.raw.clique);
 
-        if (settings.AdConfig.adsRemoved) {
+        if (v2.AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition is called right after finish so that the fade applies to
             // this closing transition.
@@ -963,13 +963,13 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
             hideSystemUi();
 
             // Admob setup
-            if (!settings.AdConfig.adsRemoved) {
+            if (!v2.AdConfig.adsRemoved) {
                 // Random mode loads only the success interstitial. The banner and exit
                 // interstitial are set up only outside random mode, and nothing loads when ads are
                 // removed.
-                if (settings.AdConfig.randomMode) {
-                    if (settings.AdConfig.successAdsEnabled) {
-                        adSettingsHelper.prepareSuccessAd();
+                if (v2.AdConfig.randomMode) {
+                    if (v2.AdConfig.gameAdEnabled) {
+                        adSettingsHelper.prepareGameAd();
                         loadSuccessInterstitial();
                     }
                 } else {
@@ -991,7 +991,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                     bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainerView.addView(bannerAdView);
                     loadBannerAd();
-                    if (settings.AdConfig.exitAdsEnabled) {
+                    if (v2.AdConfig.exitAdEnabled) {
                         adSettings.prepareExitAd();
                         loadExitInterstitial();
                     }
@@ -1146,7 +1146,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
      */
     public void recognizeClick(View v) {
 
-        if (settings.AdConfig.inkReady) {
+        if (v2.AdConfig.inkReady) {
             progressImage.setVisibility(View.VISIBLE);
             playSound(R.raw.clique);
             // The pulse is stopped while an answer is being checked. It restarts only from the

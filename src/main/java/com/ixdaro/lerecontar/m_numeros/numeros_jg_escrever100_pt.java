@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import k4.f_2;
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
@@ -221,7 +221,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                 // In interstitial mode, a correct answer always leaves this screen. It goes either
                 // through the loaded ad or straight to openRandomScreen. Otherwise the same screen
                 // continues with a new number.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
                     if (nextScreenAd != null) {
                         try {
                             // The views are torn down before the ad is shown because this activity
@@ -895,7 +895,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
         playSound(R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -1000,10 +1000,10 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
             hideSystemUi();
 
             // No ad is requested at all while adsDisabled is set.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.interstitialMode) {// anúncio intersticial entrando entre as telas
-                    if (AdConfig.nextScreenAdEnabled) {
-                        secondAdController.onNextScreenAdRequested();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {// anúncio intersticial entrando entre as telas
+                    if (AdConfig.gameAdEnabled) {
+                        secondAdController.prepareGameAd();
                         loadNextScreenAd();
                     }
                 } else {
@@ -1040,7 +1040,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                     // The exit ad is requested only in banner mode. In interstitial mode, exitAd
                     // stays null and exitScreen just finishes.
                     if (AdConfig.exitAdEnabled) {// anúncio intersticial entrando com tela de saída do app
-                        adController.onExitAdRequested();
+                        adController.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -1179,7 +1179,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
     public void recognizeClick(View view) {
         // When recognition is unavailable, the method only shows the dialog and returns. The
         // button, overlay and pulse are left unchanged.
-        if (!AdConfig.recognitionAvailable) {
+        if (!AdConfig.inkReady) {
             final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 // Dismissing the dialog reapplies the system UI flags so the screen goes back to

@@ -50,7 +50,7 @@ import ads.AdSize;
 import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
-import settings.AdConfig;
+import v2.AdConfig;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 
@@ -444,7 +444,7 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 			public void onCompletion(MediaPlayer player) {
 				clearInk();
 				//Ativa a propaganda aleatória.
-				if (AdConfig.randomInterstitialEnabled) {
+				if (AdConfig.randomMode) {
 					// The random interstitial is shown only if it has already loaded; otherwise
 					// the game moves straight to another screen. Its dismiss and failed-to-show
 					// callbacks also lead to goToRandomScreen.
@@ -480,7 +480,7 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 	public void recognizeClick(View v) {
 		// When handwriting is disabled, no recognition runs and only the explanation dialog is
 		// shown.
-		if (AdConfig.handwritingEnabled) {
+		if (AdConfig.inkReady) {
 			loadingImage.setVisibility(View.VISIBLE);
 			playSound(R.raw.clique);//Da uma resposta sonora ao clicar
 			pulseAnimatorSet.cancel();//Cancela a animação
@@ -684,9 +684,9 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 			
 			//Anúncios
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.randomInterstitialEnabled) {
-					if (AdConfig.interstitialEnabled) {
-						adHelper.prepareInterstitial();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adHelper.prepareGameAd();
 						loadInterstitialAd();
 					}
 				} else {
@@ -704,8 +704,8 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 					adContainer.addView(adView);
 					loadAd();
 					//Fim Banner
-					if (AdConfig.exitInterstitialEnabled) {
-						exitAdHelper.prepareExitInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						exitAdHelper.prepareExitAd();
 						loadExitInterstitialAd();
 					}
 				}

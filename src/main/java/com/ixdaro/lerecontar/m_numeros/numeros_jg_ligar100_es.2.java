@@ -382,9 +382,9 @@ public class numeros_jg_ligar100_es extends Activity {
             if (!AdConfig.adsRemoved) {
                 // The rewarded path loads no banner and no interstitial. The interstitial is
                 // loaded only together with the banner.
-                if (AdConfig.useRewarded) {
-                    if (AdConfig.rewardedReady) {
-                        rewardHelper.prepareRewarded();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        rewardHelper.prepareGameAd();
                         loadRewardedAd();
                     }
                 } else {
@@ -402,8 +402,8 @@ public class numeros_jg_ligar100_es extends Activity {
                     adBanner.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
                     adViewLayout.addView(adBanner);
                     loadAdBanner();
-                    if (AdConfig.interstitialEnabled) {
-                        interstitialHelper.prepareInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        interstitialHelper.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }

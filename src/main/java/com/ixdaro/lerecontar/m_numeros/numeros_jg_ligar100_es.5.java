@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -95,7 +95,7 @@ public class numeros_jg_ligar100_es extends Activity {
             soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
-                    if (AdConfig.adsEnabled) {
+                    if (AdConfig.randomMode) {
                         if (interstitialAd != null) {
                             try {
                                 // If clearing the views throws, finish() is requested, but the

@@ -122,7 +122,7 @@ public class numeros_jg_ligar100_es extends Activity {
         playSound(R.raw.clique);
         // When the static flag AdConfig.c is set, the activity closes at once and the adHelper
         // branch is skipped even if adHelper exists.
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition applies to the transition that finish has just started, so
             // it must come right after finish.

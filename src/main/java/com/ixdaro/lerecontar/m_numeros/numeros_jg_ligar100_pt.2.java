@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 /**
  * Game screen for numbers 0 to 100. The instructions play first, then the digits load and the
@@ -134,10 +134,10 @@ public class numeros_jg_ligar100_pt extends Activity {
             // Nothing ad-related runs when ads are disabled. When consent is required, only the
             // next-screen interstitial loads, and only after consent is given. Without the consent
             // requirement, the banner is shown and the exit ad is loaded when enabled.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.consentRequired) {
-                    if (AdConfig.consentGiven) {
-                        adState.prepareNextScreenAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adState.prepareGameAd();
                         loadNextScreenAd();
                     }
                 } else {

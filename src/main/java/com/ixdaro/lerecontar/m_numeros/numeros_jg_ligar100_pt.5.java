@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import ads.InterstitialHelper;
 
@@ -133,7 +133,7 @@ public class numeros_jg_ligar100_pt extends Activity {
             this.currentPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    if (AdConfig.showAds) {
+                    if (AdConfig.randomMode) {
                         if (adHelper != null) {
                             // If recycling the views throws, finish() is called, but adHelper.show
                             // still runs afterwards.

@@ -162,7 +162,7 @@ public class numeros_jg_ligar100_pt extends Activity {
         playNarration(R.raw.clique);
         // adsDisabled is static on AdConfig, so it is shared by exitAdHelper, adState and every
         // other instance.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             // overridePendingTransition right after finish() sets the fade used for this exit.
             // Both paths that finish directly do the same.
             finish();

@@ -523,9 +523,9 @@ public class numeros_jg_ligar10_en extends Activity {
 			// Interstitial mode loads only the next-round ad. Banner mode loads the banner and, if
 			// enabled, the exit ad. With ads removed, nothing is loaded.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.interstitialMode) {
-					if (AdConfig.nextInterstitialEnabled) {
-						adHelper2.preload();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adHelper2.prepareGameAd();
 						loadNextInterstitial();
 					}
 				} else {
@@ -542,8 +542,8 @@ public class numeros_jg_ligar10_en extends Activity {
 					adView.addView(bannerAd);
 					loadBannerAd();
 
-					if (AdConfig.exitInterstitialEnabled) {
-						adHelper1.preloadExit();
+					if (AdConfig.exitAdEnabled) {
+						adHelper1.prepareExitAd();
 						loadExitInterstitial();
 					}
 				}
@@ -1679,7 +1679,7 @@ public class numeros_jg_ligar10_en extends Activity {
 					// In interstitial mode the session ends: the ad is shown if loaded, and its
 					// callbacks open the main menu; otherwise the menu opens at once. Outside that
 					// mode, a new round starts in place.
-					if (AdConfig.interstitialMode) {
+					if (AdConfig.randomMode) {
 						if (nextInterstitialAd != null) {
 							try {
 								// Views are detached before the ad is shown; if that throws, the

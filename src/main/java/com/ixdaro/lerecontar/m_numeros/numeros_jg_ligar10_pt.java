@@ -37,7 +37,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -144,10 +144,10 @@ public class numeros_jg_ligar10_pt extends Activity {
 
         // With ads enabled, interstitial mode loads only the answer ad shown after a won round.
         // Otherwise a banner is placed at the bottom and the exit ad used by goBack is loaded.
-        if(!AdConfig.adsDisabled) {
-            if(AdConfig.interstitialMode) {
-                if (AdConfig.answerAdEnabled) {
-                    answerAdConfig.prepareAnswerAd();
+        if(!AdConfig.adsRemoved) {
+            if(AdConfig.randomMode) {
+                if (AdConfig.gameAdEnabled) {
+                    answerAdConfig.prepareGameAd();
                     loadAnswerAd();
                 }
             } else {
@@ -311,7 +311,7 @@ public class numeros_jg_ligar10_pt extends Activity {
      */
     public void goBack() {
         playClick(R.raw.clique);
-        if(AdConfig.adsDisabled) {
+        if(AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -838,7 +838,7 @@ public class numeros_jg_ligar10_pt extends Activity {
             // Attached after playClick, since playClick replaces the player.
             clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
-                    if(AdConfig.interstitialMode) {
+                    if(AdConfig.randomMode) {
                         if (answerAd != null) {
                             try {
                                 // The view tree is emptied before the ad is shown, so from here

@@ -541,10 +541,10 @@ public class numeros_jg_ordem10_en extends Activity {
             // Three exclusive setups. With ads disabled there are none. In win-ad mode there is
             // only the win interstitial, and only with rewardAds. Otherwise there is a banner,
             // plus the exit interstitial when exitAds is set.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.winAdMode) {
-                    if (AdConfig.rewardAds) {
-                        rewardAdHelper.prepareWinAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        rewardAdHelper.prepareGameAd();
                         loadWinAd();
                     }
                 } else {
@@ -567,7 +567,7 @@ public class numeros_jg_ordem10_en extends Activity {
                     adContainer.addView(bannerAdView);
 
                     loadBannerAd();
-                    if (AdConfig.exitAds) {
+                    if (AdConfig.exitAdEnabled) {
                         interstitialAdHelper.prepareExitAd();
                         loadExitAd();
                     }
@@ -2022,7 +2022,7 @@ public class numeros_jg_ordem10_en extends Activity {
 
                     // winAdMode is read here without adsDisabled. With ads disabled,
                     // winInterstitial is never loaded, so this path goes straight to openMenu.
-                    if (AdConfig.winAdMode) {
+                    if (AdConfig.randomMode) {
                         if (winInterstitial != null) {
                             try {
                                 // The layout is emptied before the ad is handed over. From here
@@ -3082,7 +3082,7 @@ public class numeros_jg_ordem10_en extends Activity {
     public void exitGame() {
         // This plays on soundPlayer, so it cuts off any number sound still playing.
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Fade transition for the closing activity.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

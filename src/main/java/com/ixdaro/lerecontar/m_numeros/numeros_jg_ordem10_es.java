@@ -161,9 +161,9 @@ public class numeros_jg_ordem10_es extends Activity {
 			// noAds skips every ad. randomMode only prepares the game ad shown after a win.
 			// Otherwise a banner is laid out and, if showExitAd is set, an exit ad is loaded for
 			// sair.
-			if (!AdConfig.noAds) {
+			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
-					if (AdConfig.showGameAd) {
+					if (AdConfig.gameAdEnabled) {
 						splash.prepareGameAd();
 						loadGameAd();
 					}
@@ -198,7 +198,7 @@ public class numeros_jg_ordem10_es extends Activity {
 
 					loadBanner();
 
-					if (AdConfig.showExitAd) {
+					if (AdConfig.exitAdEnabled) {
 
 						interstitial.prepareExitAd();
 						loadExitAd();
@@ -437,7 +437,7 @@ public class numeros_jg_ordem10_es extends Activity {
 
 		playSom(R.raw.clique);
 
-		if (AdConfig.noAds) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			// Runs after finish, so the fade applies to that finish.
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -522,11 +522,11 @@ public class numeros_jg_ordem10_pt extends Activity {
 
 			// There are three ad modes: no ads; interstitials only, where the win ad is shown from
 			// celebrateWin; or a bottom banner with an optional exit ad.
-			if (AdConfig.adsDisabled) {
+			if (AdConfig.adsRemoved) {
 				// No ads
-			} else if (AdConfig.useInterstitials) {
-				if (AdConfig.winInterstitialEnabled) {
-					interstitialAdHelper.prepareWinAd();
+			} else if (AdConfig.randomMode) {
+				if (AdConfig.gameAdEnabled) {
+					interstitialAdHelper.prepareGameAd();
 					loadWinInterstitial();
 				}
 			} else {
@@ -549,7 +549,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 				adHolder.addView(bannerAd);
 				loadBannerAd();
 
-				if (AdConfig.exitInterstitialEnabled) {
+				if (AdConfig.exitAdEnabled) {
 					bannerAdHelper.prepareExitAd();
 					loadExitInterstitial();
 				}
@@ -1714,7 +1714,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 					// in this same activity.
 					repeatButton.setClickable(true);
 
-					if (AdConfig.useInterstitials) {
+					if (AdConfig.randomMode) {
 						if (winInterstitialAd != null){
 							try {
 								// recycleViews empties the whole view tree, so this activity
@@ -1802,7 +1802,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 		// With an exit ad ready, the view tree is emptied and the ad shown. The return leaves
 		// finishing to the ad's callback, so the activity is not closed under the ad. In every
 		// other case, including ads disabled, the activity finishes at once.
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			// No ads
 		} else if (exitInterstitialAd != null) {
 			try {

@@ -1306,7 +1306,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 							// With this flag set, a finished round leaves the game through the win
 							// interstitial or openHome. Otherwise the board is hidden and a new
 							// round starts in place.
-							if (AdConfig.showCorrectAnswer)
+							if (AdConfig.randomMode)
 							{
 								if (winInterstitialAd != null) {
 									try{recycleViews(findViewById(R.id.RootView));}
@@ -1469,10 +1469,10 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 			catch(Exception e){}
 			setImmersiveMode();
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.showCorrectAnswer) {
-					if (AdConfig.winAdEnabled)
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled)
 					{
-						winAdHelper.prepareWinAd();
+						winAdHelper.prepareGameAd();
 						loadWinInterstitial();
 					}
 				} else {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 import w4.b_2;
 
 public class numeros_jg_quebra_pt extends AppCompatActivity {
@@ -130,9 +130,9 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
         adView.b( adRequest );
     }
 
-    settings.AdConfig adConfigExit = new settings.AdConfig();
+    AdConfig adConfigExit = new AdConfig();
     int startCount = 23;
-    settings.AdConfig adConfigWin = new settings.AdConfig();
+    AdConfig adConfigWin = new AdConfig();
     boolean adShown = false;
 
     /**
@@ -676,7 +676,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
 
                             // With interstitials on, the game leaves after one completed puzzle.
                             // Without them, a new round starts in the same activity.
-                            if (AdConfig.useInterstitials) {
+                            if (AdConfig.randomMode) {
 
                                 if (winInterstitial != null) {
                                     try {
@@ -777,7 +777,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
 
         playSound(com.ixdaro.lerecontar.R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -850,10 +850,10 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
 
             // With interstitials on, no banner is built and the exit instance is never loaded.
             // With them off, a banner is shown, and the exit instance is loaded if it is enabled.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.useInterstitials) {
-                    if (AdConfig.winInterstitialEnabled) {
-                        adConfigWin.prepareWinAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adConfigWin.prepareGameAd();
                         loadWinAd();
                     }
                 } else {
@@ -872,7 +872,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                     ((LinearLayout) adView).addView(this.adView);
                     loadBannerAd();
 
-                    if (AdConfig.exitInterstitialEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         adConfigExit.prepareExitAd();
                         loadExitAd();
                     }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -619,9 +619,9 @@ public class numeros_jg_sequencia_en extends Activity {
             // interstitial after a win and a banner with an optional exit ad; the two setups never
             // run together.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        adHelper.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -860,7 +860,7 @@ public class numeros_jg_sequencia_en extends Activity {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     repeatButton.setClickable(true);
-                    if (AdConfig.interstitialMode) {
+                    if (AdConfig.randomMode) {
                         if (interstitialAd != null) {
                             try {
                                 // The view tree is emptied before the ad is shown. The ad

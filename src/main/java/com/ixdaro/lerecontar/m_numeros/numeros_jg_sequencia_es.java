@@ -1867,10 +1867,10 @@ public class numeros_jg_sequencia_es extends Activity {
 			hideSystemUi();
 			// In interstitial mode only the next-level ad is loaded. Banner mode adds a bottom
 			// banner and may also load the exit ad.
-			if (!AdConfig.adsDisabled) {
-				if (AdConfig.interstitialMode) {
-					if (AdConfig.nextInterstitialEnabled) {
-						interstitialHelper.prepareNextInterstitial();
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						interstitialHelper.prepareGameAd();
 						loadNextInterstitial();
 					}
 				} else {
@@ -1892,8 +1892,8 @@ public class numeros_jg_sequencia_es extends Activity {
 					bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adView.addView(bannerAdView);
 					loadBannerAd();
-					if (AdConfig.exitInterstitialEnabled) {
-						bannerHelper.prepareExitInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						bannerHelper.prepareExitAd();
 						loadExitInterstitial();
 					}
 				}
@@ -2089,7 +2089,7 @@ public class numeros_jg_sequencia_es extends Activity {
 					// In interstitial mode a finished round leaves the level: the views are
 					// released and the ad is shown, or the menu opens when no ad is loaded.
 					// Otherwise play goes on with another game on the same screen.
-					if (AdConfig.interstitialMode) {
+					if (AdConfig.randomMode) {
 						if (nextInterstitial != null) {
 							try {
 								View mainView = findViewById(R.id.RootView);
@@ -2156,7 +2156,7 @@ public class numeros_jg_sequencia_es extends Activity {
 	 */
 	public void exitLevel() {
 		playInstruction(R.raw.clique);
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			// Set right after finish so that this exit uses the fade transition.
 			this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);

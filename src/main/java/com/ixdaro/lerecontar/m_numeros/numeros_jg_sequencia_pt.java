@@ -715,10 +715,10 @@ public class numeros_jg_sequencia_pt extends Activity {
 
             // When AdConfig.c is true, no ad is set up, and handleExit finishes without checking
             // for an ad.
-            if (!AdConfig.c) {
-                if (AdConfig.e) {
-                    if (AdConfig.a) {
-                        primaryAdHelper.c();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        primaryAdHelper.prepareGameAd();
                         loadGameInterstitialAd();
                     }
                 } else {
@@ -735,8 +735,8 @@ public class numeros_jg_sequencia_pt extends Activity {
                     adContainer.addView(bannerAd);
                     loadBannerAd();
 
-                    if (AdConfig.b) {
-                        secondaryAdHelper.d();
+                    if (AdConfig.exitAdEnabled) {
+                        secondaryAdHelper.prepareExitAd();
                         loadExitInterstitialAd();
                     }
                 }
@@ -848,7 +848,7 @@ public class numeros_jg_sequencia_pt extends Activity {
                     // With AdConfig.e true, the screen moves on after a single round, either
                     // through the game ad or directly. Otherwise the next of the seven games is
                     // loaded here.
-                    if (AdConfig.e) {
+                    if (AdConfig.randomMode) {
                         if (gameInterstitialAd != null) {
                             try {
                                 // The layout is emptied before the ad is shown. Returning to play
@@ -922,7 +922,7 @@ public class numeros_jg_sequencia_pt extends Activity {
      */
     public void handleExit() {
         playSound(R.raw.clique);
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             // The fade transition is applied right after finish so it is used for this exit.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

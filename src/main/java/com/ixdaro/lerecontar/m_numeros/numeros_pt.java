@@ -655,7 +655,7 @@ public class numeros_pt extends Activity {
 		// Number image choices persist in this private preferences file under the key
 		// "opcaoNumero" across launches.
 		prefs = this.getSharedPreferences(
-				"idiomaLerEContarAcme", Context.MODE_PRIVATE);			
+				"idiomaLerEContarExemplo", Context.MODE_PRIVATE);			
 
 		// Any exception during setup closes the screen. This includes a missing view, a failed
 		// cast, or a null button reached in setNumberImages. No partial setup is left visible.
@@ -1049,8 +1049,8 @@ public class numeros_pt extends Activity {
 			    	    // The interstitial is prepared only when banners are on and
 			    	    // AdConfig.interstitialEnabled is true. Otherwise interstitialAd stays
 			    	    // null, and exitActivity finishes directly.
-			    	    if (AdConfig.interstitialEnabled) {
-					    	adManager.prepareInterstitial();
+			    	    if (AdConfig.exitAdEnabled) {
+					    	adManager.prepareExitAd();
  					    	loadInterstitialAd();					
 					     }
 		   }							

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Activity that steps through the numbers 1 to 100. Each number shows its own image and plays its
@@ -970,8 +970,8 @@ public class romanos_contar100_en extends Activity {
                 // The interstitial is loaded only when banners are on and
                 // AdConfig.showInterstitial is set. Otherwise interstitialAd stays null and exit
                 // finishes directly.
-                if (AdConfig.showInterstitial) {
-                    adHelper.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
 

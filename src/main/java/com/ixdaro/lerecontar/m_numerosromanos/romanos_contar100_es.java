@@ -37,7 +37,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Steps through the numbers 1 to 100, showing each as text and an image and playing its sound.
@@ -799,8 +799,8 @@ public class romanos_contar100_es extends Activity {
 
                 // The interstitial is requested only when ads are not removed and the interstitial
                 // flag is set.
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -33,7 +33,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -434,7 +434,7 @@ public class romanos_contar100_pt extends Activity {
         // With ads off the activity just finishes. When an interstitial is held, views are
         // released before it is shown and finishing is left to the override in loadInterstitialAd
         // that calls finish; with none held it finishes straight away.
-        if (AdConfig.noAds) {finish();
+        if (AdConfig.adsRemoved) {finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) { try {releaseViews(findViewById(R.id.RootView));} catch (Exception ex) {finish();} interstitialAd.e(romanos_contar100_pt.this); }
         else { finish();  overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
@@ -485,7 +485,7 @@ public class romanos_contar100_pt extends Activity {
             spareAnimation4 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             // Admob
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();   // Step 1 - Determine the screen width (less decorations) to use for the ad width.
                 // Step 2 - Get adaptive ad size and return for setting on the ad view.
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
@@ -500,7 +500,7 @@ public class romanos_contar100_pt extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainerView.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) { adConfig.onInterstitialRequested(); loadInterstitialAd(); }
+                if (AdConfig.exitAdEnabled) { adConfig.prepareExitAd(); loadInterstitialAd(); }
             }
             // program
             playAudio(R.raw.rm_contar100_pt);

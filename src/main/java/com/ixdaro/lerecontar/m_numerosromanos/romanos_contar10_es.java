@@ -373,8 +373,8 @@ public class romanos_contar10_es extends Activity {
                 loadBanner();
                 // The interstitial is prepared only when ads are on and it is enabled. Otherwise
                 // interstitialAd stays null and exitWithAd finishes directly.
-                if (AdConfig.interstitialEnabled) {
-                    consentHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    consentHelper.prepareExitAd();
                     //carrega o intersticial
                     loadInterstitial();
                 }

@@ -227,7 +227,7 @@ public class romanos_contar10_pt extends Activity
     		
     		// No banner or interstitial is created when ads are off. bannerAdView and
     		// interstitialAd then stay null, which onDestroy and exitActivity check.
-    		if(AdConfig.noAds == false)
+    		if(AdConfig.adsRemoved == false)
     		{
     			// ******************************************* ADMOB *****************************************
     	    	f_2 adSize = getAdSize();
@@ -245,9 +245,9 @@ public class romanos_contar10_pt extends Activity
     	        ("YOUR_BANNER_AD_UNIT_ID");        
     	        adView.addView(bannerAdView);    
     	        loadBannerAd();
-    			if(AdConfig.showInterstitial)
+    			if(AdConfig.exitAdEnabled)
     			{
-    				adManager.prepareInterstitial();
+    				adManager.prepareExitAd();
     				loadInterstitialAd();
     			}
     			// ******************************************* ADMOB *****************************************
@@ -583,7 +583,7 @@ public class romanos_contar10_pt extends Activity
 	public void exitActivity()
 	{
 		playSound(R.raw.clique);
-		if(AdConfig.noAds == true)
+		if(AdConfig.adsRemoved == true)
 		{
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);

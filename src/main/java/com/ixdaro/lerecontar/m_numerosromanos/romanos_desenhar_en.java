@@ -1723,8 +1723,8 @@ public class romanos_desenhar_en extends Activity {
                 // The interstitial is requested only when both the ads flag and the interstitial
                 // flag allow it. Without this, interstitialAd stays null and exiting is always a
                 // plain finish.
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.onInterstitialRequested();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }}
 

@@ -411,7 +411,7 @@ public class romanos_desenhar_es extends Activity {
     public void leaveScreen() {
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             // overridePendingTransition follows finish() so the fade replaces the default exit
             // animation.
             finish();
@@ -983,7 +983,7 @@ public class romanos_desenhar_es extends Activity {
             mImg3.startAnimation(trackanim3);
             // With ads off, adBanner and exitAd stay null; onDestroy null-checks adBanner, and
             // leaveScreen finishes directly.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 // Banner ad
                 f_2 adSize = showCorrectAnswer();
                 RelativeLayout RootView = (RelativeLayout) findViewById(R.id.adViewer);
@@ -1002,8 +1002,8 @@ public class romanos_desenhar_es extends Activity {
                 DiaView.addView(adBanner);
                 pickOption();
                 // Without this flag exitAd never gets set, and leaving always closes directly.
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

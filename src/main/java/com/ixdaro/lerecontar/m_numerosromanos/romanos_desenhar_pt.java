@@ -1818,8 +1818,8 @@ public class romanos_desenhar_pt extends Activity {
                 adLayout.addView(adView);
                 loadBanner();
 
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -336,7 +336,7 @@ public class romanos_introducao_es extends Activity {
             scaleDown.playTogether(scaleDownX, scaleDownY);
             scaleDown.start();
 
-            boolean removeAds = adManager.adsRemoved;
+            boolean removeAds = AdConfig.adsRemoved;
 
             if (!removeAds) {
                 AdSize adSize = getAdSize();
@@ -366,8 +366,8 @@ public class romanos_introducao_es extends Activity {
                 loadBannerAd();
                 // An interstitial is requested only when ads are not removed and adManager reports
                 // one as due.
-                if (adManager.interstitialDue){
-                    adManager.onInterstitialLoad();
+                if (AdConfig.exitAdEnabled){
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -533,7 +533,7 @@ public class romanos_introducao_es extends Activity {
      */
     public void exitActivity() {
         playSound(R.raw.clique);
-        if (adManager.adsRemoved) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

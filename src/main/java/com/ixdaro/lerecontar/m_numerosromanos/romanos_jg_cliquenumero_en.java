@@ -1408,7 +1408,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
      */
     public void exitGame(){
         playSound(R.raw.clique);
-        if(AdConfig.c){
+        if(AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein,R.anim.fadeout);
         }else if(rewardedAd!=null){
@@ -1463,10 +1463,10 @@ public class romanos_jg_cliquenumero_en extends Activity {
             hideSystemUi();
             // When AdConfig.e is true, only the interstitial may be loaded and no banner is added.
             // Otherwise the banner is added, and loadRewarded runs when AdConfig.b is true.
-            if(!AdConfig.c){
-                if (AdConfig.e) {
-                   if(AdConfig.a){
-                       interstitialConfig.c();
+            if(!AdConfig.adsRemoved){
+                if (AdConfig.randomMode) {
+                   if(AdConfig.gameAdEnabled){
+                       interstitialConfig.prepareGameAd();
                        loadInterstitial();
                    }
                 } else {
@@ -1486,8 +1486,8 @@ public class romanos_jg_cliquenumero_en extends Activity {
                     this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adView.addView(this.adView);
                     loadBanner();
-                    if(AdConfig.b){
-                        rewardedConfig.d();
+                    if(AdConfig.exitAdEnabled){
+                        rewardedConfig.prepareExitAd();
                         loadRewarded();
                     }
                 }
@@ -1805,7 +1805,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
             // When AdConfig.e is true, one correct answer ends the game. The interstitial's
             // callbacks then lead to goToMenu, and goToMenu is called directly when no
             // interstitial is loaded.
-            if (AdConfig.e) {
+            if (AdConfig.randomMode) {
                 if (interstitialAd != null) {
                     try {
                         // The view tree is emptied before the ad is shown, so this activity cannot

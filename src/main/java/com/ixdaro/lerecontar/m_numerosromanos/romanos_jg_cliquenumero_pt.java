@@ -172,10 +172,10 @@ public class romanos_jg_cliquenumero_pt extends Activity {
             // There are three modes. With ads disabled, nothing loads. In nextScreenAdMode, only
             // an interstitial is loaded for the move to the next screen. Otherwise, an in-game
             // banner is shown plus an optional exit interstitial.
-            if (!AdConfig.adsDisabled) {
-                if (AdConfig.nextScreenAdMode) { // Ads apenas na hora de ir para a próxima tela
-				if (AdConfig.nextScreenAdEnabled) {
-					nextScreenAdHelper.prepareNextScreenAd();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) { // Ads apenas na hora de ir para a próxima tela
+				if (AdConfig.gameAdEnabled) {
+					nextScreenAdHelper.prepareGameAd();
 					loadNextScreenAd();
 				}
                 } else { // Ads em tempo real na tela de jogo
@@ -1598,7 +1598,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 		// playSound replaces mainPlayer with one that has no listener, so any round step still
 		// waiting on the old player is dropped when leaving.
 		playSound(com.ixdaro.lerecontar.R.raw.clique);
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 		} else {
@@ -1889,7 +1889,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 			// In nextScreenAdMode each visit to this screen ends after one correct answer: the ad
 			// is shown if it has loaded, otherwise the menu opens. In the other mode a new round
 			// starts on the same screen.
-			if (AdConfig.nextScreenAdMode) {
+			if (AdConfig.randomMode) {
 				if (nextScreenAd != null) {
 					try {
 						// The view tree is emptied before the full-screen ad, so this screen

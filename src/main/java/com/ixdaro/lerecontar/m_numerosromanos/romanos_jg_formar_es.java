@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -105,7 +105,7 @@ public class romanos_jg_formar_es extends Activity
 	 */
 	public void exitLevel() {
 		playEffect(R.raw.clique);
-		if (AdConfig.noAds) {
+		if (AdConfig.adsRemoved) {
 			
 			finish();
 			overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -392,16 +392,16 @@ public class romanos_jg_formar_es extends Activity
 				catch(Exception e){}
 				hideSystemUi();
 				
-				if (AdConfig.noAds) {
+				if (AdConfig.adsRemoved) {
 					
 					}
 				else {
 					
 					// Random-sequence mode uses only the navigation ad. The banner and the finish
 					// ad are set up only in fixed mode.
-					if (AdConfig.randomSequence) {
-						if (AdConfig.showNavigationAd) {
-							navigationAdConfig.prepareNavigationAd();
+					if (AdConfig.randomMode) {
+						if (AdConfig.gameAdEnabled) {
+							navigationAdConfig.prepareGameAd();
 							loadNavigationAd();
 							}
 						}
@@ -427,8 +427,8 @@ public class romanos_jg_formar_es extends Activity
 						adContainer.addView(bannerAd);
 						loadBannerAd();
 						
-						if (AdConfig.showFinishAd) {
-							finishAdConfig.prepareFinishAd();
+						if (AdConfig.exitAdEnabled) {
+							finishAdConfig.prepareExitAd();
 							loadFinishAd();
 							}
 						}
@@ -2299,7 +2299,7 @@ public class romanos_jg_formar_es extends Activity
 						// In random-sequence mode each solved round leaves this screen: through
 						// navigateAd when one is loaded, otherwise through openMenu. In fixed mode
 						// a new number is drawn instead.
-						if (AdConfig.randomSequence) {
+						if (AdConfig.randomMode) {
 							if (navigateAd != null) {
 								try {
 									releaseViews(findViewById(R.id.RootView));

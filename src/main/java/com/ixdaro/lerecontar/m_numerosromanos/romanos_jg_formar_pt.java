@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -547,9 +547,9 @@ public class romanos_jg_formar_pt extends Activity {
             // With singleRoundMode, only the menu ad is prepared, and it is used when the round
             // ends. Otherwise the banner and the exit ad are set up.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.singleRoundMode) {
-                    if (AdConfig.menuAdEnabled) {
-                        menuAdLoader.prepareMenuAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        menuAdLoader.prepareGameAd();
                         loadMenuAd();
                     }
                 } else {
@@ -788,7 +788,7 @@ public class romanos_jg_formar_pt extends Activity {
             // listener, and then the round never advances.
             primarySoundPlayer.setOnCompletionListener(mp -> {
                 hideGameViews();
-                if (AdConfig.singleRoundMode) {
+                if (AdConfig.randomMode) {
                     if (menuAd != null) {
                         try { unbindViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
                         menuAd.e(romanos_jg_formar_pt.this);

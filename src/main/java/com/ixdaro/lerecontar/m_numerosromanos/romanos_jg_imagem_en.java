@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -569,7 +569,7 @@ public class romanos_jg_imagem_en extends Activity
    */
   public void exitGame() {
         playSound(R.raw.clique);
-		if (AdConfig.noAds) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (exitInterstitialAd != null) {
@@ -625,10 +625,10 @@ public class romanos_jg_imagem_en extends Activity
                         option6BounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
                         repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
                         hideSystemUi();
-                        if (!AdConfig.noAds) {
-                                        if (AdConfig.winAdMode) {
-                                                        if (AdConfig.showWinAd) {
-                                                                        winAdHelper.registerWinAd();
+                        if (!AdConfig.adsRemoved) {
+                                        if (AdConfig.randomMode) {
+                                                        if (AdConfig.gameAdEnabled) {
+                                                                        winAdHelper.prepareGameAd();
                                                                        loadWinInterstitialAd();
                                                                 }
                                         } else {
@@ -646,8 +646,8 @@ public class romanos_jg_imagem_en extends Activity
 		adContainerView.addView(bannerAdView);
 
 		loadBannerAd();
-			if (AdConfig.showExitAd) {
-                                                                        exitAdHelper.registerExitAd();
+			if (AdConfig.exitAdEnabled) {
+                                                                        exitAdHelper.prepareExitAd();
 								                                 loadExitInterstitialAd();
                                                                 }
                                 }
@@ -977,7 +977,7 @@ public class romanos_jg_imagem_en extends Activity
 	soundPlayer.setOnCompletionListener(player -> {
         // In win-ad mode, one right answer ends the game: through the ad, whose close callback
         // opens the selection screen, or straight to the selection screen when no ad is loaded.
-        if (AdConfig.winAdMode) {
+        if (AdConfig.randomMode) {
             if (winInterstitialAd != null) {
                try {
 			recycleViewTree(findViewById(R.id.RootView));

@@ -562,11 +562,11 @@ public class romanos_jg_imagem_es extends Activity {
 
             // Win-ad mode loads no banner, so mAdView stays null. onDestroy checks for that.
             if (!AdConfig.adsRemoved) {//anuncios foram removidos?
-                if (AdConfig.winAdMode) //carregamento de ad win
+                if (AdConfig.randomMode) //carregamento de ad win
                 {
-                    if(AdConfig.winAdEnabled)
+                    if(AdConfig.gameAdEnabled)
                     {
-                        winOnlyAdHelper.prepareWinAd();
+                        winOnlyAdHelper.prepareGameAd();
                         loadWinAd();
                     }
                 }
@@ -929,7 +929,7 @@ public class romanos_jg_imagem_es extends Activity {
         // In winAdMode one correct answer ends the screen. Otherwise the board is reset and a new
         // picture starts the next round.
         mp1.setOnCompletionListener(mediaPlayer -> {
-            if (AdConfig.winAdMode) { // Show the win ad if loaded, otherwise go to the next screen.
+            if (AdConfig.randomMode) { // Show the win ad if loaded, otherwise go to the next screen.
                 if (winAd != null) {
                     try {
                         // Views are cleared before winAd.e runs. If that throws, finish() is

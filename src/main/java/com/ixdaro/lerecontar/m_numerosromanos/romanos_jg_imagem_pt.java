@@ -321,10 +321,10 @@ public class romanos_jg_imagem_pt extends Activity {
             // If AdConfig.c is set, no ad is loaded. Otherwise AdConfig.e selects interstitial
             // mode, and anything else selects banner mode. Banner mode may also load an ad for
             // exit when AdConfig.b is set.
-            if (!AdConfig.c) {
-                if (AdConfig.e) {
-                    if (AdConfig.a) {
-                        interstitialHelper.c();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -340,8 +340,8 @@ public class romanos_jg_imagem_pt extends Activity {
                     bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
                     adHolder.addView(bannerAd);
                     loadBanner();
-                    if (AdConfig.b) {
-                        bannerHelper.d();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -430,7 +430,7 @@ public class romanos_jg_imagem_pt extends Activity {
 	 */
 	public void exitGame() {
         playMainSound(R.raw.clique);
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {
@@ -783,7 +783,7 @@ public class romanos_jg_imagem_pt extends Activity {
             // When AdConfig.e is set, a correct answer leaves this screen. The loaded interstitial
             // is shown first, and its callbacks b and c then call openNextScreen. Otherwise the
             // game stays here and starts a new round.
-            if (AdConfig.e) {
+            if (AdConfig.randomMode) {
                 if (nextInterstitialAd != null) {
                     try {
                         // The view tree is torn down before the ad is shown. The activity is

@@ -975,8 +975,8 @@ public class romanos_jg_ligar_en extends Activity {
             // are prepared only outside random mode, and only with exitAdEnabled for the exit ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.winAdEnabled) {
-                        winAdHelper.prepareWinAd();
+                    if (AdConfig.gameAdEnabled) {
+                        winAdHelper.prepareGameAd();
                         loadWinAd();
                     }
                 } else {

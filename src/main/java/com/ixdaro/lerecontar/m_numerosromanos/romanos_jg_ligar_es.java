@@ -261,8 +261,8 @@ public class romanos_jg_ligar_es extends Activity {
 			if (AdConfig.adsRemoved) {
 			} else if (AdConfig.randomMode) {
 
-				if (AdConfig.winAdEnabled) {
-					winAdHelper.prepareWinAd();
+				if (AdConfig.gameAdEnabled) {
+					winAdHelper.prepareGameAd();
 					loadWinAd();
 				}
 

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1222,7 +1222,7 @@ public class romanos_jg_ligar_pt extends Activity {
 
             // Aguarda a conclusão do áudio
             effectPlayer.setOnCompletionListener(mp -> {
-                if(AdConfig.interstitialMode){
+                if(AdConfig.randomMode){
                     if(winAd !=  null){
                         try{
                             // releaseViewTree empties the layout, so the game cannot go on from
@@ -2246,7 +2246,7 @@ public class romanos_jg_ligar_pt extends Activity {
         playEffect(R.raw.clique);
 
         // Sai da tela (sem anúncio)
-        if (AdConfig.noAds){
+        if (AdConfig.adsRemoved){
             // With ads off, the screen closes at once; the transition is set right after finish so
             // the fade applies to this exit.
             finish();
@@ -2325,14 +2325,14 @@ public class romanos_jg_ligar_pt extends Activity {
             //Anúncios
 
             // Só carrega anúncios se eles estiverem ativos
-            if (!AdConfig.noAds){
+            if (!AdConfig.adsRemoved){
 
                 // Interstitial mode loads only the win ad, and only when enabled. Banner mode
                 // builds the banner and may load the exit ad. With noAds set, none of this runs.
-                if (AdConfig.interstitialMode){
+                if (AdConfig.randomMode){
                     //Se for para exibir o anúncio intersticial...
-                    if(AdConfig.winInterstitialEnabled){
-                        winAdHelper.registerWinAdLoad();
+                    if(AdConfig.gameAdEnabled){
+                        winAdHelper.prepareGameAd();
                         //Carrega o anúncio
                         loadWinAd();
                     }
@@ -2367,10 +2367,10 @@ public class romanos_jg_ligar_pt extends Activity {
                     loadBanner();
 
                     //Verifa se a função esta ativa
-                    if(AdConfig.exitInterstitialEnabled){
+                    if(AdConfig.exitAdEnabled){
 
                         //Carrega o anúncio
-                        exitAdHelper.registerExitAdLoad();
+                        exitAdHelper.prepareExitAd();
                         loadExitAd();
                     }
 

@@ -244,9 +244,9 @@ public class opostos_jg_ligar_en extends Activity {
 			// while rewardedActive; without it showWin goes straight to the menu. The other mode
 			// builds a bottom banner and, when interstitialActive, loads exitAd for exitGame.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.rewardedMode) {
-					if (AdConfig.rewardedActive) {
-						rewardHelper.load();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						rewardHelper.prepareGameAd();
 						loadRewardedAd();
 					}
 				} else {
@@ -265,8 +265,8 @@ public class opostos_jg_ligar_en extends Activity {
 					adFrame.addView(adView);
 					loadBannerAd();
 					
-					if (AdConfig.interstitialActive) {
-						bannerHelper.preload();
+					if (AdConfig.exitAdEnabled) {
+						bannerHelper.prepareExitAd();
 						loadInterstitialAd();
 					}
 				}
@@ -3991,7 +3991,7 @@ public class opostos_jg_ligar_en extends Activity {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
 					repeatButton.setClickable(true);
-					if (AdConfig.rewardedMode) {
+					if (AdConfig.randomMode) {
 						if (gameOverAd != null) {
 							try {
 								recycleViews(findViewById(R.id.RootView));

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -189,7 +189,7 @@ public class opostos_jg_ligar_es extends Activity {
         playSound(R.raw.clique);
 
         // With ads off, the activity finishes at once with the fade transition.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -1147,12 +1147,12 @@ public class opostos_jg_ligar_es extends Activity {
             // The rewarded ad and the banner/interstitial set never load together. With
             // rewardedEnabled, only the rewarded ad loads, and only when rewardedReady is set.
             // Otherwise a banner is placed and the interstitial is loaded if it is enabled.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.rewardedEnabled) {
+                if (AdConfig.randomMode) {
 
-                    if (AdConfig.rewardedReady) {
-                        rewardedConfig.prepareRewarded();
+                    if (AdConfig.gameAdEnabled) {
+                        rewardedConfig.prepareGameAd();
                         loadRewardedAd();
                     }
 
@@ -1183,8 +1183,8 @@ public class opostos_jg_ligar_es extends Activity {
                     // AdRequestBanner reads the field directly.
                     AdRequestBanner();
 
-                    if (AdConfig.interstitialEnabled) {
-                        interstitialConfig.prepareInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        interstitialConfig.prepareExitAd();
                         loadInterstitialAd();
                     }
 
@@ -3367,7 +3367,7 @@ public class opostos_jg_ligar_es extends Activity {
                 // With rewarded ads on, a won round never continues on this screen; it goes either
                 // through rewardedAd or straight to openRandomScreen. Only with rewarded ads off
                 // does a new round start here.
-                if (AdConfig.rewardedEnabled) {
+                if (AdConfig.randomMode) {
 
                     if (rewardedAd != null) {
 

@@ -223,7 +223,7 @@ public class opostos_jg_opostode_en extends Activity {
 
                 // With interstitials on but no ad loaded, the game leaves through openNextScreen
                 // rather than starting another round here.
-                if (AdConfig.useInterstitial == true) {
+                if (AdConfig.randomMode == true) {
 
                     if (gameInterstitial != null) {
 
@@ -884,12 +884,12 @@ public class opostos_jg_opostode_en extends Activity {
 
             // Only the banner branch loads the exit ad. With interstitials on, only the in-game ad
             // is loaded, so exitInterstitial stays null and exitGame finishes at once.
-            if (AdConfig.noAds == false) {
+            if (AdConfig.adsRemoved == false) {
 
 
-                if (AdConfig.useInterstitial == true) {
-                    if (AdConfig.nextAdEnabled == true) {
-                        nextAdHelper.prepare();
+                if (AdConfig.randomMode == true) {
+                    if (AdConfig.gameAdEnabled == true) {
+                        nextAdHelper.prepareGameAd();
                         loadNextAd();
                     }
 
@@ -920,7 +920,7 @@ public class opostos_jg_opostode_en extends Activity {
 
 
                     if (AdConfig.exitAdEnabled == true) {
-                        exitAdHelper.start();
+                        exitAdHelper.prepareExitAd();
                         loadExitAd();
 
                     }
@@ -2189,7 +2189,7 @@ public class opostos_jg_opostode_en extends Activity {
 
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds == false) {
+        if (AdConfig.adsRemoved == false) {
 
             if (exitInterstitial != null) {
 

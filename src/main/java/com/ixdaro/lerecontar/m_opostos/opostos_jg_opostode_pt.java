@@ -218,7 +218,7 @@ public class opostos_jg_opostode_pt extends Activity {
         // The click goes through mainPlayer like any other sound. It replaces the player, so any
         // listener chain in progress no longer fires.
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else { // jogando ads
@@ -383,10 +383,10 @@ public class opostos_jg_opostode_pt extends Activity {
             // Otherwise the banner is built, and the exit ad is loaded when exitAdEnabled. So
             // rewardGameAd can only be non-null in gate mode, the one mode in which
             // playThumbUpAnimation reads it.
-            if (AdConfig.adsDisabled) {
-            } else if (AdConfig.gateEnabled) {
+            if (AdConfig.adsRemoved) {
+            } else if (AdConfig.randomMode) {
                 if (AdConfig.gameAdEnabled) {
-                    myRewardGate.registerGameAd();
+                    myRewardGate.prepareGameAd();
                     loadGameAd(); // carregando anuncio do jogo
                 }
             } else {    // ADMOB
@@ -421,7 +421,7 @@ public class opostos_jg_opostode_pt extends Activity {
 
                 // Inicializando o AD de saida
                 if (AdConfig.exitAdEnabled) {
-                    myAdsGate.registerExitAd();
+                    myAdsGate.prepareExitAd();
                     loadExitAd();  // carregando anuncio da saida do jogo
                 }
 
@@ -919,7 +919,7 @@ public class opostos_jg_opostode_pt extends Activity {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         // metodo abertura gate pack admob
-                        if (AdConfig.gateEnabled) {
+                        if (AdConfig.randomMode) {
                             if (rewardGameAd != null) {
                                 try {
                                     // The views are released before the ad is shown because the

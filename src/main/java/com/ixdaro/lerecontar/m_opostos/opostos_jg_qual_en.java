@@ -1382,12 +1382,12 @@ public class opostos_jg_qual_en extends Activity {
             // noAds loads no ads. randomMode loads only the exit interstitial, otherwise a banner
             // and possibly the end interstitial. So exitInterstitialAd can only be set in
             // randomMode, and endInterstitialAd only outside it.
-            if (AdConfig.noAds) {
+            if (AdConfig.adsRemoved) {
 
             } else {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.exitAdEnabled) {
-                        sessionState.prepareExitAd();
+                    if (AdConfig.gameAdEnabled) {
+                        sessionState.prepareGameAd();
 
                         loadExitInterstitialAd();
                     }
@@ -1409,8 +1409,8 @@ public class opostos_jg_qual_en extends Activity {
 
                     loadBannerAd();
 
-                    if (AdConfig.endAdEnabled) {
-                        adHelper.prepareEndAd();
+                    if (AdConfig.exitAdEnabled) {
+                        adHelper.prepareExitAd();
                         loadEndInterstitialAd();
                     }
 
@@ -1793,7 +1793,7 @@ public class opostos_jg_qual_en extends Activity {
 
         playSound(R.raw.clique);
 
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition right after finish sets the closing animation.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

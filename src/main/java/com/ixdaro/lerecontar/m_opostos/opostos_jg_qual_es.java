@@ -225,8 +225,8 @@ public class opostos_jg_qual_es extends Activity {
 			// bottom banner and, when enabled, an exit ad.
 			if(!AdConfig.adsRemoved){
 					if(AdConfig.randomMode){
-					if(AdConfig.showEndAd){
-					interstitialHelper.prepareEndAd();
+					if(AdConfig.gameAdEnabled){
+					interstitialHelper.prepareGameAd();
 					loadRewardedAd();
 					}
 					}else{
@@ -245,7 +245,7 @@ public class opostos_jg_qual_es extends Activity {
 			loadBannerAd();
 			// The exit ad is loaded only outside random mode, so in random mode exitGame always
 			// finishes directly.
-			if(AdConfig.showExitAd){
+			if(AdConfig.exitAdEnabled){
             consentHelper.prepareExitAd();
        		 loadInterstitialAd(); }}}
 

@@ -182,9 +182,9 @@ public class opostos_jg_qual_pt extends Activity {
                 // In interstitial mode, only the exit interstitial is loaded and no banner is
                 // shown. finishInterstitialAd then stays null, so exitGame always finishes
                 // directly.
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.exitInterstitialEnabled) {
-                        interstitialHelper.prepareExitInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialHelper.prepareGameAd();
                         loadExitInterstitial();
                     }
                 } else {
@@ -200,8 +200,8 @@ public class opostos_jg_qual_pt extends Activity {
                     adContainer.addView(this.bannerAdView);
                     loadBannerAd();
 
-                    if (AdConfig.finishInterstitialEnabled) {
-                        bannerAdHelper.prepareFinishInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerAdHelper.prepareExitAd();
                         loadInterstitialOnFinish();
                     }
                 }
@@ -1076,7 +1076,7 @@ public class opostos_jg_qual_pt extends Activity {
 
                     resetButtonBackgrounds();
 
-                    if (AdConfig.interstitialMode)
+                    if (AdConfig.randomMode)
                     {
                         if (exitInterstitialAd != null)
                         {

@@ -786,7 +786,7 @@ public class opostos_tela1_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.preferences = getSharedPreferences("idiomaLerEContarAcme", 0);
+        this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
         try {
             setContentView(R.layout.opostos1);
             Window w = getWindow();
@@ -919,8 +919,8 @@ public class opostos_tela1_en extends Activity {
                 loadBannerAd();
                 // The interstitial is prepared only when it is enabled, so interstitialAd
                 // otherwise stays null and exits finish directly.
-                if (AdConfig.interstitialEnabled) {
-                    this.adManager.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    this.adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -125,7 +125,7 @@ public class opostos_tela1_es extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		prefs = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 		// Any failure while setting up views, fonts, animations or ads closes the screen instead
 		// of leaving it half built.
 		try {
@@ -261,8 +261,8 @@ public class opostos_tela1_es extends Activity {
 			    loadBanner();
 			    // The interstitial is only requested when it is enabled, so interstitialAd can
 			    // stay null even while banners show.
-			    if (AdConfig.interstitialEnabled) {
-			        consentHelper.prepare();
+			    if (AdConfig.exitAdEnabled) {
+			        consentHelper.prepareExitAd();
 			        loadInterstitial();
 			    }
 			}

@@ -637,7 +637,7 @@ public class opostos_tela1_pt extends Activity {
         playSound(R.raw.clique);
         // The static flag is checked before interstitialAd, so the ad path never runs while ads
         // are disabled.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) {
@@ -891,7 +891,7 @@ public class opostos_tela1_pt extends Activity {
             nuvem3.startAnimation(nuvemAnim3);
 
             // Create a banner ad when ads are enabled:
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
 
                 // The size is computed first because the container height below depends on it.
                 f_2 adSize = computeAdSize();
@@ -910,8 +910,8 @@ public class opostos_tela1_pt extends Activity {
                 loadBanner();
 
                 // load advertisement in background:
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

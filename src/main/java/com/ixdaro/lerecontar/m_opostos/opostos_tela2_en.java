@@ -1151,8 +1151,8 @@ public class opostos_tela2_en extends Activity {
                 loadBanner();
                 // An interstitial is loaded only when AdConfig says one is due, and the load is
                 // registered with AdConfig before it starts.
-                if (AdConfig.interstitialDue) {
-                    adHomelper.registerInterstitialLoad();
+                if (AdConfig.exitAdEnabled) {
+                    adHomelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

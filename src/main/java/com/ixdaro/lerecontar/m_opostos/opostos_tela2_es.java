@@ -37,7 +37,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -316,7 +316,7 @@ public class opostos_tela2_es extends Activity {
 		// The click sound also goes through playSound, so it replaces main_player like any other
 		// sound.
 		playSound(R.raw.clique);
-		if(ExtraCode.PAYED_USER){
+		if(AdConfig.adsRemoved){
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}else{
@@ -648,7 +648,7 @@ public class opostos_tela2_es extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.idiomasPrefs = this.getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+		this.idiomasPrefs = this.getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		try {
 			// setContentView must run before every findViewById below, or those lookups return
 			// null.
@@ -753,7 +753,7 @@ public class opostos_tela2_es extends Activity {
 
 			// Banner and interstitial setup are skipped entirely for paying users. In that case
 			// adMobView and mInterstitialAd stay null, which onDestroy and exitActivity check for.
-			if(!ExtraCode.PAYED_USER){
+			if(!AdConfig.adsRemoved){
 				f_2 adSize = getAdaptiveAdSize();
 				RelativeLayout relativo2 = (RelativeLayout) findViewById(R.id.adViewer);
 				// 10 dp are added to adSize.b() before conversion, and the result sets the height
@@ -775,8 +775,8 @@ public class opostos_tela2_es extends Activity {
 
 				// The interstitial is loaded only when SHOW_ADS is also set. prepareAds runs
 				// before the load.
-				if(ExtraCode.SHOW_ADS){
-					ExtraCode.prepareAds();
+				if(AdConfig.exitAdEnabled){
+					ExtraCode.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

@@ -850,7 +850,7 @@ public class opostos_tela2_pt extends Activity {
         // That sequence's pending completion steps never run.
         playSound(R.raw.clique);
 
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             // Both direct-exit branches call finish before overridePendingTransition, so the fade
             // applies to this exit.
             finish();
@@ -1069,7 +1069,7 @@ public class opostos_tela2_pt extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("idiomaLerEContarPrefs", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
         // Any exception during setup finishes the activity, and fields assigned after the failing
         // step stay null.
@@ -1276,7 +1276,7 @@ public class opostos_tela2_pt extends Activity {
 
             // Ad:
 
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
 
                 RelativeLayout adViewerRelativeLayout = (RelativeLayout) this.findViewById(
@@ -1304,8 +1304,8 @@ public class opostos_tela2_pt extends Activity {
 
                 loadBannerAd();
 
-                if (AdConfig.interstitialEnabled) {
-                    adSettings.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adSettings.prepareExitAd();
 
                     loadInterstitialAd();
                 }

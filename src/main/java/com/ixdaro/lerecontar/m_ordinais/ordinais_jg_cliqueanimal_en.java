@@ -38,7 +38,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1203,15 +1203,15 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
             celebrationAnimation.setVisibility(View.GONE);
 
             //VERIFICAR IDIOMA DO APP
-            word = getSharedPreferences("idiomaLerEContarApp", 0);
+            word = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
             hideSystemUi();
 
             if (!AdConfig.adsRemoved) {
 
                 if (AdConfig.randomMode) {
-                    if(AdConfig.randomAdsEnabled) {
-                        loadingAdControl.prepareRandomAd();
+                    if(AdConfig.gameAdEnabled) {
+                        loadingAdControl.prepareGameAd();
                         loadInterstitialAd();
                     }
                 }
@@ -1234,7 +1234,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
                     myAdLayout.addView(mAdView);
                     loadBannerAd();
 
-                    if (AdConfig.exitAdsEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         exitAdControl.prepareExitAd();
                         loadExitAd();
                     }

@@ -154,8 +154,8 @@ public void onBackPressed() {exitGame();}
           // between screens; otherwise a bottom banner and the exit interstitial are set up.
           if (!AdConfig.adsRemoved) {
            if (AdConfig.randomMode) {
-            if (AdConfig.nextScreenAdEnabled) {
-                nextScreenAdHelper.prepareNextScreenAd();
+            if (AdConfig.gameAdEnabled) {
+                nextScreenAdHelper.prepareGameAd();
                 loadNextScreenAd();
             }
            } else {

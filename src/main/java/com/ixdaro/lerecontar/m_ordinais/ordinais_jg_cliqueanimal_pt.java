@@ -834,7 +834,7 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -878,10 +878,10 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
 
             // Random mode loads nextAd. Otherwise a banner sized to the screen width is placed at
             // the bottom of the screen, and exitAd is also loaded when exitAds is set.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomModeAds) {
-                        exitAdManager.prepareRandomModeAd();
+                    if (AdConfig.gameAdEnabled) {
+                        exitAdManager.prepareGameAd();
                         loadNextAd();
                     }
                 } else {
@@ -897,7 +897,7 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adLayout.addView(bannerAd);
                     loadBannerAd();
-                    if (AdConfig.exitAds) {
+                    if (AdConfig.exitAdEnabled) {
                         bannerAdManager.prepareExitAd();
                         loadExitAd();
                     }

@@ -33,7 +33,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -516,7 +516,7 @@ public class ordinais_jg_cliquecarro_en extends Activity {
      */
     public void goBack() {
         playVoice(R.raw.clique);
-        if (AdConfig.adsDisabled)
+        if (AdConfig.adsRemoved)
         {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -766,13 +766,13 @@ public class ordinais_jg_cliquecarro_en extends Activity {
             // Setup runs inside one try block; any exception here closes the activity.
             languagePreferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
             hideSystemUi();
-            if(!AdConfig.adsDisabled)
+            if(!AdConfig.adsRemoved)
             {
                 if(AdConfig.randomMode)
                 {
-                    if(AdConfig.nextInterstitialEnabled)
+                    if(AdConfig.gameAdEnabled)
                     {
-                            nextAdConfig.prepareNextInterstitial();
+                            nextAdConfig.prepareGameAd();
                             loadNextInterstitial();
 
                     }
@@ -791,9 +791,9 @@ public class ordinais_jg_cliquecarro_en extends Activity {
                     bannerView.setAdUnitId("<BANNER_AD_UNIT_ID>");
                     adContainer.addView(bannerView);
                     loadBanner();
-                    if(AdConfig.exitInterstitialEnabled)
+                    if(AdConfig.exitAdEnabled)
                     {
-                            exitAdConfig.prepareExitInterstitial();
+                            exitAdConfig.prepareExitAd();
                             loadExitInterstitial();
                     }
                 }

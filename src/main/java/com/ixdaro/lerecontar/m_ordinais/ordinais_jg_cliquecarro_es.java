@@ -675,10 +675,10 @@ public class ordinais_jg_cliquecarro_es extends Activity {
             // playThumbUp read through the class. Random mode uses only the next-screen
             // interstitial; otherwise this sets up a banner and, if enabled, the exit
             // interstitial.
-            if (!this.exitAdHelper.adsRemoved) {
-                if (this.exitAdHelper.randomMode) {
-                    if (this.exitAdHelper.randomInterstitialEnabled) {
-                        this.nextAdHelper.prepareRandomInterstitial();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        this.nextAdHelper.prepareGameAd();
                         loadNextInterstitial();
                     }
                 } else {
@@ -691,8 +691,8 @@ public class ordinais_jg_cliquecarro_es extends Activity {
                     adBanner.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adBanner);
                     loadBannerAd();
-                    if (exitAdHelper.exitInterstitialEnabled) {
-                        exitAdHelper.prepareExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        exitAdHelper.prepareExitAd();
                         loadExitInterstitial();
                     }
                 }

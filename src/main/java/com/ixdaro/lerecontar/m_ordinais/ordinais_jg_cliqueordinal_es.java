@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -384,7 +384,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 				disableOptions();
 				// In offline mode a correct answer ends the screen, through the interstitial if
 				// one is loaded or straight to the next screen. Otherwise a new round starts.
-				if (AdConfig.offlineMode) {
+				if (AdConfig.randomMode) {
 					if (interstitialAd != null) {
 						try {
 							// If releasing the views fails, the screen is finished, but the ad is
@@ -865,10 +865,10 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 			progressBar.setVisibility(View.GONE);
 
 			hideSystemUi();
-			if (!AdConfig.premium) {
-				if (AdConfig.offlineMode) {
-					if (AdConfig.preloadInterstitial) {
-						adConfig.prepareInterstitial();
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adConfig.prepareGameAd();
 						loadInterstitialAd();
 					}
 				} else {
@@ -887,8 +887,8 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 
 					loadBannerAd();
 
-					if (AdConfig.preloadBanner) {
-						adLoaderInstance.prepareExitInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						adLoaderInstance.prepareExitAd();
 						loadEndInterstitialAd();
 					}
 				}
@@ -1108,7 +1108,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 	 */
 	public void exitToMenu() {
 		playSound(R.raw.clique);
-		if (AdConfig.premium) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {

@@ -296,8 +296,8 @@ public class ordinais_tela1_en extends Activity {
 				loadBannerAd();
 				// The interstitial is requested only when preloading is on. Otherwise
 				// interstitialAd stays null and exiting never shows one.
-				if (AdConfig.preloadAds) {
-					config.preload();
+				if (AdConfig.exitAdEnabled) {
+					config.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -278,7 +278,7 @@ public class ordinais_tela2_es extends Activity {
      */
     public void goBack() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -500,7 +500,7 @@ public class ordinais_tela2_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prefs = this.getSharedPreferences("idiomaLerEContarAcme", Context.MODE_PRIVATE);
+        prefs = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
         // Every setup step is inside this try. Any failure, such as a missing view or a background
         // that is not an AnimationDrawable, closes the screen instead of showing it half built.
@@ -688,7 +688,7 @@ public class ordinais_tela2_es extends Activity {
             animation5.setFillAfter(true);
             nuvem4.startAnimation(animation5);
 
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = createAdSize();
                 RelativeLayout mRlAdViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -706,8 +706,8 @@ public class ordinais_tela2_es extends Activity {
                 loadBannerAd();
                 // The interstitial is loaded only when ads are enabled and interstitials are
                 // switched on.
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -961,7 +961,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
 
             // All banner and interstitial setup is skipped when AdConfig.noAds is set.
             // letterImage10 then stays null, which onDestroy checks for.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = createAdSize();
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
@@ -980,8 +980,8 @@ public class palavras_jg_cliqueimagem_en extends Activity {
                 letterImage9.addView(letterImage10);
 
                 loadBanner();
-                if (AdConfig.interstitialEnabled) {
-                    answerTimer.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    answerTimer.prepareExitAd();
                     loadInterstitial();
                 }
             }
@@ -1128,7 +1128,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
         // The click sound replaces clickPlayer, which also drops any pending listener that would
         // start a round.
         playMainSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

@@ -38,7 +38,7 @@ import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
@@ -141,7 +141,7 @@ public class palavras_jg_cliqueimagem_es extends Activity {
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, 2);
             typeface = ResourcesCompat.getFont(this, R.font.varela);
 
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -158,8 +158,8 @@ public class palavras_jg_cliqueimagem_es extends Activity {
                 loadBannerAd();
                 // The interstitial is only requested when ads are on. Without a loaded ad,
                 // exitGame simply finishes.
-                if (AdConfig.interstitialEnabled) {
-                    consentHelper.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    consentHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -1921,7 +1921,7 @@ public class palavras_jg_cliqueimagem_es extends Activity {
         // Also replaces mainPlayer, which drops any pending round-start listener, so no new round
         // begins while leaving.
         playMainSound(R.raw.clique);
-        if (!AdConfig.noAds) {
+        if (!AdConfig.adsRemoved) {
             if (interstitialAd != null) {
                 try {
                     View rootView = findViewById(R.id.RootView);

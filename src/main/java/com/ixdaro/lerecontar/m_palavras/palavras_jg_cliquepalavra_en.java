@@ -457,7 +457,7 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		prefs = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 		try {
 			setContentView(R.layout.jogo_quiz);
@@ -502,8 +502,8 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 
 				carregaBanner();
 
-				if (AdConfig.interstitialEnabled) {
-					appConfig.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					appConfig.prepareExitAd();
 					loadInterstitial();
 				}
 			}

@@ -32,7 +32,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -125,7 +125,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prefs = getSharedPreferences("idiomaLerEContarStudio", MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         try {
             setContentView(R.layout.jogo_quiz);
@@ -141,7 +141,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
 
             // With noAds the whole block is skipped, so bannerAd and interstitialAd stay null.
             // onDestroy and exitGame check for that.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
@@ -157,8 +157,8 @@ public class palavras_jg_cliquepalavra_es extends Activity {
                 adContainer.addView(bannerAd);
                 loadBanner();
 
-                if (AdConfig.showInterstitials) {
-                    adHelper.initialize();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -336,7 +336,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
      */
     public void exitGame() {
         playQuestionSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import config.AdConfig;
+import v2.AdConfig;
 
     /**
      * Quiz screen: one picture, four word buttons, and spoken Portuguese words. The game moves
@@ -269,7 +269,7 @@ import config.AdConfig;
          */
         public void exitGame() {
             playSound(R.raw.clique);
-            if (AdConfig.OnCompl) {
+            if (AdConfig.adsRemoved) {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             } else if (this.interstitialAd != null) {
@@ -429,7 +429,7 @@ import config.AdConfig;
         @Override
         protected void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            this.prefs = getSharedPreferences("idiomaLerEContarExample", 0);
+            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             try {
                 setContentView(R.layout.jogo_quiz);
                 getWindow().setFlags(1024, 1024);
@@ -443,7 +443,7 @@ import config.AdConfig;
                 this.vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
                 // Ads are set up only when OnCompl is false. Otherwise bannerAd and interstitialAd
                 // stay null, which onDestroy and exitGame check.
-                if (!AdConfig.OnCompl) {
+                if (!AdConfig.adsRemoved) {
                     AdSize adSize = getAdSize();
 
                     final RelativeLayout outterContainerView = (RelativeLayout) findViewById(R.id.adViewer);
@@ -463,8 +463,8 @@ import config.AdConfig;
                     loadBanner();
                     // The interstitial is loaded only when it is enabled. Otherwise the field
                     // stays null and exitGame takes the plain finish path.
-                    if (AdConfig.interstitialEnabled) {
-                        this.adManager.init();
+                    if (AdConfig.exitAdEnabled) {
+                        this.adManager.prepareExitAd();
                         loadInterstitial();
                     }
                 }

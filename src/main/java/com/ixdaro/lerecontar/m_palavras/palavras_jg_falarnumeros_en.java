@@ -1634,7 +1634,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 
 			setContentView(com.ixdaro.lerecontar.R.layout.todas2_num);
 			//Inicialize os vetores e Setar layouts no lugar
-			prefs = getSharedPreferences("idiomaLerEContarExample", 0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
 			speakButton = (ImageView)  findViewById(com.ixdaro.lerecontar.R.id.imageButton28);
 			wordText = findViewById(com.ixdaro.lerecontar.R.id.textp);
@@ -1667,9 +1667,9 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				adContainer.addView(adView);
 				loadBanner();
-				if (AdConfig.showInterstitial) {
+				if (AdConfig.exitAdEnabled) {
 
-					adManager.prepareInterstitial();
+					adManager.prepareExitAd();
 					loadInterstitial();
 
 				}

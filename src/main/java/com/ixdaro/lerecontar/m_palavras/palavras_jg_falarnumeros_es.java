@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import settings.CustomListAdapter;
 
@@ -232,7 +232,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
 
         // When AdConfig.c is set, the activity closes directly with the fade transition and no
         // interstitial.
-        if(AdConfig.c)
+        if(AdConfig.adsRemoved)
         {
 
             finish();
@@ -1300,7 +1300,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
         // Any exception during setup closes the activity instead of leaving it half initialised.
         try {
             setContentView(R.layout.todas2_num);
-            prefs = getSharedPreferences("idiomaLerEContarBergman",Context.MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo",Context.MODE_PRIVATE);
             // Prepare speak
 
             btnfalar = (ImageView) findViewById(R.id.imageButton28);
@@ -1328,7 +1328,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
             lav.setVisibility(View.GONE);
             // The banner and the interstitial are only set up when AdConfig.c is not set, which is
             // the same flag sairtela checks.
-            if(!AdConfig.c) {
+            if(!AdConfig.adsRemoved) {
 
                 k4.AdSize adSize = adSize();
                 RelativeLayout mLayout1 = (RelativeLayout) findViewById(R.id.adViewer);
@@ -1351,8 +1351,8 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
                 loadBannerAd();
                 // The interstitial is only loaded when AdConfig.b is also set; otherwise sairtela
                 // always takes the plain finish path.
-                if (AdConfig.b) {
-                    helper.d();
+                if (AdConfig.exitAdEnabled) {
+                    helper.prepareExitAd();
                     loadInterstitial();
                 }
 

@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AppState;
+import v2.AdConfig;
 import settings.WordListAdapter;
 
 public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
@@ -121,7 +121,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
         sAdView.setAdSize(adSize);
         sAdView.loadAd(adRequest);
     }
-    AppState mAdHelper = new AppState();
+    AdConfig mAdHelper = new AdConfig();
     Random random = new Random();
 
     private void startSpeech() {
@@ -848,7 +848,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
     public void exitActivity() {
         playVoice(R.raw.clique);
         // The click sound plays before any of the exit paths below.
-        if (AppState.adsRemoved) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -1382,7 +1382,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
         // screen.
         try {
             setContentView(R.layout.todas2_num);
-            prefs = getSharedPreferences("idiomaLerEContarExample", MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             speakButton = (ImageView) findViewById(R.id.imageButton28);
             textp = (AppCompatTextView) findViewById(R.id.textp);
             textp2 = (AppCompatTextView) findViewById(R.id.textp2);
@@ -1400,7 +1400,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
             lav_thumbUp.setVisibility(View.GONE);
             // The banner and interstitial are only set up when ads are not removed. Otherwise
             // sAdView and mInterstitialAd stay null, which onDestroy and exitActivity check for.
-            if (!AppState.adsRemoved) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = createAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -1415,8 +1415,8 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
                 loadBanner();
                 // The interstitial is only loaded when preloading is on. Without it,
                 // mInterstitialAd stays null and exitActivity finishes directly.
-                if (AppState.preloadAds) {
-                    mAdHelper.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    mAdHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

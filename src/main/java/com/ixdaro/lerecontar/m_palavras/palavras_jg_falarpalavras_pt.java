@@ -1289,7 +1289,7 @@ public class palavras_jg_falarpalavras_pt extends AppCompatActivity {
         playSound(R.raw.clique);
         // With ads removed, the activity always finishes directly, without touching the
         // interstitial.
-        if (adConfig.removeAds==true) {
+        if (AdConfig.adsRemoved==true) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }else {
@@ -2283,7 +2283,7 @@ public class palavras_jg_falarpalavras_pt extends AppCompatActivity {
             // Any exception during setup finishes the activity instead of leaving a half-built
             // screen.
             setContentView(R.layout.todas2);
-            prefs = this.getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+            prefs = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             speakButton = findViewById(R.id.imageButton28);
             promptText = findViewById(R.id.textp);
             answerText = findViewById(R.id.textp2);
@@ -2301,7 +2301,7 @@ public class palavras_jg_falarpalavras_pt extends AppCompatActivity {
             lottieView.setVisibility(View.GONE);
             // The banner is set up only when ads are not removed; the interstitial additionally
             // requires showInterstitial.
-            if (!adConfig.removeAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -2313,8 +2313,8 @@ public class palavras_jg_falarpalavras_pt extends AppCompatActivity {
                 bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerView);
                 loadBanner();
-                if (adConfig.showInterstitial==true){
-                    adConfig.prepare();
+                if (AdConfig.exitAdEnabled==true){
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

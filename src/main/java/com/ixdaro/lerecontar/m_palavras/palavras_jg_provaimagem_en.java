@@ -40,7 +40,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AppState;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -53,7 +53,7 @@ import w4.b_2;
  */
 public class palavras_jg_provaimagem_en extends Activity {
     private a_2 interstitialAd;
-    AppState adHelper = new AppState();
+    AdConfig adHelper = new AdConfig();
     private LinearLayout adContainer;
     Animation animAA;
     Animation animBounceA;
@@ -774,7 +774,7 @@ public class palavras_jg_provaimagem_en extends Activity {
             endAnim.s();
             // Back in menu state, the next back press leaves the screen.
             gameState = 0;
-        } else if (AppState.adsRemoved) {
+        } else if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) {
@@ -933,7 +933,7 @@ public class palavras_jg_provaimagem_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // prefs is assigned before the try, so it exists even when the layout setup fails.
-        prefs = getSharedPreferences("idiomaLerEContarApp", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         try {
             setContentView(R.layout.prova_palavra);
             getWindow().setFlags(1024, 1024);
@@ -1008,7 +1008,7 @@ public class palavras_jg_provaimagem_en extends Activity {
             androidx.core.widget.i_2.g(textQuestion, 1);
             androidx.core.widget.i_2.f(textQuestion, 2, 113, 1, 2);
             typeface = h_2.g(this, R.font.varela);
-            if (!AppState.adsRemoved) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
@@ -1021,8 +1021,8 @@ public class palavras_jg_provaimagem_en extends Activity {
                 loadBanner();
                 // The interstitial is loaded only when ads are not removed and
                 // AppState.interstitialEnabled is set.
-                if (AppState.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -1071,8 +1071,8 @@ public class palavras_jg_provaimagem_es extends Activity {
                 loadAd();
                 // Interstitials load only when banners are on and AdConfig.interstitialEnabled is
                 // set.
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

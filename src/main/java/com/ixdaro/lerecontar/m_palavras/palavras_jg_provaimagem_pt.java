@@ -888,7 +888,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 	@Override
 	protected void onCreate(Bundle fc) {
 		super.onCreate(fc);
-		this.prefs = this.getSharedPreferences("idiomaLerEContarSample", 0);
+		this.prefs = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
 		// Any failure during setup finishes the activity instead of leaving a half-built screen.
 		try{		
 			setContentView(R.layout.prova_palavra);
@@ -985,8 +985,8 @@ public class palavras_jg_provaimagem_pt extends Activity {
 				this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				bannerContainer.addView(this.bannerAd);
 				loadBannerAd();
-				if (AdConfig.showInterstitial) {
-					this.adHelper.prepare();
+				if (AdConfig.exitAdEnabled) {
+					this.adHelper.prepareExitAd();
 					loadInterstitial();
 				}
 			}

@@ -40,7 +40,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1777,7 +1777,7 @@ public class palavras_jg_provapalavra_en extends Activity {
             gameState = 0;
         } else {
             // Outside a quiz, back leaves the activity.
-            if (AdConfig.noAds) {
+            if (AdConfig.adsRemoved) {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 return;
@@ -1821,7 +1821,7 @@ public class palavras_jg_provapalavra_en extends Activity {
         super.onCreate(bundle);
 
         // Mode 0 is MODE_PRIVATE. Best scores for all six round lengths live in this file.
-        preferences = getSharedPreferences("idiomaLerEContarExample", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
 
         // Any exception during setup finishes the activity.
@@ -1884,7 +1884,7 @@ public class palavras_jg_provapalavra_en extends Activity {
             backgroundAnimation.setVisibility(View.GONE);
             // With AdConfig.noAds, bannerAd and interstitialAd stay null; onDestroy and handleBack
             // check for that.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -1901,8 +1901,8 @@ public class palavras_jg_provapalavra_en extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
                 loadBannerAd();
-                if (AdConfig.showInterstitial) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -2057,7 +2057,7 @@ public class palavras_jg_provapalavra_es extends Activity {
         // Everything after super.onCreate is inside one try. Any exception while building the
         // screen finishes the activity.
         super.onCreate(savedInstanceState);
-        botaoAAnim = getSharedPreferences("idiomaLerEContarPrefs", MODE_PRIVATE);
+        botaoAAnim = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.prova_quiz);
 
@@ -2134,8 +2134,8 @@ public class palavras_jg_provapalavra_es extends Activity {
                 imageRes9.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 audioRes8.addView(imageRes9);
                 loadBannerAd();
-                if (AdConfig.interstitialEnabled) {
-                    audioRes9.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    audioRes9.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -2296,7 +2296,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			state = 0;
 		}
 		else {
-			if (AdConfig.adsDisabled) {
+			if (AdConfig.adsRemoved) {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 			}
@@ -2405,7 +2405,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			backgroundAnimation.setVisibility(View.GONE);
 			// The ad objects are built only when ads are enabled. Otherwise adView and
 			// interstitialAd stay null, which onDestroy and handleExit check for.
-			if (!AdConfig.adsDisabled) {
+			if (!AdConfig.adsRemoved) {
 				f_2 adSize = createAdSize();
 
 				RelativeLayout adViewer = findViewById(R.id.adViewer);
@@ -2428,8 +2428,8 @@ public class palavras_jg_provapalavra_pt extends Activity {
 				adContainer.addView(adView);
 				loadBannerAd();
 
-				if (AdConfig.interstitialEnabled) {
-					adConfig.prepareInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					adConfig.prepareExitAd();
 					loadInterstitialAd();
 				}
 			}

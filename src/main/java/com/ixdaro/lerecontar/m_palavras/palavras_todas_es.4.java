@@ -32,7 +32,7 @@ import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 import settings.WordAdapter;
 
 import interstitial.InterstitialAd;
@@ -193,7 +193,7 @@ public class palavras_todas_es extends Activity{
 	public void goBack(){
 		playSound(R.raw.clique);
 		
-		if (AdConfig.noAds){
+		if (AdConfig.adsRemoved){
 			finish();
 			
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -269,7 +269,7 @@ public class palavras_todas_es extends Activity{
 			this.vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
 			
-			if (!AdConfig.noAds){
+			if (!AdConfig.adsRemoved){
 				AdSize adSize = getAdSize();
 				
 				RelativeLayout r = (RelativeLayout)findViewById(R.id.adViewer);
@@ -291,8 +291,8 @@ public class palavras_todas_es extends Activity{
 				
 				loadBanner();
 				
-				if (AdConfig.showInterstitial){
-			        adConfig.prepareInterstitial();
+				if (AdConfig.exitAdEnabled){
+			        adConfig.prepareExitAd();
 			        
 					loadAd();
 				}

@@ -35,7 +35,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -336,7 +336,7 @@ public class parimpar_jg_cliquepares_en extends Activity
     public void closeScreen()
     {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled)
+        if (AdConfig.adsRemoved)
         {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -733,7 +733,7 @@ public class parimpar_jg_cliquepares_en extends Activity
             setContentView(R.layout.jogo_qual6);
             hideSystemUi();
 
-        if(AdConfig.adsDisabled)
+        if(AdConfig.adsRemoved)
         {
             // sem anuncio
         }
@@ -744,9 +744,9 @@ public class parimpar_jg_cliquepares_en extends Activity
             // Otherwise a banner is shown, plus the exit interstitial when that is enabled.
             if (AdConfig.randomMode)
             {
-                if(AdConfig.nextAdEnabled)
+                if(AdConfig.gameAdEnabled)
                 {
-                    interstitialHelper.registerNextAdLoad();
+                    interstitialHelper.prepareGameAd();
                     loadExitAd();
                 }
             }
@@ -773,7 +773,7 @@ public class parimpar_jg_cliquepares_en extends Activity
 
                 if(AdConfig.exitAdEnabled)
                 {
-                    bannerHelper.registerExitAdLoad();
+                    bannerHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
 

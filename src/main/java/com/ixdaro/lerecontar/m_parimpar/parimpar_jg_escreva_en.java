@@ -722,7 +722,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
                 // then the ad is shown, and its dismiss or failure callback opens the main screen.
                 // Without a loaded ad the main screen opens directly. Only banner mode continues
                 // with another question.
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {
                             View rootView = findViewById(R.id.RootView);
@@ -991,7 +991,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
     public void exitScreen(){
         playSound(R.raw.clique);
 
-        if(AdConfig.adsDisabled) {
+        if(AdConfig.adsRemoved) {
             finish();
             // Called right after finish() so the fade replaces the default exit transition.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1077,10 +1077,10 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
 
             // Interstitial mode and banner mode exclude each other. Interstitial mode loads only
             // the correct-answer ad. Banner mode loads the banner and, when enabled, the exit ad.
-            if (!AdConfig.adsDisabled) {
-                if(AdConfig.interstitialMode){
-                    if (AdConfig.interstitialEnabled) {
-                        exitAdFlagsState.preload();
+            if (!AdConfig.adsRemoved) {
+                if(AdConfig.randomMode){
+                    if (AdConfig.gameAdEnabled) {
+                        exitAdFlagsState.prepareGameAd();
                         loadInterstitialAd();
                     }
                 }else {
@@ -1102,8 +1102,8 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
                     adContainerView.addView(adView);
                     loadBannerAd();
 
-                    if (AdConfig.exitInterstitialEnabled) {
-                        adFlagsState.show();
+                    if (AdConfig.exitAdEnabled) {
+                        adFlagsState.prepareExitAd();
                         loadExitInterstitialAd();
                     }
                 }
@@ -1240,7 +1240,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
      * checkSpokenAnswer runs 3000 ms later.
      */
     public void recognizeClick(View v) {
-        if (AdConfig.handwritingReady) {
+        if (AdConfig.inkReady) {
             processingImage.setVisibility(View.VISIBLE);
             playSound(R.raw.clique);
             scaleAnimation1.cancel();

@@ -50,7 +50,7 @@ import k4.AdSize;
 import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
-import settings.AdConfig;
+import v2.AdConfig;
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
 
@@ -1065,8 +1065,8 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 
 				if (AdConfig.randomMode) {
 
-					if (AdConfig.resultAdEnabled) {
-						resultAdSession.prepareResultAd();
+					if (AdConfig.gameAdEnabled) {
+						resultAdSession.prepareGameAd();
 						loadResultAd();
 					}
 
@@ -1209,7 +1209,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 
 		// Until AdConfig.inkModelReady is true, only an informational dialog is shown and no
 		// recognition starts.
-		if (!AdConfig.inkModelReady) {
+		if (!AdConfig.inkReady) {
 			final Dialog dialog = new Dialog( this, R.style.Theme_Dialog_Translucent);
 
 			// Immersive mode is reapplied when the dialog closes.

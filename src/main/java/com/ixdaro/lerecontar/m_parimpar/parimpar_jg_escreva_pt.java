@@ -51,7 +51,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Activity for one spoken odd/even question. The child writes an answer by hand, the ink is
@@ -952,7 +952,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
 
                 // In interstitial mode a correct answer leaves the screen, either via the
                 // completion ad or directly. Otherwise the game continues on this screen.
-                if(AdConfig.interstitialMode){
+                if(AdConfig.randomMode){
                     if (completionAd != null) {
                         try {
                             // Views are torn down before the ad shows, because the ad callbacks
@@ -1360,11 +1360,11 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
             // exit ad may be loaded. Nothing loads when ads are removed.
             if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
+                if (AdConfig.randomMode) {
 
                     //Carrega o anuncio de conclusão, caso ele esteja ligado.
-                    if (AdConfig.completionAdEnabled) {
-                        exitConfig.prepareCompletionAd();
+                    if (AdConfig.gameAdEnabled) {
+                        exitConfig.prepareGameAd();
                         loadCompletionAd();
                     }
 

@@ -148,7 +148,7 @@ public class parimpar_jg_ligar_es extends Activity {
 		// open the menu. With no ad loaded, the menu opens directly. Otherwise a new round starts
 		// and the repeat button is enabled again.
 		soundPlayer.setOnCompletionListener(mp -> {
-			if (AdConfig.interstitialMode) {
+			if (AdConfig.randomMode) {
 				if (nextAd != null) {
 					try {
 						releaseViews(findViewById(R.id.RootView));
@@ -762,9 +762,9 @@ public class parimpar_jg_ligar_es extends Activity {
 			// with no banner and no exit ad. Otherwise there is a banner plus an optional exit
 			// interstitial. So exitToMenu can show an ad only in the banner setup.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.interstitialMode) {
-					if (AdConfig.gameInterstitialEnabled) {
-						secondAdHelper.prepareGameInterstitial();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						secondAdHelper.prepareGameAd();
 						loadNextAd();
 					}
 				} else {
@@ -780,8 +780,8 @@ public class parimpar_jg_ligar_es extends Activity {
 					adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adContainer.addView(adView);
 					loadBanner();
-					if (AdConfig.exitInterstitialEnabled) {
-						firstAdHelper.prepareExitInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						firstAdHelper.prepareExitAd();
 						loadExitAd();
 					}
 				}

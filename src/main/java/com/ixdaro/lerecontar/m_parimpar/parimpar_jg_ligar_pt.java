@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -638,7 +638,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
-		if (AdConfig.noAds) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (this.exitAd != null) {
@@ -678,7 +678,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			// game ends here, with gameOverAd or the menu; otherwise a fresh round is dealt.
 			soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				public void onCompletion(MediaPlayer mediaPlayer) {
-					if (AdConfig.interstitialMode) {
+					if (AdConfig.randomMode) {
 						if (finalThis.gameOverAd != null) {
 							try {
 								finalThis.cleanupViews(finalThis.findViewById(R.id.RootView));
@@ -756,10 +756,10 @@ public class parimpar_jg_ligar_pt extends Activity {
 			// Stays unclickable until the intro sound ends and the first round is dealt.
 			repeatButton.setClickable(false);
 			hideSystemUi();
-			if (!AdConfig.noAds) {
-				if (AdConfig.interstitialMode) {
-					if (AdConfig.gameOverAdEnabled) {
-						interstitialLoader.prepareGameOverAd();
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						interstitialLoader.prepareGameAd();
 						loadGameOverAd();
 					}
 				} else {

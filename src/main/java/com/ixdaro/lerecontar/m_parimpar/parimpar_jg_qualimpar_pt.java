@@ -1175,7 +1175,7 @@ extends
     )
     {
         playMainSound(R.raw.clique);
-        if(AdConfig.c)
+        if(AdConfig.adsRemoved)
         {
             finish ();
             // Called right after finish so this exit uses the fade.
@@ -1599,13 +1599,13 @@ extends
             // win ad is prepared, and only when AdConfig.a is also set. Otherwise a banner is
             // placed and the exit ad is loaded when AdConfig.b is set. So the win ad and the
             // banner are never both set up in this activity.
-            if(!AdConfig.c)
+            if(!AdConfig.adsRemoved)
             {
-                if (AdConfig.e)
+                if (AdConfig.randomMode)
                 {
-                    if (AdConfig.a)
+                    if (AdConfig.gameAdEnabled)
                     {
-                        winAdPreloader.c ();
+                        winAdPreloader.prepareGameAd ();
                         loadWinAd ();
                     }
                 }
@@ -1632,9 +1632,9 @@ extends
                     adContainer.addView (bannerAdView);
                     // Start loading the ad in the background.
                     loadBannerAd ();
-                    if (AdConfig.b)
+                    if (AdConfig.exitAdEnabled)
                     {
-                        exitAdPreloader.d ();
+                        exitAdPreloader.prepareExitAd ();
                         loadExitAd ();
                     }
                 }
@@ -1815,7 +1815,7 @@ extends
                                                     // drives the flow.
                                                     activity.playEffectSound (R.raw.acertouee);
                                                     activity.playMainSound (
-                                                            AdConfig.d
+                                                            AdConfig.voiceEnabled
                                                             ? R.raw.acertou_pt
                                                             : R.raw.acertou_nada);
 
@@ -1865,7 +1865,7 @@ extends
                                                                                                      // With AdConfig.e set, the game leaves this screen
                                                                                                      // after a finished round. Otherwise it stays and
                                                                                                      // starts a new round in place.
-                                                                                                     if (AdConfig.e)
+                                                                                                     if (AdConfig.randomMode)
                                                                                                      {
                                                                                                          // When no ad was loaded, or loading failed and
                                                                                                          // cleared winAd, the game goes straight to

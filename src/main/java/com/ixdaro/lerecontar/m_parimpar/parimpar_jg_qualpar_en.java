@@ -1026,7 +1026,7 @@ public class parimpar_jg_qualpar_en extends Activity
     public void exitWithAd()
     {
     	playSound(R.raw.clique);
-    	if(AdConfig.adsDisabled) 
+    	if(AdConfig.adsRemoved) 
     	{
     		finish();
     		overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -1328,13 +1328,13 @@ public class parimpar_jg_qualpar_en extends Activity
      	hideSystemUi();
      	// In interstitialMode only nextAd is used. Otherwise a banner is added, plus exitAd when
      	// loadExitInterstitial is set.
-     	if(!AdConfig.adsDisabled)
+     	if(!AdConfig.adsRemoved)
         {
-        	if(AdConfig.interstitialMode)
+        	if(AdConfig.randomMode)
         	{
-        		if(AdConfig.loadNextInterstitial)
+        		if(AdConfig.gameAdEnabled)
         		{
-        			firstAdPreloader.prepareNextAd();
+        			firstAdPreloader.prepareGameAd();
     				loadNextAd();
         		}
         	}
@@ -1359,7 +1359,7 @@ public class parimpar_jg_qualpar_en extends Activity
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");                
                 adContainer.addView(bannerAd);        		
         		loadBannerAd();
-        		if(AdConfig.loadExitInterstitial) 
+        		if(AdConfig.exitAdEnabled) 
         		{
         			secondAdPreloader.prepareExitAd();
     				loadExitAd();
@@ -1524,7 +1524,7 @@ public class parimpar_jg_qualpar_en extends Activity
                      	// praiseVoiceOn picks between acertou_en and acertou_nada. Either way this
                      	// replaces mainPlayer, and the listener set below belongs to the new
                      	// player.
-                     	activity.playSound(AdConfig.praiseVoiceOn ? R.raw.acertou_en : R.raw.acertou_nada);
+                     	activity.playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
 
                  	Random rand = new Random();
                 // r is in 1..6; 6 reaches the else branch.
@@ -1560,7 +1560,7 @@ public class parimpar_jg_qualpar_en extends Activity
 							
 				// Runs when the praise clip ends.
 				activity.mainPlayer.setOnCompletionListener(mp1 -> {
-									if(AdConfig.interstitialMode)
+									if(AdConfig.randomMode)
 									{
 										if(activity.nextAd !=null)
 										{

@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -1473,8 +1473,8 @@ public class parimpar_jg_qualpar_es extends Activity {
              // Otherwise a banner is shown and the exit ad is loaded if enabled.
              if (!AdConfig.adsRemoved) {
 				 if (AdConfig.randomMode) {
-					 if (AdConfig.randomModeAdEnabled) {
-						 startAdHelper.prepareStartAd();
+					 if (AdConfig.gameAdEnabled) {
+						 startAdHelper.prepareGameAd();
 						 loadStartAd();
 					 }
 					} else {

@@ -37,7 +37,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -1589,8 +1589,8 @@ public class parimpar_jg_qualpar_pt extends Activity {
             // banner and an exit ad on back.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        ip1.onInterstitialRequested();
+                    if (AdConfig.gameAdEnabled) {
+                        ip1.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -1615,7 +1615,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
                     adContainer.addView(bannerAd);
                     loadBannerAd();
                     if (AdConfig.exitAdEnabled) {
-                        ip2.onExitAdRequested();
+                        ip2.prepareExitAd();
                         loadExitAd();
                     }
                 }

@@ -391,8 +391,8 @@ public class parimpar_pares_en extends Activity {
 
                 loadBannerAd();
                 
-                if (AdConfig.showInterstitial){
-                    adsHelper.prepare();
+                if (AdConfig.exitAdEnabled){
+                    adsHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -384,8 +384,8 @@ public class parimpar_pares_es extends Activity {
 
                 loadBannerAd();
                 
-                if (AdConfig.showInterstitial){
-                    adsHelper.prepare();
+                if (AdConfig.exitAdEnabled){
+                    adsHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 /**
  * Even-numbers screen: an intro clip, then 0, 2, 4, 6 and 8 spoken in turn, each bouncing its
@@ -249,7 +249,7 @@ public class parimpar_pares_pt extends Activity {
 			clouds.startAnimation(animTranslate);
 
 			// bannerAd stays null when ads are off; onDestroy and loadBannerAd depend on that.
-			if(AdConfig.adsDisabled == false) {
+			if(AdConfig.adsRemoved == false) {
 	            AdSize adSize = getAdSize();
 
 	            RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -263,8 +263,8 @@ public class parimpar_pares_pt extends Activity {
 	            bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 	            adLayout.addView(bannerAd);
 	            loadBannerAd();
-	            if (AdConfig.interstitialEnabled) {
-	                adConfig.onInterstitialRequested();
+	            if (AdConfig.exitAdEnabled) {
+	                adConfig.prepareExitAd();
 	                loadInterstitialAd();
 	            }
 	        }
@@ -400,7 +400,7 @@ public class parimpar_pares_pt extends Activity {
 
             playSound(R.raw.clique);
 
-        if(AdConfig.adsDisabled) {
+        if(AdConfig.adsRemoved) {
 
             finish();
             overridePendingTransition(R.anim.fadein,R.anim.fadeout);

@@ -1727,7 +1727,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing key yields 0, which selects the default W and Y recordings.
-        prefs = getSharedPreferences("idiomaLerEContarExample", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         wVariant = prefs.getInt("letraEW", 0);
         yVariant = prefs.getInt("letraOY", 0);
         // Any exception during setup finishes the activity instead of leaving it half-initialised.
@@ -1766,8 +1766,8 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
                 loadAdBanner();
-                if (AdConfig.interstitialEnabled) {
-                    adManager.onInterstitialRequested();
+                if (AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

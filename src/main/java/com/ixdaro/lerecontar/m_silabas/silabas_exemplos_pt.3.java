@@ -29,7 +29,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -558,7 +558,7 @@ int offset;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		preferences = getSharedPreferences("idiomaLerEContarApp",Activity.MODE_PRIVATE);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo",Activity.MODE_PRIVATE);
 		eVariant = preferences.getInt("letraEW", 0);
         imageId = preferences.getInt("letraOY", 0);
 		columnIndex = preferences.getInt("letraBE", 0);
@@ -632,8 +632,8 @@ int offset;
            
             
 		loadAd();
-			if (AdConfig.interstitialEnabled) {
-					adHelper.prepareInterstitial();
+			if (AdConfig.exitAdEnabled) {
+					adHelper.prepareExitAd();
 					loadInterstitialAd();
 			}
 

@@ -23,7 +23,7 @@ import k4.g_2;
 
 import styling.TextStyler;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 

@@ -121,7 +121,7 @@ public class silabas_jg_clique_es extends Activity {
 			// With interstitials between rounds, this screen plays one round only. A loaded ad is
 			// shown and its callbacks open the next screen; with no ad loaded, the next screen
 			// opens at once.
-			if (AdConfig.interstitialBetweenRounds) {
+			if (AdConfig.randomMode) {
 				if (mInterstitialAdNext != null) {
 					// The views are torn down before the ad is shown, so no round can continue on
 					// this screen afterwards. If the teardown throws, finish is called.
@@ -495,9 +495,9 @@ public class silabas_jg_clique_es extends Activity {
 			// loaded. Otherwise a bottom banner is placed and, if enabled, an exit interstitial is
 			// loaded. With ads removed, nothing loads and exitGame finishes directly.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.interstitialBetweenRounds) {
-					if (AdConfig.nextInterstitialEnabled) {
-						adconfigB.prepareNextInterstitial();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adconfigB.prepareGameAd();
 						loadNextInterstitial();
 					}
 
@@ -517,8 +517,8 @@ public class silabas_jg_clique_es extends Activity {
 					mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adContainerView.addView(mAdView);
 					loadBanner();
-					if (AdConfig.exitInterstitialEnabled) {
-						adconfigA.prepareExitInterstitial();
+					if (AdConfig.exitAdEnabled) {
+						adconfigA.prepareExitAd();
 						loadExitInterstitial();
 					}
 				}
@@ -2154,7 +2154,7 @@ public class silabas_jg_clique_es extends Activity {
 		}
 		// correctVoiceEnabled picks between the two clips, which play on the effect player
 		// alongside the feedback player.
-		playEffect(AdConfig.correctVoiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
+		playEffect(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
 		// With the pool set to null, the next round's options start from an empty list, which
 		// keeps shuffleAnswers to at most 19 attempts.
 		randomNumbers = null;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Random;
 import ads.BannerAdView;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Spanish "complete the word" screen: a word is shown with one syllable slot replaced by the

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Random;
 import k4.g_2;
 
-import v2.c_2;
+import v2.AdConfig;
 
 /**
  * Syllable completion game. Six option views each carry a syllable text and a sound, and the
@@ -117,8 +117,8 @@ public class silabas_jg_completar_es extends Activity {
     final HintTimer longTimer = new HintTimer(4400L, 1000L);
 
     SharedPreferences preferences;
-    c_2 adHelper2 = new c_2();
-    c_2 consentFormB = new c_2();
+    AdConfig adHelper2 = new AdConfig();
+    AdConfig consentFormB = new AdConfig();
     Animation animation1;
     Animation animation3;
     Animation animation2;

@@ -121,7 +121,7 @@ public class silabas_jg_completar_es extends Activity {
         promptTimer.cancel();
         longTimer.cancel();
 
-        if(AdConfig.adsDisabled){
+        if(AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }else{
@@ -337,7 +337,7 @@ public class silabas_jg_completar_es extends Activity {
         // Two players are used so the effect sound and the spoken result can overlap.
         // AdConfig.voiceFeedback picks which of two resources the first player gets.
         playOnSecondPlayer(R.raw.acertouee);
-        playOnFirstPlayer(AdConfig.voiceFeedback ? R.raw.acertou_es : R.raw.acertou_nada);
+        playOnFirstPlayer(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
         // This is cleared after every correct answer, so code reading pendingIndexes must allow
         // null.
         pendingIndexes = null;

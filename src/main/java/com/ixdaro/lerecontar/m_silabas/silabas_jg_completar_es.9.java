@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -54,7 +54,7 @@ public class silabas_jg_completar_es extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		preferences = getSharedPreferences("idiomaLerEContarStudio", MODE_PRIVATE);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 		// Any failure during setup finishes the activity and returns, so the visualizer block
 		// below never runs on a half-built screen.
@@ -96,9 +96,9 @@ public class silabas_jg_completar_es extends Activity {
 			if (!AdConfig.adsRemoved){
 				// In interstitial mode no banner is built and no exit ad is prepared; the exit ad
 				// is only prepared alongside the banner.
-				if (AdConfig.interstitialMode){
-					if (AdConfig.interstitialAllowed) {
-						consentFormB.prepareInterstitial();
+				if (AdConfig.randomMode){
+					if (AdConfig.gameAdEnabled) {
+						consentFormB.prepareGameAd();
 						loadInterstitialAd();
 					}
 				} else {
@@ -115,7 +115,7 @@ public class silabas_jg_completar_es extends Activity {
 				bannerWrapper.addView(bannerAd);
 				loadAd();
 
-				if (AdConfig.exitAdAllowed) {
+				if (AdConfig.exitAdEnabled) {
 					adHelper2.prepareExitAd();
 					loadExitAd();
 				}}
@@ -292,7 +292,7 @@ public class silabas_jg_completar_es extends Activity {
 		public void onFinish() {
 			// In interstitial mode the views are released before the ad is shown, and with no ad
 			// loaded the game goes to the main menu instead.
-			if (AdConfig.interstitialMode){
+			if (AdConfig.randomMode){
 				if (interstitialAd != null) {
 					try {
 						releaseViewTree(findViewById(R.id.RootView));

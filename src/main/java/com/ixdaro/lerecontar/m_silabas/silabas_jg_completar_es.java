@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Random;
 import adbanner.BannerAdView;
 
-import adsettings.AdConfig;
+import v2.AdConfig;
 
 import adinterstitial.InterstitialAd;
 
@@ -149,7 +149,7 @@ public class silabas_jg_completar_es extends Activity {
         public void onFinish() {
             // With ads enabled, the round flow stops here. The next word is picked only in the
             // ads-off branch.
-            if (AdConfig.enabled) {
+            if (AdConfig.randomMode) {
                 if (interstitialAd != null) {
                     // If releasing the views throws, the activity is finished. The show call below
                     // runs in either case.

@@ -169,10 +169,10 @@ public class silabas_jg_completar_pt extends Activity {
 
             // noAds skips all ads. skipBanner loads only the game interstitial. Otherwise the
             // banner loads, plus the exit interstitial when enabled.
-            if (!AdConfig.noAds) {
-                if (AdConfig.skipBanner) {
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
 
-                    if (AdConfig.gameInterstitial) {
+                    if (AdConfig.gameAdEnabled) {
                         gameStateB.prepareGameAd();
                         loadGameAd(); // <- CARREGA O JOGO INTERSTICIAL
                     }
@@ -194,7 +194,7 @@ public class silabas_jg_completar_pt extends Activity {
 
                     loadBannerAd();
 
-                    if (AdConfig.exitInterstitial) {
+                    if (AdConfig.exitAdEnabled) {
                         bannerConsent.prepareExitAd();
                         /** Chama o Interstitial de saida **/
                         loadExitAd(); // <- CARREGA O INTERSTICIA DE SAIDA

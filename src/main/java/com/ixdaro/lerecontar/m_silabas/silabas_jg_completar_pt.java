@@ -25,7 +25,7 @@ import java.util.Random;
 import k4.f_2;
 import k4.g_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -372,7 +372,7 @@ public class silabas_jg_completar_pt extends Activity {
             playPlayer1Sound(R.raw.clique);
             stopSounds();
             // With ads off, the activity finishes at once with a fade transition.
-            if (AdConfig.noAds) {
+            if (AdConfig.adsRemoved) {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             } else {
@@ -791,7 +791,7 @@ public class silabas_jg_completar_pt extends Activity {
         player1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                if (AdConfig.showGameAd) {
+                if (AdConfig.randomMode) {
                     if (gameAd != null) {
                         try {
                             // This is the same teardown as the exit path, run before the game ad

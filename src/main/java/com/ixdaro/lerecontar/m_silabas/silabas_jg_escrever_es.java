@@ -51,7 +51,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import k4.f_2;
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class silabas_jg_escrever_es extends AppCompatActivity {
 
@@ -138,7 +138,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
 
         playEffect(R.raw.acertouee);
 
-        playSound(flagsV.voiceFeedback ? R.raw.acertou_es : R.raw.acertou_nada);
+        playSound(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
 
         // Attached after playSound so it lands on the player just created for the feedback sound.
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -149,7 +149,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                 // In random mode a loaded interstitial is shown and its callbacks go to the menu.
                 // Without one, the menu opens directly. Outside random mode the game moves to the
                 // next syllable.
-                if (flagsV.randomMode) {
+                if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {
                             // The view tree is torn down before the full-screen ad appears. If
@@ -348,7 +348,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
     public void exitWithAd() {
         playSound(R.raw.clique);
 
-        if (flagsV.adsRemoved) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -468,7 +468,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
             clearAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             /*SHAREDPREFERENCES*/
-            prefs = getSharedPreferences("idiomaLerEContarExample", Context.MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             letterW = prefs.getInt("letraEW", 0);
             letterY = prefs.getInt("letraOY", 0);
 
@@ -476,8 +476,8 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
 
             // A banner and exit ad are set up only outside random mode. In random mode only the
             // interstitial is loaded, when its flag allows.
-            if (!flagsV.adsRemoved) {
-                if (!flagsV.randomMode) {
+            if (!AdConfig.adsRemoved) {
+                if (!AdConfig.randomMode) {
                     RelativeLayout layoutViewer;
                     LinearLayout adLayout;
                     f_2 adSize = getAdSize();
@@ -494,13 +494,13 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                     adView.setAdUnitId("BANNER_AD_UNIT_ID");
                     adLayout.addView(adView);
                     loadBanner();
-                    if (flagsV.loadExitAd) {
-                        flagsM.registerExitAdLoad();
+                    if (AdConfig.exitAdEnabled) {
+                        flagsM.prepareExitAd();
                         loadExitInterstitial();
                     }
                 } else {
-                    if (flagsV.loadRandomAd) {
-                        flagsV.registerRandomAdLoad();
+                    if (AdConfig.gameAdEnabled) {
+                        flagsV.prepareGameAd();
                         loadInterstitial();
                     }
                 }
@@ -602,7 +602,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
     public void recognizeClick(View caderno) {
         // Until inkReady is set, the button only shows an informational dialog and returns without
         // recognizing.
-        if(!flagsV.inkReady){
+        if(!AdConfig.inkReady){
             final Dialog dialogo = new Dialog(silabas_jg_escrever_es.this, R.style.Theme_Dialog_Translucent);
 
             //Reaplica o modo de tela cheia ao fechar o dialogo

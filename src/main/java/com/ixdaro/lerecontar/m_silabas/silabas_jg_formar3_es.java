@@ -1461,7 +1461,7 @@ public class silabas_jg_formar3_es extends Activity {
                 public void onCompletion(MediaPlayer mp) {
 
                     // Play encouraging phrase for the round complete
-                    if (AdConfig.praiseVoiceEnabled
+                    if (AdConfig.voiceEnabled
                     )
 
                     {
@@ -1535,7 +1535,7 @@ public class silabas_jg_formar3_es extends Activity {
                         public void onCompletion(MediaPlayer mp) {
 
                             // In interstitial mode the session ends after one word
-                            if (AdConfig.interstitialMode) {
+                            if (AdConfig.randomMode) {
                                 // menuAd stays null if menuAdEnabled was off or loading failed,
                                 // and then the menu opens directly. When the ad is present, its
                                 // callbacks in loadMenuAd open the menu.
@@ -1673,7 +1673,7 @@ public class silabas_jg_formar3_es extends Activity {
             vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             // prefs stored but not used in this activity
-            prefs = this.getSharedPreferences("idiomaLerEContarBergman", 0);
+            prefs = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
             savedLetterEW = prefs.getInt("letraEW", 0);
             savedLetterOY = prefs.getInt("letraOY", 0);
 
@@ -1683,10 +1683,10 @@ public class silabas_jg_formar3_es extends Activity {
             // mode only the exit ad may load.
             if (!AdConfig.adsRemoved) {
 
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.menuAdEnabled) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
 
-                        adConfigInterstitial.prepareMenuAd();
+                        adConfigInterstitial.prepareGameAd();
                         loadMenuAd();
                     }
                 }

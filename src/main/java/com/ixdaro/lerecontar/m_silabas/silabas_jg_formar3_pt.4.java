@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 /**
  * Game screen that draws words from a fixed set of 120 without repeating until all have been used,
@@ -115,18 +115,18 @@ public class silabas_jg_formar3_pt extends Activity {
             soundPlayer = MediaPlayer.create(this, R.raw.s_pt);
             exitAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             enterAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
-            preferences = getSharedPreferences("idiomaLerEContarAcme", Context.MODE_PRIVATE);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             // Missing keys read as 0, so a first run starts both counters at zero.
             rewardCount = preferences.getInt("letraEW", 0);
             rewardStep = preferences.getInt("letraOY", 0);
             setImmersiveMode();
             // AD
-            if (!AdConfig.adFree) {
+            if (!AdConfig.adsRemoved) {
                 // When consent is required, only the menu interstitial is loaded, and only once
                 // consent is given; no banner or exit interstitial is set up on this path.
-                if (AdConfig.consentRequired) {
-                    if (AdConfig.consentGiven) {
-                        adManagerA.startMenuAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adManagerA.prepareGameAd();
                         loadMenuAd();
                     }
                 } else {
@@ -147,8 +147,8 @@ public class silabas_jg_formar3_pt extends Activity {
                     loadAd();
                     // The exit interstitial is loaded only on the no-consent path and only when
                     // showInterstitial is set.
-                    if (AdConfig.showInterstitial) {
-                        adManagerB.startFinishAd();
+                    if (AdConfig.exitAdEnabled) {
+                        adManagerB.prepareExitAd();
                         loadFinishAd(); // Inicia anúncio intersticial de saída
                     }
                 }

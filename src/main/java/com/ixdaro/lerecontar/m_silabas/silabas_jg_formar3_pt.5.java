@@ -217,7 +217,7 @@ public void checkRoundComplete() {
             showLock(); playEffect(audioResId);
             correctPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 @Override
-public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.praiseVoice) { playEffect(R.raw.acertou_pt); } else { playEffect(R.raw.acertou_nada); }
+public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.voiceEnabled) { playEffect(R.raw.acertou_pt); } else { playEffect(R.raw.acertou_nada); }
                     // The value is in the range 1 to 6; the final else handles 6.
                     Random randomCelebration = new Random(); int celebrationIndex = randomCelebration.nextInt(6) + 1;
                     try { if (celebrationIndex == 1) { celebrationAnimation.setAnimation("1370.json"); } else if (celebrationIndex == 2) { celebrationAnimation.setAnimation("62421.json"); } else if (celebrationIndex == 3) { celebrationAnimation.setAnimation("82626.json"); } else if (celebrationIndex == 4) { celebrationAnimation.setAnimation("97721.json"); } else if (celebrationIndex == 5) { celebrationAnimation.setAnimation("101542.json"); } else { celebrationAnimation.setAnimation("112340.json"); }
@@ -236,10 +236,10 @@ public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.praiseVoice) { 
                     // on to the ad or the next word instead of repeating the praise.
                     correctPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 @Override
-public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.adAfterRound) { if (adLoader != null) { try { releaseViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish(); } adLoader.show(silabas_jg_formar3_pt.this); } else { openMenu(); } } else { hideGameViews(); pickNextWord(); } } }); } }); } }
+public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.randomMode) { if (adLoader != null) { try { releaseViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish(); } adLoader.show(silabas_jg_formar3_pt.this); } else { openMenu(); } } else { hideGameViews(); pickNextWord(); } } }); } }); } }
 public void exitToMenu() { playEffect(R.raw.clique);
         // With closeWithoutAd set, the activity closes at once and no ad is shown.
-        if (AdConfig.closeWithoutAd) { finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout); return; }
+        if (AdConfig.adsRemoved) { finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout); return; }
         // The ad helper is used only when it exists; otherwise the activity simply closes with a
         // fade.
         if (adHelper != null) { try { releaseViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish(); } adHelper.show(this); return; }

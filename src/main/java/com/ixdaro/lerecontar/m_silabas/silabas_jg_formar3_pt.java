@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import v2.c_2;
+import v2.AdConfig;
 
 import w4.a_2;
 
@@ -79,9 +79,9 @@ public class silabas_jg_formar3_pt extends Activity {
     LinearLayout secondLayout;
     Random rnd = new Random();
     Random random = new Random();
-    c_2 mAdManager = new c_2();
+    AdConfig mAdManager = new AdConfig();
     int attemptCount = 1;
-    c_2 mAdManager1 = new c_2();
+    AdConfig mAdManager1 = new AdConfig();
 
     /**
      * Uses the system density rather than this activity's resources, and the cast truncates toward

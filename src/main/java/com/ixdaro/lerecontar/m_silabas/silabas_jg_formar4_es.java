@@ -418,7 +418,7 @@ public class silabas_jg_formar4_es extends Activity {
             vanish = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             // Mode 0 is MODE_PRIVATE.
-            prefs = getSharedPreferences("idiomaLerEContarAcme", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             letterEwSetting = prefs.getInt("letraEW", 0);
             letterOySetting = prefs.getInt("letraOY", 0);
 
@@ -429,8 +429,8 @@ public class silabas_jg_formar4_es extends Activity {
             // enabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.gameInterstitialEnabled) {
-                        interstitialAdManager.onGameInterstitialRequested();
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialAdManager.prepareGameAd();
                         loadGameInterstitial();
                     }
                 } else {
@@ -451,8 +451,8 @@ public class silabas_jg_formar4_es extends Activity {
                     adViewerWrapper.addView(bannerAdView);
                     loadBanner();
 
-                    if (AdConfig.exitInterstitialEnabled) {
-                        bannerAdManager.onExitInterstitialRequested();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerAdManager.prepareExitAd();
                         loadExitInterstitial();
                     }
                 }
@@ -1348,7 +1348,7 @@ public class silabas_jg_formar4_es extends Activity {
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    if (AdConfig.praiseVoiceEnabled) {
+                    if (AdConfig.voiceEnabled) {
                         playSound(R.raw.acertou_es);
                     } else {
                         playSound(R.raw.acertou_nada);

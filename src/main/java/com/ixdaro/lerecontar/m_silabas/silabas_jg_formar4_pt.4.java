@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -180,8 +180,8 @@ public class silabas_jg_formar4_pt extends Activity{
 
             // No ads at all when removed; otherwise either only the back interstitial or a banner plus exit interstitial
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialOnly) {
-                    if (AdConfig.showBackAd) {backAdLoader.registerBackAd(); loadBackAd();}
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {backAdLoader.prepareGameAd(); loadBackAd();}
                 }else {
                     k4.f_2 size = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
@@ -200,8 +200,8 @@ public class silabas_jg_formar4_pt extends Activity{
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adView);
                     loadAd();
-                    if (AdConfig.showExitAd) {
-                        counterOne.registerExitAd();
+                    if (AdConfig.exitAdEnabled) {
+                        counterOne.prepareExitAd();
                         loadExitAd();
                     }
                 }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import ads.InterstitialAd;
 
@@ -107,7 +107,7 @@ public class silabas_jg_formar4_pt extends Activity {
                 // Replaces the listener set above. The next completion of mainPlayer runs this
                 // ad-or-next-word step instead of restarting the celebration.
                 mainPlayer.setOnCompletionListener(mp2 -> {
-                    if (AdConfig.showAds) {
+                    if (AdConfig.randomMode) {
                         // With ads enabled but no ad object, the game leaves for the menu instead
                         // of starting another word.
                         if (adHelper != null) {
@@ -141,7 +141,7 @@ public class silabas_jg_formar4_pt extends Activity {
         playOnPlayer1(R.raw.clique);
         // With exit ads skipped, the activity closes at once with the fade transition, and neither
         // ad object is used.
-        if (AdConfig.skipExitAd) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 

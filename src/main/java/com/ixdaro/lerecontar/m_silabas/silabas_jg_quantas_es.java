@@ -38,7 +38,7 @@ import adsdk.BannerAdView;
 import adsdk.FullScreenContentCallback;
 import adsdk.LoadAdError;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
@@ -377,7 +377,7 @@ public class silabas_jg_quantas_es extends Activity {
 			e.printStackTrace();
 		}
 		
-		if(AdConfig.praiseVoiceEnabled){
+		if(AdConfig.voiceEnabled){
 			this.playMainSound(R.raw.acertou_es);
 		} else this.playMainSound(R.raw.acertou_nada);
 		
@@ -1184,7 +1184,7 @@ public class silabas_jg_quantas_es extends Activity {
 		super.onCreate(savedInstanceState);
 
 		// Mode 0 is MODE_PRIVATE.
-		this.preferences = getSharedPreferences("idiomaLerEContarAcme", 0);
+		this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
 		try {
 			setContentView(R.layout.jogo4silabas);
@@ -1224,8 +1224,8 @@ public class silabas_jg_quantas_es extends Activity {
 
 			} else {
 				if(AdConfig.randomMode){
-					if(AdConfig.interstitialEnabled){
-						adLoaderTwo.prepareInterstitial();
+					if(AdConfig.gameAdEnabled){
+						adLoaderTwo.prepareGameAd();
 						loadInterstitialAd();
 					}
 				} else {

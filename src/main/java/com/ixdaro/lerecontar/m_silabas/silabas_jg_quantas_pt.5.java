@@ -30,7 +30,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -59,7 +59,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		preferences = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		try {
 			setContentView(R.layout.jogo4silabas);
 			
@@ -99,10 +99,10 @@ public class silabas_jg_quantas_pt extends Activity	{
 				// Ads disabled loads nothing. Full-screen mode loads only the interstitial, and
 				// only if it is enabled. Otherwise a banner is placed, plus an optional exit ad,
 				// so the exit ad exists only in banner mode.
-				if (!AdConfig.adsDisabled) {
-				if (AdConfig.fullScreenAdsMode) {
-					if (AdConfig.interstitialEnabled == true) {
-						gameSettings.prepareInterstitial();
+				if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled == true) {
+						gameSettings.prepareGameAd();
 						loadInterstitialAd();
 					}
 				} else {
@@ -380,7 +380,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 		// Cancelling the timer keeps a new word from being picked while leaving.
 		countdownTimer.cancel();
 
-		if (AdConfig.adsDisabled){
+		if (AdConfig.adsRemoved){
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else

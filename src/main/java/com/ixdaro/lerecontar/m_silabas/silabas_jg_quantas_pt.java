@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Syllable-count round: the child hears a word and taps one of four options (1 to 4) for how many
@@ -362,7 +362,7 @@ public class silabas_jg_quantas_pt extends Activity {
                 // interstitial loaded, the screen is torn down and the ad is shown. With ads on
                 // but none loaded, openRandomScreen runs instead. With ads off, the next word
                 // starts on this screen.
-                if (AdConfig.adsEnabled) {
+                if (AdConfig.randomMode) {
 
                     if (interstitialAd != null) {
 

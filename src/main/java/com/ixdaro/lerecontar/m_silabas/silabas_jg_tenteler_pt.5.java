@@ -209,11 +209,11 @@ public class silabas_jg_tenteler_pt extends Activity {
             // loads, and only when interstitialEnabled is set. Otherwise a banner loads, plus an
             // exit ad when exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
                         // adsState is marked before the load starts, so the mark is set even if
                         // the load later fails.
-                        adsState.markShown();
+                        adsState.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -239,7 +239,7 @@ public class silabas_jg_tenteler_pt extends Activity {
                     loadBannerAd();
 
                     if (AdConfig.exitAdEnabled) {
-                        adsConfig.markBannerShown();
+                        adsConfig.prepareExitAd();
                         loadExitAd();
                     }
                 }

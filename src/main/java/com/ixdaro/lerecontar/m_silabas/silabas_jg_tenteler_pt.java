@@ -133,7 +133,7 @@ public class silabas_jg_tenteler_pt extends Activity {
      */
     public void exitActivity() {
         playFirstSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             stopPlayers();
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -309,7 +309,7 @@ public class silabas_jg_tenteler_pt extends Activity {
     public void showCorrectAnswer() {
         // Starts on a separate player from the feedback clip below, so both sounds play together.
         playSecondSound(R.raw.acertouee);
-        boolean showPortugueseFeedback = AdConfig.portugueseFeedback;
+        boolean showPortugueseFeedback = AdConfig.voiceEnabled;
         int feedbackResId = showPortugueseFeedback ? R.raw.acertou_pt : R.raw.acertou_nada;
 
         playFirstSound(feedbackResId);
@@ -367,7 +367,7 @@ public class silabas_jg_tenteler_pt extends Activity {
                 new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        if (AdConfig.showInterstitial) {
+                        if (AdConfig.randomMode) {
                             if (fullscreenAd != null) {
                                 // If clearing the view tree throws, the screen is finished, yet
                                 // the call below still runs.

@@ -36,7 +36,7 @@ import k4.AdView;
 import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
@@ -190,7 +190,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
         timer.cancel();
         // Without ads the activity closes at once with a fade; with an exit ad loaded, closing
         // waits for that ad's callback in loadExitAd.
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             /* Finish the activity */
             finish();
             /* Fade transition */
@@ -905,12 +905,12 @@ public class somasubtracao_jg_dedos_en extends Activity {
             /*********************************************************************
              * Ads 0 or Ads 1 or Ad 2
              * *******************************************************************/
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 // Random mode uses a round interstitial; otherwise a banner is added, plus an exit
                 // interstitial when exitAdsEnabled is set.
                 if (AdConfig.randomMode) {
-                    if (AdConfig.roundAdsEnabled) {
-                        adLoader.prepareRoundAd();
+                    if (AdConfig.gameAdEnabled) {
+                        adLoader.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -930,7 +930,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     layout2.addView(adView);
                     loadBannerAd();
-                    if (AdConfig.exitAdsEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         adManager.prepareExitAd();// prepare ADs
                         loadExitAd();
                     }

@@ -242,14 +242,14 @@ public class somasubtracao_jg_dedos_es extends Activity {
 
 
 //         inicializando ANUNCIOS
-            if (!AdConfig.adsDisabled) // anuncios ativos
+            if (!AdConfig.adsRemoved) // anuncios ativos
             {
                 // Interstitial mode ends the game after a correct answer with an ad or the menu.
                 // Otherwise a bottom banner is shown, rounds continue, and an exit ad may load.
-                if (AdConfig.interstitialMode) { // verifica se está configurado como Intersticial
+                if (AdConfig.randomMode) { // verifica se está configurado como Intersticial
 
-                    if (AdConfig.interstitialEnabled) {
-                        backAdHelper.initInterstitial();
+                    if (AdConfig.gameAdEnabled) {
+                        backAdHelper.prepareGameAd();
                         loadInterstitial();        //carrega o anuncio intersticial
                     }
 
@@ -270,7 +270,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
 
 
                     if (AdConfig.exitAdEnabled) {
-                        appAdHelper.initExitAd(); //   -inicializa
+                        appAdHelper.prepareExitAd(); //   -inicializa
                         loadExitAd();// carrega o anuncio intersticial de saída
                     }
 
@@ -341,7 +341,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
 
 
            /*---------- >>>>>>>> Exibe anuncio de saída, se carregado <<<<------------*/
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
 
             finish();
 
@@ -736,7 +736,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
         public void onFinish() {
             // With no interstitial loaded, the game goes straight to the menu. A shown ad reaches
             // the menu through its callbacks.
-            if (AdConfig.interstitialMode) {
+            if (AdConfig.randomMode) {
 
                 if (interstitialAd != null) {
                     try {

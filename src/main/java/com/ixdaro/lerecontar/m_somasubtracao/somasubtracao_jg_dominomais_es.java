@@ -101,7 +101,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 		public void onFinish() {
 
 
-			if (AdConfig.e) {
+			if (AdConfig.randomMode) {
 
 				if (gameInterstitial != null) {
 					try {
@@ -204,7 +204,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 		stopSounds();
 		resultTimer.cancel();
 		startTimer.cancel();
-		if (AdConfig.c) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 		}else {
@@ -1011,11 +1011,11 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 			repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
 
-			if (!AdConfig.c) {
+			if (!AdConfig.adsRemoved) {
 
-				if (AdConfig.e) {
-					if (AdConfig.a) {
-						gameAdHelper.c();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						gameAdHelper.prepareGameAd();
 						loadGameAd();
 					}
 				} else {
@@ -1030,8 +1030,8 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 					bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
 					adContainer2.addView(bannerAd);
 					loadBanner();
-					if (AdConfig.b) {
-						exitAdHelper.d();
+					if (AdConfig.exitAdEnabled) {
+						exitAdHelper.prepareExitAd();
 						loadExitAd();
 					}
 				}

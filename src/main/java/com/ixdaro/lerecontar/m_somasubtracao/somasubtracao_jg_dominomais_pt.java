@@ -927,8 +927,8 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
             // nothing is loaded and exitGame finishes directly.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.answerAdEnabled) {
-                        answerConfig.prepareAnswerAd();
+                    if (AdConfig.gameAdEnabled) {
+                        answerConfig.prepareGameAd();
                         loadAnswerAd();
                     }
                 } else {

@@ -139,7 +139,7 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
         // screen during exit.
         nextRoundTimer.cancel(); // Cancelando o timer...
         introTimer.cancel(); // Cancelando o timer...
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -837,9 +837,9 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
 
             // Three ad setups: none at all; a game ad used at the end of a round in random mode;
             // or a bottom banner plus an optional exit ad.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.gameInterstitialEnabled) {
+                    if (AdConfig.gameAdEnabled) {
                         gameAdHelper.prepareGameAd();
                         loadGameInterstitial();
                     }
@@ -855,7 +855,7 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adView);
                     loadBanner();
-                    if (AdConfig.exitInterstitialEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         exitAdHelper.prepareExitAd();
                         loadExitInterstitial();
                     }

@@ -624,8 +624,8 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     // anúncio intersticial
-                    if (AdConfig.randomModeAds) {
-                        adBannerHelper.onInterstitialRequested();
+                    if (AdConfig.gameAdEnabled) {
+                        adBannerHelper.prepareGameAd();
                         loadInterstitial();
                     }
                 } else {
@@ -643,8 +643,8 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
                     adViewGroup.addView(bannerAd);
                     loadBanner();
                     // anúncio de saída
-                    if (AdConfig.exitAds){
-                        adHelper.onExitAdRequested();
+                    if (AdConfig.exitAdEnabled){
+                        adHelper.prepareExitAd();
                         loadExitInterstitial();
                     }
                 }

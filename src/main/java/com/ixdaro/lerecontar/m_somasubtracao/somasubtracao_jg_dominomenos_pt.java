@@ -34,7 +34,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -876,8 +876,8 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
         // optional exit ad.
         if (!AdConfig.adsRemoved) {
             if(AdConfig.randomMode){
-                if(AdConfig.startAdEnabled) {
-                    rewardHelper.prepareStartAd();
+                if(AdConfig.gameAdEnabled) {
+                    rewardHelper.prepareGameAd();
                     loadStartAd();
                 }
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 public class somasubtracao_jg_somar10_en extends Activity {
     private InterstitialAd exitAd;
@@ -169,7 +169,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
         introTimer.cancel();
 
         // With ads disabled, the screen closes at once without tearing down views.
-        if (AdConfig.noAds)
+        if (AdConfig.adsRemoved)
         {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -770,11 +770,11 @@ public class somasubtracao_jg_somar10_en extends Activity {
             // With noAds set, nothing ad-related is loaded. randomMode only preloads the level
             // interstitial. Otherwise a banner is built and the exit interstitial may be
             // preloaded.
-            if (AdConfig.noAds) {
+            if (AdConfig.adsRemoved) {
                 //SEM PROPAGANDA
             } else if (AdConfig.randomMode) {
-                if (AdConfig.levelAdEnabled) {
-                    adPreloader.prepareLevelAd();
+                if (AdConfig.gameAdEnabled) {
+                    adPreloader.prepareGameAd();
                     loadLevelAd(); //INTERSTITIAL
                 }
             } else {

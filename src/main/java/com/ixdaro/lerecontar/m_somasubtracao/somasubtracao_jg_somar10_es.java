@@ -116,11 +116,11 @@ public class somasubtracao_jg_somar10_es extends Activity {
                 speakAgainAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
                 // ========== Ads ==========
-                if (!AdConfig.adsDisabled) {
+                if (!AdConfig.adsRemoved) {
                     // ========== INTERSTITIAL ONLY MODE ==========
-                    if (AdConfig.interstitialOnly) {
-                        if (AdConfig.interstitialEnabled) {
-                            interstitialAdHelper.prepareInterstitial();
+                    if (AdConfig.randomMode) {
+                        if (AdConfig.gameAdEnabled) {
+                            interstitialAdHelper.prepareGameAd();
                             loadInterstitialAd();
                         }
                     }
@@ -274,7 +274,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
              @Override
              public void onFinish() {
                  // ========== Interstitial ad ==========
-                 if (AdConfig.interstitialOnly) {
+                 if (AdConfig.randomMode) {
                      if (interstitialAd != null) { // Prevent NullPointerException
                          try {
                                  // Release all graphical items
@@ -1099,7 +1099,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
         startDelayTimer.cancel();
         
         // ========== Exit ad ==========
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             // No ads - just exit
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

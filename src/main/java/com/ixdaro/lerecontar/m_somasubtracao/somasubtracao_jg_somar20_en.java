@@ -111,7 +111,7 @@ public class somasubtracao_jg_somar20_en extends Activity {
 		stopSounds();
 		roundEndTimer.cancel();
 		roundStartTimer.cancel();
-		if (AdConfig.adsDisabled) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {
@@ -145,7 +145,7 @@ public class somasubtracao_jg_somar20_en extends Activity {
 		public void onFinish() {
 			// Random-games mode plays a single round per screen and then moves on. Otherwise the
 			// row is hidden and a fresh round begins.
-			if (AdConfig.randomGamesMode) {
+			if (AdConfig.randomMode) {
 				if (interstitialAd != null) {
 					try {
 						// The view tree is cleared before the ad is shown. If clearing throws, the
@@ -586,10 +586,10 @@ public class somasubtracao_jg_somar20_en extends Activity {
 			repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			// No ads, interstitial only in random-games mode, otherwise banner plus optional exit
 			// ad. In the interstitial branch adView stays null, hence the check in onDestroy.
-			if (AdConfig.adsDisabled) {
-			} else if (AdConfig.randomGamesMode) {
-				if (AdConfig.interstitialEnabled) {
-					interstitialAds.onInterstitialRequested();
+			if (AdConfig.adsRemoved) {
+			} else if (AdConfig.randomMode) {
+				if (AdConfig.gameAdEnabled) {
+					interstitialAds.prepareGameAd();
 					loadInterstitial();
 				}
 			} else {
@@ -605,7 +605,7 @@ public class somasubtracao_jg_somar20_en extends Activity {
 				adContainer.addView(adView);
 				setupBanner();
 				if (AdConfig.exitAdEnabled) {
-					bannerAds.onExitAdRequested();
+					bannerAds.prepareExitAd();
 					loadExitAd();
 				}
 			}

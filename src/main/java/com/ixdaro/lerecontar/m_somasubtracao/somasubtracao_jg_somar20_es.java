@@ -901,8 +901,8 @@ public class somasubtracao_jg_somar20_es extends Activity {
 		} else {
 
 			if (AdConfig.randomMode) {
-				if (AdConfig.gameInterstitialEnabled) {
-					interstitialHelper.prepareGameInterstitial();
+				if (AdConfig.gameAdEnabled) {
+					interstitialHelper.prepareGameAd();
 					loadGameInterstitial();
 				}
 
@@ -923,8 +923,8 @@ public class somasubtracao_jg_somar20_es extends Activity {
 				adContainer.addView(bannerAdView);
 				loadBannerAd();
 
-				if (AdConfig.exitInterstitialEnabled) {
-					bannerHelper.prepareExitInterstitial();
+				if (AdConfig.exitAdEnabled) {
+					bannerHelper.prepareExitAd();
 					loadExitInterstitial();
 				}
 			}

@@ -212,9 +212,9 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 			if(AdConfig.adsRemoved){
 				// no ads
 			}else{
-				if(AdConfig.randomGameMode){
-					if(AdConfig.showInterstitial){
-						interstitialHelper.prepareInterstitial();
+				if(AdConfig.randomMode){
+					if(AdConfig.gameAdEnabled){
+						interstitialHelper.prepareGameAd();
 						loadInterstitial();
 					}
 				}else{
@@ -230,7 +230,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 					adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					linearLayout.addView(adView);
 					loadBannerAd();
-					if(AdConfig.showExitAd){
+					if(AdConfig.exitAdEnabled){
 						exitHelper.prepareExitAd();
 						loadExitAd();
 					}
@@ -814,7 +814,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 		}
 		@Override
 		public void onFinish(){
-			if(AdConfig.randomGameMode){
+			if(AdConfig.randomMode){
 				if(interstitialAd!=null){
 					try{
 						releaseViews(findViewById(R.id.RootView));

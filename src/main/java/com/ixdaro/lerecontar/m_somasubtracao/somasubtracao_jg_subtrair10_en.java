@@ -163,7 +163,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 		stopSounds();
 		finishTimer.cancel();
 		questionTimer.cancel();
-		if(AdConfig.adsDisabled) {
+		if(AdConfig.adsRemoved) {
 			finish();
 	    	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 			return;
@@ -917,10 +917,10 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 
 			// Random mode only loads the menu ad. Otherwise a banner is placed and the exit ad is
 			// loaded.
-			if (!AdConfig.adsDisabled) {
-				if (AdConfig.randomGameMode) {
-					if (AdConfig.menuAdEnabled) {
-						menuAdLoader.prepareMenuAd();
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						menuAdLoader.prepareGameAd();
 						loadMenuAd();
 					}
 				} else {
@@ -1048,7 +1048,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 		public void onFinish() {
 	    	// Random mode leaves through the menu ad when one has loaded; its callbacks then open
 	    	// the menu.
-	    	if (AdConfig.randomGameMode) {
+	    	if (AdConfig.randomMode) {
 				if (menuAd != null) {
 					try {
 						recycleViewTree(findViewById(R.id.RootView));

@@ -164,7 +164,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
         this.roundEndTimer.cancel();
         this.startTimer.cancel();
         // With no ads, or when no exit ad has loaded, the activity simply finishes with a fade.
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.exitAd != null) {
@@ -712,10 +712,10 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
             this.repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // There are no ads when noAds is set. Random mode loads only an interstitial;
             // otherwise a banner is added, plus an optional exit ad.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomInterstitialEnabled) {
-                        this.interstitialAdHelper.prepareRandomInterstitial();
+                    if (AdConfig.gameAdEnabled) {
+                        this.interstitialAdHelper.prepareGameAd();
                         loadInterstitial();
                     }
                 } else {
@@ -730,8 +730,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                     this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
                     linearLayout.addView(this.adView);
                     loadBannerAd();
-                    if (AdConfig.exitInterstitialEnabled) {
-                        this.exitAdHelper.prepareExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        this.exitAdHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }

@@ -110,7 +110,7 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
         // player has chosen to leave.
         roundTimer.cancel();
         delayTimer.cancel();
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {
@@ -666,10 +666,10 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
             bounceOptionI = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bounceRepeat = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             /*     ADS    *******************************************************************************************************/
-            if (!AdConfig.c) {
-                if (AdConfig.e) {
-                    if (AdConfig.a) {
-                        interstitialConfig.c();
+            if (!AdConfig.adsRemoved) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialConfig.prepareGameAd();
                         loadInterstitial();
                     }
                 } else {
@@ -684,8 +684,8 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adPane.addView(adView);
                     loadBanner();
-                    if (AdConfig.b) {
-                        exitConfig.d();
+                    if (AdConfig.exitAdEnabled) {
+                        exitConfig.prepareExitAd();
                         loadExitAd();
                     }
                 }
@@ -944,7 +944,7 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
             // When AdConfig.e is set, the game ends after one correct answer. It either shows
             // gameAd, whose handlers in loadInterstitial go to the menu, or goes to the menu
             // directly. Otherwise a fresh round replaces the current one.
-            if (AdConfig.e) {
+            if (AdConfig.randomMode) {
                 if (gameAd != null) {
                     try {
                         clearViewTree(findViewById(R.id.RootView));

@@ -154,8 +154,8 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 			repeatAnimation = AnimationUtils.loadAnimation(somasubtracao_jg_subtrair5_en.this, R.anim.bounce2);
 			
 			if(AdConfig.adsRemoved==false){
-				if (AdConfig.randomSequenceMode == true) { 
-					if (AdConfig.interstitialEnabled==true){interstitialConfig.prepareInterstitial();loadInterstitialAd();}
+				if (AdConfig.randomMode == true) { 
+					if (AdConfig.gameAdEnabled==true){interstitialConfig.prepareGameAd();loadInterstitialAd();}
 				} else {
 					AdSize adSize = createAdSize();
 					RelativeLayout adv = findViewById(R.id.adViewer);
@@ -683,7 +683,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
         public void onFinish() {
         	// In random-sequence mode one correct answer ends this screen, through the
         	// interstitial if one is loaded, otherwise straight to the menu.
-        	if(AdConfig.randomSequenceMode==true){
+        	if(AdConfig.randomMode==true){
             	if(interstitialAd!=null){
             		try {
 						clearViewTree(findViewById(R.id.RootView));

@@ -93,7 +93,7 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
         startTimer.cancel();
 
         // With ads off, the activity closes at once.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
@@ -707,10 +707,10 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
 
             // Random mode loads only the next-screen ad. The banner and the exit ad are set up
             // only outside random mode.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.nextScreenAdEnabled) {
-                        nextScreenAdHelper.prepareNextScreenAd();
+                    if (AdConfig.gameAdEnabled) {
+                        nextScreenAdHelper.prepareGameAd();
                         loadNextScreenAd();
                     }
                 } else {

@@ -32,7 +32,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -738,9 +738,9 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             // With ads removed nothing is loaded. Interstitial mode loads only the round-end
             // interstitial. Otherwise a bottom banner is added, plus an exit ad when enabled.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialMode) {
-                    if (AdConfig.interstitialEnabled) {
-                        interstitialAds.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        interstitialAds.prepareGameAd();
                         loadRewardAd();
                     }
                 } else {
@@ -1037,7 +1037,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
          */
         @Override
         public void onFinish() {
-            if (AdConfig.interstitialMode) {
+            if (AdConfig.randomMode) {
                 if (interstitialAd != null) {
                     try {
                         // Views are released before interstitialAd.e. A failure while releasing

@@ -1008,7 +1008,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prefs = getSharedPreferences("idiomaLerEContarNorvik", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
         try {
             setContentView(R.layout.tabuada_mais);
@@ -1223,9 +1223,9 @@ public class somasubtracao_tabuadamais_en extends Activity {
                 loadBannerAd();
                 // The interstitial is prepared and loaded only when AdConfig.interstitialEnabled
                 // is also true. Without a loaded one, closeActivity simply finishes.
-                if (AdConfig.interstitialEnabled) {
+                if (AdConfig.exitAdEnabled) {
 
-                    adConfig.prepareInterstitial();
+                    adConfig.prepareExitAd();
                     loadInterstitial();
 
                 }

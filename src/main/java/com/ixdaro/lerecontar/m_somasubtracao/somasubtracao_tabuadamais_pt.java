@@ -203,7 +203,7 @@ public void nada (View view) {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		prefs = getSharedPreferences("idiomaLerEContarBergman",MODE_PRIVATE);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo",MODE_PRIVATE);
 		// Any exception during setup finishes the activity instead of leaving a half-built screen.
 		try {
 			  // The layout must be set before any findViewById below; resetbg and setLevelValues
@@ -427,8 +427,8 @@ public void nada (View view) {
 	        	    // The interstitial is prepared and loaded only when ads are shown and
 	        	    // interstitials are enabled. Otherwise interstitialAd stays null and exit goes
 	        	    // straight to finish.
-	        	    if  (AdConfig.interstitialEnabled) {
-	        	    	appConfig.prepareInterstitial ();
+	        	    if  (AdConfig.exitAdEnabled) {
+	        	    	appConfig.prepareExitAd ();
 	        	    	loadInterstitialAd ();
 	        	    }
  	     }

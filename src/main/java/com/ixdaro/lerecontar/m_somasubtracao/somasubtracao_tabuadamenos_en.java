@@ -49,7 +49,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
         super.onCreate(savedInstanceState);
 
         // This call sits outside the try, so a failure here is not turned into finish().
-        preferences = getSharedPreferences("idiomaLerEContarApp", MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         // Any exception during setup finishes the activity instead of leaving the screen partly
         // built.
@@ -275,7 +275,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
 
             // The whole ad setup is skipped when AdConfig.adFree is set, and exitActivity then
             // always finishes directly.
-            if (!AdConfig.adFree) {
+            if (!AdConfig.adsRemoved) {
 
                 f_2 adSize = getAdSize();
                 RelativeLayout ad_viewer = findViewById(R.id.adViewer);
@@ -301,8 +301,8 @@ public class somasubtracao_tabuadamenos_en extends Activity {
 
                 // prepare() runs before the interstitial load and only when interstitials are
                 // enabled. If none loads, exitActivity simply finishes.
-                if (AdConfig.showInterstitial) {
-                    adConfig.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitialAd();
                 }
             }
@@ -2531,7 +2531,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
         // running.
         playSound(R.raw.clique);
 
-        if (AdConfig.adFree) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Called right after finish() so the fade pair replaces the default exit transition.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

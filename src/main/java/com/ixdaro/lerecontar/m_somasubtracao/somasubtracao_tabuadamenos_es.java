@@ -254,7 +254,7 @@ public class somasubtracao_tabuadamenos_es extends Activity {
 
         // When AdConfig.adsDisabled is set, this whole block is skipped and bannerAd and
         // interstitialAd stay null. onDestroy and exitLesson check for that.
-        if (!AdConfig.adsDisabled) {
+        if (!AdConfig.adsRemoved) {
             f_2 bannerSize = buildAdSize(); RelativeLayout bannerWrapper = (RelativeLayout) findViewById(R.id.adViewer); adContainer = (LinearLayout) findViewById(R.id.adView);
             // The wrapper is bannerSize.b() plus 10, taken as dp and converted to px. Example: 50
             // + 10 = 60 dp at density 2.0 gives 120 px. It is then pinned to the bottom of its
@@ -264,7 +264,7 @@ public class somasubtracao_tabuadamenos_es extends Activity {
             loadBannerAd();
             // The interstitial is requested only when interstitialEnabled is also set, and only
             // after adConfig.initialize().
-            if (AdConfig.interstitialEnabled) { adConfig.initialize(); loadInterstitialAd();}}
+            if (AdConfig.exitAdEnabled) { adConfig.prepareExitAd(); loadInterstitialAd();}}
 } catch (Exception e) { finish();}}
 
     /**
@@ -1002,7 +1002,7 @@ public void playSequence10() {
      * The click clip plays first in every case. With ads disabled, finish comes before
      * overridePendingTransition so the fade applies to this exit.
      */
-    public void exitLesson() { playSound(R.raw.clique); if (AdConfig.adsDisabled) {finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+    public void exitLesson() { playSound(R.raw.clique); if (AdConfig.adsRemoved) {finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);
     } else { if (interstitialAd != null) { try { View rootViewRef = findViewById(R.id.RootView); recycleViewTree(rootViewRef);  } catch (Exception e) {finish();}
             // No loaded ad: finish right away with the fade transition.
             interstitialAd.e(somasubtracao_tabuadamenos_es.this);} else {finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);}}}

@@ -37,7 +37,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -677,7 +677,7 @@ public class transportes_colorir_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences("idiomaLerEContarBergman", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
         // Any failure during setup finishes the activity instead of leaving a half-built screen.
         try {
             setContentView(R.layout.transportes);
@@ -793,8 +793,8 @@ public class transportes_colorir_en extends Activity {
 
                 // Interstitial loading has its own gate. When it is skipped, interstitialAd stays
                 // null and exit finishes directly.
-                if(AdConfig.showInterstitial){
-                    adConsent.prepareInterstitial();
+                if(AdConfig.exitAdEnabled){
+                    adConsent.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -161,7 +161,7 @@ public class transportes_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("idiomaLerEContarExample", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
         // Any exception during setup ends the activity rather than leaving it running with some
         // fields still null.
         try {
@@ -298,8 +298,8 @@ public class transportes_en extends Activity {
                 adContainer.addView(bannerAd);
                 loadBannerAd();
 
-                if (AdConfig.interstitialEnabled) {
-                    adHelper.prepareInterstitial();
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

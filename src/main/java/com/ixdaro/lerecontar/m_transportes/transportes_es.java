@@ -535,7 +535,7 @@ public class transportes_es extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any exception during setup finishes the activity instead of leaving a half-built screen.
         try {
             setContentView(R.layout.transportes);
@@ -681,7 +681,7 @@ public class transportes_es extends Activity {
 
             // Banner and interstitial setup run only while AdConfig.c is false. exitScreen checks
             // the same flag to decide whether to finish directly.
-            if (!AdConfig.c) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = buildAdSize();
                 RelativeLayout footerView = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -696,8 +696,8 @@ public class transportes_es extends Activity {
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
                 loadBannerAd();
-                if(AdConfig.b) {
-                    adManager.d();
+                if(AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitial();
                 }
             }
@@ -1283,7 +1283,7 @@ public class transportes_es extends Activity {
      */
     public void exitScreen() {
         playSound(R.raw.clique);
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

@@ -752,10 +752,10 @@ public class transportes_jg_ligarfotos_en extends Activity {
                             // exit ad is loaded.
                             if (AdConfig.adsRemoved) {
                                 // Sem anúncios
-                            } else if (AdConfig.interstitialMode) {
+                            } else if (AdConfig.randomMode) {
 
-                                if (AdConfig.menuAdEnabled) {
-                                    menuAdPreloader.prepareMenuAd();
+                                if (AdConfig.gameAdEnabled) {
+                                    menuAdPreloader.prepareGameAd();
                                     loadMenuAd();
                                 }
 
@@ -2385,7 +2385,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    if (AdConfig.interstitialMode) {
+                    if (AdConfig.randomMode) {
 
                         if (menuAd != null) {
 

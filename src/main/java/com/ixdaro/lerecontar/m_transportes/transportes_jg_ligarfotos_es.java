@@ -38,7 +38,7 @@ import ads.AdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
@@ -1129,8 +1129,8 @@ public class transportes_jg_ligarfotos_es extends Activity {
             // shown and, if enabled, the exit ad is loaded.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                if (AdConfig.randomAdEnabled) {
-                    secondaryHelper.registerRandomAdRequest();
+                if (AdConfig.gameAdEnabled) {
+                    secondaryHelper.prepareGameAd();
                     loadRewardAd();
                 }
                 } else {
@@ -1147,7 +1147,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
                     adView.addView(bannerAd);
                     loadBannerAd();
                     if (AdConfig.exitAdEnabled) {
-                        interstitialHelper.registerExitAdRequest();
+                        interstitialHelper.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import k4.f_2;
 import k4.g_2;
@@ -807,9 +807,9 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
             // loads (gated by winAdEnabled). Otherwise a banner loads, plus the exit ad when
             // exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.adAfterRound) {
-                    if (AdConfig.winAdEnabled) {
-                        audioRes4.prepareWinAd();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        audioRes4.prepareGameAd();
                         loadInterstitialAfterWin();
                     }
                 } else {
@@ -1951,7 +1951,7 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
             repeatButton.setClickable(false);
             // Set after playSound, because playSound creates a new mainPlayer.
             mainPlayer.setOnCompletionListener(mediaPlayer -> {
-                if (AdConfig.adAfterRound) {
+                if (AdConfig.randomMode) {
                     if (winAd != null) {
                         try {
                             // The view tree is emptied before the ad is shown. If emptying fails,

@@ -135,9 +135,9 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 			// Three modes: ads removed (nothing loaded), end-interstitial mode (no banner, end ad
 			// only if enabled), or banner mode (banner plus an optional exit ad).
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.endInterstitialMode) {
-					if (AdConfig.endAdEnabled) {
-						adsHelper.registerEndAd();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adsHelper.prepareGameAd();
 						loadEndAd();
 					}
 				} else {
@@ -158,7 +158,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 					// The exit ad is loaded only in banner mode, so in end-interstitial mode
 					// goBack always finishes without an ad.
 					if (AdConfig.exitAdEnabled) {
-						interstitialHelper.registerExitAd();
+						interstitialHelper.prepareExitAd();
 						loadExitAd();
 					}
 				}
@@ -2864,7 +2864,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 				public void onCompletion(MediaPlayer mp) {
 					// End-interstitial mode leaves the screen after every completed round: it
 					// shows the end ad if one has loaded, otherwise goes straight to the menu.
-					if (AdConfig.endInterstitialMode) {
+					if (AdConfig.randomMode) {
 						if (endInterstitialAd != null) {
 							try {
 								// The layout is emptied before the ad covers it; the end ad's b()

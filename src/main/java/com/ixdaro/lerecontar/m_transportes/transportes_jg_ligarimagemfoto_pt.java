@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Single-activity word-to-photo matching game: four word cards and four photo slots, each word
@@ -1332,8 +1332,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			// mode; otherwise a banner plus an optional exit interstitial.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
-					if (AdConfig.randomModeAdsEnabled) {
-						menuAdHelper.prepareMenuAd();
+					if (AdConfig.gameAdEnabled) {
+						menuAdHelper.prepareGameAd();
 						loadMenuAd();
 					}
 				} else {
@@ -1349,7 +1349,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adWrapper.addView(bannerAd);
 					loadBannerAd();
-					if (AdConfig.exitAdsEnabled) {
+					if (AdConfig.exitAdEnabled) {
 						exitAdHelper.prepareExitAd();
 						loadExitAd();
 					}

@@ -36,7 +36,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -428,7 +428,7 @@ public class transportes_jg_qualimagem_es extends Activity {
                 // In interstitial mode a correct answer ends the game. The views are torn down
                 // before the ad is shown, and the ad's callbacks open the menu. With no loaded ad,
                 // the menu opens at once.
-                if(AdConfig.interstitialMode){
+                if(AdConfig.randomMode){
                     if(gameAd != null){
                         try{
                             releaseViews(findViewById(R.id.RootView));
@@ -829,7 +829,7 @@ public class transportes_jg_qualimagem_es extends Activity {
             // With ads removed, neither ad is loaded. gameAd and exitAd stay null, so the game
             // loops in rounds and the back action finishes directly.
             if(!AdConfig.adsRemoved){
-                if(AdConfig.interstitialMode){
+                if(AdConfig.randomMode){
                     if(AdConfig.gameAdEnabled){
                         interstitialHelper.prepareGameAd();
                         loadGameAd();

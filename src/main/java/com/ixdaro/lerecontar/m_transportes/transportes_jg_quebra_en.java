@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * A 3x3 picture puzzle. Each round one picture is cut into nine crops. The nine tiles show those
@@ -1707,12 +1707,12 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     adPanel.addView(bannerView);
                     loadBannerAd();
                     if (AdConfig.exitAdEnabled) {
-                        interstitialHelper.registerExitAd();
+                        interstitialHelper.prepareExitAd();
                         loadInterstitialAd();
                     }
                 } else {
-                    if (AdConfig.roundAdEnabled) {
-                        appOpenHelper.registerRoundAd();
+                    if (AdConfig.gameAdEnabled) {
+                        appOpenHelper.prepareGameAd();
                         loadAppOpenAd();
                     }
                 }

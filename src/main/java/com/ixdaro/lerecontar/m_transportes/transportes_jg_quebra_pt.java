@@ -2483,7 +2483,7 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        if (AdConfig.noAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -2586,10 +2586,10 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
             // With ads on, randomMode loads only the next-screen interstitial, and only when
             // nextAdEnabled. Otherwise a bottom banner is added, and the exit interstitial is
             // loaded when exitAdEnabled.
-            if (!AdConfig.noAds) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.nextAdEnabled) {
-                        nextAdHelper.prepareNextAd();
+                    if (AdConfig.gameAdEnabled) {
+                        nextAdHelper.prepareGameAd();
                         loadNextAd();
                     }
                 } else {

@@ -732,7 +732,7 @@ public class transportes_pt extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    prefs = getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+    prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
     // Everything in setup is inside one try. A missing view or a failed cast finishes the activity
     // instead of crashing it.
@@ -885,7 +885,7 @@ public class transportes_pt extends Activity {
       cloud3.startAnimation(animation3);
       
       // Initialize banner ads unless ads are disabled
-      if (!AdConfig.adsDisabled) {
+      if (!AdConfig.adsRemoved) {
         // Two views are involved. The local adContainer is the outer RelativeLayout that gets
         // resized and pinned to the bottom. The field this.adContainer is the inner LinearLayout
         // that holds adView.
@@ -910,8 +910,8 @@ public class transportes_pt extends Activity {
         this.adContainer.addView(adView);
         loadBanner();
         
-        if (AdConfig.interstitialEnabled) {
-          interstitialHelper.prepareInterstitial();
+        if (AdConfig.exitAdEnabled) {
+          interstitialHelper.prepareExitAd();
           loadInterstitial();
         }
       }
@@ -1106,7 +1106,7 @@ public class transportes_pt extends Activity {
     playSound(R.raw.clique);
 
     // Show the interstitial ad before leaving, unless ads are disabled
-    if (AdConfig.adsDisabled) {
+    if (AdConfig.adsRemoved) {
       // overridePendingTransition is called right after finish so the fade replaces the default
       // exit animation.
       finish();

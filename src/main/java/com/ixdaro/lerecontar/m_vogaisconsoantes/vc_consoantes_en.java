@@ -240,7 +240,7 @@ SharedPreferences prefs;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Mode 0 keeps the file private. The letter option read later comes from this same file.
-		prefs = getSharedPreferences("idiomaLerEContarAutor", 0);
+		prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 		letterProgressEW = prefs.getInt("letraEW", 0);
 		letterProgressOY = prefs.getInt("letraOY", 0);
 	// Any exception during layout, ad or view setup ends up in the catch below and closes the
@@ -333,8 +333,8 @@ SharedPreferences prefs;
 
             // The interstitial is prepared only when ads are not removed and this flag is also
             // set.
-            if(AdConfig.interstitialEnabled){
-                adHelper.prepareInterstitial();
+            if(AdConfig.exitAdEnabled){
+                adHelper.prepareExitAd();
 				loadInterstitialAd();
               }
 

@@ -707,9 +707,9 @@ public class vc_consoantes_es extends Activity {
 
                 loadBannerAd();
 
-                if (AdConfig.showInterstitial) {
+                if (AdConfig.exitAdEnabled) {
 
-                    adManager.prepareInterstitial();
+                    adManager.prepareExitAd();
 
                     loadInterstitialAd();
                 }

@@ -39,7 +39,7 @@ import w4.InterstitialAdLoadCallback;
 
 /**
  * Consonant screen with 21 letter buttons, each of which bounces and plays its own sound. The
- * letter style (1 to 4) is kept under "opcaoLetra" in the "idiomaLerEContarAcme" preferences and
+ * letter style (1 to 4) is kept under "opcaoLetra" in the "idiomaLerEContarExemplo" preferences and
  * is restored in onCreate.
  */
 public class vc_consoantes_pt extends Activity {
@@ -563,7 +563,7 @@ public class vc_consoantes_pt extends Activity {
      */
     public void exitWithAd() {
         playSound(R.raw.clique);
-        if (AdConfig.removeAds) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -597,7 +597,7 @@ public class vc_consoantes_pt extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Uses the same preferences file and keys that the style handlers write to.
-        preferences = getSharedPreferences("idiomaLerEContarAcme",
+        preferences = getSharedPreferences("idiomaLerEContarExemplo",
                 Context.MODE_PRIVATE);
         savedLetterEW = preferences.getInt("letraEW", 0);
         savedLetterOY = preferences.getInt("letraOY", 0);
@@ -684,7 +684,7 @@ public class vc_consoantes_pt extends Activity {
             nuvemAnimation3.setFillAfter(true);
             nuvem3.startAnimation(nuvemAnimation3);
 
-            if (!AdConfig.removeAds) {
+            if (!AdConfig.adsRemoved) {
                 AdSize adSize = buildAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
@@ -710,8 +710,8 @@ public class vc_consoantes_pt extends Activity {
                 loadBanner();
                 // The interstitial is loaded only when ads are on and AdConfig.interstitialEnabled
                 // is set. adConfig.prepare() runs before the load.
-                if (AdConfig.interstitialEnabled) {
-                    adConfig.prepare();
+                if (AdConfig.exitAdEnabled) {
+                    adConfig.prepareExitAd();
                     loadInterstitial();
                 }
             }

@@ -1410,7 +1410,7 @@ public class vc_jg_completarconsoante_en extends Activity {
                 playSecondarySound(R.raw.acertouee);
                 // Even with voice feedback off a sound still plays on mainPlayer, because the
                 // round only moves on from that player's completion listener.
-                if (AdConfig.voiceFeedbackEnabled) playSound(R.raw.acertou_en);
+                if (AdConfig.voiceEnabled) playSound(R.raw.acertou_en);
                 else playSound(R.raw.acertou_nada);
 
                 // nextInt(6) + 1 gives 1 to 6, and the final else takes 6.
@@ -1525,7 +1525,7 @@ public class vc_jg_completarconsoante_en extends Activity {
             op5Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             op6Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            preferences = getSharedPreferences("idiomaLerEContarExample", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
             hideSystemUi();
 
@@ -1534,8 +1534,8 @@ public class vc_jg_completarconsoante_en extends Activity {
                 // In random mode only the rewarded ad is loaded, with no banner and no
                 // interstitial, so exitGame always finishes directly there.
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomModeAdEnabled) {
-                        adHelper.prepareRandomModeAd();
+                    if (AdConfig.gameAdEnabled) {
+                        adHelper.prepareGameAd();
                         loadRewardedAd();
                     }
 
@@ -1565,8 +1565,8 @@ public class vc_jg_completarconsoante_en extends Activity {
                     // Needs the unit ID set and the AdView attached, so it comes after both.
                     loadBannerAd();
 
-                    if (AdConfig.interstitialEnabled) {
-                        bannerHelper.prepareInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        bannerHelper.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }

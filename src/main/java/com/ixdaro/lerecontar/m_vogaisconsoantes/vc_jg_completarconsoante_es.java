@@ -2278,7 +2278,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 		mainPlayer.setOnCompletionListener(new OnCompletionListener(){
 			public void onCompletion(MediaPlayer mp){
 				playEffect(R.raw.acertouee);
-				if(AdConfig.d)
+				if(AdConfig.voiceEnabled)
 					playSound(R.raw.acertou_es);
 				else
 					playSound(R.raw.acertou_nada);
@@ -2335,7 +2335,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 						// When AdConfig.e is set, the round ends here instead of looping. With a
 						// loaded ad the views are torn down first and the ad's callbacks lead to
 						// goToMenu. Without a loaded ad the game goes straight to the menu.
-						if(AdConfig.e){
+						if(AdConfig.randomMode){
 							if (roundInterstitial != null) {
 								try{
 								// Runs before the ad is shown, because this screen is left
@@ -2635,15 +2635,15 @@ public class vc_jg_completarconsoante_es extends Activity {
 			optionAnimation6 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			// Read before any round starts, because pickNextLetterSound uses these values on every
 			// draw.
-			prefs = getSharedPreferences("idiomaLerEContarBergman", Context.MODE_PRIVATE);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 			letraEWVariant = prefs.getInt("letraEW", 0);
 			letraOYVariant = prefs.getInt("letraOY", 0);
 
 			hideSystemUi();
-			if (!AdConfig.c) {
-				if (AdConfig.e) {
-					if(AdConfig.a){
-						premiumChecker.c();
+			if (!AdConfig.adsRemoved) {
+				if (AdConfig.randomMode) {
+					if(AdConfig.gameAdEnabled){
+						premiumChecker.prepareGameAd();
 						loadRoundInterstitial();
 					}
 				} else {
@@ -2664,8 +2664,8 @@ public class vc_jg_completarconsoante_es extends Activity {
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adContainer.addView(bannerAd);
 					loadBannerAd();
-					if (AdConfig.b) {
-						purchaseHelper.d();
+					if (AdConfig.exitAdEnabled) {
+						purchaseHelper.prepareExitAd();
 						loadExitInterstitial();
 					}
 				}
@@ -2985,7 +2985,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
-		if (AdConfig.c) {
+		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {

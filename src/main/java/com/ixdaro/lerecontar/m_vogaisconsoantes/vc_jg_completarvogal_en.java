@@ -124,7 +124,7 @@ public class vc_jg_completarvogal_en extends Activity {
                     startNextRound();
                  }
             });
-            prefs = getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             setImmersiveMode();
             // No ads when they are removed. In randomMode only an interstitial is loaded, to be
@@ -132,8 +132,8 @@ public class vc_jg_completarvogal_en extends Activity {
             // loaded.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.gameAdsEnabled) {
-                        statsHelper.registerGameAd();
+                    if (AdConfig.gameAdEnabled) {
+                        statsHelper.prepareGameAd();
                         loadGameAd();
                     }
                 } else {
@@ -149,8 +149,8 @@ public class vc_jg_completarvogal_en extends Activity {
                     ll_bannerContainer.addView(bannerAd);
                     loadBannerAd();
 
-                    if (AdConfig.exitAdsEnabled) {
-                        adHelper.registerExitAd();
+                    if (AdConfig.exitAdEnabled) {
+                        adHelper.prepareExitAd();
                         loadExitAd();
                     }
                 }

@@ -2130,7 +2130,7 @@ public class vc_jg_completarvogal_es extends Activity {
 
                 // AdConfig.d selects acertou_es or acertou_nada. Both go through soundPlayer, so
                 // the listener at the end of this callback is attached either way.
-                if (AdConfig.d)
+                if (AdConfig.voiceEnabled)
                     playSound(R.raw.acertou_es);
                 else
                     playSound(R.raw.acertou_nada);
@@ -2193,7 +2193,7 @@ public class vc_jg_completarvogal_es extends Activity {
                         // With AdConfig.e set, a round is a single correct word. It ends with the
                         // end interstitial when one is loaded, or with the main menu otherwise.
                         // Without it, play continues with the next word.
-                        if (AdConfig.e) {
+                        if (AdConfig.randomMode) {
 
                             if (endInterstitial != null) {
                                 try {
@@ -2348,7 +2348,7 @@ public class vc_jg_completarvogal_es extends Activity {
         playSound(R.raw.clique);
         // With AdConfig.c set, the screen always exits immediately, whether or not an exit ad is
         // loaded.
-        if (AdConfig.c) {
+        if (AdConfig.adsRemoved) {
 
             finish();
             // Called right after finish() so the fade replaces the default close transition.
@@ -2448,17 +2448,17 @@ public class vc_jg_completarvogal_es extends Activity {
                 }
             });
 
-            prefs = getSharedPreferences("idiomaLerEContarBergman", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 
             hideSystemUi();
 
             // Ad layout. Nothing is loaded when AdConfig.c is set. With AdConfig.e set, only the
             // end interstitial is loaded, and only if AdConfig.a is set. Otherwise a bottom banner
             // is loaded, plus the exit interstitial if AdConfig.b is set.
-            if (!(AdConfig.c)) {
-                if (AdConfig.e) {
-                    if (AdConfig.a) {
-                        rewardHelper.c();
+            if (!(AdConfig.adsRemoved)) {
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        rewardHelper.prepareGameAd();
                         loadStartInterstitial();
                     }
                 } else {
@@ -2477,8 +2477,8 @@ public class vc_jg_completarvogal_es extends Activity {
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adLayout.addView(bannerAd);
                     loadBannerAd();
-                    if (AdConfig.b) {
-                        adHelper.d();
+                    if (AdConfig.exitAdEnabled) {
+                        adHelper.prepareExitAd();
                         loadExitInterstitial();
                     }
 

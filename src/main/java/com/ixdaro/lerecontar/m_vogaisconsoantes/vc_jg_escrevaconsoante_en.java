@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Screen that speaks a random English consonant and checks the child's handwritten answer with the
@@ -202,7 +202,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
             e.printStackTrace();
         }
         playEffectSound(R.raw.acertouee);
-        playMainSound(settings.AdConfig.voiceFeedbackEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
+        playMainSound(v2.AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
         // The listener is set after playMainSound because that call replaces mainPlayer. A
         // listener set earlier would sit on the released player.
         mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -211,7 +211,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                 // Random mode ends the screen after a single correct answer: through the loaded
                 // interstitial, whose callbacks open the home screen, or directly when no ad is
                 // loaded.
-                if (settings.AdConfig.randomMode) {
+                if (v2.AdConfig.randomMode) {
                     if (finishInterstitialAd != null) {
                         try {
                             recycleViews(vc_jg_escrevaconsoante_en.this.findViewById(R.id.RootView));
@@ -531,7 +531,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
      */
     public void exitWithAnimation() {
         playMainSound(R.raw.clique);
-        if (settings.AdConfig.adsRemoved) {
+        if (v2.AdConfig.adsRemoved) {
             vc_jg_escrevaconsoante_en.this.finish();
             vc_jg_escrevaconsoante_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -615,12 +615,12 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
 
             hideSystemUi();
 
-            if (settings.AdConfig.adsRemoved) {
+            if (v2.AdConfig.adsRemoved) {
 
             } else {
-                if (settings.AdConfig.randomMode) {
-                    if (settings.AdConfig.randomInterstitialEnabled) {
-                        secondaryAdConfig.prepareRandomInterstitial();
+                if (v2.AdConfig.randomMode) {
+                    if (v2.AdConfig.gameAdEnabled) {
+                        secondaryAdConfig.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -644,8 +644,8 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                     adRootViewContainer.addView(bannerAdView);
 
                     loadBannerAd();
-                    if (settings.AdConfig.exitInterstitialEnabled) {
-                        primaryAdConfig.prepareExitInterstitial();
+                    if (v2.AdConfig.exitAdEnabled) {
+                        primaryAdConfig.prepareExitAd();
                         loadFinishInterstitialAd();
                     }
                 }
@@ -764,7 +764,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
 
     public void recognizeClick(View v) {
 
-        if (!settings.AdConfig.handwritingAvailable) {
+        if (!v2.AdConfig.inkReady) {
             // Handwriting recognition is unavailable, so an explanation dialog is shown instead of
             // recognizing.
             final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);

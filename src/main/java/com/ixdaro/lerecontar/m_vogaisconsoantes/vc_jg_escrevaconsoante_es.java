@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 /**
  * Spanish consonant writing exercise: a random consonant is spoken, the user writes it on the
@@ -182,7 +182,7 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
             e.printStackTrace();
         }
         playEffect(R.raw.acertouee);
-        playSound(AdConfig.voiceFeedback ? R.raw.acertou_es : R.raw.acertou_nada);
+        playSound(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
         // As in pickNextLetter, the listener goes on the player that playSound has just created.
         // In random mode the next screen opens directly or, when an interstitial is loaded,
         // through the callbacks set in loadNextScreenAd. Otherwise the screen continues with clean
@@ -500,7 +500,7 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
      */
     public void exitScreen() {
         playSound(R.raw.clique);
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.exitAd != null) {
@@ -575,14 +575,14 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
             this.pulseAnimatorSet.playTogether(ofFloat, ofFloat2);
             this.repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            this.prefs = getSharedPreferences("idiomaLerEContarBergman", 0);
+            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             this.wVariant = this.prefs.getInt("letraEW", 0);
             this.yVariant = this.prefs.getInt("letraOY", 0);
             hideSystemUi();
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
-                    if (AdConfig.nextScreenAdEnabled) {
-                        this.secondAdsLoader.prepareNextScreenAd();
+                    if (AdConfig.gameAdEnabled) {
+                        this.secondAdsLoader.prepareGameAd();
                         loadNextScreenAd();
                     }
                 } else {
@@ -701,7 +701,7 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
     public void recognizeClick(View view) {
         // When handwriting is not ready, only an explanatory dialog appears and nothing is
         // recognized.
-        if (!AdConfig.handwritingReady) {
+        if (!AdConfig.inkReady) {
             final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 // Dismissing the dialog reapplies the full-screen flags, so the exercise returns

@@ -555,7 +555,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
 
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             clearAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            prefs = getSharedPreferences("idiomaLerEContarPrefs", Context.MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             ewLetterIndex = prefs.getInt("letraEW", 0);
             oyLetterIndex = prefs.getInt("letraOY", 0);
             hideSystemUi();
@@ -563,8 +563,8 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
             if (!AdConfig.adsRemoved) {
                 LinearLayout layout;
                 if (AdConfig.randomMode) {
-                    if (AdConfig.randomAdEnabled) {
-                        rewardHelper.registerRandomAd();
+                    if (AdConfig.gameAdEnabled) {
+                        rewardHelper.prepareGameAd();
                         loadRewardAd();
                     }
                 } else {
@@ -580,7 +580,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
                     layout.addView(adView);
                     loadBanner();
                     if (AdConfig.exitAdEnabled) {
-                        interstitialHelper.registerExitAd();
+                        interstitialHelper.prepareExitAd();
                         loadInterstitialAd();
                     }
                 }

@@ -85,7 +85,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 
 	String typedLetter;
 
-	settings.AdConfig interstitialLoader = new settings.AdConfig();
+	AdConfig interstitialLoader = new AdConfig();
 
 	private w4.a_2 nextInterstitialAd;
 
@@ -103,7 +103,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 
 	AnimatorSet pulseAnimatorSet;
 
-	settings.AdConfig adLoader = new settings.AdConfig();
+	AdConfig adLoader = new AdConfig();
 
 	public static int dpToPx(final int dp) {
 		// Truncates toward zero. For example, 60 dp at density 2.75 gives 165 px.
@@ -199,7 +199,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 		playEffect(R.raw.acertouee);
 		
 		int acertou;
-		if (settings.AdConfig.spokenFeedback) {
+		if (v2.AdConfig.voiceEnabled) {
 			acertou = R.raw.acertou_es;
 		}
 		else {
@@ -214,7 +214,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 					// Outside interstitial mode the screen stays open and moves to a new vowel.
 					// Otherwise it leaves for the next screen, through the interstitial when one
 					// has loaded.
-					if (!settings.AdConfig.interstitialMode) {
+					if (!v2.AdConfig.randomMode) {
 						resetDrawing();
 						nextLetter();
 						return;
@@ -435,7 +435,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 	public void exitScreen() {
 		playSound(R.raw.clique);
 		// With ads removed, the screen closes straight away without an interstitial.
-		if (settings.AdConfig.adsRemoved) {
+		if (v2.AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (exitInterstitialAd != null) {
@@ -514,15 +514,15 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			
 			repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			prefs = getSharedPreferences("idiomaLerEContarApp", 0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
 			savedLetterEW = prefs.getInt("letraEW", 0);
 			savedLetterOY = prefs.getInt("letraOY", 0);
 			hideSystemUi();
 			
-			if (!settings.AdConfig.adsRemoved) {
-				if (settings.AdConfig.interstitialMode) {
-					if (settings.AdConfig.nextInterstitialEnabled) {
-						interstitialLoader.prepareNextInterstitial();
+			if (!v2.AdConfig.adsRemoved) {
+				if (v2.AdConfig.randomMode) {
+					if (v2.AdConfig.gameAdEnabled) {
+						interstitialLoader.prepareGameAd();
 						loadNextInterstitial();
 					}
 				} else {
@@ -543,8 +543,8 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 					adView.addView(bannerAdView);
 					loadBanner();
 					
-					if (settings.AdConfig.exitInterstitialEnabled) {
-						adLoader.prepareExitInterstitial();
+					if (v2.AdConfig.exitAdEnabled) {
+						adLoader.prepareExitAd();
 						loadExitInterstitial();
 					}
 				}
@@ -670,7 +670,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 	public void recognizeClick(View p1) {
 		// Until recognition is ready, only an explanatory dialog is shown and nothing is
 		// recognized.
-		if (!settings.AdConfig.recognitionReady) {
+		if (!v2.AdConfig.inkReady) {
 			final Dialog dialog = new Dialog(this, R.style.Theme_Dialog_Translucent);
 
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -177,7 +177,7 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
         //FIM ANIMACAO
 
         playEffect(R.raw.acertouee);
-        playSound(AdConfig.voiceFeedback ? R.raw.acertou_pt : R.raw.acertou_nada);
+        playSound(AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
         // Set after playSound for the same reason as in nextLetter: the listener must belong to
         // the new player instance.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -437,7 +437,7 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
 
         // With ads disabled, or no exit ad loaded, the screen closes at once with a fade
         // transition.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -547,13 +547,13 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
             hideSystemUi();
 
             //Carregar anuncios apenas se nao estiverem desativados.
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
 
                 if (AdConfig.randomMode) {
 
                     //Carregar Anuncio para tela de sucesso.
-                    if (AdConfig.successAdEnabled) {
-                        consentHelper.prepareSuccessAd();
+                    if (AdConfig.gameAdEnabled) {
+                        consentHelper.prepareGameAd();
                         loadSuccessAd();
                     }
 

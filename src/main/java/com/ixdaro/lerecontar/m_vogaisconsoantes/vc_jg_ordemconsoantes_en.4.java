@@ -184,7 +184,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                 @Override
                 public void onCompletion(final MediaPlayer mp) {
                     answerButton.setClickable(true);
-                    if (AdConfig.showNextAd) {
+                    if (AdConfig.randomMode) {
                         if(nextAd != null){
                             try {
                                 // Any exception while preparing the root view ends the activity
@@ -335,7 +335,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
 
         playFirstAudio(R.raw.clique);
 
-        if (AdConfig.exitWithoutAd) {
+        if (AdConfig.adsRemoved) {
             finish();
             // Called right after finish so the fade replaces the default close transition.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -452,7 +452,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
             firstPlayer = MediaPlayer.create(this, R.raw.s_en);
             mediaPlayer = MediaPlayer.create(this, R.raw.s_en);
             jogoAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
-            prefs = getSharedPreferences("idiomaLerEContarAcme", MODE_PRIVATE);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 
@@ -460,9 +460,9 @@ public class vc_jg_ordemconsoantes_en extends Activity {
             // interstitial. Otherwise a bottom banner is added, plus an exit interstitial if that
             // is enabled.
             if (!AdConfig.adsRemoved) {
-                if (AdConfig.interstitialOnly) {
-                    if (AdConfig.showInterstitial) {
-                        adHelperSecondary.prepareInterstitial();
+                if (AdConfig.randomMode) {
+                    if (AdConfig.gameAdEnabled) {
+                        adHelperSecondary.prepareGameAd();
                         loadInterstitialAd();
                     }
                 } else {
@@ -480,8 +480,8 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     vg.addView(bannerAd);
                     loadBannerAd();
-                    if (AdConfig.showExitInterstitial) {
-                        adHelperPrimary.prepareExitInterstitial();
+                    if (AdConfig.exitAdEnabled) {
+                        adHelperPrimary.prepareExitAd();
                         loadExitAd();
                     }
                 }

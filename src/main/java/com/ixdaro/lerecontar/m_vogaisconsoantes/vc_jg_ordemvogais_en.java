@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -412,18 +412,18 @@ mp3=MediaPlayer.create(this, R.raw.s_en);
 //final sons feedback    
 
 vanish = AnimationUtils.loadAnimation(this, R.anim.vanish);
-prefs = this.getSharedPreferences("idiomaLerEContarExampleDev", Context.MODE_PRIVATE);     
+prefs = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);     
 letraEW= prefs.getInt("letraEW", 0);
 letraOY= prefs.getInt("letraOY", 0); 
 
 hideSystemUI();     
     
 //anuncios 
-if(!AdConfig.adFree){   
+if(!AdConfig.adsRemoved){   
 // adFree skips every ad. Premium loads only the completion ad; otherwise a bottom banner and the
 // exit ad are set up.
-if (AdConfig.premium){   
-if (AdConfig.showCompletionAd){premiumHelper.prepareCompletionAd();loadAdFim();}}else{
+if (AdConfig.randomMode){   
+if (AdConfig.gameAdEnabled){premiumHelper.prepareGameAd();loadAdFim();}}else{
 
 final k4.f_2 adSize = computeAdSize();
 
@@ -441,7 +441,7 @@ adContainerNew.addView(bannerView);
    
 loadBanner();
    
-if(AdConfig.showExitAd){adHelper.prepareExitAd();loadAd();}}}
+if(AdConfig.exitAdEnabled){adHelper.prepareExitAd();loadAd();}}}
 //final anuncios    
     
 //Desabilitando o botao repetir    
@@ -758,13 +758,13 @@ repete.setClickable(false);
 // The rest of the round runs when this sound completes. With AdConfig.premium set, the round ends
 // by showing the completion ad if one is loaded, otherwise by opening the random activity. Without
 // it, a new round starts.
-tocafeadback(AdConfig.englishAudio?R.raw.acertou_en:R.raw.acertou_nada);
+tocafeadback(AdConfig.voiceEnabled?R.raw.acertou_en:R.raw.acertou_nada);
 mp2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 @Override
 public void onCompletion(MediaPlayer mp) {
 
 repete.setClickable(true);    
-if(AdConfig.premium){         
+if(AdConfig.randomMode){         
         
  if (mInterstitialAdComplete != null)
 {
@@ -855,7 +855,7 @@ public void exitGame() {
 // With adFree set, leave at once. With a loaded exit ad, empty the views and show the ad; its
 // callback in loadAd finishes the activity. Otherwise finish with the fade transition.
 tocafeadback(R.raw.clique);
-if(AdConfig.adFree){finish();overridePendingTransition(R.anim.fadein, R.anim.fadeout);return;}
+if(AdConfig.adsRemoved){finish();overridePendingTransition(R.anim.fadein, R.anim.fadeout);return;}
         
 if (mInterstitialAdExit != null) { 
         

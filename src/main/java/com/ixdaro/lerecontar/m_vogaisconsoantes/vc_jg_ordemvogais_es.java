@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -367,9 +367,9 @@ public class vc_jg_ordemvogais_es extends Activity {
 		// The banner and exit ad are set up only when auto advance is off; the win ad only when it
 		// is on.
 		if (!AdConfig.adsRemoved) {
-			if (AdConfig.autoAdvance) {
-				if (AdConfig.winAdEnabled) {
-					winAdHelper.prepareWinAd();
+			if (AdConfig.randomMode) {
+				if (AdConfig.gameAdEnabled) {
+					winAdHelper.prepareGameAd();
 					loadWinInterstitial();
 				}
 
@@ -1367,7 +1367,7 @@ case DragEvent.ACTION_DRAG_ENDED:break;
 		// With auto advance, the loaded win ad is shown and its callback opens the next screen;
 		// with no loaded ad the next screen opens at once. Otherwise a new round starts on this
 		// screen.
-		if (AdConfig.autoAdvance) {
+		if (AdConfig.randomMode) {
 			if (winAd != null) {
 				try {
 					releaseViewTree(findViewById(R.id.RootView));

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -375,9 +375,9 @@ public class vc_jg_ordemvogais_pt extends Activity {
 			// In random-sequence mode only the end ad is prepared and no banner is created, so
 			// adView stays null. In that case onDestroy skips it.
 			if (!AdConfig.adsRemoved) {
-				if (AdConfig.randomSequence) {
-					if (AdConfig.endAdEnabled) {
-						adInitializer.registerEndAd();
+				if (AdConfig.randomMode) {
+					if (AdConfig.gameAdEnabled) {
+						adInitializer.prepareGameAd();
 						loadEndAd();
 					}
 				} else {
@@ -397,7 +397,7 @@ public class vc_jg_ordemvogais_pt extends Activity {
 					adv.addView(adView);
 					loadBanner();
 					if (AdConfig.exitAdEnabled) {
-						interstitialLoader.registerExitAd();
+						interstitialLoader.prepareExitAd();
 						loadExitAd();
 					}
 				}
@@ -863,7 +863,7 @@ public class vc_jg_ordemvogais_pt extends Activity {
 					repeatButton.setClickable(true);
 					// In random-sequence mode, a win leaves the screen, showing the end ad first
 					// if one is loaded. Otherwise a new round starts on the same screen.
-					if (AdConfig.randomSequence) {
+					if (AdConfig.randomMode) {
 						if (endInterstitialAd != null) {
 							try {
 								// The view tree is emptied before the ad covers the screen.

@@ -41,7 +41,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import config.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -126,7 +126,7 @@ public class vc_jg_qualconsoantes_en extends Activity {
 			// round. Otherwise, a bottom-aligned bannerAd view is built and the exit ad is loaded.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
-					if (AdConfig.showGameAd) {
+					if (AdConfig.gameAdEnabled) {
 						adSettings.prepareGameAd();
 						loadGameAd();
 					}
@@ -148,7 +148,7 @@ public class vc_jg_qualconsoantes_en extends Activity {
 					adView.addView(bannerAd);
 					loadBannerAd();
 
-					if (AdConfig.showExitAd) {
+					if (AdConfig.exitAdEnabled) {
 						bannerSettings.prepareExitAd();
 						loadExitAd();
 					}

@@ -39,7 +39,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import settings.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -770,7 +770,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 			playEffect(R.raw.acertouee);
 
 			int audio;
-			if (AdConfig.spokenFeedback) {
+			if (AdConfig.voiceEnabled) {
 				audio = R.raw.acertou_es;
 			} else {
 				audio = R.raw.acertou_nada;
@@ -826,7 +826,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 									// interstitial if one has loaded (its callbacks open the
 									// menu), else straight to the menu. Otherwise a new board
 									// starts here.
-									if (AdConfig.randomGamesMode) {
+									if (AdConfig.randomMode) {
 										if (gameInterstitial != null) {
 											try {
 												// Views are torn down before the ad shows; if that
@@ -1135,7 +1135,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 			repeatButton.setClickable(false);
 
 			// Obtem as variantes de pronuncia das letras W e Y
-			preferences = getSharedPreferences("idiomaLerEContarAcme", 0);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
 			// Missing keys read as 0, which configureSlot treats as the standard W and Y sounds.
 			ewVariant = preferences.getInt("letraEW", 0);
 			oyVariant = preferences.getInt("letraOY", 0);
@@ -1144,15 +1144,15 @@ public class vc_jg_qualconsoantes_es extends Activity {
 
 
 			//Ads
-			if (!AdConfig.noAds)
+			if (!AdConfig.adsRemoved)
 			{
 				// Random-games mode loads only the game interstitial and no banner; otherwise it
 				// uses a banner plus an optional exit interstitial.
-				if (AdConfig.randomGamesMode)
+				if (AdConfig.randomMode)
 				{
-					if (AdConfig.gameInterstitialEnabled)
+					if (AdConfig.gameAdEnabled)
 					{
-						gameAdConfig.onGameInterstitialRequested();
+						gameAdConfig.prepareGameAd();
 						loadInterstitial();
 					}
 				}
@@ -1180,9 +1180,9 @@ public class vc_jg_qualconsoantes_es extends Activity {
 					loadBannerAd();
 
 					//Interstitial ao sair da tela
-					if (AdConfig.exitInterstitialEnabled)
+					if (AdConfig.exitAdEnabled)
 					{
-						exitAdConfig.onExitInterstitialRequested();
+						exitAdConfig.prepareExitAd();
 						loadExitInterstitial();
 					}
 				}
@@ -1848,7 +1848,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 	{
 		playSound (R.raw.clique);
 
-		if (AdConfig.noAds)
+		if (AdConfig.adsRemoved)
 		{
 			finish();
 			//Fades to transparent

@@ -268,10 +268,10 @@ protected void onCreate(Bundle savedInstanceState)
 
 	if (!AdConfig.adsRemoved){
  			
-		if(AdConfig.modoAleatorio){
+		if(AdConfig.randomMode){
  				
-				if(AdConfig.interstitialAleatorio){
-					adsInitialize2.prepararIntersticialAleatorio();
+				if(AdConfig.gameAdEnabled){
+					adsInitialize2.prepareGameAd();
 					loadInterstitial();
 				}
  					
@@ -294,9 +294,9 @@ protected void onCreate(Bundle savedInstanceState)
  				  			 
 	 			loadBanner();
 
-	 			if(AdConfig.interstitialSaida){
+	 			if(AdConfig.exitAdEnabled){
  					
-	 				adsInitialize.prepararIntersticialSaida();
+	 				adsInitialize.prepareExitAd();
 			 				
 	 				loadInterstitial1();
 	 	 			}
@@ -699,7 +699,7 @@ public void acertos()
 						 					int mAcertouEE=R.raw.acertouee;
 						 					int mAcertou = R.raw.acertou_nada;
 						 	
-						 					if(AdConfig.somAcertou){
+						 					if(AdConfig.voiceEnabled){
 						 					mAcertou = R.raw.acertou_es;
 						 					}
 						 					
@@ -771,7 +771,7 @@ public void acertos()
 						 						@Override
 						 						public void onCompletion(MediaPlayer arg0) {
 
-						 							if(AdConfig.modoAleatorio){
+						 							if(AdConfig.randomMode){
 						 								
 							 							 if (interstitialAd!=null){
 							 								 

@@ -35,7 +35,7 @@ import k4.g_2;
 import k4.i_2;
 import k4.j_2;
 
-import ads.AdConfig;
+import v2.AdConfig;
 
 import w4.a_2;
 import w4.b_2;
@@ -150,7 +150,7 @@ public class vc_jg_qualvc_pt extends Activity {
 
             // Reads the user's E/W and O/Y sound variants once. Changes made while this screen is
             // open are not seen.
-            idioma = getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+            idioma = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             variacaoLetraEW = idioma.getInt("letraEW", 0);
             variacaoLetraOY = idioma.getInt("letraOY", 0);
 
@@ -158,10 +158,10 @@ public class vc_jg_qualvc_pt extends Activity {
             /*
                 INICIALIZANDO ADMOB
              */
-            if (!AdConfig.semAnuncio) { //SEM ANÚNCIO = NÃO EXIBE NENHUM
-                if (AdConfig.apenasFinal) { //CARREGAR APENAS O ANÚNCIO DO FINAL
-                    if (AdConfig.exibirFinal) {
-                        endAdHelper.inicializarFinal(); //INICIALIZAR ANÚNCIO DO FINAL
+            if (!AdConfig.adsRemoved) { //SEM ANÚNCIO = NÃO EXIBE NENHUM
+                if (AdConfig.randomMode) { //CARREGAR APENAS O ANÚNCIO DO FINAL
+                    if (AdConfig.gameAdEnabled) {
+                        endAdHelper.prepareGameAd(); //INICIALIZAR ANÚNCIO DO FINAL
                         carregarFinal();
                     }
                 } else {
@@ -178,8 +178,8 @@ public class vc_jg_qualvc_pt extends Activity {
                     adLayout.addView(this.adview);
                     loadBannerAd();
 
-                    if (AdConfig.exibirSair) { //CARREGAR ANÚNCIO AO SAIR
-                        adHelper.inicializarSair(); //INICIALIZAR ANÚNCIO AO SAIR
+                    if (AdConfig.exitAdEnabled) { //CARREGAR ANÚNCIO AO SAIR
+                        adHelper.prepareExitAd(); //INICIALIZAR ANÚNCIO AO SAIR
                         carregarAoSair();
                     }
                 }
@@ -479,7 +479,7 @@ public class vc_jg_qualvc_pt extends Activity {
 
             tocarEfeito(R.raw.acertouee);
 
-            tocarSom(AdConfig.falarAcertou ? R.raw.acertou_pt : R.raw.acertou_nada);
+            tocarSom(AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
 
             // gerar is 1..6. Values 1 to 5 pick their own file and 6 falls through to the last
             // file.
@@ -536,7 +536,7 @@ public class vc_jg_qualvc_pt extends Activity {
                 public void onCompletion(MediaPlayer mp) {
                     // With apenasFinal, the round ends the screen: the final interstitial is shown
                     // if it loaded, otherwise the games menu opens.
-                    if (AdConfig.apenasFinal) {
+                    if (AdConfig.randomMode) {
 
                         if (intersticialFinal != null) {
                             try {
@@ -702,7 +702,7 @@ public class vc_jg_qualvc_pt extends Activity {
      */
     public void sair() {
         tocarSom(R.raw.clique);
-        if (AdConfig.semAnuncio) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {

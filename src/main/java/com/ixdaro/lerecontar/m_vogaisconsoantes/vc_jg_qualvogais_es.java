@@ -509,7 +509,7 @@ public class vc_jg_qualvogais_es extends Activity {
 
             playEffect(R.raw.acertouee);
 
-            if(AdConfig.spokenPraise) {
+            if(AdConfig.voiceEnabled) {
                 // This replaces soundPlayer again, so the listener below waits for the praise
                 // sound, not for the correct-answer sound started above.
                 playSound(R.raw.acertou_es);
@@ -565,7 +565,7 @@ public class vc_jg_qualvogais_es extends Activity {
                     // In interstitial mode a finished round leaves the game, through the ad if one
                     // has loaded and straight to the menu if not. In the other mode a new round
                     // starts on this screen.
-                    if(AdConfig.interstitialMode) {
+                    if(AdConfig.randomMode) {
 
                         if (interstitialAd != null) {
                             try {
@@ -852,7 +852,7 @@ public class vc_jg_qualvogais_es extends Activity {
             repeatButton = findViewById(R.id.repete);
             repeatButton.setClickable(false);
 
-            prefs= getSharedPreferences("idiomaLerEContarBergman",0);
+            prefs= getSharedPreferences("idiomaLerEContarExemplo",0);
             ewLetterSetting = prefs.getInt("letraEW", 0);
             oyLetterSetting = prefs.getInt("letraOY", 0);
 
@@ -860,10 +860,10 @@ public class vc_jg_qualvogais_es extends Activity {
 
 
             if(!AdConfig.adsRemoved) {
-        	if(AdConfig.interstitialMode) {
-                if(AdConfig.interstitialEnabled)
+        	if(AdConfig.randomMode) {
+                if(AdConfig.gameAdEnabled)
                 {
-                    interstitialConfig.prepareInterstitial();
+                    interstitialConfig.prepareGameAd();
                     loadInterstitialAd();
                 }
         	}

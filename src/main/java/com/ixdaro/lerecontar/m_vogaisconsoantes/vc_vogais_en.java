@@ -350,7 +350,7 @@ public class vc_vogais_en extends Activity {
         playSound(R.raw.clique);
 
         // With ads off, the activity finishes right away, whatever the state of interstitialAd.
-        if (AdConfig.adsDisabled) {
+        if (AdConfig.adsRemoved) {
 
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -387,7 +387,7 @@ public class vc_vogais_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        preferences = getSharedPreferences("idiomaLerEContarAcme", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         savedLetterEW = preferences.getInt("letraEW", 0);
         savedLetterOY = preferences.getInt("letraOY", 0);
 
@@ -462,7 +462,7 @@ public class vc_vogais_en extends Activity {
             translateAnimation2.setFillAfter(true);
             cloudImage2.startAnimation(translateAnimation2);
 
-            if (!AdConfig.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 f_2 adSize = getAdSize();
 
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -477,8 +477,8 @@ public class vc_vogais_en extends Activity {
                 adLayout.addView(adView);
                 loadBannerAd();
 
-                if (AdConfig.interstitialEnabled) {
-                    adManager.load();
+                if (AdConfig.exitAdEnabled) {
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
             }

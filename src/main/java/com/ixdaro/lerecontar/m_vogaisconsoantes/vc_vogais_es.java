@@ -469,7 +469,7 @@ public class vc_vogais_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        preferences = getSharedPreferences("idiomaLerEContarBergman", MODE_PRIVATE);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         lastLetterEW = preferences.getInt("letraEW",0);
         lastLetterOY = preferences.getInt("letraOY",0);
 
@@ -574,8 +574,8 @@ public class vc_vogais_es extends Activity {
                 adContainer.addView(bannerAd);
                 loadBannerAd();
 
-                if(AdConfig.interstitialEnabled){
-                    adManager.prepareInterstitial();
+                if(AdConfig.exitAdEnabled){
+                    adManager.prepareExitAd();
                     loadInterstitialAd();
                 }
 
