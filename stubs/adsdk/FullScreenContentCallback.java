@@ -1,0 +1,16 @@
+// Stand-in for the mobile-ads SDK's FullScreenContentCallback under the renamed
+// adsdk.FullScreenContentCallback the code uses (the SDK can't be linked or run here; see
+// com.google.android.gms.ads). No interstitial is ever loaded, so nothing calls these; they exist
+// for the screens' overrides (b dismissed, c failed to show, e shown).
+package adsdk;
+
+public abstract class FullScreenContentCallback {
+    public void b() {
+    }
+
+    public void c(AdError adError) {
+    }
+
+    public void e() {
+    }
+}

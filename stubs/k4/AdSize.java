@@ -1,0 +1,19 @@
+// Stand-in for the mobile-ads SDK's AdSize under the k4.AdSize the code uses (the SDK can't be
+// linked or run here; see com.google.android.gms.ads). Same as the named AdSize, which it extends.
+package k4;
+
+import android.content.Context;
+
+public class AdSize extends com.google.android.gms.ads.AdSize {
+    protected AdSize(int height) {
+        super(height);
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(50);
+    }
+
+    public static AdSize a(Context context, int width) {
+        return new AdSize(50);
+    }
+}
