@@ -114,7 +114,7 @@ public class jg_clicarDesenhos_es extends Activity {
             backgroundColorName = preferences.getString("nomeCorFundo", "");
             lastAnswer = preferences.getString("nomeCorLetra","");
             selectedWord = preferences.getString("nome","");
-            currentLetter = String.valueOf(charAtSafe(normalizeName(selectedWord), 0));
+            currentLetter = String.valueOf(charAtSafe(normalizeWord(selectedWord), 0));
             Typeface font = ResourcesCompat.getFont(this, R.font.varela);
             //MontaTela
             scoreText = findViewById(R.id.textoCima);
@@ -156,7 +156,7 @@ public class jg_clicarDesenhos_es extends Activity {
                 rp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adBanner.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
                 adContainer.addView(adBanner);
-                loadBanner();
+                loadBannerAd();
                 // Interstitials load only when ads are shown and the interstitial switch is on.
                 if (AdConfig.exitAdEnabled) {
                     adConfig.prepareExitAd();
@@ -199,7 +199,7 @@ public class jg_clicarDesenhos_es extends Activity {
             bobAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             //Inicio
             loadWordLists();
-            prepareGame();
+            disableButtons();
             // Must run after the button lookups above, because it touches all twelve views.
             resetButtons();
             startRound();
@@ -223,7 +223,7 @@ public class jg_clicarDesenhos_es extends Activity {
         }
         if (effectPlayer != null) { try {effectPlayer.release();} catch (IllegalStateException e) { }
         }
-        try {unbindDrawables(findViewById(R.id.RootView));} catch (Exception e) {finish();}
+        try {releaseViews(findViewById(R.id.RootView));} catch (Exception e) {finish();}
         System.gc();
         // super.onDestroy runs last, after the players and drawables are released.
         super.onDestroy();
@@ -274,7 +274,7 @@ public class jg_clicarDesenhos_es extends Activity {
         view.clearAnimation();
         view.startAnimation(bobAnimation);
         playEffect(R.raw.desenhonome_es);
-        replayPrompt();
+        enableButtons();
     }
     /**
      * Each call discards the old player and builds a new one, so a new sound cuts off the one
@@ -363,7 +363,7 @@ public class jg_clicarDesenhos_es extends Activity {
         } else if (dataStore != null) {
             // With an interstitial stored, the screen does not finish here; it closes later from
             // b() in the callback set in storeAd.
-            try { unbindDrawables(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
+            try { releaseViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
             dataStore.e(this);
         } else {
             finish();
@@ -449,9 +449,9 @@ public class jg_clicarDesenhos_es extends Activity {
             // Case-insensitive, so a lowercase letter from the inverse map still matches the
             // uppercase targetLetter.
             if (letter.equalsIgnoreCase(targetLetter)) {
-                onCorrectAnswer();
+                handleCorrect();
             } else {
-                onWrongAnswer();
+                handleWrong();
                 Log.i("Rodada", "❌ Errou: " + selected + " é da letra " + letter);
             }
 
@@ -737,7 +737,7 @@ public class jg_clicarDesenhos_es extends Activity {
     }
 
     /**
-     * Each handler marks its slot as 99 and stores the tapped view before checkAnswer runs.
+     * Each handler marks its slot as 99 and stores the tapped view before playWord runs.
      * enableButtons then skips the slot, and handleCorrect or handleWrong color that card. Button
      * N maps to cardResource and answer index N-1.
      */
@@ -748,7 +748,7 @@ public class jg_clicarDesenhos_es extends Activity {
         overlayView = view;
         disableButtons();
         playEffect(cardResource0);
-        checkAnswer(0);
+        playWord(0);
     }
 
     public void bt10(View view) {
@@ -758,7 +758,7 @@ public class jg_clicarDesenhos_es extends Activity {
         overlayView = view;
         pickedSlot10 = 99;
         playEffect(cardResource9);
-        checkAnswer(9);
+        playWord(9);
     }
 
     public void bt11(View view) {
@@ -768,7 +768,7 @@ public class jg_clicarDesenhos_es extends Activity {
         overlayView = view;
         pickedSlot11 = 99;
         playEffect(cardResource10);
-        checkAnswer(10);
+        playWord(10);
     }
 
     public void bt12(View view) {
@@ -778,7 +778,7 @@ public class jg_clicarDesenhos_es extends Activity {
         overlayView = view;
         pickedSlot12 = 99;
         playEffect(cardResource11);
-        checkAnswer(11);
+        playWord(11);
     }
 
     public void bt2(View view) {
@@ -788,7 +788,7 @@ public class jg_clicarDesenhos_es extends Activity {
         overlayView = view;
         disableButtons();
         playEffect(cardResource1);
-        checkAnswer(1);
+        playWord(1);
     }
 
     public void bt3(View view) {
@@ -798,7 +798,7 @@ public class jg_clicarDesenhos_es extends Activity {
         overlayView = view;
         disableButtons();
         playEffect(cardResource2);
-        checkAnswer(2);
+        playWord(2);
     }
 
     public void bt4(View view) {
@@ -808,7 +808,7 @@ public class jg_clicarDesenhos_es extends Activity {
         pickedSlot4 = 99;
         disableButtons();
         playEffect(cardResource3);
-        checkAnswer(3);
+        playWord(3);
     }
 
     public void bt5(View view) {
@@ -818,7 +818,7 @@ public class jg_clicarDesenhos_es extends Activity {
         pickedSlot5 = 99;
         disableButtons();
         playEffect(cardResource4);
-        checkAnswer(4);
+        playWord(4);
     }
 
     public void bt6(View view) {
@@ -828,7 +828,7 @@ public class jg_clicarDesenhos_es extends Activity {
         pickedSlot6 = 99;
         disableButtons();
         playEffect(cardResource5);
-        checkAnswer(5);
+        playWord(5);
     }
 
     public void bt7(View view) {
@@ -838,7 +838,7 @@ public class jg_clicarDesenhos_es extends Activity {
         pickedSlot7 = 99;
         disableButtons();
         playEffect(cardResource6);
-        checkAnswer(6);
+        playWord(6);
     }
 
     public void bt8(View view) {
@@ -848,7 +848,7 @@ public class jg_clicarDesenhos_es extends Activity {
         pickedSlot8 = 99;
         disableButtons();
         playEffect(cardResource7);
-        checkAnswer(7);
+        playWord(7);
     }
 
     public void bt9(View view) {
@@ -858,7 +858,7 @@ public class jg_clicarDesenhos_es extends Activity {
         pickedSlot9 = 99;
         playEffect(cardResource8);
         disableButtons();
-        checkAnswer(8);
+        playWord(8);
     }
 
     /**

@@ -218,7 +218,7 @@ public class jg_clicarDesenhos_pt extends Activity {
             }
         }
         try {
-            releaseViewTree(findViewById(R.id.RootView));
+            unbindDrawables(findViewById(R.id.RootView));
         } catch (Exception ex) {
             this.finish();
         }
@@ -347,7 +347,7 @@ public class jg_clicarDesenhos_pt extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (bannerAd != null) {
             try {
-                releaseViewTree(findViewById(R.id.RootView));
+                unbindDrawables(findViewById(R.id.RootView));
             } catch (Exception ex) {
             	this.finish();
             }
@@ -787,7 +787,7 @@ public class jg_clicarDesenhos_pt extends Activity {
     // Loads a banner ad sized by buildBannerAd().
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        BannerSize adSize = buildBannerAd();
+        f_2 adSize = buildBannerAd();
         // The size is set before loadAd so the request uses it.
         adBanner.setAdSize(adSize);
         adBanner.loadAd(adRequest);

@@ -130,7 +130,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
     protected String recognizedText;
     protected final StrokeManager inkManager = new StrokeManager();
 
-    AdConfig adHelper = new AdConfig();
+    v2.AdConfig adHelper = new v2.AdConfig();
 
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -364,6 +364,21 @@ public class nomeCompleto_en extends Activity {
         contentLayout.setBackgroundColor(Color.parseColor(backgroundColor));
     }
 
+    // The letter at currentIndex becomes the one the case buttons show.
+    private void prepareLetter() {
+        currentLetter = String.valueOf(currentWord.charAt(currentIndex));
+    }
+
+    /**
+     * Looks up one listed example word by the names of its resources: its picture (palavra_ic) in
+     * padding, its English sound in spacing and its English word in pendingText.
+     */
+    void setLetterWord(String palavra) {
+        padding = getResources().getIdentifier(palavra + "_ic", "drawable", getPackageName());
+        spacing = getResources().getIdentifier(palavra + "_en", "raw", getPackageName());
+        pendingText = getString(getResources().getIdentifier(palavra + "_en", "string", getPackageName()));
+    }
+
     /**
      * Picks four example words for the accent-stripped, upper-cased character at currentIndex. The
      * list must hold at least four entries or get throws. currentIndex indexes nameSyllables here
@@ -371,21 +386,21 @@ public class nomeCompleto_en extends Activity {
      */
     void shuffleExamples() {
         List randomWords = pickRandomWords(nameSyllables.toUpperCase().charAt(currentIndex), 4);
-        // setLetterSound leaves the picture in padding, the sound in spacing and the word in
+        // setLetterWord leaves the picture in padding, the sound in spacing and the word in
         // pendingText. Each result is read before the next call overwrites it.
-        setLetterSound((String) randomWords.get(0));
+        setLetterWord((String) randomWords.get(0));
         exampleImage1.setImageResource(this.padding);
         this.soundExemplo1 = this.spacing;
         this.exampleWord1 = this.pendingText;
-        setLetterSound((String) randomWords.get(1));
+        setLetterWord((String) randomWords.get(1));
         exampleImage2.setImageResource(this.padding);
         this.soundExemplo2 = this.spacing;
         this.exampleWord2 = this.pendingText;
-        setLetterSound((String) randomWords.get(2));
+        setLetterWord((String) randomWords.get(2));
         exampleImage3.setImageResource(this.padding);
         this.soundExemplo3 = this.spacing;
         this.exampleWord3 = this.pendingText;
-        setLetterSound((String) randomWords.get(3));
+        setLetterWord((String) randomWords.get(3));
         exampleImage4.setImageResource(this.padding);
         this.soundExemplo4 = this.spacing;
         this.exampleWord4 = this.pendingText;
@@ -991,7 +1006,7 @@ SharedPreferences prefs;
         prepareLetter();
         playSound(letterSoundRes);
         resetExampleBackgrounds();
-        setLetterWord(String.valueOf(nameSyllables.charAt(currentIndex)));
+        shuffleExamples();
 
         exampleWordView.setVisibility(View.VISIBLE);
         exampleImage1.setVisibility(View.VISIBLE);
@@ -1022,7 +1037,7 @@ SharedPreferences prefs;
         // Build an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
 
         // Set the ad size on the banner.
         adBanner.setAdSize(adSize);
@@ -1062,7 +1077,7 @@ SharedPreferences prefs;
 
             resetExampleBackgrounds();
 
-            setLetterWord(String.valueOf(nameSyllables.charAt(currentIndex)));
+            shuffleExamples();
 
             exampleWordView.setVisibility(View.VISIBLE);
             exampleImage1.setVisibility(View.VISIBLE);

@@ -359,23 +359,23 @@ private f_2 calcularTamanhoAnuncio() {
 
     void sortearLetras() {
 	    // pickWords must return at least four words, since indexes 0 to 3 are read without a
-	    // check. Each chooseLetterSound call leaves its result in imagemExemploAtual,
+	    // check. Each chooseWord call leaves its result in imagemExemploAtual,
 	    // audioResAtual and answerText, so every result is copied out before the next call.
 	    List <String> palavras = pickWords(letrasDoNome.toUpperCase().charAt(currentIndex), 4);
-        chooseLetterSound(palavras.get(0));
+        chooseWord(palavras.get(0));
         exemplo1Imagem.setImageResource(imagemExemploAtual);
         audioExemplo1 = audioResAtual;
         letraExemplo1 = answerText;
-        chooseLetterSound(palavras.get(1));
+        chooseWord(palavras.get(1));
 		exemplo2Imagem.setImageResource(imagemExemploAtual);
         audioExemplo2 = audioResAtual;
         // imageName and imageLabel hold the answers of examples 2 and 3.
         imageName = answerText;
-        chooseLetterSound(palavras.get(2));
+        chooseWord(palavras.get(2));
 		exemplo3Imagem.setImageResource(imagemExemploAtual);
         audioExemplo3 = audioResAtual;
         imageLabel = answerText;
-        chooseLetterSound(palavras.get(3));
+        chooseWord(palavras.get(3));
 		exemplo4Imagem.setImageResource(imagemExemploAtual);
         audioExemplo4 = audioResAtual;
         letraExemplo4 = answerText;
@@ -383,6 +383,23 @@ private f_2 calcularTamanhoAnuncio() {
         // at example 4's sound.
         currentAnswer = letraExemplo1;
         audioExemploAtual = audioResAtual = audioExemplo1;
+    }
+
+    /**
+     * Looks up one listed example word by the names of its resources: its picture (palabra_ic)
+     * in imagemExemploAtual, its Spanish sound in audioResAtual and its Spanish word in
+     * answerText.
+     */
+    void chooseWord(String palabra) {
+        imagemExemploAtual = getResources().getIdentifier(palabra + "_ic", "drawable", getPackageName());
+        audioResAtual = getResources().getIdentifier(palabra + "_es", "raw", getPackageName());
+        answerText = getString(getResources().getIdentifier(palabra + "_es", "string", getPackageName()));
+    }
+
+    // The letter becomes the one the case buttons show, and its four examples are drawn.
+    private void showCurrentLetter(String letra) {
+        hintText = letra;
+        sortearLetras();
     }
 
 	public void nada(View v) {

@@ -412,6 +412,22 @@ public class nomeCompleto_pt extends Activity {
 		currentSound = attemptCount;
 	}
 	
+	/**
+	 * Looks up one listed example word by the names of its resources: its picture (palavra_ic) in
+	 * pendingImageId, its Portuguese sound in attemptCount and its Portuguese word in
+	 * currentAnswer.
+	 */
+	void revealOption(String palavra) {
+		pendingImageId = getResources().getIdentifier(palavra + "_ic", "drawable", getPackageName());
+		attemptCount = getResources().getIdentifier(palavra + "_pt", "raw", getPackageName());
+		currentAnswer = getString(getResources().getIdentifier(palavra + "_pt", "string", getPackageName()));
+	}
+
+	// The letter at letterIndex becomes the one the case buttons show.
+	private void showLetterImage() {
+		firstLetter = String.valueOf(currentWord.charAt(letterIndex));
+	}
+
 	public void nada(View view) {
 	}
 	
@@ -514,7 +530,7 @@ public class nomeCompleto_pt extends Activity {
 				layoutParams.addRule(12);
 				adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 				adContainer.addView(adView);
-				loadAd();
+				loadBanner();
 				if (AdConfig.exitAdEnabled) {
 					adManager.prepareExitAd();
 					loadInterstitialAd();
@@ -588,7 +604,7 @@ public class nomeCompleto_pt extends Activity {
 			// later playSound replaces that player, so the reveal runs at most once. If create
 			// returned null on both tries, this line throws and the catch below closes the screen.
 			mediaPlayer.setOnCompletionListener(mp -> {
-            startReveal(currentWord);
+            startSpelling(currentWord);
             letterView2.setVisibility(View.VISIBLE);
         });
 			// This clears the title that randomizeExamples set to the first example. currentSound
@@ -859,7 +875,7 @@ public class nomeCompleto_pt extends Activity {
 
     AdConfig adConfig = new AdConfig();
 
-    String curWord2Name, name;
+    String curWord2Name;
 
     // true while the name is still being spelled letter by letter
     boolean spelling = true;
@@ -885,11 +901,11 @@ public class nomeCompleto_pt extends Activity {
         }
         // From here on the letter is being browsed. Its sound plays and four new examples are
         // drawn for it.
-        loadLetterSound(String.valueOf(nameLetters.charAt(letterIndex)));
+        setLetterSound(String.valueOf(nameLetters.charAt(letterIndex)));
         showLetterImage();
         playSound(letterSound);
         randomizeExamples();
-        loadExamples(String.valueOf(nameLetters.charAt(letterIndex)));
+        resetExampleBackgrounds();
         examplesTitle.setVisibility(View.VISIBLE);
         exampleImage1.setVisibility(View.VISIBLE);
         cardOne.setVisibility(View.VISIBLE);
@@ -909,7 +925,7 @@ public class nomeCompleto_pt extends Activity {
         exampleImage4.startAnimation(exemplo4Anim);
         // The first card is always the highlighted one after the letter changes.
         cardOne.setBackgroundResource(com.ixdaro.lerecontar.R.drawable._arredondado_exemplos_sel);
-        updateExampleCards();
+        refreshLetterViews();
     }
 
     private void loadBanner() {
@@ -929,7 +945,7 @@ public class nomeCompleto_pt extends Activity {
         // Past the last letter, spelling ends. The index goes back to 0 and the first letter is
         // underlined and shown with its examples.
         if (index >= nameLength) {
-            SpannableString string = new SpannableString(name.toUpperCase());
+            SpannableString string = new SpannableString(currentWord.toUpperCase());
             string.setSpan(new UnderlineSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             nameText.setText(string);
             letterIndex = 0;
@@ -938,7 +954,7 @@ public class nomeCompleto_pt extends Activity {
             showWord();
             spelling = false;
             randomizeExamples();
-            loadExamples(String.valueOf(nameLetters.charAt(letterIndex)));
+            resetExampleBackgrounds();
             examplesTitle.setVisibility(View.VISIBLE);
             exampleImage1.setVisibility(View.VISIBLE);
             cardOne.setVisibility(View.VISIBLE);
@@ -965,11 +981,11 @@ public class nomeCompleto_pt extends Activity {
             previousLetterText.setVisibility(View.VISIBLE);
             nextLetterText.setVisibility(View.VISIBLE);
             cardOne.setBackgroundResource(com.ixdaro.lerecontar.R.drawable._arredondado_exemplos_sel);
-            showNavigation();
-            updateExampleCards();
+            enableViews();
+            refreshLetterViews();
             return;
         }
-        loadLetterSound(String.valueOf(nameLetters.charAt(index)));
+        setLetterSound(String.valueOf(nameLetters.charAt(index)));
         // A letter with no sound is skipped at once instead of waiting for a completion that would
         // never come.
         if (letterSound != 0) {
@@ -979,7 +995,7 @@ public class nomeCompleto_pt extends Activity {
             }
             playSound(letterSound);
             showWord();
-            SpannableString string = new SpannableString(name.toUpperCase());
+            SpannableString string = new SpannableString(currentWord.toUpperCase());
             UnderlineSpan span = new UnderlineSpan();
             int current = letterIndex;
             // Underlines the letter being spoken. This expects the uppercased name to line up
@@ -1074,16 +1090,16 @@ public class nomeCompleto_pt extends Activity {
         // At index 0 the next character is read as well, so this branch expects a name of at least
         // two characters.
         if (index == 0) {
-            char current = name.charAt(index);
-            char next = name.charAt(letterIndex + 1);
+            char current = currentWord.charAt(index);
+            char next = currentWord.charAt(letterIndex + 1);
             previousLetterText.setText("");
             currentLetterText.setText(String.valueOf(current));
             nextLetterText.setText(String.valueOf(next));
             previousArrow.clearAnimation();
             previousArrow.setVisibility(View.GONE);
         } else if (index >= nameLength - 1) {
-            char previous = name.charAt(index - 1);
-            char current = name.charAt(letterIndex);
+            char previous = currentWord.charAt(index - 1);
+            char current = currentWord.charAt(letterIndex);
             previousLetterText.setText(String.valueOf(previous));
             currentLetterText.setText(String.valueOf(current));
             nextLetterText.setText("");
@@ -1091,9 +1107,9 @@ public class nomeCompleto_pt extends Activity {
             nextArrow.clearAnimation();
             nextArrow.setVisibility(View.GONE);
         } else {
-            char previous = name.charAt(index - 1);
-            char current = name.charAt(letterIndex);
-            char next = name.charAt(letterIndex + 1);
+            char previous = currentWord.charAt(index - 1);
+            char current = currentWord.charAt(letterIndex);
+            char next = currentWord.charAt(letterIndex + 1);
             previousLetterText.setText(String.valueOf(previous));
             currentLetterText.setText(String.valueOf(current));
             nextLetterText.setText(String.valueOf(next));

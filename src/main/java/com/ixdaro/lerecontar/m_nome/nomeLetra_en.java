@@ -34,11 +34,9 @@ import java.util.Locale;
 import com.ixdaro.lerecontar.R;
 
 import ads.BannerAdView;
-import ads.BannerSize;
 
 import v2.AdConfig;
 
-import interstitial.FullscreenAd;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -72,7 +70,7 @@ public class nomeLetra_en extends Activity {
     MediaPlayer mediaPlayer;
     Animation animExemplo1, animExemplo2, animExemplo3, animExemplo4, animNome, animPalavra, animMai, animMin, animCurMin, animLetra;
     AdConfig adHelper = new AdConfig();
-    private FullscreenAd gerenciadorIntersticial;
+    private InterstitialAd gerenciadorIntersticial;
     private LinearLayout layoutAnuncio;
     private BannerAdView anuncioBanner;
     SharedPreferences preferences;
@@ -133,7 +131,7 @@ public class nomeLetra_en extends Activity {
             animLetra = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             if (!AdConfig.adsRemoved) {
-                BannerSize adSize;
+                AdSize adSize;
                 View adContainer;
 
                 adSize = getAdSize();
@@ -584,6 +582,40 @@ public class nomeLetra_en extends Activity {
         // subList is a view backed by the stored list, not a copy. A later shuffle of the same
         // letter changes what an earlier result contains.
         return list.subList(0, count);
+    }
+
+    /**
+     * Draws four example words for the name's first letter: card n shows the word's picture, and
+     * its English word and sound go into the fields that destacarExemplo n reads. The first card
+     * becomes the selected one.
+     */
+    void sortearExemplos() {
+        List palavras = pickRandomWords(currentWord.toUpperCase().charAt(0), 4);
+        imagemExemplo1.setImageResource(exampleResource((String) palavras.get(0), "drawable"));
+        palavraExemplo1 = getString(exampleResource((String) palavras.get(0), "string"));
+        attemptCount = exampleResource((String) palavras.get(0), "raw");
+        imagemExemplo2.setImageResource(exampleResource((String) palavras.get(1), "drawable"));
+        palavraExemplo2 = getString(exampleResource((String) palavras.get(1), "string"));
+        currentIndex = exampleResource((String) palavras.get(1), "raw");
+        imagemExemplo3.setImageResource(exampleResource((String) palavras.get(2), "drawable"));
+        hintWord = getString(exampleResource((String) palavras.get(2), "string"));
+        recursoExemplo3 = exampleResource((String) palavras.get(2), "raw");
+        imagemExemplo4.setImageResource(exampleResource((String) palavras.get(3), "drawable"));
+        lastWord = getString(exampleResource((String) palavras.get(3), "string"));
+        recursoExemplo4 = exampleResource((String) palavras.get(3), "raw");
+
+        correctLetter = palavraExemplo1;
+        currentLevel = attemptCount;
+        setExampleBackgrounds();
+        cartaoExemplo1.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        atualizarTexto();
+    }
+
+    /**
+     * A listed word names its resources: picture palavra_ic, sound and text palavra_en.
+     */
+    private int exampleResource(String palavra, String tipo) {
+        return getResources().getIdentifier(palavra + (tipo.equals("drawable") ? "_ic" : "_en"), tipo, getPackageName());
     }
 
     /**

@@ -737,6 +737,40 @@ public class nomeLetra_es extends Activity {
         }
     }
 
+    /**
+     * Draws four example words for the name's first letter: each card shows its word's picture,
+     * and the word and its Spanish sound go into the fields that selectExample n reads. The first
+     * card becomes the selected one.
+     */
+    void nextWord() {
+        List palabras = pickWords(currentWord.toUpperCase().charAt(0), 4);
+        exemploView1.setImageResource(exampleResource((String) palabras.get(0), "drawable"));
+        feedbackText = getString(exampleResource((String) palabras.get(0), "string"));
+        exemploSound1 = exampleResource((String) palabras.get(0), "raw");
+        centerPicture.setImageResource(exampleResource((String) palabras.get(1), "drawable"));
+        palavraExemplo2 = getString(exampleResource((String) palabras.get(1), "string"));
+        exemploSound2 = exampleResource((String) palabras.get(1), "raw");
+        exemploView3.setImageResource(exampleResource((String) palabras.get(2), "drawable"));
+        palavraExemplo3 = getString(exampleResource((String) palabras.get(2), "string"));
+        exemploSound3 = exampleResource((String) palabras.get(2), "raw");
+        bottomPicture.setImageResource(exampleResource((String) palabras.get(3), "drawable"));
+        messageText = getString(exampleResource((String) palabras.get(3), "string"));
+        currentRound = exampleResource((String) palabras.get(3), "raw");
+
+        palavraExemplo = feedbackText;
+        exemploSound = exemploSound1;
+        setCardBackgrounds();
+        cardOne.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        updateLetterViews();
+    }
+
+    /**
+     * A listed word names its resources: picture palabra_ic, sound and text palabra_es.
+     */
+    private int exampleResource(String palabra, String tipo) {
+        return getResources().getIdentifier(palabra + (tipo.equals("drawable") ? "_ic" : "_es"), tipo, getPackageName());
+    }
+
     private void fillWordLists() {
         // This replaces the whole map, so calling fillWordLists again throws away any earlier
         // shuffle order.

@@ -1,0 +1,1010 @@
+package com.ixdaro.lerecontar.m_nome;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
+import java.util.Locale;
+
+import com.ixdaro.lerecontar.R;
+
+import k4.f_2;
+import k4.g_2;
+
+import v2.AdConfig;
+
+import w4.a_2;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.ViewGroup;
+import com.google.android.gms.ads.AdRequest;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+import k4.i_2;
+import k4.j_2;
+import w4.b_2;
+
+/**
+ * Screen for one letter. It keeps per-letter word lists, example pictures and sounds, a banner and
+ * an interstitial ad, and a single reused MediaPlayer.
+ */
+public class nomeLetra_pt extends Activity {
+    AdConfig adHelper = new AdConfig();
+
+    private LinearLayout adContainer;
+
+    String answer;
+    int attempts;
+    int currentRound;
+    String currentWord;
+    private g_2 adView;
+    CardView cardOne;
+    CardView cardTwo;
+    CardView cardThree;
+    CardView cardFour;
+    AppCompatTextView letraView;
+    AppCompatTextView nomeView;
+    AppCompatTextView counterText;
+    Button aaMaiButton;
+    Button aaMinButton;
+    Button aaCurMinButton;
+    String corLetra;
+    String corFundo;
+    ImageButton backButton;
+
+    int exemploSound;
+    int exemploSound1;
+    int exemploSound2;
+    int exemploSound3;
+    int spareValue;
+
+    String palavraExemplo;
+    String palavraExemplo2;
+    String palavraExemplo3;
+
+    RelativeLayout layoutRoot;
+    Typeface cursiveFont;
+
+    MediaPlayer mediaPlayer;
+
+    SharedPreferences prefs;
+
+    Typeface boldTypeface;
+
+    ImageView exemploView1;
+    ImageView centerPicture;
+    ImageView exemploView3;
+    ImageView bottomPicture;
+
+    Animation animMai;
+    Animation animMin;
+    Animation animCurMin;
+    Animation animIdle;
+    Animation animExemplo1;
+    Animation animExemplo2;
+    Animation animExemplo3;
+    Animation animExemplo4;
+
+    Animation animPalavra;
+    Animation animSpare;
+
+    int letraSound;
+
+    String feedbackText;
+
+    String messageText;
+
+    int hintCount;
+    int streak;
+
+    private a_2 interstitialAd;
+
+    public void exitActivity() {
+        playSound(R.raw.clique);
+        // With ads disabled the activity closes at once with a fade transition.
+        if (AdConfig.adsRemoved) {
+            finish();
+            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+            return;
+        }
+        // With an interstitial present, the views are released before interstitialAd.e(this) is
+        // called. finish() runs here only if releaseViews throws, and e(this) is still called
+        // after it.
+        if (interstitialAd != null) {
+            try {
+                View root = findViewById(R.id.RootView);
+                releaseViews(root);
+            } catch (Exception e) {
+                finish();
+            }
+            interstitialAd.e(this);
+        } else {
+            finish();
+            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+        }
+
+    }
+
+    public void aa_cur_min(View view) {
+        view.clearAnimation();
+        view.startAnimation(animCurMin);
+        // setOptionBackgrounds runs before updateLetterViews, which then sets camarelo on the
+        // button for the chosen mode.
+        setOptionBackgrounds();
+
+        // 4 is the cursive mode in updateLetterViews.
+        attempts = 4;
+        updateLetterViews();
+        playSound(letraSound);
+    }
+
+    public void aa_mai(View view) {
+        view.clearAnimation();
+        view.startAnimation(animMai);
+        setOptionBackgrounds();
+
+        // 1 is the all-uppercase mode in updateLetterViews.
+        attempts = 1;
+        updateLetterViews();
+        playSound(letraSound);
+    }
+
+    public void aa_min(View view) {
+        view.clearAnimation();
+        view.startAnimation(animMin);
+        setOptionBackgrounds();
+
+        // 2 is the mode that shows answer as stored.
+        attempts = 2;
+        updateLetterViews();
+        playSound(letraSound);
+    }
+
+    /**
+     * This click handler does nothing, so a click bound here is consumed with no effect.
+     */
+    public void cliqueNada(View view) {
+    }
+
+    public void exemplo1(View view) {
+        selectExample1();
+    }
+
+    public void exemplo2(View view) {
+        selectExample2();
+    }
+
+    public void exemplo3(View view) {
+        selectExample3();
+    }
+
+    public void exemplo4(View view) {
+        selectExample4();
+    }
+
+    /**
+     * This method must list the same views as disableViews. Every field here is set in onCreate,
+     * so a call before that throws.
+     */
+    public void enableViews() {
+        backButton.setClickable(true);
+        backButton.setEnabled(true);
+        letraView.setClickable(true);
+        letraView.setEnabled(true);
+        counterText.setClickable(true);
+        counterText.setEnabled(true);
+        exemploView1.setClickable(true);
+        exemploView1.setEnabled(true);
+        centerPicture.setClickable(true);
+        centerPicture.setEnabled(true);
+        exemploView3.setClickable(true);
+        exemploView3.setEnabled(true);
+        bottomPicture.setClickable(true);
+        bottomPicture.setEnabled(true);
+        aaCurMinButton.setClickable(true);
+        aaCurMinButton.setEnabled(true);
+        aaMaiButton.setClickable(true);
+        aaMaiButton.setEnabled(true);
+        aaMinButton.setClickable(true);
+        aaMinButton.setEnabled(true);
+    }
+
+    public void setLetterSound(String letter) {
+        // A letter that matches no case leaves letraSound at its previous value, and a null letter
+        // throws. Ñ has its own case and is not folded into N.
+        switch (letter.toUpperCase()) {
+            case "A":
+                letraSound = R.raw.a_pt;
+                break;
+            case "B":
+                letraSound = R.raw.b_pt;
+                break;
+            case "C":
+                letraSound = R.raw.c_pt;
+                break;
+            case "D":
+                letraSound = R.raw.d_pt;
+                break;
+            case "E":
+                letraSound = R.raw.e_pt;
+                break;
+            case "F":
+                letraSound = R.raw.f_pt;
+                break;
+            case "G":
+                letraSound = R.raw.g_pt;
+                break;
+            case "H":
+                letraSound = R.raw.h_pt;
+                break;
+            case "I":
+                letraSound = R.raw.i_pt;
+                break;
+            case "J":
+                letraSound = R.raw.j_pt;
+                break;
+            case "K":
+                letraSound = R.raw.k_pt;
+                break;
+            case "L":
+                letraSound = R.raw.l_pt;
+                break;
+            case "M":
+                letraSound = R.raw.m_pt;
+                break;
+            case "N":
+                letraSound = R.raw.n_pt;
+                break;
+            case "Ñ":
+                letraSound = R.raw.nn_pt;
+                break;
+            case "O":
+                letraSound = R.raw.o_pt;
+                break;
+            case "P":
+                letraSound = R.raw.p_pt;
+                break;
+            case "Q":
+                letraSound = R.raw.q_pt;
+                break;
+            case "R":
+                letraSound = R.raw.r_pt;
+                break;
+            case "S":
+                letraSound = R.raw.s_pt;
+                break;
+            case "T":
+                letraSound = R.raw.t_pt;
+                break;
+            case "U":
+                letraSound = R.raw.u_pt;
+                break;
+            case "V":
+                letraSound = R.raw.v_pt;
+                break;
+            // hintCount is read from "letraEW" in onCreate. Only 2, 3 and 4 pick a variant; any
+            // other value, including the default 0, plays w_es.
+            case "W":
+                // The sound depends on the stored pronunciation variant
+                if (hintCount == 4) {
+                    letraSound = R.raw.w4_pt;
+                } else if (hintCount == 3) {
+                    letraSound = R.raw.w3_pt;
+                } else if (hintCount == 2) {
+                    letraSound = R.raw.w2_pt;
+                } else {
+                    letraSound = R.raw.w_pt;
+                }
+                break;
+            case "X":
+                letraSound = R.raw.x_pt;
+                break;
+            case "Y":
+                // streak is read from "letraOY" in onCreate; only 2 selects the alternate Y sound.
+                if (streak == 2) {
+                    letraSound = R.raw.y2_pt;
+                } else {
+                    letraSound = R.raw.y_pt;
+                }
+                break;
+            case "Z":
+                letraSound = R.raw.z_pt;
+                break;
+            // A space and an empty string both map to the nada sound.
+            case " ":
+                letraSound = R.raw.nada;
+                break;
+            case "":
+                letraSound = R.raw.nada;
+                break;
+        }
+    }
+
+    /**
+     * This click handler does nothing, so a click bound here is consumed with no effect.
+     */
+    public void nada(View view) {
+    }
+
+    public void updateLetterViews() {
+        aaMaiButton.setText(currentWord.toUpperCase(Locale.ROOT));
+        aaMinButton.setText(currentWord.toLowerCase(Locale.ROOT));
+        aaCurMinButton.setText(currentWord);
+
+        // corLetra and corFundo come from prefs and must be strings Color.parseColor accepts,
+        // otherwise it throws IllegalArgumentException.
+        aaMaiButton.setTextColor(Color.parseColor(corLetra));
+        aaMinButton.setTextColor(Color.parseColor(corLetra));
+        aaCurMinButton.setTextColor(Color.parseColor(corLetra));
+
+        // attempts selects the display mode: 1 is uppercase in bold, 2 shows answer as stored in
+        // bold, and 4 uses the cursive font. Any other value updates only the three buttons' text
+        // and color and the root background. letraView is uppercase in every mode.
+        if (attempts == 1) {
+            aaMaiButton.setBackgroundResource(R.drawable.camarelo);
+            // Html.fromHtml parses the text as markup, so characters such as < or & in the stored
+            // name are interpreted rather than shown as typed.
+            letraView.setText(Html.fromHtml(currentWord.toUpperCase(Locale.ROOT)));
+            letraView.setTypeface(boldTypeface);
+            nomeView.setText(Html.fromHtml(answer.toUpperCase(Locale.ROOT)));
+            nomeView.setTypeface(boldTypeface);
+            SpannableString ss1 = new SpannableString((palavraExemplo.toUpperCase()));
+            // Only the first character is underlined. palavraExemplo must be non-null and at least
+            // one character long, or setSpan throws.
+            ss1.setSpan(new UnderlineSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            counterText.setText(ss1);
+            counterText.setTypeface(boldTypeface);
+        } else if (attempts == 2) {
+            aaMinButton.setBackgroundResource(R.drawable.camarelo);
+            letraView.setText(Html.fromHtml(currentWord.toUpperCase(Locale.ROOT)));
+            letraView.setTypeface(boldTypeface);
+            nomeView.setText(Html.fromHtml(answer));
+            nomeView.setTypeface(boldTypeface);
+            SpannableString ss1 = new SpannableString((palavraExemplo));
+            ss1.setSpan(new UnderlineSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            counterText.setText(ss1);
+            counterText.setTypeface(boldTypeface);
+        } else if (attempts == 4) {
+            aaCurMinButton.setBackgroundResource(R.drawable.camarelo);
+            letraView.setText(Html.fromHtml(currentWord.toUpperCase(Locale.ROOT)));
+            letraView.setTypeface(cursiveFont);
+            nomeView.setText(Html.fromHtml(answer));
+            nomeView.setTypeface(cursiveFont);
+            SpannableString ss1 = new SpannableString((palavraExemplo));
+            ss1.setSpan(new UnderlineSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            counterText.setText(ss1);
+            counterText.setTypeface(cursiveFont);
+        }
+        layoutRoot.setBackgroundColor(Color.parseColor(corFundo));
+    }
+
+    @Override
+    public void onBackPressed() {
+        exitActivity();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // hintCount and streak must be loaded before setLetterSound runs further down.
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
+        hintCount = prefs.getInt("letraEW", 0);
+        streak = prefs.getInt("letraOY", 0);
+        // Any exception during setup finishes the activity.
+        try {
+            setContentView(R.layout.nome_exemplos);
+            backButton = findViewById(R.id.btn_random);
+            // The button is hidden but still gets a click listener below that rotates it and calls
+            // nextWord.
+            backButton.setVisibility(View.GONE);
+
+            fillWordLists();
+
+            corFundo = prefs.getString("nomeCorFundo", "");
+            corLetra = prefs.getString("nomeCorLetra", "");
+            answer = prefs.getString("nome", "");
+
+            hideSystemUi();
+
+            mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);
+
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            layoutRoot = findViewById(R.id.RootView);
+
+            boldTypeface = ResourcesCompat.getFont(this, R.font.varela);
+            cursiveFont = ResourcesCompat.getFont(this, R.font.cursive2);
+
+            letraView = findViewById(R.id.letraNome);
+            nomeView = findViewById(R.id.nome);
+            counterText = findViewById(R.id.palavraExemplo);
+
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            // Text size is fitted uniformly between 2 sp and 1000 sp in 1 sp steps.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(nomeView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nomeView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(counterText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(counterText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+
+            // Each field loads its own Animation instance from bounce2. In selectExampleN, the
+            // image and its card share one instance.
+            animExemplo1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animExemplo2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animExemplo3 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animExemplo4 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animSpare = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            animPalavra = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animMai = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animMin = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animCurMin = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animIdle = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            if (!AdConfig.adsRemoved) {
+                f_2 adSize = getAdSize();
+                RelativeLayout adViewer = findViewById(R.id.adViewer);
+                adContainer = findViewById(R.id.adView);
+
+                RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams.MATCH_PARENT,
+                        dpToPx(adSize.b() + 10));
+                adViewer.setLayoutParams(adParams);
+
+                adView = new g_2(this);
+
+                RelativeLayout.LayoutParams adParams2 = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
+                // adParams2 is the same object set just above, so this rule still reaches adViewer
+                // and pins it to the bottom of its parent.
+                adParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+                adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                adContainer.addView(adView);
+                loadBannerAd();
+                // The interstitial is loaded only when ads are enabled and showInterstitial is
+                // set, and adHelper.start() runs first.
+                if (AdConfig.exitAdEnabled) {
+                    adHelper.prepareExitAd();
+                    loadInterstitialAd();
+                }
+            }
+
+            aaMaiButton = findViewById(R.id.aa_mai);
+            aaMinButton = findViewById(R.id.aa_min);
+            aaCurMinButton = findViewById(R.id.aa_cur_min);
+
+            aaMaiButton.setTypeface(boldTypeface);
+            aaMinButton.setTypeface(boldTypeface);
+            aaCurMinButton.setTypeface(cursiveFont);
+
+            exemploView1 = findViewById(R.id.exemplo1);
+            centerPicture = findViewById(R.id.exemplo2);
+            exemploView3 = findViewById(R.id.exemplo3);
+            bottomPicture = findViewById(R.id.exemplo4);
+
+            cardOne = findViewById(R.id.fundoExemplo1);
+            cardTwo = findViewById(R.id.fundoExemplo2);
+            cardThree = findViewById(R.id.fundoExemplo3);
+            cardFour = findViewById(R.id.fundoExemplo4);
+
+            setOptionBackgrounds();
+
+            // The activity starts in mode 1, and nextWord below runs with this value.
+            attempts = 1;
+
+            letraView.setOnClickListener(v -> playSound(letraSound));
+
+            counterText.setOnClickListener(v -> {
+                v.clearAnimation();
+                v.startAnimation(animPalavra);
+                playSound(exemploSound);
+            });
+
+            // Each axis scales to 85% over 1200 ms and then back, so one full pulse takes 2.4 s;
+            // the pulse repeats forever.
+            ObjectAnimator scaleDown = ObjectAnimator.ofFloat(letraView, "scaleX", 0.85F);
+            scaleDown.setRepeatMode(ValueAnimator.REVERSE);
+            scaleDown.setDuration(1200);
+            scaleDown.setRepeatCount(ObjectAnimator.INFINITE);
+
+            ObjectAnimator scaleDown2 = ObjectAnimator.ofFloat(letraView, "scaleY", 0.85F);
+            scaleDown2.setRepeatMode(ValueAnimator.REVERSE);
+            scaleDown2.setDuration(1200);
+            scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
+
+            AnimatorSet scaleDown3 = new AnimatorSet();
+            scaleDown3.playTogether(scaleDown, scaleDown2);
+
+            scaleDown3.start();
+
+            // letraView is hidden, but the pulse animation started above keeps running on it.
+            letraView.setVisibility(View.GONE);
+
+            playSound(R.raw.seunome_pt);
+
+            // currentWord is the first character of answer after removeAccents. It must be set
+            // before setLetterSound and nextWord. hintCount and streak must already be read from
+            // prefs, because setLetterSound uses them.
+            currentWord = String.valueOf(firstChar(removeAccents(answer)));
+
+            setLetterSound(currentWord);
+
+            nextWord();
+
+            backButton.setOnClickListener(v -> {
+                v.animate().rotationBy(360).setDuration(500).setInterpolator(new LinearInterpolator()).start();
+                nextWord();
+            });
+        } catch (Exception ex) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Teardown order is ads, media player, views, and super.onDestroy last.
+        if (adView != null) {
+            adView.a();
+        }
+        if (interstitialAd != null) {
+            interstitialAd = null;
+        }
+        if (mediaPlayer != null) {
+            // An IllegalStateException from release() is swallowed so the rest of the teardown
+            // still runs.
+            try {
+                mediaPlayer.release();
+            } catch (IllegalStateException ignored) {
+                // Ignored
+            }
+        }
+        // If releasing the views throws, finish() is called and teardown continues.
+        try {
+            View root = findViewById(R.id.RootView);
+            releaseViews(root);
+        } catch (Exception ex) {
+            finish();
+        }
+        System.gc();
+        super.onDestroy();
+    }
+
+    /**
+     * This method mirrors enableViews; keep the two lists identical.
+     */
+    public void disableViews() {
+        backButton.setClickable(false);
+        backButton.setEnabled(false);
+        letraView.setClickable(false);
+        letraView.setEnabled(false);
+        counterText.setClickable(false);
+        counterText.setEnabled(false);
+        exemploView1.setClickable(false);
+        exemploView1.setEnabled(false);
+        centerPicture.setClickable(false);
+        centerPicture.setEnabled(false);
+        exemploView3.setClickable(false);
+        exemploView3.setEnabled(false);
+        bottomPicture.setClickable(false);
+        bottomPicture.setEnabled(false);
+        aaCurMinButton.setClickable(false);
+        aaCurMinButton.setEnabled(false);
+        aaMaiButton.setClickable(false);
+        aaMaiButton.setEnabled(false);
+        aaMinButton.setClickable(false);
+        aaMinButton.setEnabled(false);
+    }
+
+    public void selectExample1() {
+        exemploView1.clearAnimation();
+        exemploView1.startAnimation(animExemplo1);
+        cardOne.clearAnimation();
+        cardOne.startAnimation(animExemplo1);
+
+        // The chosen example becomes the current one, so tapping counterText afterwards replays
+        // exemploSound.
+        palavraExemplo = feedbackText;
+        exemploSound = exemploSound1;
+
+        // The selected drawable is applied after setCardBackgrounds(), so it is the last
+        // background set on this card.
+        setCardBackgrounds();
+        cardOne.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        playSound(exemploSound1);
+        updateLetterViews();
+    }
+
+    public void selectExample2() {
+        centerPicture.clearAnimation();
+        centerPicture.startAnimation(animExemplo2);
+        cardTwo.clearAnimation();
+        cardTwo.startAnimation(animExemplo2);
+
+        palavraExemplo = palavraExemplo2;
+        exemploSound = exemploSound2;
+
+        setCardBackgrounds();
+        cardTwo.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        playSound(exemploSound2);
+        updateLetterViews();
+    }
+
+    public void selectExample3() {
+        exemploView3.clearAnimation();
+        exemploView3.startAnimation(animExemplo3);
+
+        cardThree.clearAnimation();
+        cardThree.startAnimation(animExemplo3);
+
+        palavraExemplo = palavraExemplo3;
+        exemploSound = exemploSound3;
+
+        setCardBackgrounds();
+        cardThree.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        playSound(exemploSound3);
+        updateLetterViews();
+    }
+
+    /**
+     * This reuses animExemplo3 and plays the letter sound, not an example sound.
+     */
+    public void texto1(View view) {
+        view.clearAnimation();
+        view.startAnimation(animExemplo3);
+        playSound(letraSound);
+    }
+
+    public void selectExample4() {
+        bottomPicture.clearAnimation();
+        bottomPicture.startAnimation(animExemplo4);
+        cardFour.clearAnimation();
+        cardFour.startAnimation(animExemplo4);
+
+        // Example 4 takes its word from messageText, and example 1 takes its word from
+        // feedbackText.
+        palavraExemplo = messageText;
+        // currentRound is used directly as the sound resource passed to playSound.
+        exemploSound = currentRound;
+
+        setCardBackgrounds();
+        cardFour.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        playSound(currentRound);
+        updateLetterViews();
+    }
+
+
+    String selectedLetter;
+    MediaPlayer mp;
+    Boolean soundEnabled = true;
+    int lives, level, lastIndex, extraCount, wordIndex;
+    String extraText;
+    int wordsPerRound;
+    /**
+     * Keys are Character (autoboxed from char), and values are mutable lists of lowercase word
+     * strings.
+     */
+    private Map letterWords;
+
+    /**
+     * Picks count random words for a letter. The key must be a char, so that autoboxing gives the
+     * same Character key that addWords stored.
+     */
+    private List pickWords(char letter, int count) {
+        List words = (List) letterWords.get(letter);
+        // If the letter has no list, or has fewer words than requested, the result is an empty
+        // list rather than a shorter one. Callers must handle an empty result.
+        if (words == null || words.size() < count) {
+            return new java.util.ArrayList<>();
+        } else {
+            // This shuffles the list stored in letterWords in place, so the stored order changes
+            // on every call.
+            Collections.shuffle(words);
+            // subList returns a view backed by the stored list, not a copy. A later pickWords for
+            // the same letter reshuffles it and so changes what an earlier result holds.
+            return words.subList(0, count);
+        }
+    }
+
+    /**
+     * Draws four example words for the name's first letter: each card shows its word's picture,
+     * and the word and its Spanish sound go into the fields that selectExample n reads. The first
+     * card becomes the selected one.
+     */
+    void nextWord() {
+        List palabras = pickWords(currentWord.toUpperCase().charAt(0), 4);
+        exemploView1.setImageResource(exampleResource((String) palabras.get(0), "drawable"));
+        feedbackText = getString(exampleResource((String) palabras.get(0), "string"));
+        exemploSound1 = exampleResource((String) palabras.get(0), "raw");
+        centerPicture.setImageResource(exampleResource((String) palabras.get(1), "drawable"));
+        palavraExemplo2 = getString(exampleResource((String) palabras.get(1), "string"));
+        exemploSound2 = exampleResource((String) palabras.get(1), "raw");
+        exemploView3.setImageResource(exampleResource((String) palabras.get(2), "drawable"));
+        palavraExemplo3 = getString(exampleResource((String) palabras.get(2), "string"));
+        exemploSound3 = exampleResource((String) palabras.get(2), "raw");
+        bottomPicture.setImageResource(exampleResource((String) palabras.get(3), "drawable"));
+        messageText = getString(exampleResource((String) palabras.get(3), "string"));
+        currentRound = exampleResource((String) palabras.get(3), "raw");
+
+        palavraExemplo = feedbackText;
+        exemploSound = exemploSound1;
+        setCardBackgrounds();
+        cardOne.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        updateLetterViews();
+    }
+
+    /**
+     * A listed word names its resources: picture palabra_ic, sound and text palabra_es.
+     */
+    private int exampleResource(String palabra, String tipo) {
+        return getResources().getIdentifier(palabra + (tipo.equals("drawable") ? "_ic" : "_es"), tipo, getPackageName());
+    }
+
+    private void fillWordLists() {
+        // This replaces the whole map, so calling fillWordLists again throws away any earlier
+        // shuffle order.
+        letterWords = new HashMap<>();
+        //A
+        addWords('A', "abacate", "abacaxi", "abelha", "abobora", "acordeao", "agua", "aguaviva", "aguia", "alce", "alface", "algodao", "alho", "alpaca", "amarelo", "ambulancia", "ameixa", "amendoim", "amora", "anel", "anjo", "anta", "apito", "aranha", "araraazul", "arco", "arcoiris", "areia", "arroz", "arvore", "astronauta", "avestruz", "aviao", "azeitona", "azul", "azulejo");
+        addWords('B', "bafao", "baiacu", "bala", "balao", "baleia", "banana", "banheira", "banjo", "baralho", "barata", "barco", "batata", "bateria", "batom", "bebe", "beca", "bege", "bela", "beluga", "berinjela", "beta", "biblioteca", "bicicleta", "bife", "bigode", "biologo", "biquini", "biscoito", "blusa", "boca", "bola", "bolinho", "bolo", "bolsa", "bombeiro", "boneca", "bongos", "borboleta", "borracha", "bota", "botao", "botijao", "boxeador", "branco", "brinco", "brinquedos", "brocolis", "bufalo", "bule", "buque", "burro", "buzina");
+        addWords('C', "cabra", "cachecol", "cachorro", "cadeado", "cadeira", "caju", "cama", "camarao", "camelo", "caminhao", "caneca", "canguru", "capitao", "caracol", "caranguejo", "carro", "carroca", "carvao", "casa", "cavalo", "cebola", "celular", "cenoura", "cerebro", "cereja", "chamine", "chapeu", "chave", "chefao", "chinelo", "chocalho", "chocolate", "chuchu", "chule", "chupeta", "churro", "chuva", "cidade", "cientista", "cigarra", "cinco", "cinema", "cinto", "cinza", "cipo", "circulo", "clarinete", "clipe", "koala", "cobra", "coco", "coelho", "cofre", "cogumelo", "cola", "colher", "colmeia", "cone", "contrabaixo", "copo", "coracao", "cordao", "coroa", "coruja", "corvo", "costureira", "cravo", "crianca", "cubo", "cuco", "cueca", "cupido", "curativo");
+        addWords('D', "dado", "dama", "dedo", "dente", "dentista", "desenho", "deserto", "detetive", "diamante", "dinamite", "dinossauro", "dirigivel", "disco", "diva", "doce", "dois", "domino", "dormir", "doze", "dragao", "dromedario", "drone", "ducha", "duende");
+        addWords('E', "eclipse", "elefante", "elfo", "ema", "empada", "enfermeira", "engenheiro", "envelope", "erva", "ervilha", "escavadeira", "escola", "escova", "esfregao", "espelho", "espinafre", "estrela", "estrelamar");
+        addWords('F', "faca", "fada", "faisao", "falcao", "familia", "farao", "farol", "fazendeiro", "feijao", "feliz", "feno", "fera", "festa", "figo", "filhote", "fita", "fivela", "flamingo", "flauta", "flecha", "flor", "foca", "fogao", "fogo", "foguete", "folha", "formiga", "forte", "foto", "fotografo", "fraco", "frevo", "frio", "fuba", "fuinha", "fumaca", "funil", "furacao", "furao", "fusca");
+        addWords('G', "gafanhoto", "gaita", "galinha", "galo", "gamao", "gamba", "ganso", "garconete", "garfo", "garrafao", "gasolina", "gato", "gaveta", "geladeira", "gelatina", "gelo", "gema", "genio", "geometria", "gibao", "gibi", "girafa", "girassol", "girino", "giz", "gnu", "goiaba", "gola", "golfinho", "gongo", "gorila", "gota", "grande", "granizo", "grao", "gravata", "graviola", "gravura", "grilo", "grua", "gruta", "guardachuva", "guaxinim", "gude", "guepardo", "guitarra", "guizo");
+        addWords('H', "hamburguer", "harpa", "helice", "helicoptero", "heroina", "hexagono", "hidrante", "hiena", "hino", "hipopotamo", "holofote", "homem", "hotel", "humano", "humorista");
+        addWords('I', "iate", "iglu", "igreja", "iguana", "ilha", "ima", "impressora", "indio", "inhame", "inseto", "ioio", "irmao", "isca");
+        addWords('J', "jacare", "jaguar", "jaleco", "janela", "jaqueta", "jardineiro", "jarra", "jato", "jaula", "javali", "jeca", "jenipapo", "jilo", "jipe", "joaninha", "jogadora", "jogo", "jota", "juba", "judoca", "juiz", "jujuba", "jurubeba");
+        addWords('K', "karaoke", "karate", "kart", "ketchup", "kibe", "kimono", "kiwi", "kombi", "kungfu");
+        addWords('L', "laco", "lago", "lama", "lapis", "laranja", "lasanha", "lata", "leao", "legume", "leite", "leopardo", "leque", "leve", "lhama", "libelula", "lichia", "limao", "limonada", "limusine", "linha", "lirio", "livro", "lixao", "lixo", "lobo", "loja", "losango", "loteria", "lua", "lula", "luneta", "lupa", "luva");
+        addWords('M', "maca", "macacao", "macaco", "macio", "magico", "magro", "mala", "mamae", "mamao", "mamute", "manga", "mao", "mapa", "maracas", "maracuja", "marinheiro", "marrom", "mecanico", "medico", "meia", "mel", "melado", "melancia", "melao", "menina", "menino", "mesa", "mico", "microfone", "milho", "mimico", "mina", "minhoca", "mirtilo", "mochila", "moeda", "mola", "molhado", "morango", "morcego", "morsa", "mosca", "moto", "muda", "muleta", "mulher", "mumia", "muro", "musica");
+        addWords('N', "nabo", "nariz", "natacao", "natureza", "nave", "navio", "nemo", "neta", "netuno", "neve", "nhoque", "nicho", "ninho", "no1", "noite", "nove", "novelo", "nublado", "nuca", "numero", "nuvem");
+        addWords('O', "octagono", "oculos", "ogro", "oito", "olho", "ombro", "onca", "onda", "onibus", "onze", "orca", "orelha", "osso", "ostra", "ourico", "ouro", "ovelha", "ovo");
+        addWords('P', "pa1", "padaria", "padeiro", "padre", "palhaco", "palito", "panda", "pandeiro", "panela", "paopao", "papagaio", "passaro", "patinete", "patins", "pato", "pavao", "pedreiro", "peixe", "pelicano", "pena", "pentagono", "pepino", "pera", "peru", "pescador", "peso", "pessego", "peteca", "piano", "piao", "picole", "pilha", "piloto", "pimentao", "pinguim", "pintor", "pipa", "pipoca", "pirata", "pitaia", "pneu", "poco", "policia", "pomada", "pombo", "porco", "pote", "prato", "pratos", "predio", "prego", "preguica", "preto", "professora", "programador", "promocao", "pulo", "puma");
+        addWords('Q', "quadra", "quadrado", "quadriciclo", "quadro", "quati", "quatro", "quebracabeca", "queijo", "queixo", "quena", "quepe", "quiabo", "quimica", "quiosque", "quipa", "quoll", "quota");
+        addWords('R', "rainha", "raiox", "raiz", "raposa", "raquete", "rato", "rebanho", "recado", "rede", "refrigerante", "regua", "rei", "relogio", "remo", "repolho", "retangulo", "rico", "rinoceronte", "rio", "risada", "robo", "roda", "rodo", "roleta", "rolo", "roma", "rosaflor", "rosquinha", "roupao", "roxo", "rubi", "rucula", "ruela");
+        addWords('S', "sabao", "sacola", "salada", "sapato", "sapo", "saxofone", "seguranca", "seis", "sela", "selo", "sereia", "seta", "sete", "silencio", "sino", "sinuca", "sirene", "siri", "siriema", "skate", "sofa", "sol", "sopa", "soro", "sorvete", "submarino", "suco", "sucuri", "sujo", "sumo");
+        addWords('T', "taca", "taco", "tamandua", "tamara", "tambor", "tapete", "tapioca", "tartaruga", "tatu", "taxi", "teatro", "tecido", "teclado", "tela", "telefone", "televisao", "telhado", "tesoura", "tesouro", "texugo", "tigre", "tijolo", "timao", "time", "tio", "toalha", "toboga", "toca", "tocha", "toco", "tomada", "tomate", "toranja", "torta", "touro", "trapezio", "trator", "trem", "treno", "tres", "trevo", "triangulo", "triciclo", "trilho", "triste", "trofeu", "trombone", "trompa", "trompete", "trono", "trovao", "tuba", "tubarao", "tucano", "tulipa");
+        addWords('U', "ukulele", "um", "umbigo", "umbu", "unha", "unicornio", "universo", "urso", "urubu", "uva");
+        addWords('V', "vaca", "vacina", "vagalume", "vagao", "vaso", "veado", "vegetais", "veiculo", "vela", "velho", "veneno", "verao", "verde", "vermelho", "vestido", "veterinaria", "viatura", "vidro", "vilao", "violao", "violeta", "violino", "violoncelo", "vitamina", "vitoria", "voar", "voto", "vovo", "vulcao", "vuvuzela");
+        addWords('W', "wafer", "waffle", "wasabi", "webcam", "website", "wifi", "windsurf", "wok", "wolverine", "woody");
+        addWords('X', "xadrez", "xale", "xarope", "xerife", "xexeu", "xicara", "xilofone", "xilografia", "xixi", "xodo", "xuxa");
+        addWords('Y', "yakisoba", "yakult", "yanomami", "yes", "yeti", "yinyang", "yoga", "youtube");
+        addWords('Z', "zabumba", "zagueiro", "zangao", "zarabatana", "zebra", "zeladora", "zero", "ziguezague", "ziper", "zodiaco", "zoologico", "zumbi", "zunido");
+    }
+
+    /**
+     * Appends to the letter's list and never replaces it. Calling it twice for one letter extends
+     * that list, and duplicate words are kept.
+     */
+    private void addWords(char letter, String... words) {
+        // Get the ArrayList for this letter or create a new one
+        List wordList = (List) letterWords.get(letter);
+        if (wordList == null) {
+            wordList = new java.util.ArrayList<>();
+            letterWords.put(letter, wordList);
+        }
+        // Add all the words to the list
+        java.util.Collections.addAll(wordList, words);
+    }
+
+    // Method to convert DP to PX
+    public static int dpToPx(int dp) {
+        // This uses the system display density and truncates the result. For example, 10 dp at
+        // density 2.75 gives 27 px.
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    // Method to load a banner ad
+    private void loadBannerAd() {
+
+        // Create an AdRequest object
+        AdRequest adRequest = new AdRequest.Builder().m();
+
+        // Get the ad size
+        f_2 adSize = getAdSize();
+
+        // Set the AdSize for the AdView
+        adView.setAdSize(adSize);
+
+        // Load the ad with the AdRequest
+        adView.b(adRequest);
+
+    }
+
+    // Get the ad size
+    private f_2 getAdSize() {
+        // The metrics are those of the default display, not of this window.
+        Display display = getWindowManager().getDefaultDisplay(); // Get the default display
+        DisplayMetrics outMetrics = new DisplayMetrics(); // Create a new instance of DisplayMetrics
+        display.getMetrics(outMetrics); // Get the metrics of the display
+        float widthPixels = outMetrics.widthPixels; // Get the width of the display
+        float density = outMetrics.density; // Get the density
+        // Converts the screen width to dp. For example, 1080 px at density 2.75 gives 392.7, which
+        // truncates to 392.
+        int adWidth = (int) (widthPixels / density); // Get the width of the ad
+        return f_2.a(this, adWidth); // Return the ad size
+    }
+
+    /**
+     * Strips accents for comparison or resource-style names, but keeps Ñ and ñ, because the word
+     * lists keep 'Ñ' as a letter of its own.
+     */
+    private String removeAccents(String text) {
+        ArrayList<Integer> indices = new ArrayList<>();
+        // Find the indices of the "Ñ" or "ñ" characters in the input string
+        for (int i = 0; i < text.length(); i++) {
+            // Only the precomposed forms are matched here. These are the single code points for Ñ
+            // and ñ.
+            if (text.charAt(i) == '\u00D1' || text.charAt(i) == '\u00F1') {
+                indices.add(i);
+            }
+        }
+        // Normalize the input string to decompose any accented characters
+        String normalizedText = Normalizer.normalize(text, Normalizer.Form.NFD);
+        // Use a regular expression to match any diacritical marks (i.e., accents)
+        Pattern diacritics = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+        // Remove the diacritical marks from the normalized text
+        normalizedText = diacritics.matcher(normalizedText).replaceAll("").replaceAll("[^\\p{ASCII}]", "").replace(" ", "-");
+
+        // Put back the original "Ñ" or "ñ" at the recorded positions
+        StringBuilder result = new StringBuilder(normalizedText);
+        // This writes Ñ or ñ back at the index recorded before normalising. It lands correctly
+        // because NFD splits Ñ into N plus a combining tilde and only the tilde is removed, so in
+        // the example above index 5 goes back from N to Ñ, giving "Acao-Ñu".
+        for (int index : indices) {
+            if (text.charAt(index) == '\u00D1') {
+                result.setCharAt(index, '\u00D1');
+            } else if (text.charAt(index) == '\u00F1') {
+                result.setCharAt(index, '\u00F1');
+            }
+        }
+        return result.toString();
+    }
+
+    private char firstChar(String str) {
+        // An empty or null string has no first letter, so this throws instead of returning a
+        // placeholder char.
+        if (str == null || str.isEmpty()) {
+            throw new IllegalArgumentException("String is null or empty");
+        }
+        return str.charAt(0);
+    }
+
+    public void setOptionBackgrounds() {
+
+        aaMinButton.setBackgroundResource(R.drawable.fundo_branco);
+        aaCurMinButton.setBackgroundResource(R.drawable.fundo_branco);
+        aaMaiButton.setBackgroundResource(R.drawable.fundo_branco);
+
+    }
+
+    public void setCardBackgrounds() {
+
+        cardOne.setBackgroundResource(R.drawable._arredondado_exemplos);
+        cardTwo.setBackgroundResource(R.drawable._arredondado_exemplos);
+        cardThree.setBackgroundResource(R.drawable._arredondado_exemplos);
+        cardFour.setBackgroundResource(R.drawable._arredondado_exemplos);
+
+    }
+
+    /**
+     * Walks the view tree and clears each background drawable's callback, so drawables no longer
+     * refer back to their views.
+     */
+    private void releaseViews(View view) {
+        Drawable drawable = view.getBackground();
+        if (drawable != null) drawable.setCallback(null);
+        // Children are visited before removeAllViews. Detaching first would leave the loop nothing
+        // to walk.
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                releaseViews(((ViewGroup) view).getChildAt(i));
+            ((ViewGroup) view).removeAllViews();
+        }
+    }
+
+    public void loadInterstitialAd() {
+
+        // The load callback stores the ad only when b is called. A call to a leaves interstitialAd
+        // null.
+        a_2.b(nomeLetra_pt.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().m(), new b_2() {
+            @Override
+            public void b(Object ad) {
+                onAdLoaded((a_2) ad);
+            }
+
+            public void onAdLoaded(a_2 ad) {
+                interstitialAd = ad;
+                // When the ad is dismissed
+                interstitialAd.c(new i_2() {
+                    @Override
+                    public void b() {
+                        interstitialAd = null;
+                        // The fade transition is set before finish so that the closing animation
+                        // uses it.
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        nomeLetra_pt.this.finish();
+                    }
+
+                    @Override
+                    public void e() {
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void c(k4.a_2 adError) {
+                        interstitialAd = null;
+                    }
+
+                });
+            }
+
+            @Override
+            public void a(j_2 loadAdError) {
+                interstitialAd = null;
+            }
+
+        });
+
+    }
+
+    public void hideSystemUi() {
+        // Sticky immersive mode hides both the status and navigation bars. A swipe shows them only
+        // briefly. The LAYOUT flags keep the content laid out full screen, so it does not resize
+        // when the bars appear.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /**
+     * Keeps at most one MediaPlayer. The old one is reset and released before a new one is created
+     * for resId.
+     */
+    public void playSound(int resId) {
+
+        try {
+            if (mp != null) {
+                mp.reset();
+                mp.release();
+                mp = MediaPlayer.create(this, resId);
+            }
+            // MediaPlayer.create returns null when the resource cannot be prepared, so start is
+            // guarded.
+            if (mp != null) mp.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}
