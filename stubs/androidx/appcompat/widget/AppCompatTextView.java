@@ -1,0 +1,21 @@
+// Stand-in for androidx.appcompat's AppCompatTextView: the real AAR's resources can't be linked by
+// Debian's API-29 aapt (see README). Layouts name it so the screens' casts hold; it is a TextView.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AppCompatTextView extends TextView {
+    public AppCompatTextView(Context context) {
+        super(context);
+    }
+
+    public AppCompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

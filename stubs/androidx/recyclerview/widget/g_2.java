@@ -1,0 +1,48 @@
+// Stand-in for androidx.recyclerview's LinearSmoothScroller under its obfuscated name g_2 (see
+// RecyclerView here for why). v() and x() are calculateSpeedPerPixel() and
+// calculateTimeForScrolling(), which the screen overrides. As the SDK's, it scrolls until the
+// target item is fully shown: at the end it scrolls towards, at the start going back, and by the
+// least distance when it is already on screen.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+public class g_2 extends RecyclerView.a0_2 {
+    private final DisplayMetrics displayMetrics;
+
+    public g_2(Context context) {
+        displayMetrics = context.getResources().getDisplayMetrics();
+    }
+
+    /** Milliseconds to scroll one pixel. */
+    protected float v(DisplayMetrics metrics) {
+        return 25f / metrics.densityDpi;
+    }
+
+    /** Milliseconds to scroll dx pixels. */
+    protected int x(int dx) {
+        return (int) Math.ceil(Math.abs(dx) * v(displayMetrics));
+    }
+
+    @Override
+    void onStart(RecyclerView recyclerView) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        View first = layoutManager.getChildAt(0);
+        int height = first.getHeight();
+        int top = first.getTop() + (targetPosition - layoutManager.l0(first)) * height;
+        int bottomOverflow = top + height - recyclerView.getHeight();
+        boolean shown = targetPosition >= layoutManager.l0(first)
+                && targetPosition < layoutManager.l0(first) + layoutManager.getChildCount();
+        PointF direction = shown ? null : a(targetPosition);
+        int dy;
+        if (direction == null || direction.y == 0) {
+            dy = top < 0 ? top : Math.max(0, bottomOverflow);
+        } else {
+            dy = direction.y > 0 ? bottomOverflow : top;
+        }
+        recyclerView.animateScrollBy(dy, x(dy));
+    }
+}

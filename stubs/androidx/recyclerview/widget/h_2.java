@@ -1,0 +1,60 @@
+// Stand-in for androidx.recyclerview's LinearSnapHelper under its obfuscated name h_2 (see
+// RecyclerView here for why). b() is attachToRecyclerView(): whenever the list comes to rest after
+// scrolling, it scrolls the item nearest the centre to the centre. h() is findSnapView().
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+public class h_2 {
+    private RecyclerView recyclerView;
+    private boolean scrolled;
+
+    public void b(RecyclerView view) {
+        recyclerView = view;
+        view.m(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && scrolled) {
+                    scrolled = false;
+                    snapToCentre();
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (dx != 0 || dy != 0) {
+                    scrolled = true;
+                }
+            }
+        });
+        snapToCentre();
+    }
+
+    /** The child whose centre is nearest the list's centre, or null without children. */
+    public View h(RecyclerView.LayoutManager layoutManager) {
+        View nearest = null;
+        int nearestDistance = Integer.MAX_VALUE;
+        for (int i = 0; i < layoutManager.getChildCount(); i++) {
+            View child = layoutManager.getChildAt(i);
+            int distance = Math.abs(centreOffset(layoutManager.recyclerView, child));
+            if (distance < nearestDistance) {
+                nearest = child;
+                nearestDistance = distance;
+            }
+        }
+        return nearest;
+    }
+
+    private static int centreOffset(RecyclerView parent, View child) {
+        return (child.getTop() + child.getBottom()) / 2 - parent.getHeight() / 2;
+    }
+
+    private void snapToCentre() {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        View snapView = layoutManager == null ? null : h(layoutManager);
+        if (snapView != null) {
+            int dy = centreOffset(recyclerView, snapView);
+            recyclerView.animateScrollBy(dy, Math.min(2000, (int) ((Math.abs(dy) / (float) recyclerView.getHeight() + 1) * 300)));
+        }
+    }
+}
