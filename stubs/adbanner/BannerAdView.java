@@ -1,5 +1,6 @@
-// Stand-in for the mobile-ads SDK's AdView under the renamed adbanner.BannerAdView the code uses (the SDK can't be
-// linked or run here; see com.google.android.gms.ads). An empty view that loads nothing, as the named AdView it extends.
+// Stand-in for the mobile-ads SDK's AdView under the renamed adbanner.BannerAdView the code uses
+// (the SDK can't be linked or run here; see com.google.android.gms.ads). An empty view that loads
+// nothing, as the named AdView it extends.
 package adbanner;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for the mobile-ads SDK's AdSize under the renamed adsdk.AdSize the code uses (the SDK can't be
-// linked or run here; see com.google.android.gms.ads). Same as the named AdSize, which it extends.
+// Stand-in for the mobile-ads SDK's AdSize under the renamed adsdk.AdSize the code uses (the SDK
+// can't be linked or run here; see com.google.android.gms.ads). Same as the named AdSize, which it
+// extends.
 package adsdk;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for the mobile-ads SDK's AdSize under the renamed banner.AdSize the code uses (the SDK can't be
-// linked or run here; see com.google.android.gms.ads). Same as the named AdSize, which it extends.
+// Stand-in for the mobile-ads SDK's AdSize under the renamed banner.AdSize the code uses (the SDK
+// can't be linked or run here; see com.google.android.gms.ads). Same as the named AdSize, which it
+// extends.
 package banner;
 
 import android.content.Context;

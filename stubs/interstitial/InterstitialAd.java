@@ -14,11 +14,13 @@ public abstract class InterstitialAd {
     private InterstitialAd() {
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
         callback.a(new adsdk.LoadAdError());
     }
 
-    public static void b(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void b(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
         callback.a(new adsdk.LoadAdError());
     }
 

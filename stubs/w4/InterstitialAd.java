@@ -11,11 +11,13 @@ public abstract class InterstitialAd {
     private InterstitialAd() {
     }
 
-    public static void load(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request,
+            InterstitialAdLoadCallback callback) {
         callback.a(new k4.LoadAdError());
     }
 
-    public static void b(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void b(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request,
+            InterstitialAdLoadCallback callback) {
         callback.a(new k4.LoadAdError());
     }
 

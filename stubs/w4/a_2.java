@@ -12,7 +12,8 @@ public abstract class a_2 {
     private a_2() {
     }
 
-    public static void b(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b_2 callback) {
+    public static void b(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request,
+            b_2 callback) {
         callback.a(new k4.j_2());
     }
 

@@ -139,7 +139,8 @@ public class RecyclerView extends ViewGroup {
         holder.position = position;
         adapter.bind(holder, position);
         View view = holder.itemView;
-        LayoutParams params = view.getLayoutParams() != null ? view.getLayoutParams() : generateDefaultLayoutParams();
+        LayoutParams params = view.getLayoutParams() != null
+                ? view.getLayoutParams() : generateDefaultLayoutParams();
         addViewInLayout(view, -1, params, true);
         attachedHolders.add(holder);
         view.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
@@ -241,7 +242,8 @@ public class RecyclerView extends ViewGroup {
             catchScroll(event);
         }
         return scrollState == SCROLL_STATE_DRAGGING
-                || event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getY() - downY) > touchSlop;
+                || event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getY() - downY) > touchSlop;
     }
 
     @Override

@@ -54,7 +54,8 @@ public class h_2 {
         View snapView = layoutManager == null ? null : h(layoutManager);
         if (snapView != null) {
             int dy = centreOffset(recyclerView, snapView);
-            recyclerView.animateScrollBy(dy, Math.min(2000, (int) ((Math.abs(dy) / (float) recyclerView.getHeight() + 1) * 300)));
+            int duration = (int) ((Math.abs(dy) / (float) recyclerView.getHeight() + 1) * 300);
+            recyclerView.animateScrollBy(dy, Math.min(2000, duration));
         }
     }
 }

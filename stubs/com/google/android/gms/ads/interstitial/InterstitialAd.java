@@ -1,6 +1,7 @@
 // Stand-in for the mobile-ads SDK's InterstitialAd (the SDK can't be linked or run here). A load
 // always answers "no fill" through the callback's failure method, so no instance ever exists and
-// every screen takes its no-ad path. b(), c() and e() are the obfuscated load, callback setter, show.
+// every screen takes its no-ad path. b(), c() and e() are the obfuscated load, callback setter,
+// show.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -14,11 +15,13 @@ public abstract class InterstitialAd {
     private InterstitialAd() {
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
         callback.a(new LoadAdError());
     }
 
-    public static void b(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void b(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
         load(context, adUnitId, request, callback);
     }
 
