@@ -1348,10 +1348,6 @@ public class jg_clicarDesenhos_en extends Activity {
             audioResId = R.raw.barco_en;
             cardBackRes = R.drawable.barco_ic;
             break;
-        /*b*/   case "bastao":
-            audioResId = R.raw.bastao_en;
-            cardBackRes = R.drawable.bastao_ic;
-            break;
         /*b*/   case "bateria":
             audioResId = R.raw.bateria_en;
             cardBackRes = R.drawable.bateria_ic;
@@ -1485,10 +1481,6 @@ public class jg_clicarDesenhos_en extends Activity {
         /*b*/   case "botao":
             audioResId = R.raw.botao_en;
             cardBackRes = R.drawable.botao_ic;
-            break;
-        /*b*/   case "botijao":
-            audioResId = R.raw.botijao_en;
-            cardBackRes = R.drawable.botijao_ic;
             break;
         /*b*/   case "boxeador":
             audioResId = R.raw.boxeador_en;
@@ -1629,10 +1621,6 @@ public class jg_clicarDesenhos_en extends Activity {
         /*c*/   case "cebola":
             audioResId = R.raw.cebola_en;
             cardBackRes = R.drawable.cebola_ic;
-            break;
-        /*c*/   case "celular":
-            audioResId = R.raw.celular_en;
-            cardBackRes = R.drawable.celular_ic;
             break;
         /*c*/   case "cenoura":
             audioResId = R.raw.cenoura_en;
@@ -2004,14 +1992,6 @@ public class jg_clicarDesenhos_en extends Activity {
         /*e*/   case "elfo":
             audioResId = R.raw.elfo_en;
             cardBackRes = R.drawable.elfo_ic;
-            break;
-        /*e*/   case "ema":
-            audioResId = R.raw.ema_en;
-            cardBackRes = R.drawable.ema_ic;
-            break;
-        /*e*/   case "empada":
-            audioResId = R.raw.empada_en;
-            cardBackRes = R.drawable.empada_ic;
             break;
         /*e*/   case "escola":
             audioResId = R.raw.escola_en;
@@ -2436,10 +2416,6 @@ public class jg_clicarDesenhos_en extends Activity {
             audioResId = R.raw.guepardo_en;
             cardBackRes = R.drawable.guepardo_ic;
             break;
-        /*g*/   case "guizo":
-            audioResId = R.raw.guizo_en;
-            cardBackRes = R.drawable.guizo_ic;
-            break;
         /*g*/   case "guloso":
             audioResId = R.raw.guloso_en;
             cardBackRes = R.drawable.guloso_ic;
@@ -2650,10 +2626,6 @@ public class jg_clicarDesenhos_en extends Activity {
             audioResId = R.raw.joaninha_en;
             cardBackRes = R.drawable.joaninha_ic;
             break;
-        /*j*/   case "jota":
-            audioResId = R.raw.jota_en;
-            cardBackRes = R.drawable.jota_ic;
-            break;
         /*j*/   case "juba":
             audioResId = R.raw.juba_en;
             cardBackRes = R.drawable.juba_ic;
@@ -2750,10 +2722,6 @@ public class jg_clicarDesenhos_en extends Activity {
         /*l*/   case "leao":
             audioResId = R.raw.leao_en;
             cardBackRes = R.drawable.leao_ic;
-            break;
-        /*l*/   case "legume":
-            audioResId = R.raw.legume_en;
-            cardBackRes = R.drawable.legume_ic;
             break;
 
         /*l*/   case "leite":
@@ -3429,10 +3397,6 @@ public class jg_clicarDesenhos_en extends Activity {
             audioResId = R.raw.poco_en;
             cardBackRes = R.drawable.poco_ic;
             break;
-        /*p*/   case "policial":
-            audioResId = R.raw.policial_en;
-            cardBackRes = R.drawable.policial_ic;
-            break;
 
         /*p*/   case "pomada":
             audioResId = R.raw.pomada_en;
@@ -3485,10 +3449,6 @@ public class jg_clicarDesenhos_en extends Activity {
             audioResId = R.raw.preguica_en;
             cardBackRes = R.drawable.preguica_ic;
             break;
-        /*p*/   case "prego":
-            audioResId = R.raw.prego_en;
-            cardBackRes = R.drawable.prego_ic;
-            break;
         /*p*/   case "predio":
             audioResId = R.raw.predio_en;
             cardBackRes = R.drawable.predio_ic;
@@ -3526,10 +3486,6 @@ public class jg_clicarDesenhos_en extends Activity {
         /*q*/   case "queixo":
             audioResId = R.raw.queixo_en;
             cardBackRes = R.drawable.queixo_ic;
-            break;
-        /*q*/   case "queroquero":
-            audioResId = R.raw.queroquero_en;
-            cardBackRes = R.drawable.queroquero_ic;
             break;
         /*q*/   case "quiosque":
             audioResId = R.raw.quiosque_en;
@@ -3862,10 +3818,6 @@ public class jg_clicarDesenhos_en extends Activity {
             break;
 
 
-        /*t*/   case "taca":
-            audioResId = R.raw.taca_en;
-            cardBackRes = R.drawable.taca_ic;
-            break;
         /*t*/   case "taco":
             audioResId = R.raw.taco_en;
             cardBackRes = R.drawable.taco_ic;
@@ -4135,10 +4087,6 @@ public class jg_clicarDesenhos_en extends Activity {
             audioResId = R.raw.ukulele_en;
             cardBackRes = R.drawable.ukulele_ic;
             break;
-        /*u*/   case "umbigo":
-            audioResId = R.raw.umbigo_en;
-            cardBackRes = R.drawable.umbigo_ic;
-            break;
 
         /*u*/   case "umbu":
             audioResId = R.raw.umbu_en;
@@ -4200,10 +4148,6 @@ public class jg_clicarDesenhos_en extends Activity {
         /*v*/   case "veiculo":
             audioResId = R.raw.veiculo_en;
             cardBackRes = R.drawable.veiculo_ic;
-            break;
-        /*v*/   case "vidro":
-            audioResId = R.raw.vidro_en;
-            cardBackRes = R.drawable.vidro_ic;
             break;
         /*v*/   case "vela":
             audioResId = R.raw.vela_en;
@@ -4280,10 +4224,6 @@ public class jg_clicarDesenhos_en extends Activity {
             cardBackRes = R.drawable.vermelho_ic;
             break;
 
-        /*v*/   case "voar":
-            audioResId = R.raw.voar_en;
-            cardBackRes = R.drawable.voar_ic;
-            break;
 
         /*v*/   case "voto":
             audioResId = R.raw.voto_en;
@@ -4402,10 +4342,6 @@ public class jg_clicarDesenhos_en extends Activity {
             cardBackRes = R.drawable.xodo_ic;
             break;
 
-        /*x*/   case "xuxa":
-            audioResId = R.raw.xuxa_en;
-            cardBackRes = R.drawable.xuxa_ic;
-            break;
 
         /*y*/   case "yakult":
             audioResId = R.raw.yakult_en;
@@ -4441,10 +4377,6 @@ public class jg_clicarDesenhos_en extends Activity {
             cardBackRes = R.drawable.zabumba_ic;
             break;
 
-        /*z*/   case "zangao":
-            audioResId = R.raw.zangao_en;
-            cardBackRes = R.drawable.zangao_ic;
-            break;
 
         /*z*/   case "zagueiro":
             audioResId = R.raw.zagueiro_en;
