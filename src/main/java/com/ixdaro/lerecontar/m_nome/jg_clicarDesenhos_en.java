@@ -704,9 +704,6 @@ public class jg_clicarDesenhos_en extends Activity {
     int pickedSlot9, pickedSlot10, pickedSlot11, pickedSlot12;
 
     // ── animações ────────────────────────────────────────────────────────────
-    Animation clickAnimation1, clickAnimation2, clickAnimation3, clickAnimation4;
-    Animation clickAnimation5, clickAnimation6, clickAnimation7, clickAnimation8;
-    Animation clickAnimation9, clickAnimation10, clickAnimation11, clickAnimation12;
 
     // views
 
@@ -742,7 +739,7 @@ public class jg_clicarDesenhos_en extends Activity {
      */
     public void bt1(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation1);
+        view.startAnimation(bounceAnimation1);
         pickedSlot1 = 99;
         overlayView = view;
         disableButtons();
@@ -752,7 +749,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt10(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation10);
+        view.startAnimation(bounceAnimation10);
         disableButtons();
         overlayView = view;
         pickedSlot10 = 99;
@@ -762,7 +759,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt11(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation11);
+        view.startAnimation(bounceAnimation11);
         disableButtons();
         overlayView = view;
         pickedSlot11 = 99;
@@ -772,7 +769,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt12(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation12);
+        view.startAnimation(bounceAnimation12);
         disableButtons();
         overlayView = view;
         pickedSlot12 = 99;
@@ -782,7 +779,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt2(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation2);
+        view.startAnimation(bounceAnimation2);
         pickedSlot2 = 99;
         overlayView = view;
         disableButtons();
@@ -792,7 +789,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt3(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation3);
+        view.startAnimation(bounceAnimation);
         pickedSlot3 = 99;
         overlayView = view;
         disableButtons();
@@ -802,7 +799,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt4(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation4);
+        view.startAnimation(bounceAnimation4);
         overlayView = view;
         pickedSlot4 = 99;
         disableButtons();
@@ -812,7 +809,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt5(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation5);
+        view.startAnimation(bounceAnimation5);
         overlayView = view;
         pickedSlot5 = 99;
         disableButtons();
@@ -822,7 +819,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt6(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation6);
+        view.startAnimation(bounceAnimation6);
         overlayView = view;
         pickedSlot6 = 99;
         disableButtons();
@@ -832,7 +829,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt7(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation7);
+        view.startAnimation(bounceAnimation7);
         overlayView = view;
         pickedSlot7 = 99;
         disableButtons();
@@ -842,7 +839,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt8(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation8);
+        view.startAnimation(bounceAnimation8);
         overlayView = view;
         pickedSlot8 = 99;
         disableButtons();
@@ -852,7 +849,7 @@ public class jg_clicarDesenhos_en extends Activity {
 
     public void bt9(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation9);
+        view.startAnimation(blinkAnimation);
         overlayView = view;
         pickedSlot9 = 99;
         playEffect(cardResource8);

@@ -705,9 +705,6 @@ public class jg_clicarDesenhos_es extends Activity {
     int pickedSlot9, pickedSlot10, pickedSlot11, pickedSlot12;
 
     // ── animações ────────────────────────────────────────────────────────────
-    Animation clickAnimation1, clickAnimation2, clickAnimation3, clickAnimation4;
-    Animation clickAnimation5, clickAnimation6, clickAnimation7, clickAnimation8;
-    Animation clickAnimation9, clickAnimation10, clickAnimation11, clickAnimation12;
 
     // views
 
@@ -743,7 +740,7 @@ public class jg_clicarDesenhos_es extends Activity {
      */
     public void bt1(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation1);
+        view.startAnimation(bounceAnimation1);
         pickedSlot1 = 99;
         overlayView = view;
         disableButtons();
@@ -753,7 +750,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt10(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation10);
+        view.startAnimation(bounceAnimation10);
         disableButtons();
         overlayView = view;
         pickedSlot10 = 99;
@@ -763,7 +760,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt11(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation11);
+        view.startAnimation(bounceAnimation11);
         disableButtons();
         overlayView = view;
         pickedSlot11 = 99;
@@ -773,7 +770,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt12(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation12);
+        view.startAnimation(bounceAnimation12);
         disableButtons();
         overlayView = view;
         pickedSlot12 = 99;
@@ -783,7 +780,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt2(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation2);
+        view.startAnimation(bounceAnimation2);
         pickedSlot2 = 99;
         overlayView = view;
         disableButtons();
@@ -793,7 +790,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt3(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation3);
+        view.startAnimation(bounceAnimation);
         pickedSlot3 = 99;
         overlayView = view;
         disableButtons();
@@ -803,7 +800,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt4(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation4);
+        view.startAnimation(bounceAnimation4);
         overlayView = view;
         pickedSlot4 = 99;
         disableButtons();
@@ -813,7 +810,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt5(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation5);
+        view.startAnimation(bounceAnimation5);
         overlayView = view;
         pickedSlot5 = 99;
         disableButtons();
@@ -823,7 +820,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt6(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation6);
+        view.startAnimation(bounceAnimation6);
         overlayView = view;
         pickedSlot6 = 99;
         disableButtons();
@@ -833,7 +830,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt7(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation7);
+        view.startAnimation(bounceAnimation7);
         overlayView = view;
         pickedSlot7 = 99;
         disableButtons();
@@ -843,7 +840,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt8(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation8);
+        view.startAnimation(bounceAnimation8);
         overlayView = view;
         pickedSlot8 = 99;
         disableButtons();
@@ -853,7 +850,7 @@ public class jg_clicarDesenhos_es extends Activity {
 
     public void bt9(View view) {
         view.clearAnimation();
-        view.startAnimation(clickAnimation9);
+        view.startAnimation(blinkAnimation);
         overlayView = view;
         pickedSlot9 = 99;
         playEffect(cardResource8);

@@ -366,8 +366,6 @@ public class jg_clicarDesenhos_pt extends Activity {
 	private Boolean firstRound = Boolean.TRUE;
     
     Random random = new Random();
-    int drawableResId;
-    int blankState;
     int narrationClip1;
     int narrationClip2;
     int narrationClip3;
@@ -499,55 +497,55 @@ public class jg_clicarDesenhos_pt extends Activity {
         // filler words.
         this.roundLetterCount = qntPalavras;
 
-        // drawableResId and blankState are read right after each selectWord call. Each card
+        // hairDrawableResP3 and blankNameResP3 are read right after each selectWord call. Each card
         // therefore takes whatever that call leaves, and the order of these three lines matters.
         selectWord((String) this.chosenWords.get(0));
-        this.button1.setImageResource(this.drawableResId);
-        this.narrationClip1 = this.blankState;
+        this.button1.setImageResource(this.hairDrawableResP3);
+        this.narrationClip1 = this.blankNameResP3;
 
         selectWord((String) this.chosenWords.get(1));
-        this.button2.setImageResource(this.drawableResId);
-        this.narrationClip2 = this.blankState;
+        this.button2.setImageResource(this.hairDrawableResP3);
+        this.narrationClip2 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(2));
-        this.button3.setImageResource(this.drawableResId);
-        this.narrationClip3 = this.blankState;
+        this.button3.setImageResource(this.hairDrawableResP3);
+        this.narrationClip3 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(3));
-        this.button4.setImageResource(this.drawableResId);
-        this.narrationClip4 = this.blankState;
+        this.button4.setImageResource(this.hairDrawableResP3);
+        this.narrationClip4 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(4));
-        this.button5.setImageResource(this.drawableResId);
-        this.narrationClip5 = this.blankState;
+        this.button5.setImageResource(this.hairDrawableResP3);
+        this.narrationClip5 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(5));
-        this.button6.setImageResource(this.drawableResId);
-        this.narrationClip6 = this.blankState;
+        this.button6.setImageResource(this.hairDrawableResP3);
+        this.narrationClip6 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(6));
-        this.button7.setImageResource(this.drawableResId);
-        this.narrationClip7 = this.blankState;
+        this.button7.setImageResource(this.hairDrawableResP3);
+        this.narrationClip7 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(7));
-        this.button8.setImageResource(this.drawableResId);
-        this.narrationClip8 = this.blankState;
+        this.button8.setImageResource(this.hairDrawableResP3);
+        this.narrationClip8 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(8));
-        this.button9.setImageResource(this.drawableResId);
-        this.narrationClip9 = this.blankState;
+        this.button9.setImageResource(this.hairDrawableResP3);
+        this.narrationClip9 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(9));
-        this.button10.setImageResource(this.drawableResId);
-        this.narrationClip10 = this.blankState;
+        this.button10.setImageResource(this.hairDrawableResP3);
+        this.narrationClip10 = this.blankNameResP3;
         
         selectWord((String) this.chosenWords.get(10));
-        this.button11.setImageResource(this.drawableResId);
-        this.narrationClip11 = this.blankState;
+        this.button11.setImageResource(this.hairDrawableResP3);
+        this.narrationClip11 = this.blankNameResP3;
 
         selectWord((String) this.chosenWords.get(11));
-        this.button12.setImageResource(this.drawableResId);
-        this.narrationClip12 = this.blankState;
+        this.button12.setImageResource(this.hairDrawableResP3);
+        this.narrationClip12 = this.blankNameResP3;
 
         if (this.roundLetterCount < 2) {
             startRound();

@@ -979,9 +979,7 @@ SharedPreferences prefs;
         );
     }
 
-    int fontStyle;
     boolean showingIntro = true;
-    Typeface fontAlternate;
 
     // Atualiza as letras exibidas e, fora da introdução, o som e os exemplos da letra atual
     private void updateViews() {
@@ -1283,14 +1281,14 @@ SharedPreferences prefs;
         }
 
         // Ajusta maiúsculas e fonte conforme o estilo escolhido
-        if (fontStyle == 1) {
+        if (caseMode == 1) {
             letterView1.setText(letterView1.getText().toString().toUpperCase());
             letterView2.setText(letterView2.getText().toString().toUpperCase());
             letterText.setText(letterText.getText().toString().toUpperCase());
             letterView1.setTypeface(fontVarela);
             letterView2.setTypeface(fontVarela);
             letterText.setTypeface(fontVarela);
-        } else if (fontStyle == 2) {
+        } else if (caseMode == 2) {
             // Varela + maiúscula na letra da primeira posição
             letterView1.setText(letterView1.getText().toString());
             letterView2.setText(letterView2.getText().toString());
@@ -1307,7 +1305,7 @@ SharedPreferences prefs;
             letterView1.setTypeface(fontVarela);
             letterView2.setTypeface(fontVarela);
             letterText.setTypeface(fontVarela);
-        } else if (fontStyle == 4) {
+        } else if (caseMode == 4) {
             letterView1.setText(letterView1.getText().toString());
             letterView2.setText(letterView2.getText().toString());
             letterText.setText(letterText.getText().toString());
@@ -1321,9 +1319,9 @@ SharedPreferences prefs;
             }
 
             // Define fonte
-            letterView1.setTypeface(fontAlternate);
-            letterView2.setTypeface(fontAlternate);
-            letterText.setTypeface(fontAlternate);
+            letterView1.setTypeface(fontMariaLucia);
+            letterView2.setTypeface(fontMariaLucia);
+            letterText.setTypeface(fontMariaLucia);
         }
     }
 

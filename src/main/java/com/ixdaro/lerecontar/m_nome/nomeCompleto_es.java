@@ -704,8 +704,6 @@ private f_2 calcularTamanhoAnuncio() {
 
 
 
-    // estilo das letras (1, 2 ou 4)
-    int fontStyle;
 
     // tamanho do nome
 
@@ -904,7 +902,7 @@ private f_2 calcularTamanhoAnuncio() {
 
         updateLetterViews();
 
-        // The intro always shows capitals, whatever fontStyle updateLetterViews applied.
+        // The intro always shows capitals, whatever caseMode updateLetterViews applied.
         if (isIntro) {
             leftLetterView.setText(leftLetterView.getText().toString().toUpperCase());
             letraNome2.setText(letraNome2.getText().toString().toUpperCase());
@@ -1226,14 +1224,14 @@ private f_2 calcularTamanhoAnuncio() {
 
         // Style 1 shows every letter as a bold capital. Values other than 1, 2 and 4 keep the case
         // but leave the typeface unchanged.
-        if (fontStyle == 1) {
+        if (caseMode == 1) {
             leftLetterView.setText(leftLetterView.getText().toString().toUpperCase());
             letraNome2.setText(letraNome2.getText().toString().toUpperCase());
             letraNome3.setText(letraNome3.getText().toString().toUpperCase());
             leftLetterView.setTypeface(boldTypeface);
             letraNome2.setTypeface(boldTypeface);
             letraNome3.setTypeface(boldTypeface);
-        } else if (fontStyle == 2) {
+        } else if (caseMode == 2) {
             leftLetterView.setText(leftLetterView.getText().toString());
             letraNome2.setText(letraNome2.getText().toString());
             letraNome3.setText(letraNome3.getText().toString());
@@ -1251,7 +1249,7 @@ private f_2 calcularTamanhoAnuncio() {
             leftLetterView.setTypeface(boldTypeface);
             letraNome2.setTypeface(boldTypeface);
             letraNome3.setTypeface(boldTypeface);
-        } else if (fontStyle == 4) {
+        } else if (caseMode == 4) {
             leftLetterView.setText(leftLetterView.getText().toString());
             letraNome2.setText(letraNome2.getText().toString());
             letraNome3.setText(letraNome3.getText().toString());

@@ -711,9 +711,8 @@ public class nomeCompleto_pt extends Activity {
 
     private Map wordsByLetter;
 
-    int curSound, letterSound;
 
-    String curWord2, curWord, fLetter;
+    String curWord2, fLetter;
 
     public static int dpToPx(int dp) {
         // Uses the system-wide metrics, not this activity's, so it can be called without a
@@ -859,17 +858,13 @@ public class nomeCompleto_pt extends Activity {
         Collections.addAll(list, words);
     }
 
-    int letterCaseMode, audio, audio2;
+    int audio, audio2;
 
-    Typeface fontVarela2, fontLexendMedium;
 
     Button Mai, Min, curMin;
 
-    AppCompatTextView previousLetterText, currentLetterText, nextLetterText, nameText, examplesTitle;
 
-    ImageButton rndAltExemplo;
 
-    ImageView nextArrow, previousArrow;
 
     private a_2 ad;
 
@@ -887,26 +882,26 @@ public class nomeCompleto_pt extends Activity {
         // Arrows are shown before updateLetterViews on purpose, because that call hides whichever
         // arrow points past the start or end of the name.
         if (!spelling) {
-            nextArrow.setVisibility(View.VISIBLE);
-            previousArrow.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.VISIBLE);
         }
         updateLetterViews();
-        // While spelling, the three letters are always uppercase, whatever letterCaseMode asks
+        // While spelling, the three letters are always uppercase, whatever selectedMode asks
         // for. Sound and examples are left to spellName.
         if (spelling) {
-            previousLetterText.setText(previousLetterText.getText().toString().toUpperCase());
-            currentLetterText.setText(currentLetterText.getText().toString().toUpperCase());
-            nextLetterText.setText(nextLetterText.getText().toString().toUpperCase());
+            leftLetterView.setText(leftLetterView.getText().toString().toUpperCase());
+            letterView2.setText(letterView2.getText().toString().toUpperCase());
+            letterView3.setText(letterView3.getText().toString().toUpperCase());
             return;
         }
         // From here on the letter is being browsed. Its sound plays and four new examples are
         // drawn for it.
         setLetterSound(String.valueOf(nameLetters.charAt(letterIndex)));
         showLetterImage();
-        playSound(letterSound);
+        playSound(letterSound2);
         randomizeExamples();
         resetExampleBackgrounds();
-        examplesTitle.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
         exampleImage1.setVisibility(View.VISIBLE);
         cardOne.setVisibility(View.VISIBLE);
         exampleImage2.setVisibility(View.VISIBLE);
@@ -947,7 +942,7 @@ public class nomeCompleto_pt extends Activity {
         if (index >= nameLength) {
             SpannableString string = new SpannableString(currentWord.toUpperCase());
             string.setSpan(new UnderlineSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            nameText.setText(string);
+            nameView.setText(string);
             letterIndex = 0;
             // Runs while spelling is still true, so it only refreshes the letter views. The
             // examples are set up by the lines that follow.
@@ -955,7 +950,7 @@ public class nomeCompleto_pt extends Activity {
             spelling = false;
             randomizeExamples();
             resetExampleBackgrounds();
-            examplesTitle.setVisibility(View.VISIBLE);
+            titleView.setVisibility(View.VISIBLE);
             exampleImage1.setVisibility(View.VISIBLE);
             cardOne.setVisibility(View.VISIBLE);
             exampleImage2.setVisibility(View.VISIBLE);
@@ -964,7 +959,7 @@ public class nomeCompleto_pt extends Activity {
             cardThree.setVisibility(View.VISIBLE);
             exampleImage4.setVisibility(View.VISIBLE);
             cardFour.setVisibility(View.VISIBLE);
-            rndAltExemplo.setVisibility(View.VISIBLE);
+            randomButton.setVisibility(View.VISIBLE);
             exampleImage1.clearAnimation();
             exampleImage1.startAnimation(exemplo1Anim);
             exampleImage2.clearAnimation();
@@ -975,11 +970,11 @@ public class nomeCompleto_pt extends Activity {
             exampleImage4.startAnimation(exemplo4Anim);
             // The first example becomes the current word so that playback works before any card is
             // tapped.
-            curWord = exampleWord1;
-            curSound = exampleSound1;
-            nextArrow.setVisibility(View.VISIBLE);
-            previousLetterText.setVisibility(View.VISIBLE);
-            nextLetterText.setVisibility(View.VISIBLE);
+            currentWord2 = exampleWord1;
+            currentSound = exampleSound1;
+            nextButton.setVisibility(View.VISIBLE);
+            leftLetterView.setVisibility(View.VISIBLE);
+            letterView3.setVisibility(View.VISIBLE);
             cardOne.setBackgroundResource(com.ixdaro.lerecontar.R.drawable._arredondado_exemplos_sel);
             enableViews();
             refreshLetterViews();
@@ -988,12 +983,12 @@ public class nomeCompleto_pt extends Activity {
         setLetterSound(String.valueOf(nameLetters.charAt(index)));
         // A letter with no sound is skipped at once instead of waiting for a completion that would
         // never come.
-        if (letterSound != 0) {
+        if (letterSound2 != 0) {
             if (String.valueOf(nameLetters.charAt(letterIndex)).equals("-")) {
                 letterIndex++;
                 spellName(word);
             }
-            playSound(letterSound);
+            playSound(letterSound2);
             showWord();
             SpannableString string = new SpannableString(currentWord.toUpperCase());
             UnderlineSpan span = new UnderlineSpan();
@@ -1001,7 +996,7 @@ public class nomeCompleto_pt extends Activity {
             // Underlines the letter being spoken. This expects the uppercased name to line up
             // index for index with nameLetters.
             string.setSpan(span, current, current + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            nameText.setText(string);
+            nameView.setText(string);
             // Replaces the previous listener, so each finished sound advances exactly one letter.
             mediaPlayer.setOnCompletionListener(player -> {
                 letterIndex++;
@@ -1092,77 +1087,77 @@ public class nomeCompleto_pt extends Activity {
         if (index == 0) {
             char current = currentWord.charAt(index);
             char next = currentWord.charAt(letterIndex + 1);
-            previousLetterText.setText("");
-            currentLetterText.setText(String.valueOf(current));
-            nextLetterText.setText(String.valueOf(next));
-            previousArrow.clearAnimation();
-            previousArrow.setVisibility(View.GONE);
+            leftLetterView.setText("");
+            letterView2.setText(String.valueOf(current));
+            letterView3.setText(String.valueOf(next));
+            backButton.clearAnimation();
+            backButton.setVisibility(View.GONE);
         } else if (index >= nameLength - 1) {
             char previous = currentWord.charAt(index - 1);
             char current = currentWord.charAt(letterIndex);
-            previousLetterText.setText(String.valueOf(previous));
-            currentLetterText.setText(String.valueOf(current));
-            nextLetterText.setText("");
+            leftLetterView.setText(String.valueOf(previous));
+            letterView2.setText(String.valueOf(current));
+            letterView3.setText("");
             letterIndex = nameLength - 1;
-            nextArrow.clearAnimation();
-            nextArrow.setVisibility(View.GONE);
+            nextButton.clearAnimation();
+            nextButton.setVisibility(View.GONE);
         } else {
             char previous = currentWord.charAt(index - 1);
             char current = currentWord.charAt(letterIndex);
             char next = currentWord.charAt(letterIndex + 1);
-            previousLetterText.setText(String.valueOf(previous));
-            currentLetterText.setText(String.valueOf(current));
-            nextLetterText.setText(String.valueOf(next));
+            leftLetterView.setText(String.valueOf(previous));
+            letterView2.setText(String.valueOf(current));
+            letterView3.setText(String.valueOf(next));
             // The arrows are only restored once spelling has ended. While spelling they stay as
             // they are.
             if (!spelling) {
-                nextArrow.setVisibility(View.VISIBLE);
-                previousArrow.setVisibility(View.VISIBLE);
+                nextButton.setVisibility(View.VISIBLE);
+                backButton.setVisibility(View.VISIBLE);
             }
         }
-        int mode = letterCaseMode;
+        int mode = selectedMode;
         // Mode 1 shows every letter uppercase.
         if (mode == 1) {
-            previousLetterText.setText(previousLetterText.getText().toString().toUpperCase());
-            currentLetterText.setText(currentLetterText.getText().toString().toUpperCase());
-            nextLetterText.setText(nextLetterText.getText().toString().toUpperCase());
-            previousLetterText.setTypeface(fontVarela2);
-            currentLetterText.setTypeface(fontVarela2);
-            nextLetterText.setTypeface(fontVarela2);
+            leftLetterView.setText(leftLetterView.getText().toString().toUpperCase());
+            letterView2.setText(letterView2.getText().toString().toUpperCase());
+            letterView3.setText(letterView3.getText().toString().toUpperCase());
+            leftLetterView.setTypeface(fontVarela);
+            letterView2.setTypeface(fontVarela);
+            letterView3.setTypeface(fontVarela);
             return;
         }
         // Mode 2 keeps the name's own case but makes its first letter uppercase wherever it shows.
         // That letter is the current one at index 0 and the previous one at index 1.
         if (mode == 2) {
-            previousLetterText.setText(previousLetterText.getText().toString());
-            currentLetterText.setText(currentLetterText.getText().toString());
-            nextLetterText.setText(nextLetterText.getText().toString());
+            leftLetterView.setText(leftLetterView.getText().toString());
+            letterView2.setText(letterView2.getText().toString());
+            letterView3.setText(letterView3.getText().toString());
             if (letterIndex == 0) {
-                currentLetterText.setText(currentLetterText.getText().toString().toUpperCase());
+                letterView2.setText(letterView2.getText().toString().toUpperCase());
             }
             if (letterIndex == 1) {
-                previousLetterText.setText(previousLetterText.getText().toString().toUpperCase());
+                leftLetterView.setText(leftLetterView.getText().toString().toUpperCase());
             }
-            previousLetterText.setTypeface(fontVarela2);
-            currentLetterText.setTypeface(fontVarela2);
-            nextLetterText.setTypeface(fontVarela2);
+            leftLetterView.setTypeface(fontVarela);
+            letterView2.setTypeface(fontVarela);
+            letterView3.setTypeface(fontVarela);
             return;
         }
         // Mode 4 applies the same case rule as mode 2 but uses the Lexend font. Any other mode
         // leaves the text and typeface as set above.
         if (mode == 4) {
-            previousLetterText.setText(previousLetterText.getText().toString());
-            currentLetterText.setText(currentLetterText.getText().toString());
-            nextLetterText.setText(nextLetterText.getText().toString());
+            leftLetterView.setText(leftLetterView.getText().toString());
+            letterView2.setText(letterView2.getText().toString());
+            letterView3.setText(letterView3.getText().toString());
             if (letterIndex == 0) {
-                currentLetterText.setText(currentLetterText.getText().toString().toUpperCase());
+                letterView2.setText(letterView2.getText().toString().toUpperCase());
             }
             if (letterIndex == 1) {
-                previousLetterText.setText(previousLetterText.getText().toString().toUpperCase());
+                leftLetterView.setText(leftLetterView.getText().toString().toUpperCase());
             }
-            previousLetterText.setTypeface(fontLexendMedium);
-            currentLetterText.setTypeface(fontLexendMedium);
-            nextLetterText.setTypeface(fontLexendMedium);
+            leftLetterView.setTypeface(altFont);
+            letterView2.setTypeface(altFont);
+            letterView3.setTypeface(altFont);
         }
     }
 
