@@ -10,11 +10,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixdaro.lerecontar.R;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,5 +120,78 @@ public class NomeTest {
         assertEquals(R.drawable.arendondado_sem_borda_verde, background(tile(game, right)));
         assertEquals(1, game.correctCount);
         assertEquals(4, game.totalLetters);
+    }
+
+    @Test
+    public void clicarDesenhosFindsThePicturesOfTheNameLetter() {
+        jg_clicarDesenhos_en game = start(jg_clicarDesenhos_en.class);
+        // The cards wait for the prompt, as the child taps the speaker.
+        game.findViewById(R.id.repete).performClick();
+        play();
+        Map<?, ?> letterOf = (Map<?, ?>) field(game, "letterByWord");
+        int right = 0, wrong = 0;
+        for (int n = 1; n <= 12; n++) {
+            Object word = game.chosenWords.get(n - 1);
+            if ("C".equalsIgnoreCase((String) letterOf.get(word))) right = n; else wrong = n;
+        }
+        tile(game, wrong).performClick();
+        play();
+        assertEquals(R.drawable.arendondado_sem_borda_vermelho, background(tile(game, wrong)));
+        assertEquals(0, game.pendingCount);
+        tile(game, right).performClick();
+        play(1);
+        assertEquals(R.drawable.arendondado_sem_borda_verde, background(tile(game, right)));
+        assertEquals(1, game.pendingCount);
+    }
+
+    @Test
+    public void letrasOrdemPutsTheNameInOrder() throws Exception {
+        jg_letrasOrdem_en game = start(jg_letrasOrdem_en.class);
+        play();
+        String first = (String) field(game, "answerLetter1");
+        int right = 0, wrong = 0;
+        for (int n = 1; n <= 5; n++) {
+            if (first.equals(field(game, "shuffledLetter" + n))) right = n; else wrong = n;
+        }
+        View slot = game.findViewById(R.id.cima1);
+        drag(game, wrong, slot);
+        assertEquals(0, game.correctCount);
+        drag(game, right, slot);
+        assertEquals(1, game.correctCount);
+        assertEquals(View.INVISIBLE, bottomTile(game, right).getVisibility());
+    }
+
+    private static View bottomTile(Activity a, int n) {
+        return a.findViewById(a.getResources().getIdentifier("baixo" + n, "id", a.getPackageName()));
+    }
+
+    /** Touches bottom tile n and drops it on the slot, as the drag and drop framework would. */
+    private static void drag(Activity a, int n, View slot) throws Exception {
+        View tile = bottomTile(a, n);
+        tile.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Method obtain = null;
+        for (Method m : DragEvent.class.getDeclaredMethods()) {
+            if (m.getName().equals("obtain") && (obtain == null || m.getParameterCount() > obtain.getParameterCount())) {
+                obtain = m;
+            }
+        }
+        Object[] args = new Object[obtain.getParameterCount()];
+        Class<?>[] types = obtain.getParameterTypes();
+        boolean actionSet = false;
+        for (int i = 0; i < args.length; i++) {
+            if (types[i] == int.class) {
+                args[i] = actionSet ? 0 : DragEvent.ACTION_DROP;
+                actionSet = true;
+            } else if (types[i] == float.class) {
+                args[i] = 0f;
+            } else if (types[i] == boolean.class) {
+                args[i] = false;
+            } else if (types[i] == Object.class) {
+                args[i] = tile;
+            }
+        }
+        obtain.setAccessible(true);
+        slot.dispatchDragEvent((DragEvent) obtain.invoke(null, args));
+        play(1);
     }
 }
