@@ -14,7 +14,10 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dd.CircularProgressButton;
+import com.ixdaro.lerecontar.Ink;
 import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.zInk_DrawingView;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -193,5 +196,42 @@ public class NomeTest {
         obtain.setAccessible(true);
         slot.dispatchDragEvent((DragEvent) obtain.invoke(null, args));
         play(1);
+    }
+
+    /**
+     * Writes on the game's drawing view and taps the check button; the button's state once the
+     * game has read the writing: 100 accepted, -1 refused.
+     */
+    private static int write(Activity game, String text) {
+        Ink.write((zInk_DrawingView) game.findViewById(R.id.drawing_view), text);
+        CircularProgressButton check = game.findViewById(R.id.btnWithText);
+        check.performClick();
+        assertEquals(1, check.getProgress());
+        for (int task = 0; check.getProgress() == 1 && task < 1000; task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        int verdict = check.getProgress();
+        play();
+        return verdict;
+    }
+
+    @Test
+    public void escrevaLetraAsksForTheNameLetterByLetter() {
+        jg_escrevaLetra_es game = start(jg_escrevaLetra_es.class);
+        play();
+        assertTrue(AdConfig.inkReady);
+        assertEquals("C", game.currentLetter);
+        assertEquals(-1, write(game, "X"));
+        assertEquals("C", game.currentLetter);
+        assertEquals(100, write(game, "C"));
+        assertEquals("L", game.currentLetter);
+    }
+
+    @Test
+    public void escreverNome2ReadsTheWrittenName() {
+        escreverNome2_en game = start(escreverNome2_en.class);
+        play();
+        assertEquals(-1, write(game, "Ana"));
+        assertEquals(100, write(game, "Clara"));
     }
 }
