@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dd.CircularProgressButton;
 import com.ixdaro.lerecontar.Ink;
@@ -20,7 +21,9 @@ import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 
 import java.lang.reflect.Method;
+import java.text.Normalizer;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -233,5 +236,59 @@ public class NomeTest {
         play();
         assertEquals(-1, write(game, "Ana"));
         assertEquals(100, write(game, "Clara"));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The first letter of a word, accents stripped and lowercased. */
+    private static char initial(String word) {
+        return Normalizer.normalize(word, Normalizer.Form.NFD).toLowerCase(Locale.ROOT).charAt(0);
+    }
+
+    @Test
+    public void nomeLetraShowsPicturesOfTheNameInitial() {
+        nomeLetra_pt game = start(nomeLetra_pt.class);
+        play();
+        assertEquals('c', initial(text(game, R.id.palavraExemplo)));
+        game.findViewById(R.id.exemplo2).performClick();
+        assertEquals(game.palavraExemplo2.toUpperCase(Locale.ROOT), text(game, R.id.palavraExemplo));
+        assertEquals('c', initial(game.palavraExemplo2));
+        assertEquals(R.drawable._arredondado_exemplos_sel, background(game.findViewById(R.id.fundoExemplo2)));
+    }
+
+    @Test
+    public void nomeCompletoSpellsTheNameThenWalksItsLetters() {
+        nomeCompleto_pt game = start(nomeCompleto_pt.class);
+        play(12);
+        assertEquals(View.VISIBLE, game.findViewById(R.id.palavraExemplo).getVisibility());
+        assertEquals('c', initial(game.exampleWord1));
+        game.findViewById(R.id.btAvancar).performClick();
+        assertEquals(1, game.letterIndex);
+        assertEquals("L", text(game, R.id.aa_mai));
+        assertEquals('l', initial(game.exampleWord1));
+    }
+
+    @Test
+    public void escreverLetraTracesTheNameLetterByLetter() {
+        escreverLetra_pt game = start(escreverLetra_pt.class);
+        play();
+        // The letter to trace, between two white dots.
+        assertEquals(".C.", text(game, R.id.letrades));
+        game.btAvancar(game.findViewById(R.id.letra2));
+        assertEquals(".L.", text(game, R.id.letrades));
+        game.findViewById(R.id.cor_min).performClick();
+        assertEquals("..l..", text(game, R.id.letrades));
+    }
+
+    @Test
+    public void escreverNomeTracesTheWholeName() {
+        escreverNome_es game = start(escreverNome_es.class);
+        play();
+        assertEquals(".CLARA.", text(game, R.id.letrades));
+        // The name as it was written, between two white dots.
+        game.findViewById(R.id.cor_min).performClick();
+        assertEquals(".Clara.", text(game, R.id.letrades));
     }
 }
