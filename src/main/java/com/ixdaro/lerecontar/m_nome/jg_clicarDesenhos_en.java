@@ -1024,7 +1024,7 @@ public class jg_clicarDesenhos_en extends Activity {
      */
 
 
-    // Picks the Spanish audio clip and the picture for the given word; unknown words change nothing.
+    // Picks the English audio clip and the picture for the given word; unknown words change nothing.
     public void selectWord(String answerPlayer) {
 
         // Null input throws a NullPointerException here, before either field is touched. The input

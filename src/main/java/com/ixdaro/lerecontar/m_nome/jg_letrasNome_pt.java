@@ -1116,7 +1116,7 @@ public class jg_letrasNome_pt extends Activity {
         tileState15 = 1;
     }//end of state reset
 
-    //set the English letter sound ("R.raw") and the letter image for the given letter
+    //set the Portuguese letter sound ("R.raw") and the letter image for the given letter
     public void setTileLetter(String myLetter){
         // A letter outside A–Z matches no case and leaves letterRaw and letterDrawable as they
         // were.

@@ -739,7 +739,7 @@ public class nomeLetra_pt extends Activity {
 
     /**
      * Draws four example words for the name's first letter: each card shows its word's picture,
-     * and the word and its Spanish sound go into the fields that selectExample n reads. The first
+     * and the word and its Portuguese sound go into the fields that selectExample n reads. The first
      * card becomes the selected one.
      */
     void nextWord() {
@@ -765,10 +765,10 @@ public class nomeLetra_pt extends Activity {
     }
 
     /**
-     * A listed word names its resources: picture palabra_ic, sound and text palabra_es.
+     * A listed word names its resources: picture palabra_ic, sound and text palabra_pt.
      */
     private int exampleResource(String palabra, String tipo) {
-        return getResources().getIdentifier(palabra + (tipo.equals("drawable") ? "_ic" : "_es"), tipo, getPackageName());
+        return getResources().getIdentifier(palabra + (tipo.equals("drawable") ? "_ic" : "_pt"), tipo, getPackageName());
     }
 
     private void fillWordLists() {
