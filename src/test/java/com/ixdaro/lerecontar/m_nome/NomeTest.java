@@ -291,4 +291,46 @@ public class NomeTest {
         game.findViewById(R.id.cor_min).performClick();
         assertEquals(".Clara.", text(game, R.id.letrades));
     }
+
+    /**
+     * Taps each of the menu's ten games (a tile is the parent of one of its views) and starts the
+     * screen the menu asked for, as the system would.
+     */
+    private void menuOpens(Class<? extends Activity> menu, Class<?>... screens) {
+        Activity activity = start(menu);
+        int[] tiles = {R.id.letraBotao1, R.id.letraBotao2_1, R.id.letraBotao3, R.id.letraBotao4,
+                R.id.imagem1Botao5, R.id.letraBotao6, R.id.imagem1Botao7, R.id.imagem1Botao8,
+                R.id.letraBotao9, R.id.letraBotao10};
+        for (int i = 0; i < tiles.length; i++) {
+            ((View) activity.findViewById(tiles[i]).getParent()).performClick();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
+            assertFalse(screens[i].getSimpleName() + " closed while starting", screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void menuEnOpensTheEnglishGames() {
+        menuOpens(menu_en.class, nomeLetra_en.class, nomeCompleto_en.class, escreverLetra_en.class,
+                escreverNome_en.class, jg_clicarDesenhos_en.class, jg_cliqueLetra_en.class,
+                jg_letrasNome_en.class, jg_letrasOrdem_en.class, jg_escrevaLetra_en.class,
+                escreverNome2_en.class);
+    }
+
+    @Test
+    public void menuPtOpensThePortugueseGames() {
+        menuOpens(menu_pt.class, nomeLetra_pt.class, nomeCompleto_pt.class, escreverLetra_pt.class,
+                escreverNome_pt.class, jg_clicarDesenhos_pt.class, jg_cliqueLetra_pt.class,
+                jg_letrasNome_pt.class, jg_letrasOrdem_pt.class, jg_escrevaLetra_pt.class,
+                escreverNome2_pt.class);
+    }
+
+    @Test
+    public void menuEsOpensTheSpanishGames() {
+        menuOpens(menu_es.class, nomeLetra_es.class, nomeCompleto_es.class, escreverLetra_es.class,
+                escreverNome_es.class, jg_clicarDesenhos_es.class, jg_cliqueLetra_es.class,
+                jg_letrasNome_es.class, jg_letrasOrdem_es.class, jg_escrevaLetra_es.class,
+                escreverNome2_es.class);
+    }
 }
