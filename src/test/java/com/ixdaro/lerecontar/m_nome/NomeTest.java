@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dd.CircularProgressButton;
@@ -32,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import v2.AdConfig;
@@ -59,6 +65,21 @@ public class NomeTest {
     private <T extends Activity> T start(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
         assertFalse(screen.getSimpleName() + " closed while starting", activity.isFinishing());
+        return activity;
+    }
+
+    /**
+     * Starts a name menu as the main menu does. Its windmill and clouds turn for ever, and
+     * Robolectric would play their frames out while laying the screen out, so they are stopped
+     * once the screen is built.
+     */
+    private <T extends Activity> T startMenu(Class<T> menu) {
+        ActivityController<T> controller = Robolectric.buildActivity(menu, new Intent(app, menu)).create();
+        for (int id : new int[] {R.id.cataVento, R.id.nuvem, R.id.nuvem2, R.id.nuvem3}) {
+            controller.get().findViewById(id).clearAnimation();
+        }
+        T activity = controller.start().postCreate(null).resume().visible().topActivityResumed(true).get();
+        assertFalse(menu.getSimpleName() + " closed while starting", activity.isFinishing());
         return activity;
     }
 
@@ -297,7 +318,7 @@ public class NomeTest {
      * screen the menu asked for, as the system would.
      */
     private void menuOpens(Class<? extends Activity> menu, Class<?>... screens) {
-        Activity activity = start(menu);
+        Activity activity = startMenu(menu);
         int[] tiles = {R.id.letraBotao1, R.id.letraBotao2_1, R.id.letraBotao3, R.id.letraBotao4,
                 R.id.imagem1Botao5, R.id.letraBotao6, R.id.imagem1Botao7, R.id.imagem1Botao8,
                 R.id.letraBotao9, R.id.letraBotao10};
@@ -332,5 +353,33 @@ public class NomeTest {
                 escreverNome_es.class, jg_clicarDesenhos_es.class, jg_cliqueLetra_es.class,
                 jg_letrasNome_es.class, jg_letrasOrdem_es.class, jg_escrevaLetra_es.class,
                 escreverNome2_es.class);
+    }
+
+    @Test
+    public void menuChangesTheNameBehindAMultiplication() {
+        menu_es menu = startMenu(menu_es.class);
+        View panel = menu.findViewById(R.id.dialogo2);
+        int[] options = {R.id.bt1, R.id.bt2, R.id.bt3, R.id.bt4, R.id.bt5, R.id.bt6};
+        menu.findViewById(R.id.irnome).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        menu.findViewById(options[menu.correctChoice % 6]).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+
+        menu.findViewById(R.id.irnome).performClick();
+        menu.findViewById(options[menu.correctChoice - 1]).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(ask).getView()).setText("bruno");
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.dialogo2_nome).getVisibility());
+        menu.findViewById(R.id.cor4).performClick();
+        ViewGroup colors = menu.findViewById(R.id.dialogo2_nome);
+        colors.getChildAt(colors.getChildCount() - 1).performClick();
+
+        SharedPreferences prefs = app.getSharedPreferences("idiomaLerEContarExemplo", 0);
+        assertEquals("Bruno", prefs.getString("nome", ""));
+        assertEquals("#0000ff", prefs.getString("nomeCorLetra", ""));
+        assertEquals("BRUNO", text(menu, R.id.nomeTopo));
+        assertEquals(View.GONE, panel.getVisibility());
     }
 }
