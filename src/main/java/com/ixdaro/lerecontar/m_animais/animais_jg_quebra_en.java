@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Random;
 
 import w4.b_2;
+import v2.AdConfig;
 
 /**
  * This is a 3x3 drag-and-drop puzzle screen. A random animal picture is cut into nine tiles, the
