@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.ixdaro.lerecontar.desenhar;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -82,6 +83,21 @@ public class AnimaisTest {
     @Test
     public void animaisPtShowsTheTappedAnimal() {
         topic(animais_pt.class);
+    }
+
+    @Test
+    public void colorirEnOpensTheTappedAnimalToColour() {
+        colorir(animais_colorir_en.class);
+    }
+
+    @Test
+    public void colorirEsOpensTheTappedAnimalToColour() {
+        colorir(animais_colorir_es.class);
+    }
+
+    @Test
+    public void colorirPtOpensTheTappedAnimalToColour() {
+        colorir(animais_colorir_pt.class);
     }
 
     // ---------------------------------------------------------------- which one: 12 buttons
@@ -225,6 +241,22 @@ public class AnimaisTest {
         assertFalse(label.isEmpty());
         assertEquals(label, ((TextView) a.findViewById(R.id.texto1)).getText().toString());
         return a;
+    }
+
+    /** A tapped cell opens desenhar with the picture of that cell's animal to colour. */
+    private void colorir(Class<? extends Activity> cls) {
+        Activity a = start(cls);
+        ImageView cell = a.findViewById(R.id.img_item7);
+        cell.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(desenhar.class.getName(), next.getComponent().getClassName());
+        assertFalse(a.isFinishing());
+        Activity drawing = Robolectric.buildActivity(desenhar.class, next).setup().get();
+        assertFalse(drawing.isFinishing());
+        String icon = app.getResources().getResourceEntryName(shadowOf(cell.getDrawable()).getCreatedFromResId());
+        Drawable picture = ((ImageView) drawing.findViewById(R.id.imageView83)).getDrawable();
+        assertEquals(icon.replace("_ic", "_color"),
+                app.getResources().getResourceEntryName(shadowOf(picture).getCreatedFromResId()));
     }
 
     /**
