@@ -624,7 +624,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
                                     thumbUpAnimation.s();
                                     thumbUpAnimation.t();
                                     thumbUpAnimation.setVisibility(View.VISIBLE);
-                                    thumbUpAnimation.i(new HideThumbUpListener(activity));
+                                    thumbUpAnimation.i(new HideThumbUpListenerNumeros1(activity));
                                 }
                                 catch (Exception e)
                                 {

@@ -56,7 +56,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
     ImageView repeatButton, blockerView, slot1Image, slot2Image, slot3Image;
     ImageView cardAImage, cardBImage, cardCImage;
     /**
-     * Interstitial loaded by loadRewardedAd and shown by NextRoundListener after a finished round
+     * Interstitial loaded by loadRewardedAd and shown by NextRoundListenerNumeros99En after a finished round
      * in random mode; it is null when none is ready. It is package-visible for that listener.
      */
     InterstitialAd rewardedAd;
@@ -663,7 +663,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
             if(score==3) {
                 blockerView.setVisibility(View.VISIBLE);
                 repeatButton.setClickable(false);
-                // This creates a fresh player again, so the NextRoundListener set at the end of
+                // This creates a fresh player again, so the NextRoundListenerNumeros99En set at the end of
                 // this block is attached to this clip and fires when it finishes.
                 playMainSound(R.raw.acertou_en);
                 // nextInt(6)+1 yields 1 to 6, one value per animation below; 6 lands in the else
@@ -703,7 +703,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
 
                 // Replaces the listener that is running now, so advancing the game waits for the
                 // acertou clip.
-                mainPlayer.setOnCompletionListener(new NextRoundListener(this));
+                mainPlayer.setOnCompletionListener(new NextRoundListenerNumeros99En(this));
             }
         });
     }
@@ -1229,7 +1229,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
      */
     public void loadRewardedAd() {
 
-        // The loaded ad is kept in rewardedAd for NextRoundListener. Every callback clears the
+        // The loaded ad is kept in rewardedAd for NextRoundListenerNumeros99En. Every callback clears the
         // field so a shown ad is never reused, and two of them also open the random activity.
         InterstitialAd.load(this, "YOUR_RANDOM_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder().m(),
@@ -1264,7 +1264,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // With no ad loaded, NextRoundListener opens the random activity directly.
+                        // With no ad loaded, NextRoundListenerNumeros99En opens the random activity directly.
                         rewardedAd = null;
                     }
 

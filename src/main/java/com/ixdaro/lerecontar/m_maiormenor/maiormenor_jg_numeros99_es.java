@@ -147,7 +147,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 				new b_2() {
 					@Override
 					public void a(k4.j_2 loadAdError) {
-						// With nextAd left null, NextRoundListener goes straight to
+						// With nextAd left null, NextRoundListenerNumeros99Es goes straight to
 						// openHomeScreen.
 						nextAd = null;
 					}
@@ -1539,7 +1539,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 					// Show blockOverlay so nothing can be touched during the transition between rounds
 					// Block repeat command and buttons
 					blockOverlay.setVisibility(View.VISIBLE);
-					// Keep playVoice before the switch to NextRoundListener, so the applause, not
+					// Keep playVoice before the switch to NextRoundListenerNumeros99Es, so the applause, not
 					// the correct sound, decides when the round moves on.
 					repeatButton.setClickable(false);
 
@@ -1580,7 +1580,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 					playEffect(R.raw.acertouee);
 
 					// After the applause, show the ad or start the next round
-					voicePlayer.setOnCompletionListener(new NextRoundListener(maiormenor_jg_numeros99_es.this));
+					voicePlayer.setOnCompletionListener(new NextRoundListenerNumeros99Es(maiormenor_jg_numeros99_es.this));
 
 				
 				}

@@ -435,7 +435,7 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                     thumbUpAnimation.s();
                     thumbUpAnimation.t();
                     thumbUpAnimation.setVisibility(View.VISIBLE);
-                    thumbUpAnimation.i(new HideThumbUpListener(this));
+                    thumbUpAnimation.i(new HideThumbUpListenerNumeros99(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -11,10 +11,10 @@ import v2.AdConfig;
  * callbacks open the home screen, or opens it directly when none is loaded. Otherwise it starts
  * another round here.
  */
-class NextRoundListener implements MediaPlayer.OnCompletionListener {
+class NextRoundListenerNumeros99Es implements MediaPlayer.OnCompletionListener {
     final maiormenor_jg_numeros99_es activity;
 
-    NextRoundListener(maiormenor_jg_numeros99_es maiormenor_jg_numeros99_es) {
+    NextRoundListenerNumeros99Es(maiormenor_jg_numeros99_es maiormenor_jg_numeros99_es) {
         activity = maiormenor_jg_numeros99_es;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Hides the thumb-up view only when the animation ends. Cancel, repeat and start leave its
  * visibility as it is.
  */
-class HideThumbUpListener implements Animator.AnimatorListener {
+class HideThumbUpListenerNumeros99 implements Animator.AnimatorListener {
     final maiormenor_jg_numeros99_pt activity;
 
-    HideThumbUpListener(maiormenor_jg_numeros99_pt gameActivity) {
+    HideThumbUpListenerNumeros99(maiormenor_jg_numeros99_pt gameActivity) {
         activity = gameActivity;
     }
 

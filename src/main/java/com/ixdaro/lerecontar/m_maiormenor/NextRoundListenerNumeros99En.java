@@ -7,10 +7,10 @@ import com.ixdaro.lerecontar.R;
 import v2.AdConfig;
 
 //Invoked when correct sound of the correct symbol finishes
-class NextRoundListener implements MediaPlayer.OnCompletionListener {
+class NextRoundListenerNumeros99En implements MediaPlayer.OnCompletionListener {
     final maiormenor_jg_numeros99_en game;
 
-    NextRoundListener(maiormenor_jg_numeros99_en game) {
+    NextRoundListenerNumeros99En(maiormenor_jg_numeros99_en game) {
         this.game = game;
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
  * Hides the celebration view when its animation ends so it stops covering the board. Only the end
  * event does anything.
  */
-class HideThumbUpListener implements Animator.AnimatorListener
+class HideThumbUpListenerNumeros1 implements Animator.AnimatorListener
 {
     final maiormenor_jg_numeros1_en activity;
 
-    HideThumbUpListener(maiormenor_jg_numeros1_en activity)
+    HideThumbUpListenerNumeros1(maiormenor_jg_numeros1_en activity)
     {
         this.activity = activity;
     }
