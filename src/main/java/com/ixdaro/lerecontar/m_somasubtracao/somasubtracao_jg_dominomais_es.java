@@ -935,6 +935,9 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 
 	}
 
+	public void falarPalavra(View view) {
+	}
+
 	/**
 	 * Only the first callback finishes the activity. The others just drop the reference, so a
 	 * later exit falls back to a plain finish.

@@ -836,6 +836,9 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
     public void nada(View view) {
     }
 
+    public void falarPalavra(View view) {
+    }
+
     public void loadExitAd() {
         final String adUnitId = "YOUR_EXIT_AD_UNIT_ID";
         AdRequest adRequest = new AdRequest.Builder()
