@@ -283,32 +283,36 @@ public class SomaSubtracaoTest {
             R.id.linha5, R.id.linha6, R.id.linha7, R.id.linha8, R.id.linha9, R.id.linha10};
 
     /**
-     * Starts the table as the menu does; picking 7 in the top strip marks it, fills every row
-     * a +/- 7 = c, and recites the rows one after another, each lit in turn, then none. A tapped
-     * first cell recites its row alone.
+     * Starts the table as the menu does; each number k picked in the top strip is marked and fills
+     * every row a +/- k = c; the last one picked recites the rows one after another, each lit in
+     * turn, then none. A tapped first cell recites its row alone.
      */
     private void table(Class<? extends Activity> cls, boolean minus) {
         Activity a = Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get();
         assertFalse(a.isFinishing());
-        a.findViewById(R.id.topo7).performClick();
-        for (int i = 0; i < 10; i++) {
-            String n = "n" + (i + 1) + (i == 6 ? "" : "b");
-            assertEquals(n, RuntimeEnvironment.getApplication().getResources()
-                    .getResourceEntryName(res(a.findViewById(TOPS[i]))));
-            ViewGroup row = a.findViewById(ROWS[i]);
-            int first = value(row.getChildAt(0));
-            int second = value(row.getChildAt(2));
-            int third = value(row.getChildAt(4));
-            assertEquals(7, second);
-            assertEquals(minus ? R.drawable.menos : R.drawable.mais, res(row.getChildAt(1)));
-            assertEquals(cls.getSimpleName() + " row " + (i + 1), minus ? first - second : first + second, third);
+        for (int k = 1; k <= 10; k++) {
+            a.findViewById(TOPS[k - 1]).performClick();
+            for (int i = 0; i < 10; i++) {
+                String top = "n" + (i + 1) + (i == k - 1 ? "" : "b");
+                assertEquals(top,
+                        app.getResources().getResourceEntryName(res(a.findViewById(TOPS[i]))));
+                ViewGroup row = a.findViewById(ROWS[i]);
+                int first = value(row.getChildAt(0));
+                int second = value(row.getChildAt(2));
+                int third = value(row.getChildAt(4));
+                assertEquals(k, second);
+                assertEquals(minus ? R.drawable.menos : R.drawable.mais, res(row.getChildAt(1)));
+                assertEquals(cls.getSimpleName() + " " + k + " row " + (i + 1),
+                        minus ? first - second : first + second, third);
+            }
         }
         StringBuilder lit = new StringBuilder();
         for (int t = 0; t < 10000 && lit.length() < 10; t += 50) {
             steps(50);
             int row = litRow(a);
-            if (row >= 0 && (lit.length() == 0 || lit.charAt(lit.length() - 1) != (char) ('0' + row))) {
-                lit.append((char) ('0' + row));
+            char c = (char) ('0' + row);
+            if (row >= 0 && (lit.length() == 0 || lit.charAt(lit.length() - 1) != c)) {
+                lit.append(c);
             }
         }
         assertEquals(cls.getSimpleName(), "0123456789", lit.toString());
@@ -370,7 +374,8 @@ public class SomaSubtracaoTest {
     /** The drawable resource an image view shows, or 0. */
     private static int res(View view) {
         ImageView image = (ImageView) view;
-        return image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
+        Drawable d = image.getDrawable();
+        return d == null ? 0 : shadowOf(d).getCreatedFromResId();
     }
 
     /** The background resource of a view, 0 for none or a plain colour. */
