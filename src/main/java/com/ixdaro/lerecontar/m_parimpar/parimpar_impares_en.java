@@ -1,0 +1,528 @@
+package com.ixdaro.lerecontar.m_parimpar;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import v2.AdConfig;
+
+/**
+ * Screen with five number buttons showing images n1, n3, n5, n7 and n9. It plays an intro clip,
+ * then reads each number in English while its button bounces. Tapping a button replays that
+ * number.
+ */
+public class parimpar_impares_en extends Activity {
+
+    ImageView menuAnimationView;
+    RelativeLayout dialogLayout;
+    
+    private InterstitialAd interstitialAd;
+    private AdView adView;
+    AdConfig adsHelper = new AdConfig();
+    
+    /**
+     * Each button has its own Animation instance, although all load bounce2. One button's bounce
+     * can then restart without cutting off another's.
+     */
+    Animation numberOneButtonAnimation;
+    Animation numberTwoButtonAnimation;
+    Animation numberOneAnimation;
+    Animation numberTwoAnimation;
+    Animation numberThreeAnimation;
+    Animation numberFourAnimation;
+    Animation numberFiveAnimation;
+
+    ImageButton numberButton1;
+    ImageButton numberButton2;
+    ImageButton numberButton3;
+    ImageButton numberButton4;
+    ImageButton numberButton5;
+
+    /**
+     * Only one player exists at a time. playSound releases it and swaps in a new instance, so
+     * anything attached to the old one, such as a completion listener, is lost on every call.
+     */
+    MediaPlayer mediaPlayer;
+            
+    /**
+     * Uses the system density, not this activity's display, and truncates. For example, 60 dp at
+     * density 2.75 gives 165 px, and 61 dp gives 167 (167.75 truncated).
+     */
+    public static int dpToPx(int dp) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dp * density);
+    }
+
+    /**
+     * Converts the screen width to dp. For example, 1080 px at density 2.75 gives 392 dp (392.7
+     * truncated).
+     */
+    private AdSize getAdSize(){
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        return AdSize.a(this, adWidth);
+    }
+
+    /**
+     * Scales only the alpha channel and keeps RGB. An opaque colour with alpha 0.60 gets 255 ×
+     * 0.60 = 153. alpha is expected between 0 and 1.
+     */
+    public static int withAlpha(int originalColor, float alpha)
+    {
+        int
+            a = Math.round(Color.alpha(originalColor) * alpha);
+        int  r = Color.red(originalColor);
+        int  g = Color.green(originalColor);
+        int  b = Color.blue(originalColor);
+        return Color.argb(a, r, g, b);
+    }
+    /**
+     * adView must already exist. This is only called from the ad branch of onCreate, right after
+     * adView is created.
+     */
+    private void loadBannerAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        AdSize adSize = getAdSize();
+
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+    }
+    
+    private void setAlternateNumberImages() {
+        numberButton1.setImageResource(R.drawable.n1_);
+        numberButton2.setImageResource(R.drawable.n3_);
+        numberButton3.setImageResource(R.drawable.n5_);
+        numberButton4.setImageResource(R.drawable.n7_);
+        numberButton5.setImageResource(R.drawable.n9_);
+    }
+    
+    private void setNumberImages() {
+        numberButton1.setImageResource(R.drawable.n1);
+        numberButton2.setImageResource(R.drawable.n3);
+        numberButton3.setImageResource(R.drawable.n5);
+        numberButton4.setImageResource(R.drawable.n7);
+        numberButton5.setImageResource(R.drawable.n9);
+    }
+
+    /**
+     * Walks the tree depth-first, detaching background drawable callbacks, then empties each
+     * ViewGroup. Children must be visited before removeAllViews, because after it getChildCount is
+     * 0.
+     */
+    private void releaseViewTree(View v) {
+        Drawable d = v.getBackground();
+        if (d != null) d.setCallback(null);
+
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                releaseViewTree(((ViewGroup) v).getChildAt(i));
+            }
+            ((ViewGroup) v).removeAllViews();
+        }
+    }
+
+    public void bt1(View v) {
+        // Clearing first restarts the bounce even if it is still running from an earlier tap or
+        // from the read-out.
+        v.clearAnimation();
+        v.startAnimation(numberOneButtonAnimation);
+        // A tap during the read-out replaces the player with one that has no completion listener,
+        // so the remaining numbers are not read.
+        playSound(R.raw.n1_en);
+    }
+
+    public void bt2(View v) {
+        v.clearAnimation();
+        v.startAnimation(numberTwoButtonAnimation);
+        playSound(R.raw.n3_en);
+    }
+
+    public void bt3(View v) {
+        v.clearAnimation();
+        v.startAnimation(numberThreeAnimation);
+        playSound(R.raw.n5_en);
+    }
+
+    public void bt4(View v) {
+        v.clearAnimation();
+        v.startAnimation(numberFourAnimation);
+        playSound(R.raw.n7_en);
+    }
+
+    public void bt5(View v) {
+        v.clearAnimation();
+        v.startAnimation(numberFiveAnimation);
+        playSound(R.raw.n9_en);
+    }
+
+    /**
+     * Both toggles bounce and click, then switch all five buttons between the normal image set and
+     * the underscore image set.
+     */
+    public void btnum1(View v) {
+        v.clearAnimation();
+        v.startAnimation(numberOneAnimation);
+        playSound(R.raw.clique);
+        setNumberImages();
+    }
+    
+    public void btnum2(View v) {
+        v.clearAnimation();
+        v.startAnimation(numberTwoAnimation);
+        playSound(R.raw.clique);
+        setAlternateNumberImages();
+    }    
+    
+    public void cliqueNada(View v) { 
+    }
+
+    /**
+     * On failure interstitialAd is null, and exitActivity falls back to a plain finish. When the
+     * ad is shown, finish is left to the content callback set here.
+     */
+    public void loadInterstitialAd() {
+        InterstitialAd.load(this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        interstitialAd = null;
+                    }
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void b() {
+                                interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
+                            }
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                interstitialAd = null;
+                            }
+                            @Override
+                            public void e() {
+                                interstitialAd = null;
+                            }
+                        });
+                    }
+                });
+    }
+
+    /**
+     * Called again from onResume so the bars are hidden again after returning to the screen.
+     */
+    public void hideSystemUi() {
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(
+        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        | View.SYSTEM_UI_FLAG_FULLSCREEN);
+    }
+
+    public void nada(View v) { 
+    }
+
+    /**
+     * Does nothing while mediaPlayer is null, because a new player is only created when one
+     * already exists. MediaPlayer.create can return null, and the second check then skips start.
+     * Any error is printed and the sound is skipped.
+     */
+    public void playSound(int id)
+    {
+        try{
+            if (mediaPlayer != null) {
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = MediaPlayer.create(this, id);
+            }
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
+        }
+        catch(Exception ex) {
+            ex.printStackTrace();
+        }
+    }  
+    
+    @Override
+    public void onBackPressed() { 
+        exitActivity();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        try {
+            setContentView(R.layout.tela_parimpar);
+            hideSystemUi(); 
+            
+            // Exists so the first playSound call has a player to replace. This clip is released
+            // before it is ever started.
+            mediaPlayer = MediaPlayer.create(this, R.raw.s_en);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    
+            menuAnimationView = (ImageView)findViewById(R.id.animaisMenu);
+            AnimationDrawable catAnimation = (AnimationDrawable) menuAnimationView.getBackground();
+            catAnimation.start();
+            dialogLayout = (RelativeLayout)findViewById(R.id.dialogo);
+            dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.60f));
+            
+            // 10 s per turn with 9999999 repeats is about 1157 days, so it keeps turning for the
+            // life of the screen.
+            Animation clouds1 = new RotateAnimation(0f, 359f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);  
+            clouds1.setDuration(10000);  
+            clouds1.setInterpolator(new LinearInterpolator());  
+            clouds1.setRepeatCount(9999999);                           
+            ImageView P1 = (ImageView)findViewById(R.id.cataVento);  
+            P1.startAnimation(clouds1);
+            ImageView clouds2 = (ImageView)findViewById(R.id.nuvem);
+            // Slides one full parent width to the right and back. With REVERSE and -1 repeats, it
+            // goes back and forth endlessly. The three clouds use 5, 7 and 9 s, so they drift out
+            // of step.
+            Animation cloudAnimation = new TranslateAnimation(
+            Animation.RELATIVE_TO_PARENT, 0.0f,
+            Animation.RELATIVE_TO_PARENT, 1.0f,
+            Animation.RELATIVE_TO_PARENT, 0.0f,
+            Animation.RELATIVE_TO_PARENT, 0.0f);
+
+            cloudAnimation.setDuration(5000);
+            cloudAnimation.setRepeatCount(-1);
+            cloudAnimation.setRepeatMode(Animation.REVERSE);
+            cloudAnimation.setFillAfter(true);
+            clouds2.startAnimation(cloudAnimation);
+            //nuvem 2
+            ImageView n2 = (ImageView)findViewById(R.id.nuvem2);
+            Animation nuv1 = new TranslateAnimation(
+            Animation.RELATIVE_TO_PARENT, 0.0f,
+            Animation.RELATIVE_TO_PARENT, 1.0f,
+            Animation.RELATIVE_TO_PARENT, 0.0f,
+            Animation.RELATIVE_TO_PARENT, 0.0f);
+
+            nuv1.setDuration(7000);
+            nuv1.setRepeatCount(-1);
+            nuv1.setRepeatMode(Animation.REVERSE);
+            nuv1.setFillAfter(true);
+            n2.startAnimation(nuv1);
+            
+            //nuvem 3
+            ImageView nuv3=(ImageView)findViewById(R.id.nuvem3);
+            Animation nuv33 = new TranslateAnimation(
+            Animation.RELATIVE_TO_PARENT, 0.0f,
+            Animation.RELATIVE_TO_PARENT, 1.0f,
+            Animation.RELATIVE_TO_PARENT, 0.0f,
+            Animation.RELATIVE_TO_PARENT, 0.0f);
+
+            nuv33.setDuration(9000);
+            nuv33.setRepeatCount(-1);
+            nuv33.setRepeatMode(Animation.REVERSE);
+            nuv33.setFillAfter(true);
+            nuv3.startAnimation(nuv33);
+
+            // When ads are removed, adView and interstitialAd stay null. onDestroy and
+            // exitActivity check for that.
+            if (!AdConfig.adsRemoved){
+                
+                AdSize adSize = getAdSize();
+                
+                RelativeLayout ml = (RelativeLayout) findViewById(R.id.adViewer);
+                LinearLayout ad = (LinearLayout)findViewById(R.id.adView);
+
+                // -1 is MATCH_PARENT. The height adds 10 dp to the value taken from the ad size
+                // before converting to pixels.
+                RelativeLayout.LayoutParams mmainParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b()+10));
+                ml.setLayoutParams(mmainParams);
+
+                adView = new AdView(this);
+
+                // These are the params just set, so the rule added here takes effect without
+                // another setLayoutParams.
+                RelativeLayout.LayoutParams rparams = (RelativeLayout.LayoutParams) ml.getLayoutParams();
+                rparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+                adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+
+                ad.addView(adView);
+
+                loadBannerAd();
+                
+                if (AdConfig.exitAdEnabled){
+                    adsHelper.prepareExitAd();
+                    loadInterstitialAd();
+                }
+            }
+
+            numberButton1 = (ImageButton)findViewById(R.id.n1);
+            numberButton2 = (ImageButton)findViewById(R.id.n2);
+            numberButton3 = (ImageButton)findViewById(R.id.n3);
+            numberButton4 = (ImageButton)findViewById(R.id.n4);
+            numberButton5 = (ImageButton)findViewById(R.id.n5);
+
+            numberOneButtonAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
+            numberTwoButtonAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
+            numberThreeAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
+            numberFourAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
+            numberFiveAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);           
+            numberOneAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
+            numberTwoAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
+                    
+            setNumberImages();
+
+            // The completion listener must be set after this call. playSound creates a new player,
+            // so a listener set earlier would sit on the released one.
+            playSound(R.raw.ip_impares_en);
+            
+            // after the intro, read out each number in turn, bouncing its button
+            mediaPlayer.setOnCompletionListener(mp -> {
+                // Each step plays first, then sets the next listener on the player just created.
+                // Swapping the order attaches it to the released player and ends the sequence.
+                playSound(R.raw.n1_en);
+                numberButton1.clearAnimation();
+                numberButton1 .startAnimation(numberOneButtonAnimation);
+
+                mediaPlayer.setOnCompletionListener(mp1 -> {
+                    playSound(R.raw.n3_en);
+                    numberButton2 .clearAnimation();
+                    numberButton2.startAnimation(numberTwoButtonAnimation);
+
+                    mediaPlayer.setOnCompletionListener(mp2 -> {
+                        playSound(R.raw.n5_en);
+                        numberButton3.clearAnimation();
+                        numberButton3.startAnimation(numberThreeAnimation);
+
+                        mediaPlayer.setOnCompletionListener(mp3 -> {
+                            playSound(R.raw.n7_en);
+                            numberButton4.clearAnimation();
+                            numberButton4.startAnimation(numberFourAnimation);
+
+                            mediaPlayer.setOnCompletionListener(mp4 -> {
+                                playSound(R.raw.n9_en);
+                                numberButton5.clearAnimation();
+                                numberButton5.startAnimation(numberFiveAnimation);
+                            });
+                        });
+                    });
+                });
+            });      
+        }
+        catch(Exception x) {
+            // Any failure during setup, such as a missing view or a background that is not an
+            // AnimationDrawable, closes the screen.
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        
+        if (adView != null) {
+            adView.a();
+        }
+        
+        if (interstitialAd !=null) {
+            interstitialAd = null;
+        } 
+            
+        if (mediaPlayer !=null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        } 
+        
+        try{
+            // RootView may already be emptied by exitActivity, in which case there are no children
+            // left to walk.
+            releaseViewTree(findViewById(R.id.RootView));  
+        }
+        catch(Exception ex) {
+            finish();
+        }
+        
+        System.gc();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();        
+        hideSystemUi(); 
+    }
+
+    /**
+     * With ads removed, finish at once. With a loaded interstitial, empty the view tree and show
+     * it. Otherwise, finish with the fade transition.
+     */
+    public void exitActivity() {
+        playSound(R.raw.clique);
+        if (AdConfig.adsRemoved) {
+            finish();
+            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+            return;
+        }
+        if (interstitialAd != null ) {
+            try{
+            // If emptying the tree throws, finish is called and the ad is still shown.
+            releaseViewTree(findViewById(R.id.RootView));  
+            }
+            catch(Exception ex) {
+                finish();
+            }
+            interstitialAd.show(this);
+        }
+        else{
+            finish();
+            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+        }
+    }
+
+    /**
+     * Click handler for the on-screen back control; takes the same path as the system back button.
+     */
+    public void volta(View v) {
+        exitActivity();
+    }
+}
