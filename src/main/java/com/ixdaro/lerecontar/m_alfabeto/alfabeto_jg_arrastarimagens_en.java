@@ -250,23 +250,23 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             // This draw's currentWordText, currentIndex and currentCode are copied out here before
             // the next chooseRandomWord call reuses those fields.
             answer1 = currentWordText;
-            correctIndex1 = currentIndex;
-            letterImageView1.setImageResource(blankImageRes);
-            firstIndex = currentCode;
+            correctIndex1 = currentCode;
+            firstImage.setImageResource(blankImageRes);
+            firstIndex = currentIndex;
             firstWordView.setText(currentWordText);
 
             chooseRandomWord();
             answer2 = currentWordText;
-            correctIndex2 = currentIndex;
-            letterImageView2.setImageResource(blankImageRes);
-            secondIndex = currentCode;
+            correctIndex2 = currentCode;
+            image2View.setImageResource(blankImageRes);
+            secondIndex = currentIndex;
             letterView2.setText(currentWordText);
 
             chooseRandomWord();
             answer3 = currentWordText;
-            correctIndex3 = currentIndex;
-            letterImageView3.setImageResource(blankImageRes);
-            target3 = currentCode;
+            correctIndex3 = currentCode;
+            image3View.setImageResource(blankImageRes);
+            target3 = currentIndex;
             letterView3.setText(currentWordText);
 
             // opções
@@ -280,12 +280,12 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             pickRandomAnswer();
             selectOption(secondPieceId = answerText);
             secondPieceSound = selectedTarget;
-            optionImage2.setImageResource(defaultImageRes);
+            option2View.setImageResource(defaultImageRes);
 
             pickRandomAnswer();
             selectOption(thirdPieceId = answerText);
             thirdPieceSound = selectedTarget;
-            optionImage3.setImageResource(defaultImageRes);
+            option3View.setImageResource(defaultImageRes);
 
             // Runs after all three words are set, so the chosen case and font apply to the new
             // text.
@@ -351,15 +351,15 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
         // Only slots marked answered (value 1) keep their image. The rest go back to the blank
         // image.
         if (firstAnswered != 1) {
-            letterImageView1.setImageResource(blankImageRes);
+            firstImage.setImageResource(blankImageRes);
         }
 
         if (secondAnswered != 1) {
-            letterImageView2.setImageResource(blankImageRes);
+            image2View.setImageResource(blankImageRes);
         }
 
         if (thirdAnswered != 1) {
-            letterImageView3.setImageResource(blankImageRes);
+            image3View.setImageResource(blankImageRes);
         }
     }
     public void showOverlay() {
@@ -5333,7 +5333,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 
 
                 } else {
-                    k4.f_2 adSize = computeAdSize();
+                    k4.f_2 adSize = getAdSize();
                     RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
                     // The container is sized to adSize.b() plus a 10 dp margin, converted to
@@ -5344,7 +5344,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
                     lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adView);
-                    loadAd();
+                    loadBanner();
 
                     if (AdConfig.exitAdEnabled) {
                         adHelper1.prepareExitAd();
@@ -5362,8 +5362,8 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             rootView.setBackgroundColor(Color.parseColor("#15eae4"));
 
 
-            animationView = findViewById(R.id.lav_thumbUp);
-            animationView.setVisibility(View.GONE);
+            successAnimation = findViewById(R.id.lav_thumbUp);
+            successAnimation.setVisibility(View.GONE);
 
             // The decorative VusikView is isolated, so a failure there does not finish the
             // activity through the outer catch.
@@ -5443,7 +5443,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
         //Release Views
 
         try{View rootView = this.findViewById(R.id.RootView);
-            recycleView(rootView);}catch (Exception e){
+            unbindDrawables(rootView);}catch (Exception e){
             finish();
         }
 
@@ -5588,7 +5588,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             //Adiciona index ? lista
             imageList.add(index);
 
-            currentAnswer = answers[index];
+            answerText = answers[index];
 
         }catch (Exception e){
             finish();
@@ -5750,7 +5750,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 						if (AdConfig.randomMode) {
 							if (interstitialAd != null) {
 								try {
-									recycleView(findViewById(R.id.RootView));
+									unbindDrawables(findViewById(R.id.RootView));
 								} catch (Exception e) {
 									// If recycling the root view fails, the activity is finished,
 									// but the ad is still shown afterwards.
@@ -6084,7 +6084,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 		} else {
 			if (exitAd != null) {
 				try {
-					recycleView(findViewById(R.id.RootView));
+					unbindDrawables(findViewById(R.id.RootView));
 				} catch (Exception e) {
 					finish();
 				}

@@ -131,7 +131,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
     public void bta(View view) {
         view.clearAnimation();
         view.startAnimation(bounceAnimation2);
-        playSecondarySound(R.raw.clique);
+        tocaInterrogacao(R.raw.clique);
         // applyLetterCase below resets and sets these button images again from selectedCase.
         selectedCase = 1;
         uppercaseButton.setImageResource(R.drawable.bta);
@@ -144,7 +144,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
     public void bta_min(View view) {
         view.clearAnimation();
         view.startAnimation(bounceAnimation3);
-        playSecondarySound(R.raw.clique);
+        tocaInterrogacao(R.raw.clique);
         selectedCase = 2;
         uppercaseButton.setImageResource(R.drawable.bta_);
         lowercaseButton.setImageResource(R.drawable.bta_min);
@@ -156,7 +156,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
     public void bta_cur(View view) {
         view.clearAnimation();
         view.startAnimation(bounceAnimation4);
-        playSecondarySound(R.raw.clique);
+        tocaInterrogacao(R.raw.clique);
         selectedCase = 3;
         uppercaseButton.setImageResource(R.drawable.bta_);
         lowercaseButton.setImageResource(R.drawable.bta_min_);
@@ -168,7 +168,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
     public void bta_cur_min(View view) {
         view.clearAnimation();
         view.startAnimation(bounceAnimation5);
-        playSecondarySound(R.raw.clique);
+        tocaInterrogacao(R.raw.clique);
         selectedCase = 4;
         uppercaseButton.setImageResource(R.drawable.bta_);
         lowercaseButton.setImageResource(R.drawable.bta_min_);
@@ -201,9 +201,9 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 
         f_2 adSize = getAdSize ();
         // The size is assigned before the request is passed on.
-        bannerAd.setAdSize (adSize);
+        adView.setAdSize (adSize);
 
-        bannerAd.b (adRequest);
+        adView.b (adRequest);
     }
 
     public static int dpToPx (int dp) {
@@ -248,23 +248,23 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 
             // Same pattern: currentOption, then currentSlot and targetIndex, are read from fields
             // straight after each call, so these pairs cannot be reordered or batched.
-            pickRandomOption();
+            sorteiaop();
             itemTag1 = currentOption;
-            setTargetForAnswer(itemTag1);
+            mudaop(itemTag1);
             itemSound1 = currentSlot;
-            itemView1.setImageResource(targetIndex);
+            op1.setImageResource(targetIndex);
 
-            pickRandomOption();
+            sorteiaop();
             itemTag2 = currentOption;
-            setTargetForAnswer(itemTag2);
+            mudaop(itemTag2);
             itemSound2 = currentSlot;
-            itemView2.setImageResource(targetIndex);
+            op2.setImageResource(targetIndex);
 
-            pickRandomOption();
+            sorteiaop();
             itemTag3 = currentOption;
-            setTargetForAnswer(itemTag3);
+            mudaop(itemTag3);
             itemSound3 = currentSlot;
-            optionView3.setImageResource(targetIndex);
+            op3.setImageResource(targetIndex);
 
             applyLetterCase (selectedCase);
             startGame();
@@ -343,8 +343,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 
     public void showLockImage() {
         try {
-            // A missing view (null lockImage) ends the activity instead of crashing it.
-            lockImage.setVisibility (View.VISIBLE);
+            // A missing view (null travar) ends the activity instead of crashing it.
+            travar.setVisibility (View.VISIBLE);
         } catch (Exception e) {
             finish();
         }
@@ -5326,24 +5326,24 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 			op1 = findViewById(R.id.op1);
 			op2 = findViewById(R.id.op2);
 			op3 = findViewById(R.id.op3);
-			img1 = findViewById(R.id.img1);
-			img2 = findViewById(R.id.img2);
-			img3 = findViewById(R.id.img3);
-			btMai = findViewById(R.id.btMai);
-			btMin = findViewById(R.id.btMin);
-			btMaiCur = findViewById(R.id.btMaiCur);
-			btMinCur = findViewById(R.id.btMinCur);
-			fonte = ResourcesCompat.getFont(this, R.font.varela);
-			fL = ResourcesCompat.getFont(this, R.font.maria_lucia);
+			dropTargetView1 = findViewById(R.id.img1);
+			dropTargetView2 = findViewById(R.id.img2);
+			dropTargetView3 = findViewById(R.id.img3);
+			uppercaseButton = findViewById(R.id.btMai);
+			lowercaseButton = findViewById(R.id.btMin);
+			uppercaseCursor = findViewById(R.id.btMaiCur);
+			lowercaseCursor = findViewById(R.id.btMinCur);
+			varelaFont = ResourcesCompat.getFont(this, R.font.varela);
+			mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
 			linha_a = findViewById(R.id.linha_a);
 			linha_b = findViewById(R.id.linha_b);
 			linha_c = findViewById(R.id.linha_c);
 			jogo1a = findViewById(R.id.jogo1a);
 			bounce2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			b5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			b6 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			b7 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			b8 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+			bounceAnimation2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+			bounceAnimation3 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+			bounceAnimation4 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+			bounceAnimation5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
 			interrogacao = MediaPlayer.create(this, R.raw.s_es);
 			// Both players start with the same sound. The tocar methods replace them before each
@@ -5410,8 +5410,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 			RelativeLayout rootView = findViewById(R.id.RootView);
 
 			rootView.setBackgroundColor(Color.parseColor("#15eae4"));
-			lav_thumbUp = findViewById(R.id.lav_thumbUp);
-			lav_thumbUp.setVisibility(View.GONE);
+			celebrationAnimation = findViewById(R.id.lav_thumbUp);
+			celebrationAnimation.setVisibility(View.GONE);
 
 			// Imagens animadas de fundo
 			VusikView mVusikView = findViewById(R.id.vusik);
@@ -5423,12 +5423,12 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 			} catch (Exception e) {
 			}
 
-			op_img = R.drawable.interrogacao;
-			a1 = findViewById(R.id.letra_a1);
-			a2 = findViewById(R.id.letra_a2);
-			a3 = findViewById(R.id.letra_a3);
+			questionMarkRes = R.drawable.interrogacao;
+			letterView1 = findViewById(R.id.letra_a1);
+			letterView2 = findViewById(R.id.letra_a2);
+			letterView3 = findViewById(R.id.letra_a3);
 
-			preparaJogo();
+			setupLetters();
 		} catch (Exception e) {
 			finish();
 		}
@@ -5475,7 +5475,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 		try {
 			// Any failure while freeing views finishes the activity. super.onDestroy() still runs
 			// after that.
-			liberaViews(findViewById(R.id.RootView));
+			releaseViews(findViewById(R.id.RootView));
 		} catch (Exception e) {
 			finish();
 		}
@@ -5565,15 +5565,15 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 	 * values without throwing on null.
 	 */
 	void mudaop(String opsortida) {
-		if (Objects.equals(opsortida, op_c1)) {
-			slot = infoslot1;
-			r = infocerto1;
-		} else if (Objects.equals(opsortida, op_c2)) {
-			slot = infoslot2;
-			r = infocerto2;
+		if (Objects.equals(opsortida, originalWord1)) {
+			currentSlot = correctAnswer1;
+			targetIndex = slotOne;
+		} else if (Objects.equals(opsortida, originalWord2)) {
+			currentSlot = correctAnswer2;
+			targetIndex = slotTwo;
 		} else {
-			slot = infoslot3;
-			r = infocerto3;
+			currentSlot = correctAnswer3;
+			targetIndex = slotThree;
 		}
 	}
 	public void openRandomScreen() {
@@ -5593,7 +5593,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 	public void sorteiaop() {
 
 		try {
-		String[] op = {op_c1, op_c2, op_c3};
+		String[] op = {originalWord1, originalWord2, originalWord3};
 
 		if (usados == null) {
 			usados = new ArrayList<>();
@@ -5616,7 +5616,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 			// find it.
 			usados.add(indicesorteado);
 
-			opsorteada = op[indicesorteado];
+			currentOption = op[indicesorteado];
 	} catch (Exception e) {
 			finish();
 		}
@@ -5626,10 +5626,10 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 	public void startGame() {
 
 		try {
-		// The hit counter restarts at zero every round, before preparaRodada.
-		cont = 0;
+		// The hit counter restarts at zero every round, before showLockImage.
+		correctCount = 0;
 
-		preparaRodada();
+		showLockImage();
 
 		// Primeira execução: toca a instrução inicial
 		if (iniciando) {
@@ -5693,14 +5693,14 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 		}
 
 		//Arrastar as opções
-		op1.setOnTouchListener(new OnTouchOp1());
-		op2.setOnTouchListener(new OnTouchOp2());
-		op3.setOnTouchListener(new OnTouchOp3());
+		op1.setOnTouchListener(new FirstImageTouchListener());
+		op2.setOnTouchListener(new SecondImageTouchListener());
+		op3.setOnTouchListener(new ThirdImageTouchListener());
 
 		//Slots opções
-		img1.setOnDragListener(new OnDragImg1());
-		img2.setOnDragListener(new OnDragImg2());
-		img3.setOnDragListener(new OnDragImg3());
+		dropTargetView1.setOnDragListener(new FirstDropTargetListener());
+		dropTargetView2.setOnDragListener(new SecondDropTargetListener());
+		dropTargetView3.setOnDragListener(new ThirdDropTargetListener());
 	} catch (Exception e) {
 			finish();
 		}
@@ -5720,13 +5720,13 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 
 		try {
 
-			hideLockImage();
+			escondetrava();
 
 			// Every correct drop calls this through the feedback sound's completion, so it only
 			// does anything once the third target is filled.
 			if (correctCount.intValue() >= 3){
 
-				showProgress();
+				showLockImage();
 
 				// nextInt(6) + 1 gives 1 to 6; each value picks one celebration animation, and 6
 				// falls to the final else.
@@ -5769,21 +5769,21 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 					e.printStackTrace();
 				}
 
-				playFeedback(R.raw.acertouee);
+				tocaInterrogacao(R.raw.acertouee);
 
 				if (AdConfig.voiceEnabled == true) {
-					playPrimarySound(R.raw.acertou_es);
+					tocaPrimeiraInterrogacao(R.raw.acertou_es);
 				} else {
-					playPrimarySound(R.raw.acertou_nada);
+					tocaPrimeiraInterrogacao(R.raw.acertou_nada);
 				}
 
 				// The listener is attached after the play call, so it goes on whatever player
-				// primarySound holds once that call returns. The screen changes only after the
+				// interrogacao holds once that call returns. The screen changes only after the
 				// success voice finishes.
-				primarySound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				interrogacao.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					public void onCompletion(MediaPlayer mp) {
 
-						hideLineLayouts();
+						aherase();
 
 						// In random mode the next-screen ad is shown if one is loaded, otherwise a
 						// random screen opens. Outside random mode the screen always moves to the
@@ -5795,7 +5795,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 								try {
 									// If detaching the root view throws, the activity finishes,
 									// but the ad call below still runs.
-									detachRootView(findViewById(R.id.RootView));
+									releaseViews(findViewById(R.id.RootView));
 								} catch (Exception e) {
 									finish();
 								}
@@ -5806,7 +5806,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 								openRandomScreen();
 							}
 						} else {
-							goToNextScreen();
+							setupLetters();
 						}
 					}
 				});
@@ -5822,7 +5822,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 	 */
 	public void exitActivity(){
 
-		playPrimarySound(R.raw.clique);
+		tocaPrimeiraInterrogacao(R.raw.clique);
 
 		if (AdConfig.adsRemoved == true) {
 			finish();
@@ -5833,7 +5833,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 			if (exitAd != null) {
 
 				try{
-					detachRootView(findViewById(R.id.RootView));
+					releaseViews(findViewById(R.id.RootView));
 				}catch (Exception e){
 					finish();
 				}
@@ -5856,7 +5856,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 			currentDragTag = itemTag1;
 
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-				playPrimarySound(itemSound1);
+				tocaPrimeiraInterrogacao(itemSound1);
 
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder builder = new View.DragShadowBuilder(view);
@@ -5897,7 +5897,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-				playPrimarySound(itemSound2);
+				tocaPrimeiraInterrogacao(itemSound2);
 
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder builder = new View.DragShadowBuilder(view);
@@ -5932,7 +5932,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 			currentDragTag = itemTag3;
 
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-				playPrimarySound(itemSound3);
+				tocaPrimeiraInterrogacao(itemSound3);
 
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder builder = new View.DragShadowBuilder(view);
@@ -5982,7 +5982,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 
 				// On a match, the dragged item disappears, the target shows its result image, and
 				// the solved flag and correct count go up.
-				if (currentDragTag.equals(correctAnswer1)){
+				if (currentDragTag.equals(originalWord1)){
 
 					try {
 						view1.setVisibility(View.INVISIBLE);
@@ -5990,17 +5990,17 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 						e.printStackTrace();
 					}
 
-					dropTargetView1.setImageResource(resultImageRes1);
+					dropTargetView1.setImageResource(slotOne);
 					solved1 = 1;
 					correctCount = correctCount + 1;
 
-					playFeedback(R.raw.correct);
-                    showProgress();
+					tocaInterrogacao(R.raw.correct);
+                    showLockImage();
 
-					// The listener is attached after playFeedback, so it goes on the player that
-					// call leaves in feedbackPlayer. nextRound runs only when the "correct" sound
+					// The listener is attached after tocaInterrogacao, so it goes on the player that
+					// call leaves in resposta. nextRound runs only when the "correct" sound
 					// ends.
-					feedbackPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					resposta.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 						public void onCompletion(MediaPlayer mp) {
 							nextRound();
 						}
@@ -6008,7 +6008,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 
 				} else {
 					// On a wrong drop, the item stays visible so it can be dragged again.
-					playFeedback(R.raw.naodesenho_es);
+					tocaInterrogacao(R.raw.naodesenho_es);
 					try {
                         view1.setVisibility(View.VISIBLE);
                     } catch (Exception e){
@@ -6035,7 +6035,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 	}
 
 	/**
-	 * Same as the first target, but checks correctAnswer2 and fills dropTargetView2.
+	 * Same as the first target, but checks originalWord2 and fills dropTargetView2.
 	 */
 	class SecondDropTargetListener implements View.OnDragListener {
 
@@ -6052,7 +6052,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 			case DragEvent.ACTION_DROP:
 				View view1 = (View) event.getLocalState();
 
-				if (currentDragTag.equals(correctAnswer2)){
+				if (currentDragTag.equals(originalWord2)){
 
 					try {
 						view1.setVisibility(View.INVISIBLE);
@@ -6060,21 +6060,21 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 						e.printStackTrace();
 					}
 
-					dropTargetView2.setImageResource(resultImageRes2);
+					dropTargetView2.setImageResource(slotTwo);
 					solved2 = 1;
 					correctCount = correctCount + 1;
 
-					playFeedback(R.raw.correct);
-                    showProgress();
+					tocaInterrogacao(R.raw.correct);
+                    showLockImage();
 
-					feedbackPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					resposta.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 						public void onCompletion(MediaPlayer mp) {
 							nextRound();
 						}
 					});
 
 				} else {
-					playFeedback(R.raw.naodesenho_es);
+					tocaInterrogacao(R.raw.naodesenho_es);
 					try {
                         view1.setVisibility(View.VISIBLE);
                     } catch (Exception e){
@@ -6101,7 +6101,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 	}
 
 	/**
-	 * Same as the first target, but checks correctAnswer3 and fills dropTargetView3.
+	 * Same as the first target, but checks originalWord3 and fills dropTargetView3.
 	 */
 	class ThirdDropTargetListener implements View.OnDragListener {
 
@@ -6118,7 +6118,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 			case DragEvent.ACTION_DROP:
 				View view1 = (View) event.getLocalState();
 
-				if (currentDragTag.equals(correctAnswer3)){
+				if (currentDragTag.equals(originalWord3)){
 
 					try {
 						view1.setVisibility(View.INVISIBLE);
@@ -6126,21 +6126,21 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 						e.printStackTrace();
 					}
 
-					dropTargetView3.setImageResource(resultImageRes3);
+					dropTargetView3.setImageResource(slotThree);
 					solved3 = 1;
 					correctCount = correctCount + 1;
 
-					playFeedback(R.raw.correct);
-                    showProgress();
+					tocaInterrogacao(R.raw.correct);
+                    showLockImage();
 
-					feedbackPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					resposta.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 						public void onCompletion(MediaPlayer mp) {
 							nextRound();
 						}
 					});
 
 				} else {
-					playFeedback(R.raw.naodesenho_es);
+					tocaInterrogacao(R.raw.naodesenho_es);
 					try {
                         view1.setVisibility(View.VISIBLE);
                     } catch (Exception e){

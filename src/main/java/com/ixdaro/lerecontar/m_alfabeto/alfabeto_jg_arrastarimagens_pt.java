@@ -253,21 +253,21 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
             // Targets
             pickRandomWord();
             firstTargetTag = currentText;
-            targetRes1 = imageResId;
+            answerCode1 = imageResId;
             firstTargetView.setImageResource(blankImageRes);
             optionRes1 = audioResId;
             labelText1.setText(currentText);
 
             pickRandomWord();
             secondTargetTag = currentText;
-            targetRes2 = imageResId;
+            answerCode2 = imageResId;
             imageView2.setImageResource(blankImageRes);
             optionRes2 = audioResId;
             labelText2.setText(currentText);
 
             pickRandomWord();
             thirdTargetTag = currentText;
-            targetRes3 = imageResId;
+            answerCode3 = imageResId;
             imageView3.setImageResource(blankImageRes);
             optionRes3 = audioResId;
             labelText3.setText(currentText);
@@ -276,19 +276,19 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
             pickRandomWord2();
             firstItemTag = currentWord;
             selectOptionForWord(firstItemTag);
-            itemRes1 = selectedRes;
+            firstItemSound = selectedRes;
             firstItemView.setImageResource(questionMarkRes);
 
             pickRandomWord2();
             secondItemTag = currentWord;
             selectOptionForWord(secondItemTag);
-            itemRes2 = selectedRes;
+            savedSlot2 = selectedRes;
             optionView2.setImageResource(questionMarkRes);
 
             pickRandomWord2();
             thirdItemTag = currentWord;
             selectOptionForWord(thirdItemTag);
-            itemRes3 = selectedRes;
+            savedSlot3 = selectedRes;
             optionView3.setImageResource(questionMarkRes);
 
             // The labels are set before this call so the chosen case and font apply to the new
@@ -4385,7 +4385,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                     R.font.varela
             );
 
-            mariaLuciaFont = ResourcesCompat.getFont(
+            cursiveFont = ResourcesCompat.getFont(
                     this,
                     R.font.maria_lucia
             );
@@ -4524,7 +4524,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                         .A();
             } catch (Exception ignored) {
             }
-            questionMarkRes = R.drawable.interrogacao;
+            blankImageRes = R.drawable.interrogacao;
 
             labelText1 = findViewById(R.id.letra_a1);
             labelText2 = findViewById(R.id.letra_a2);
@@ -4659,13 +4659,13 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
         // option.
         if (Objects.equals(word, firstTargetTag)) {
             selectedRes = optionRes1;
-            blankImageRes = answerCode1;
+            questionMarkRes = answerCode1;
         } else if (Objects.equals(word, secondTargetTag)) {
             selectedRes = optionRes2;
-            blankImageRes = answerCode2;
+            questionMarkRes = answerCode2;
         } else {
             selectedRes = optionRes3;
-            blankImageRes = answerCode3;
+            questionMarkRes = answerCode3;
         }
     }
 
@@ -4688,7 +4688,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
     public void pickRandomWord2()
     {
         try {
-            String[] words = {firstTargetTag, secondTargetTag, text3};
+            String[] words = {firstTargetTag, secondTargetTag, thirdTargetTag};
 
             if (itemList2 == null) {
                 itemList2 = new ArrayList();
@@ -4996,7 +4996,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
     private final class ThirdItemTouchListener implements View.OnTouchListener {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            draggedItemTag = textSlot3;
+            draggedItemTag = thirdItemTag;
 
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 // savedSlot3 is played as the third item's sound resource.
@@ -5165,9 +5165,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                     break;
                 case DragEvent.ACTION_DROP:
                     View draggedView = (View) dragEvent.getLocalState();
-                    // This target matches against text3, while the third item's touch listener
-                    // sets textSlot3 as the dragged tag.
-                    if (draggedItemTag.equals(text3)) {
+                    if (draggedItemTag.equals(thirdTargetTag)) {
                         try {
                             draggedView.setVisibility(View.INVISIBLE);
                         } catch (Exception error) {

@@ -5799,18 +5799,18 @@ ImageView leftPicture,rightPicture;
         // path replay attemptCount. The recognized text is lowercased before comparing, so
         // currentLetter only matches if it is lowercase too.
         currentLetter = category;
-        attemptCount = audioResId;
+        attemptCount = soundId;
         // 🎵 Reproduz som da instrução ou do item
         if (firstPlay) {
             playSound(R.raw.escrevainicial_en);
             // playSound releases the old player and creates a new one, so the listener must be set
             // after that call to reach the player actually playing. Inside the listener,
-            // playSound(audioResId) creates another player with no listener, so the chain stops
+            // playSound(soundId) creates another player with no listener, so the chain stops
             // after the item audio.
             correctSound.setOnCompletionListener((new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    playSound(audioResId);
+                    playSound(soundId);
                     progressButton.setClickable(true);
                     leftPicture.setVisibility(View.GONE);
                     celebrationAnimator.start();
@@ -5824,7 +5824,7 @@ ImageView leftPicture,rightPicture;
             correctSound.setOnCompletionListener((new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    playSound(audioResId);
+                    playSound(soundId);
                     progressButton.setClickable(true);
                     leftPicture.setVisibility(View.GONE);
                     celebrationAnimator.start();

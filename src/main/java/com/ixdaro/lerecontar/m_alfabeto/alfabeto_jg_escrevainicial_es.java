@@ -194,7 +194,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
         playSound(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
 
         // Each round advances only after the success sound finishes.
-        mainSoundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // The tracker and canvas are reset before either an ad or the next round starts.
@@ -5024,7 +5024,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     AdConfig options = new AdConfig();
     
     public void startRound() {
-        pickRandomWord();
+        getPalavra();
         progressButton.setProgress(0);
         imageView2.setImageResource(imageId);
         imageView1.setVisibility(View.VISIBLE);
@@ -5045,9 +5045,9 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             e.printStackTrace();
         }
         
-        // These are copied after pickRandomWord so that recognizeClick, falarLetra and repete use
+        // These are copied after getPalavra so that recognizeClick, falarLetra and repete use
         // this round's letter and audio.
-        currentAnswer = initialLetter;
+        currentAnswer = letraInicial;
         currentIndex = audioId;
         // enabled is true only for the first round after onCreate. The full instruction plays
         // once, and later rounds play R.raw.aleatorio instead.

@@ -212,7 +212,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 			e.printStackTrace();
 		}
 
-		playSecondSound(R.raw.acertouee);
+		playSound2(R.raw.acertouee);
 
 		if (AdConfig.voiceEnabled){
 			playSound(R.raw.acertou_pt);
@@ -221,7 +221,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 		}
 
 		/* Listeners */
-		mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			public void onCompletion(MediaPlayer mp) {
 				releaseMedia();
 
@@ -237,10 +237,10 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 						}
 						interstitialAd.e(com.ixdaro.lerecontar.m_alfabeto.alfabeto_jg_escrevainicial_pt.this);
 					} else {
-						openRandomScreen();
+						openNextActivity();
 					}
 				} else{
-					startRound();
+					startNextWrite();
 				}
 			}
 		});
@@ -5511,11 +5511,11 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
 
     public void startNextWrite() {
-        // This runs before the lines below, which read wordImageRes, errorAudioRes and
-        // palavras_digitadas.
-        loadNextLetter();
+        // This runs before the lines below, which read correctIndex, audioRes and
+        // initialLetter.
+        chooseWord();
         circularButton1.setProgress(0);
-        bola.setImageResource(wordImageRes);
+        bola.setImageResource(correctIndex);
         imageView123.setVisibility(View.VISIBLE);
         bola.setVisibility(View.VISIBLE);
         drawingLayout.setVisibility(View.VISIBLE);
@@ -5531,9 +5531,8 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
         }
 
         // falarLetra, repete and the wrong-answer path replay audioRes, and recognizeClick
-        // compares against resposta_correta. Both are set only here, once per letter.
-        audioRes = errorAudioRes;
-        resposta_correta = palavras_digitadas;
+        // compares against resposta_correta. Both are set once per letter.
+        resposta_correta = initialLetter;
         // countAleatorio is true only on the first call, so the intro clip plays once and every
         // later letter uses the aleatorio clip. Both branches then play the letter, re-enable the
         // check button, hide imageView123 and start the pulse.
@@ -5544,7 +5543,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    playSound(errorAudioRes);
+                    playSound(audioRes);
                     circularButton1.setClickable(true);
                     imageView123.setVisibility(View.GONE);
                     animatorSet.start();
@@ -5555,7 +5554,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    playSound(errorAudioRes);
+                    playSound(audioRes);
                     circularButton1.setClickable(true);
                     imageView123.setVisibility(View.GONE);
                     animatorSet.start();
@@ -5717,7 +5716,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
         circularButton1.setClickable(true);
         view.startAnimation(buttonSmallBounce);
         playSound(R.raw.apagar);
-        manageDrawingLayout();
+        releaseMedia();
     }
 
     @Override
@@ -5828,8 +5827,8 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
             ((RelativeLayout) findViewById(R.id.RootView)).setBackgroundColor(Color.parseColor("#15eae4"));
 
-            lottie_award = findViewById(R.id.lav_thumbUp);
-            lottie_award.setVisibility(View.GONE);
+            lottieView = findViewById(R.id.lav_thumbUp);
+            lottieView.setVisibility(View.GONE);
 
 
             int[] iconIds = {
@@ -5942,28 +5941,28 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                     answer = statusTextView.getText().toString().toLowerCase(Locale.ROOT);
                     if (answer.equals(resposta_correta)) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else if (answer.equals("1") && resposta_correta.equals("i")) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else if (answer.equals("1") && resposta_correta.equals("l")) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else if (answer.equals("l") && resposta_correta.equals("i")) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else if (answer.equals("i") && resposta_correta.equals("l")) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else if (answer.equals("0") && resposta_correta.equals("o")) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else if (answer.equals("ff") && resposta_correta.equals("h")) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else if (answer.equals("5") && resposta_correta.equals("s")) {
                         circularButton1.setProgress(100);
-                        startAward();
+                        playRandomAnimation();
                     } else {
                         // resposta errada
                         circularButton1.setProgress(-1);
@@ -5979,7 +5978,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                                     @Override
                                     public void onCompletion(MediaPlayer mp) {
                                         circularButton1.setProgress(0);
-                                        manageDrawingLayout();
+                                        releaseMedia();
                                         circularButton1.setClickable(true);
                                         imageView123.setVisibility(View.GONE);
                                     }

@@ -340,13 +340,13 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                             // matchCount must be non-null before the first drop.
                             that.matchCount = Integer.valueOf(that.matchCount.intValue() + 1);
                             that.draggedOptionTag = (idx + 1) + "";
-                            that.disableSelectedViews();
+                            that.lockSelection();
                             // 0 is View.VISIBLE. The lock stays up until resetRound hides it.
                             that.lockView.setVisibility(0);
                             // The win check waits for soundPlayer to complete, so the matched word
                             // is heard before the round can end.
                             that.soundPlayer.setOnCompletionListener(mp -> {
-                                that.checkRoundWin();
+                                that.checkCompletion();
                             });
                         } else {
                             Log.i("Jogo", "❌ ERROU: " + imageWordCast + " ≠ " + optionWordCast);
@@ -373,10 +373,10 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                             Log.i("Jogo", "✅ ACERTOU: " + imageTag + " ↔ " + optionTag);
                             that.matchCount = Integer.valueOf(that.matchCount.intValue() + 1);
                             that.draggedImageTag = (idx + 1) + "";
-                            that.disableSelectedViews();
+                            that.lockSelection();
                             that.lockView.setVisibility(0);
                             that.soundPlayer.setOnCompletionListener(mp -> {
-                                that.checkRoundWin();
+                                that.checkCompletion();
                             });
                         } else {
                             Log.i("Jogo", "❌ ERROU: " + imageTag + " ≠ " + optionTag);
@@ -539,7 +539,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size is applied to the view before the request is passed to it.
-        f_2 adSize = getAdSize();
+        f_2 adSize = computeGridLayout();
         adView.setAdSize(adSize);
         adView.b(adRequest);
     }
@@ -567,16 +567,16 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     // Locks both selected views of a matched pair
     public void lockSelection() {
         // Runs before the views are disabled, so onPairMatched still sees both selections enabled.
-        onPairMatched();
-        if (firstSelection != null) {
-            firstSelection.setBackgroundResource(matchedBackground);
+        updateLineImage();
+        if (draggedView != null) {
+            draggedView.setBackgroundResource(borderResId);
             // A disabled view cannot be picked again, which keeps a matched pair from being
             // counted twice.
-            firstSelection.setEnabled(false);
+            draggedView.setEnabled(false);
         }
-        if (secondSelection != null) {
-            secondSelection.setBackgroundResource(matchedBackground);
-            secondSelection.setEnabled(false);
+        if (dropTarget != null) {
+            dropTarget.setBackgroundResource(borderResId);
+            dropTarget.setEnabled(false);
         }
     }
 
@@ -592,74 +592,74 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     }
 
     // Restores all views to their initial state and starts a new round
-    public void resetRound() {
+    public void resetBoard() {
         // Must return to zero because checkCompletion fires only on exactly 4; a stale count would
         // end the new round early or never.
         matchCount = 0;
         playSound(com.ixdaro.lerecontar.R.raw.aleatorio);
-        optionView1.setEnabled(true);
-        optionView2.setEnabled(true);
-        optionView3.setEnabled(true);
-        optionView4.setEnabled(true);
-        optionView5.setEnabled(true);
-        optionView6.setEnabled(true);
-        optionView7.setEnabled(true);
-        optionView8.setEnabled(true);
-        optionView1.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
-        optionView2.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
-        optionView3.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
-        optionView4.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
-        optionView5.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
-        optionView6.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
-        optionView7.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
-        optionView8.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        optionImage1.setEnabled(true);
+        optionImage2.setEnabled(true);
+        imageSlotU.setEnabled(true);
+        imageSlotV.setEnabled(true);
+        cardImageA.setEnabled(true);
+        cardImageB.setEnabled(true);
+        cardImageC.setEnabled(true);
+        cardImageD.setEnabled(true);
+        optionImage1.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        optionImage2.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        imageSlotU.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        imageSlotV.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        cardImageA.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        cardImageB.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        cardImageC.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
+        cardImageD.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.arendondado_sem_borda);
         // Only the first four options are made visible again; options five to eight keep whatever
         // visibility they already had.
-        optionView1.setVisibility(View.VISIBLE);
-        optionView2.setVisibility(View.VISIBLE);
-        optionView3.setVisibility(View.VISIBLE);
-        optionView4.setVisibility(View.VISIBLE);
+        optionImage1.setVisibility(View.VISIBLE);
+        optionImage2.setVisibility(View.VISIBLE);
+        imageSlotU.setVisibility(View.VISIBLE);
+        imageSlotV.setVisibility(View.VISIBLE);
         // Markers are cleared so no result mark from the previous round stays on screen.
-        markerView1.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
-        markerView2.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
-        markerView3.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
-        markerView4.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
-        rowLayout1.setVisibility(View.VISIBLE);
-        rowLayout2.setVisibility(View.VISIBLE);
-        rowLayout3.setVisibility(View.VISIBLE);
-        rowLayout4.setVisibility(View.VISIBLE);
+        answerImage1.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
+        answerImage2.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
+        answerImage3.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
+        answerImage4.setImageResource(com.ixdaro.lerecontar.R.drawable.nada);
+        answerColumn1.setVisibility(View.VISIBLE);
+        answerColumn2.setVisibility(View.VISIBLE);
+        answerColumn3.setVisibility(View.VISIBLE);
+        answerColumn4.setVisibility(View.VISIBLE);
         // The same Animation instance drives all four rows, so they enter in step.
-        rowLayout1.startAnimation(enterAnimation);
-        rowLayout2.startAnimation(enterAnimation);
-        rowLayout3.startAnimation(enterAnimation);
-        rowLayout4.startAnimation(enterAnimation);
+        answerColumn1.startAnimation(enterAnimation);
+        answerColumn2.startAnimation(enterAnimation);
+        answerColumn3.startAnimation(enterAnimation);
+        answerColumn4.startAnimation(enterAnimation);
         // Called last so the new round is loaded onto views already enabled, restyled and visible.
-        loadRound();
+        setupDragListeners();
     }
 
     // When all four pairs are matched, celebrates and moves on
     public void checkCompletion() {
         // Hidden on every call, so the success image shows only when this call reaches the fourth
         // match.
-        successImage.setVisibility(View.GONE);
+        lockView.setVisibility(View.GONE);
         if (matchCount.intValue() == 4) {
-            successImage.setVisibility(View.VISIBLE);
+            lockView.setVisibility(View.VISIBLE);
             // The button stays unclickable until the voice clip finishes, which stops the player
             // from leaving mid-celebration.
-            actionButton.setClickable(false);
-            playVoice(AdConfig.voiceEnabled ? com.ixdaro.lerecontar.R.raw.acertou_en : com.ixdaro.lerecontar.R.raw.acertou_nada);
+            hintIcon.setClickable(false);
+            playSound2(AdConfig.voiceEnabled ? com.ixdaro.lerecontar.R.raw.acertou_en : com.ixdaro.lerecontar.R.raw.acertou_nada);
             // The listener goes on soundPlayer right after playVoice, so playVoice must leave
             // soundPlayer non-null or this line throws.
             soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
-                    actionButton.setClickable(true);
+                    hintIcon.setClickable(true);
                     // Three exits: ads on with an interstitial loaded, ads on without one (go to
                     // the random screen), or ads off (stay and play another round here).
                     if (AdConfig.randomMode) {
                         if (interstitialAd != null) {
                             try {
-                                beforeInterstitial(alfabeto_jg_ligarimagens_en.this.findViewById(com.ixdaro.lerecontar.R.id.RootView));
+                                releaseViewTree(alfabeto_jg_ligarimagens_en.this.findViewById(com.ixdaro.lerecontar.R.id.RootView));
                             } catch (Exception e) {
                                 // If the pre-interstitial step throws, the activity is finished,
                                 // and the interstitial call below still runs.
@@ -672,8 +672,8 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                         return;
                     }
                     // Order matters: state is prepared before the next round starts.
-                    prepareNextRound();
-                    nextRound();
+                    hideAnswerPanels();
+                    resetRound();
                 }
             });
             // nextInt(6) gives 0 to 5, so choice is 1 to 6; the final else covers 6. Adding an
@@ -1038,7 +1038,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             this.cardImageD = (ImageView) findViewById(R.id.cD);
 
             // Initialize sound players
-            this.clickPlayer = MediaPlayer.create(this, R.raw.s_en);
+            this.soundPlayer = MediaPlayer.create(this, R.raw.s_en);
             this.effectPlayer = MediaPlayer.create(this, R.raw.s_en);
 
             // Initialize animations
@@ -1060,7 +1060,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             hideSystemUi();
             if (!AdConfig.adsRemoved) {
                 if (!AdConfig.randomMode) {
-                    BannerSize adSize = computeGridLayout();
+                    f_2 adSize = computeGridLayout();
                     RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adContainer = (LinearLayout) findViewById(R.id.adView);
                     // -1 is MATCH_PARENT. The height is the banner height plus 10 dp, so a 50 dp
@@ -1135,7 +1135,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             playSound2(R.raw.ligueimageletras_en);
             // Each time clickPlayer completes, the round is reset and the hint is enabled again.
             // This applies to the intro as well as to later sounds played on this player.
-            this.clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            this.soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     alfabeto_jg_ligarimagens_en.this.resetRound();
@@ -1159,11 +1159,11 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
         if (this.interstitialAd != null) {
             this.interstitialAd = null;
         }
-        if (this.clickPlayer != null) {
+        if (this.soundPlayer != null) {
             // An IllegalStateException from release is ignored, so one player failing cannot stop
             // the other from being released or skip the rest of the teardown.
             try {
-                this.clickPlayer.release();
+                this.soundPlayer.release();
             } catch (IllegalStateException e) {
 
             }

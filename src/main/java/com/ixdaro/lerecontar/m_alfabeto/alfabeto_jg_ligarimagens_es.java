@@ -27,12 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import ads.BannerSize;
-import ads.BannerView;
 
 import v2.AdConfig;
 
-import fullscreen.FullScreenAd;
 import android.animation.Animator;
 import android.content.Intent;
 import com.ixdaro.lerecontar.aleatoriedades;
@@ -49,8 +46,6 @@ import android.widget.RelativeLayout;
 import dyanamitechetan.vusikview.VusikView;
 import banner.AdSize;
 import banner.BannerAdView;
-import interstitial.InterstitialAd;
-import ads.InterstitialAd;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -68,7 +63,6 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
     private LinearLayout adContainer;
     private Map<Character, List<String>> letterToWords;
     private Map<String, Character> letterMap;
-    private FullScreenAd exitAd;
     private InterstitialAd interstitialAd;
     private BannerAdView adView;
 
@@ -142,7 +136,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private BannerSize buildScreenConfig() {
+    private AdSize buildScreenConfig() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -154,7 +148,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
         // giving 392 dp.
         int widthDp = (int)(widthPx / density);
 
-        return BannerSize.forWidth(this, widthDp);
+        return AdSize.a(this, widthDp);
     }
 
     /**
@@ -601,7 +595,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
         AdRequest adRequest = new AdRequest.Builder().m();
 
         // SCREEN CONFIG ------------------------------------------
-        f_2 adSize = buildScreenConfig();
+        AdSize adSize = buildScreenConfig();
         // The size is set on the ad view before the request is handed over for loading.
         adView.setAdSize(adSize);
 
@@ -4583,16 +4577,16 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        exitAd = null;
+                        exitInterstitialAd = null;
                     }
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        exitAd = ad;
+                        exitInterstitialAd = ad;
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                exitAd = null;
+                                exitInterstitialAd = null;
                                 // The fade transition is applied just before finish() so closing
                                 // after the ad is animated.
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -4603,12 +4597,12 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Only the reference is dropped here; the activity finishes only
                                 // after a dismissed exit ad.
-                                exitAd = null;
+                                exitInterstitialAd = null;
                             }
 
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                exitAd = null;
+                                exitInterstitialAd = null;
                             }
                         });
                     }
@@ -4616,7 +4610,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
         );
     }
     public void volta(View v) {
-        leaveActivity();
+        goBack();
     }
     String word;
     public void hideAnswerLayouts() {

@@ -1640,7 +1640,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                     this.adLayout = (LinearLayout) findViewById(R.id.adView);
                     viewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPixels(adSize.b() + 10)
+                            dpToPx(adSize.b() + 10)
                     ));
                     this.adView = new BannerAdView(this);
                     RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) viewer.getLayoutParams();

@@ -192,7 +192,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    btaMin_IMG.setImageResource(R.drawable.bta_min_);
 	    btaCur_IMG.setImageResource(R.drawable.bta_cur_);
 	    btaCurMin_IMG.setImageResource(R.drawable.bta_cur_min_);
-	    updateDisplay();
+	    atualizaTipoLetra();
 	}
 	
 	public void bta_min(View v) {
@@ -204,7 +204,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    btaMin_IMG.setImageResource(R.drawable.bta_min);
 	    btaCur_IMG.setImageResource(R.drawable.bta_cur_);
 	    btaCurMin_IMG.setImageResource(R.drawable.bta_cur_min_);
-	    updateDisplay();
+	    atualizaTipoLetra();
 	}
 	
 	public void bta_cur(View v) {
@@ -216,7 +216,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    btaMin_IMG.setImageResource(R.drawable.bta_min_);
 	    btaCur_IMG.setImageResource(R.drawable.bta_cur);
 	    btaCurMin_IMG.setImageResource(R.drawable.bta_cur_min_);
-	    updateDisplay();
+	    atualizaTipoLetra();
 	}
 	
 	public void bta_cur_min(View v) {
@@ -228,7 +228,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    btaMin_IMG.setImageResource(R.drawable.bta_min_);
 	    btaCur_IMG.setImageResource(R.drawable.bta_cur_);
 	    btaCurMin_IMG.setImageResource(R.drawable.bta_cur_min);
-	    updateDisplay();
+	    atualizaTipoLetra();
 	}
 	
 	
@@ -296,7 +296,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    
 	    // The round only moves on when the answer clip finishes. A clip plays even with voice
 	    // feedback off, so this listener always has something to wait for.
-	    answerPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 	        @Override
 	        public void onCompletion(MediaPlayer mp) {
 	        	hideLetterViews();
@@ -304,13 +304,13 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	        	// If the game is not over, load the next word. If it is over, show the
 	        	// interstitial when one is loaded, or else return to the menu.
 	        	if(!AdConfig.randomMode) loadRandomWord();
-	            else if (interstitialAd != null) {
+	            else if (mInterstitialAd != null) {
 	        		try {
 	    				// Views are released before the interstitial is shown. If releasing
 	    				// throws, the activity finishes, and the interstitial call still follows.
 	    				releaseViews(findViewById(R.id.RootView));
 	    			} catch (Exception e) {finish();}
-	        		interstitialAd.e(alfabeto_jg_primeiraletra_en.this);
+	        		mInterstitialAd.e(alfabeto_jg_primeiraletra_en.this);
 	        	}else openMenu();
 	        }
 	        
@@ -362,17 +362,17 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
     // Mostra a palavra e as imagens das letras conforme o tipo de letra escolhido
     public void atualizaTipoLetra() {
         // The modes are tested in order and each branch returns, so only one branch runs per call.
-        // A modoLetra outside 1 to 4 leaves the text, font and images as they were.
-        if (modoLetra == 1) {
-            tv_palavra.setTypeface(fonteImprensa);
+        // A currentStep outside 1 to 4 leaves the text, font and images as they were.
+        if (currentStep == 1) {
+            palavra.setTypeface(fonteImprensa);
             // Locale.ROOT gives the same case mapping on every device; a device locale such as
             // Turkish would map "i" to a dotted capital. The case change runs before Html.fromHtml
             // parses the word, so any tag or entity names in it are uppercased too.
-            tv_palavra.setText(Html.fromHtml(palavra_escolhida.toUpperCase(Locale.ROOT)));
+            palavra.setText(Html.fromHtml(text.toUpperCase(Locale.ROOT)));
 
             // A switch on a String calls hashCode on it, so a null letter throws
             // NullPointerException here. By then the text and font have already been changed.
-            switch (primeira_letra) {
+            switch (nomeLetra1) {
                 // All twelve switches use the same 26 keys. A new letter has to be added to every
                 // one of them, with a drawable for each of the four suffixes. Otherwise, in the
                 // modes that lack it, the letter falls to the default branch.
@@ -410,11 +410,11 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             // The three letters share this one field, so each setImageResource must come directly
             // after its own switch. Moving the three calls to the end would put the third letter's
             // image in all three views.
-            imgView_letra1.setImageResource(letraDrawable);
+            pA.setImageResource(letraDrawable);
 
             // This is the same table as for the first letter. A letter that appears twice, such as
             // "a" first and second, shows the same drawable in both views.
-            switch (segunda_letra) {
+            switch (nomeLetra2) {
                 case "a": letraDrawable = R.drawable.a_a; break;
                 case "b": letraDrawable = R.drawable.b_b; break;
                 case "c": letraDrawable = R.drawable.c_c; break;
@@ -445,9 +445,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 // second views.
                 default: break;
             }
-            imgView_letra2.setImageResource(letraDrawable);
+            pB.setImageResource(letraDrawable);
 
-            switch (terceira_letra) {
+            switch (nomeLetra3) {
                 case "a": letraDrawable = R.drawable.a_a; break;
                 case "b": letraDrawable = R.drawable.b_b; break;
                 case "c": letraDrawable = R.drawable.c_c; break;
@@ -478,19 +478,19 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             }
             // If none of the three letters matched on the first call ever made, all three views
             // receive resource 0.
-            imgView_letra3.setImageResource(letraDrawable);
+            pC.setImageResource(letraDrawable);
             return;
         }
 
         // Lowercase print mode: same font as mode 1, the word lowercased, and images from the _min
         // set.
-        if (modoLetra == 2) {
-            tv_palavra.setTypeface(fonteImprensa);
+        if (currentStep == 2) {
+            palavra.setTypeface(fonteImprensa);
             // Locale.ROOT for the same reason as in mode 1, so the lowercase form does not depend
             // on the device language.
-            tv_palavra.setText(Html.fromHtml(palavra_escolhida.toLowerCase(Locale.ROOT)));
+            palavra.setText(Html.fromHtml(text.toLowerCase(Locale.ROOT)));
 
-            switch (primeira_letra) {
+            switch (nomeLetra1) {
                 case "a": letraDrawable = R.drawable.a_a_min; break;
                 case "b": letraDrawable = R.drawable.b_b_min; break;
                 case "c": letraDrawable = R.drawable.c_c_min; break;
@@ -521,9 +521,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 // mode 1, that value can be an uppercase drawable left over from the last call.
                 default: break;
             }
-            imgView_letra1.setImageResource(letraDrawable);
+            pA.setImageResource(letraDrawable);
 
-            switch (segunda_letra) {
+            switch (nomeLetra2) {
                 case "a": letraDrawable = R.drawable.a_a_min; break;
                 case "b": letraDrawable = R.drawable.b_b_min; break;
                 case "c": letraDrawable = R.drawable.c_c_min; break;
@@ -552,9 +552,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 case "z": letraDrawable = R.drawable.z_z_min; break;
                 default: break;
             }
-            imgView_letra2.setImageResource(letraDrawable);
+            pB.setImageResource(letraDrawable);
 
-            switch (terceira_letra) {
+            switch (nomeLetra3) {
                 case "a": letraDrawable = R.drawable.a_a_min; break;
                 case "b": letraDrawable = R.drawable.b_b_min; break;
                 case "c": letraDrawable = R.drawable.c_c_min; break;
@@ -583,19 +583,19 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 case "z": letraDrawable = R.drawable.z_z_min; break;
                 default: break;
             }
-            imgView_letra3.setImageResource(letraDrawable);
+            pC.setImageResource(letraDrawable);
             return;
         }
 
         // Cursive mode with the word's stored case: only the font and the _cur image set differ
         // from mode 1.
-        if (modoLetra == 3) {
-            tv_palavra.setTypeface(fonteCursiva);
-            // Nothing converts the case here, so the displayed case follows palavra_escolhida
+        if (currentStep == 3) {
+            palavra.setTypeface(fonteCursiva);
+            // Nothing converts the case here, so the displayed case follows text
             // exactly. The letter fields still have to be lowercase to match.
-            tv_palavra.setText(Html.fromHtml(palavra_escolhida));
+            palavra.setText(Html.fromHtml(text));
 
-            switch (primeira_letra) {
+            switch (nomeLetra1) {
                 case "a": letraDrawable = R.drawable.a_a_cur; break;
                 case "b": letraDrawable = R.drawable.b_b_cur; break;
                 case "c": letraDrawable = R.drawable.c_c_cur; break;
@@ -626,9 +626,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 // chosen, which may come from another mode.
                 default: break;
             }
-            imgView_letra1.setImageResource(letraDrawable);
+            pA.setImageResource(letraDrawable);
 
-            switch (segunda_letra) {
+            switch (nomeLetra2) {
                 case "a": letraDrawable = R.drawable.a_a_cur; break;
                 case "b": letraDrawable = R.drawable.b_b_cur; break;
                 case "c": letraDrawable = R.drawable.c_c_cur; break;
@@ -657,9 +657,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 case "z": letraDrawable = R.drawable.z_z_cur; break;
                 default: break;
             }
-            imgView_letra2.setImageResource(letraDrawable);
+            pB.setImageResource(letraDrawable);
 
-            switch (terceira_letra) {
+            switch (nomeLetra3) {
                 case "a": letraDrawable = R.drawable.a_a_cur; break;
                 case "b": letraDrawable = R.drawable.b_b_cur; break;
                 case "c": letraDrawable = R.drawable.c_c_cur; break;
@@ -688,18 +688,18 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 case "z": letraDrawable = R.drawable.z_z_cur; break;
                 default: break;
             }
-            imgView_letra3.setImageResource(letraDrawable);
+            pC.setImageResource(letraDrawable);
             return;
         }
 
         // Lowercase cursive mode. It is the last check, so it needs no return.
-        if (modoLetra == 4) {
-            tv_palavra.setTypeface(fonteCursiva);
+        if (currentStep == 4) {
+            palavra.setTypeface(fonteCursiva);
             // Lowercased with Locale.ROOT like mode 2, but drawn in fonteCursiva with the _cur_min
             // image set.
-            tv_palavra.setText(Html.fromHtml(palavra_escolhida.toLowerCase(Locale.ROOT)));
+            palavra.setText(Html.fromHtml(text.toLowerCase(Locale.ROOT)));
 
-            switch (primeira_letra) {
+            switch (nomeLetra1) {
                 case "a": letraDrawable = R.drawable.a_a_cur_min; break;
                 case "b": letraDrawable = R.drawable.b_b_cur_min; break;
                 case "c": letraDrawable = R.drawable.c_c_cur_min; break;
@@ -730,9 +730,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 // previous call left in letraDrawable.
                 default: break;
             }
-            imgView_letra1.setImageResource(letraDrawable);
+            pA.setImageResource(letraDrawable);
 
-            switch (segunda_letra) {
+            switch (nomeLetra2) {
                 case "a": letraDrawable = R.drawable.a_a_cur_min; break;
                 case "b": letraDrawable = R.drawable.b_b_cur_min; break;
                 case "c": letraDrawable = R.drawable.c_c_cur_min; break;
@@ -761,9 +761,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 case "z": letraDrawable = R.drawable.z_z_cur_min; break;
                 default: break;
             }
-            imgView_letra2.setImageResource(letraDrawable);
+            pB.setImageResource(letraDrawable);
 
-            switch (terceira_letra) {
+            switch (nomeLetra3) {
                 case "a": letraDrawable = R.drawable.a_a_cur_min; break;
                 case "b": letraDrawable = R.drawable.b_b_cur_min; break;
                 case "c": letraDrawable = R.drawable.c_c_cur_min; break;
@@ -792,7 +792,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                 case "z": letraDrawable = R.drawable.z_z_cur_min; break;
                 default: break;
             }
-            imgView_letra3.setImageResource(letraDrawable);
+            pC.setImageResource(letraDrawable);
         }
     }
 
@@ -805,9 +805,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	 */
 	public void disableOptions()
 	{
-		firstImage.setClickable(false);
-	    decorImage.setClickable(false);
-		imageOptionC.setClickable(false);
+		pA.setClickable(false);
+	    pB.setClickable(false);
+		pC.setClickable(false);
 	    buttonAB.setClickable(false);
 	    buttonABC.setClickable(false);
 	    buttonABCD.setClickable(false);
@@ -3371,7 +3371,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             // set after playSound returns, so it goes on whatever answerPlayer holds at that
             // moment. MediaPlayer keeps one completion listener, so this replaces any listener set
             // before.
-            answerPlayer.setOnCompletionListener(player -> playSound(R.raw.comeca_letra_en));
+            soundPlayer.setOnCompletionListener(player -> playSound(R.raw.comeca_letra_en));
             // Called after the switch has set text, letterGroup and both ids for the new word, and
             // after the listener is attached.
             pickLetters();
@@ -3385,7 +3385,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             // listener is set. If loadRandomWord runs again before then, the switch has already
             // overwritten audioResId, and the recording that plays is the one for the word drawn
             // last.
-            answerPlayer.setOnCompletionListener(player -> playSound(audioResId));
+            soundPlayer.setOnCompletionListener(player -> playSound(audioResId));
             // Same order as the other branch: sound started, listener attached, then pickLetters.
             pickLetters();
         }
@@ -3502,16 +3502,16 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
 
 
-            lav_cuca = findViewById(R.id.lav_thumbUp);
+            animationView = findViewById(R.id.lav_thumbUp);
 
-            lav_cuca.setVisibility(View.GONE);
+            animationView.setVisibility(View.GONE);
 
-            bounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            bounce1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            bounce2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            bounceAnim1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            bounceAnim2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            bounceAnim3 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            trans_jg_eao = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            trans_jg_eav = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            bounceAnim4 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            bounceAnim5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             trans_jg_eaa = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             trans_jg_eab = AnimationUtils.loadAnimation(this, R.anim.bounce2);
@@ -3521,8 +3521,8 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
             palavra = findViewById(R.id.palavra);
 
-            varela = ResourcesCompat.g(this, R.font.varela);
-            mariaLucia = ResourcesCompat.g(this, R.font.maria_lucia);
+            fonteImprensa = ResourcesCompat.g(this, R.font.varela);
+            fonteCursiva = ResourcesCompat.g(this, R.font.maria_lucia);
 
             TextViewCompat.g(palavra, 1);
             TextViewCompat.f(palavra, 2, 113, 1, 2);
@@ -3543,14 +3543,14 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             currentStep = 1;
             // These four fields are the same views as buttonABCDE, buttonABCD, buttonABC and
             // buttonAB, in that order.
-            btaImage = findViewById(R.id.btalfabcde);
-            btaMinImage = findViewById(R.id.btalfabcd);
-            btaCurImage = findViewById(R.id.btalfabc);
-            btaCurMinImage = findViewById(R.id.btalfab);
-            btaImage.setImageResource(R.drawable.bta);
-            btaMinImage.setImageResource(R.drawable.bta_min_);
-            btaCurImage.setImageResource(R.drawable.bta_cur_);
-            btaCurMinImage.setImageResource(R.drawable.bta_cur_min_);
+            bta_IMG = findViewById(R.id.btalfabcde);
+            btaMin_IMG = findViewById(R.id.btalfabcd);
+            btaCur_IMG = findViewById(R.id.btalfabc);
+            btaCurMin_IMG = findViewById(R.id.btalfab);
+            bta_IMG.setImageResource(R.drawable.bta);
+            btaMin_IMG.setImageResource(R.drawable.bta_min_);
+            btaCur_IMG.setImageResource(R.drawable.bta_cur_);
+            btaCurMin_IMG.setImageResource(R.drawable.bta_cur_min_);
 
             // The screen starts with no letters shown and options off. opc1 to opc3 read
             // nomeLetra, which must be set before any option can be tapped.
@@ -3647,7 +3647,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
         // Taps stay off for the whole audio chain. A second tap would call playSound, replace the
         // player, and drop this chain's listeners.
         disableOptions();
-        if (nomeLetra.equals(nomeLetra1)) {
+        if (letterGroup.equals(nomeLetra1)) {
             playSound(audioLetra1);
             // This is set after playSound, so it lands on the new player. The correct-answer chain
             // runs: option audio, then the target audio with the word shown and this option turned
@@ -3655,7 +3655,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    playSound(audioLetra);
+                    playSound(audioResId);
                     palavra.setVisibility(View.VISIBLE);
                     try {
                     findViewById(R.id.palavra).startAnimation(fadein);
@@ -3706,12 +3706,12 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
         v_jg2.startAnimation(trans_jg_eab);
         disableOptions();
         // Same flow as opc1, using pB, nomeLetra2 and audioLetra2.
-        if (nomeLetra.equals(nomeLetra2)) {
+        if (letterGroup.equals(nomeLetra2)) {
             playSound(audioLetra2);
             soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    playSound(audioLetra);
+                    playSound(audioResId);
                     palavra.setVisibility(View.VISIBLE);
                     try {
                         findViewById(R.id.palavra).startAnimation(fadein);
@@ -3755,12 +3755,12 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
         v_jg3.startAnimation(trans_jg_eac);
         disableOptions();
         // Same flow as opc1, using pC, nomeLetra3 and audioLetra3.
-        if (nomeLetra.equals(nomeLetra3)) {
+        if (letterGroup.equals(nomeLetra3)) {
             playSound(audioLetra3);
             soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    playSound(audioLetra);
+                    playSound(audioResId);
                     palavra.setVisibility(View.VISIBLE);
                     try {
                         findViewById(R.id.palavra).startAnimation(fadein);
@@ -3955,23 +3955,23 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
     // Draws three option letters, retrying until one of them matches the target letter.
     public void pickLetters() {
-        // pickNextLetter is read through pendingIndex and currentLetter, so each pair is copied
+        // pickNextLetter is read through nextLetter and currentLetter, so each pair is copied
         // out before the next call overwrites it.
         pickNextLetter();
-        audioLetra1 = pendingIndex;
+        audioLetra1 = nextLetter;
         nomeLetra1 = currentLetter;
         pickNextLetter();
-        audioLetra2 = pendingIndex;
+        audioLetra2 = nextLetter;
         nomeLetra2 = currentLetter;
         pickNextLetter();
-        audioLetra3 = pendingIndex;
+        audioLetra3 = nextLetter;
         nomeLetra3 = currentLetter;
-        // At least one of the three must equal nomeLetra, or the whole draw repeats. Two options
+        // At least one of the three must equal letterGroup, or the whole draw repeats. Two options
         // may both match. Since opc1 to opc3 compare by name, either one then counts as correct.
-        if (nomeLetra1.equals(nomeLetra)
-                || nomeLetra2.equals(nomeLetra)
-                || nomeLetra3.equals(nomeLetra)) {
-            updateDisplay();
+        if (nomeLetra1.equals(letterGroup)
+                || nomeLetra2.equals(letterGroup)
+                || nomeLetra3.equals(letterGroup)) {
+            atualizaTipoLetra();
             jogo1a.setVisibility(View.VISIBLE);
             jogo1b.setVisibility(View.VISIBLE);
             jogo1c.setVisibility(View.VISIBLE);

@@ -173,8 +173,8 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
         AdRequest adRequest = new AdRequest.Builder().m();
         f_2 adSize = computeAdSize();
         // The size is set before the request is handed over.
-        mAdView.setAdSize(adSize);
-        mAdView.b(adRequest);
+        adView.setAdSize(adSize);
+        adView.b(adRequest);
     }
 
     // Detaches drawable callbacks and removes all child views recursively
@@ -247,8 +247,8 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
     public void falarpalavr(View v){
         v.clearAnimation();
         v.startAnimation(speakAnimation);
-        // This replays the sound of the current word, held in wordIndexLevel1.
-        playSound(wordIndexLevel1);
+        // This replays the sound of the current word, held in wordIndex.
+        playSound(wordIndex);
     }
 
     public void playRandomAnimation () {
@@ -6652,7 +6652,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
                     ((RelativeLayout.LayoutParams) bannerLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
                     adContainer.addView(adView);
-                    loadAd();
+                    loadBanner();
                     if (AdConfig.exitAdEnabled) {
                         adHelper.prepareExitAd();
                         loadExitAd();
@@ -6660,15 +6660,15 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
                 }
             }
 
-            animationView = findViewById(R.id.lav_thumbUp);
-            animationView.setVisibility(View.GONE);
+            view = findViewById(R.id.lav_thumbUp);
+            view.setVisibility(View.GONE);
 
 
-            bounceAnimation1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            bounceAnimation2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            bounceAnimation3 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            bounceAnimation4 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            bounceAnimation5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            btaAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            btaMinAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            btaCurAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            btaCurMinAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            speakAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             answerAnimationOne = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             answerAnimationTwo = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             answerAnimationThree = AnimationUtils.loadAnimation(this, R.anim.bounce2);
@@ -6679,8 +6679,8 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
 
 
 
-            tfregular = ResourcesCompat.getFont(this, R.font.varela);
-            tfBold = ResourcesCompat.getFont(this, R.font.cursive2);
+            regularTypeface = ResourcesCompat.getFont(this, R.font.varela);
+            boldTypeface = ResourcesCompat.getFont(this, R.font.cursive2);
             TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             firstImage =  findViewById(R.id.pA);
@@ -6699,15 +6699,15 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
 
             // These four fields refer to the same views as alphabetButton4 to alphabetButton1, in
             // reverse order. A change through either name affects the same button.
-            btaImage = findViewById(R.id.btalfabcde);
-            btaMinImage = findViewById(R.id.btalfabcd);
-            btaCurImage = findViewById(R.id.btalfabc);
-            btaCurMinImage = findViewById(R.id.btalfab);
+            image_bta = findViewById(R.id.btalfabcde);
+            image_bta_min = findViewById(R.id.btalfabcd);
+            image_bta_cur = findViewById(R.id.btalfabc);
+            image_bta_cur_min = findViewById(R.id.btalfab);
 
-            btaImage.setImageResource(R.drawable.bta);
-            btaMinImage.setImageResource(R.drawable.bta_min_);
-            btaCurImage.setImageResource(R.drawable.bta_cur_);
-            btaCurMinImage.setImageResource(R.drawable.bta_cur_min_);
+            image_bta.setImageResource(R.drawable.bta);
+            image_bta_min.setImageResource(R.drawable.bta_min_);
+            image_bta_cur.setImageResource(R.drawable.bta_cur_);
+            image_bta_cur_min.setImageResource(R.drawable.bta_cur_min_);
 
             // The screen starts with the tiles disabled and the option rows hidden. Play begins
             // from the intro clip's completion listener.
