@@ -49,8 +49,6 @@ import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import dyanamitechetan.vusikview.VusikView;
-import banner.BannerSize;
-import fullscreen.FullScreenAd;
 import java.util.Set;
 
 /**
@@ -93,9 +91,9 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
     AdConfig dropHelper = new AdConfig();
     private LinearLayout bottomLayout;
     private BannerAdView adView;
-    private FullScreenAd dragHelper;
+    private a_2 dragHelper;
     private Map lettersToWords;
-    private FullScreenAd animHelper;
+    private a_2 animHelper;
     private List pendingList = new ArrayList<>();
     private HashMap answerMap = new HashMap<>();
     int displayMode = 1;
@@ -1387,7 +1385,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
 			if (!AdConfig.adsRemoved) {
 				if (!AdConfig.randomMode) {
-					BannerSize anuncio = getAdSize();
+					f_2 anuncio = getAdSize();
 					RelativeLayout layoutAD = (RelativeLayout) findViewById(R.id.adViewer);
 
 					adContainer = (LinearLayout) findViewById(R.id.adView);

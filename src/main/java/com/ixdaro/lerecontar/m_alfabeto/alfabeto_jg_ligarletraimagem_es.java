@@ -20,11 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import banner.BannerAdView;
 
 import v2.AdConfig;
 
-import interstitial.InterstitialAd;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.Pair;
@@ -140,8 +138,8 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 
     private Map<String, List<String>> wordsByLetter;
 
-    private InterstitialAd bannerAds;
-    private InterstitialAd adsHelper;
+    private a_2 bannerAds;
+    private a_2 adsHelper;
 
     /**
      * Every view used here must already be bound when this runs, or the first listener call
@@ -1635,7 +1633,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                         loadInterstitialAd();
                     }
                 } else {
-                    AdSize adSize = this.getAdSize();
+                    f_2 adSize = this.getAdSize();
                     RelativeLayout viewer = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adLayout = (LinearLayout) findViewById(R.id.adView);
                     viewer.setLayoutParams(new RelativeLayout.LayoutParams(

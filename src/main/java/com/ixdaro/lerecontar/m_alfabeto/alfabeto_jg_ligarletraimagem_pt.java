@@ -50,8 +50,6 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import dyanamitechetan.vusikview.VusikView;
-import banner.BannerSize;
-import fullscreen.FullScreenAd;
 
 // Fills the map of words for each letter and maps a letter to its drawable resource for the current level.
 
@@ -69,7 +67,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
     View draggedView;
     View lastDropView;
     private BannerAdView adView;
-    private FullScreenAd exitInterstitialAd;
+    private a_2 exitInterstitialAd;
     private InterstitialAd letterImage17;
 
     String currentAnswer;
@@ -1129,7 +1127,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
 
   
 
-    private FullScreenAd nextInterstitialAd;
+    private a_2 nextInterstitialAd;
     private LinearLayout adLayout;
     Animation vanishAnimation, bounceAnimation, upperButtonBounce, lowerButtonBounce;
     LinearLayout lineLayout1, lineLayout2, lineLayout3, lineLayout4;
@@ -1205,7 +1203,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                         loadNextInterstitial();
                     }
                 } else {
-                    BannerSize adSize = getAdSize();
+                    f_2 adSize = getAdSize();
                     RelativeLayout relativeLayout = findViewById(R.id.adViewer);
                     adLayout = findViewById(R.id.adView);
                     // The container is 10 dp taller than the banner. For example, a 50 dp banner
