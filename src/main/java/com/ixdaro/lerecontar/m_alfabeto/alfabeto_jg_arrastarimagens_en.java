@@ -45,7 +45,6 @@ import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
 import android.view.MotionEvent;
-import w4.FullScreenAd;
 
 /**
  * Activity that hands out one random word entry at a time. Each entry is a string, a raw resource

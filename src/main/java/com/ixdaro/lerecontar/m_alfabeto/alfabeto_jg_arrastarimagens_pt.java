@@ -41,7 +41,6 @@ import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
 import android.view.MotionEvent;
-import ads.InterstitialAd;
 
 // Drag-the-images alphabet game. pickRandomWord chooses a random word that has not been used yet
 // and loads its text, audio resource, image resource and initial letter.

@@ -41,7 +41,6 @@ import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.R;
 import dyanamitechetan.vusikview.VusikView;
 import banner.BannerAdView;
-import w4.AudioController;
 import k4.i_2;
 import k4.j_2;
 import w4.b_2;
@@ -1195,7 +1194,6 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     }
 
 
-    private AudioController audioController;
     /**
      * Raw resource id of the English recording for the last matched word. It stays 0, the int
      * default, until a call to setWord matches a key.
