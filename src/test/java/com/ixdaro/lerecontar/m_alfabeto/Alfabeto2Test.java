@@ -95,6 +95,34 @@ public class Alfabeto2Test {
                 .setLocalState(piece).build());
     }
 
+
+    /** A field the code keeps private (the pairs of a matching game). */
+    private static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Drags every view of one side onto the view of the other side that the rule pairs it with,
+     * letting the sound after each match play out.
+     */
+    private static void pairAll(View[] from, Object[] fromKeys, View[] to, Object[] toKeys,
+            java.util.function.BiPredicate<Object, Object> pairs) {
+        for (int i = 0; i < from.length; i++) {
+            int j = 0;
+            while (!pairs.test(fromKeys[i], toKeys[j])) {
+                j++;
+            }
+            drag(from[i], to[j]);
+            idle(1000);
+        }
+    }
+
     // ---- alfabeto_jg_arrastarimagens_*: drag each picture onto its word ----
 
     @Test
@@ -196,5 +224,140 @@ public class Alfabeto2Test {
         assertEquals(View.GONE, a.textView.getVisibility());
         // The other tiles take taps again.
         assertTrue(tiles[letters.indexOf(a.answerOne)].isClickable());
+    }
+
+    // ---- alfabeto_jg_ligarimagens_*: link each picture to the picture of the same letter ----
+
+    private static Object[] words(java.util.List words, java.util.List order) {
+        Object[] out = new Object[order.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = words.get((Integer) order.get(i));
+        }
+        return out;
+    }
+
+    @Test
+    public void ligarimagensEnRoundRightThenNextRound() {
+        alfabeto_jg_ligarimagens_en a = start(alfabeto_jg_ligarimagens_en.class);
+        View[] pictures = {a.optionImage1, a.optionImage2, a.imageSlotU, a.imageSlotV};
+        View[] cards = {a.cardImageA, a.cardImageB, a.cardImageC, a.cardImageD};
+        java.util.Map pairs = (java.util.Map) field(a, "correctPairs");
+        Object firstPicture = a.pictureWords.get(0);
+        pairAll(pictures, words(a.pictureWords, a.pictureOrder), cards, words(a.optionWords, a.optionOrder),
+                (picture, card) -> pairs.get(picture).equals(card));
+        // Four links drawn, the celebration, then a new set of pictures on the same screen.
+        idle(2000);
+        assertEquals(0, (int) a.matchCount);
+        assertTrue(a.optionImage1.isEnabled() && a.cardImageD.isEnabled());
+        assertEquals(R.drawable.nada, imageOf(a.answerImage1));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void ligarimagensEsWrongLinkThenRandomModeHandsOn() {
+        alfabeto_jg_ligarimagens_es a = startRandom(alfabeto_jg_ligarimagens_es.class);
+        View[] pictures = {a.imageSlot1, a.imageSlot2, a.imageSlot3, a.imageSlot4};
+        View[] cards = {a.choiceViewA, a.choiceViewB, a.choiceViewC, a.choiceViewD};
+        java.util.Map pairs = (java.util.Map) field(a, "correctPairs");
+        Object[] pictureWords = words(a.imageWords, a.imageOrder);
+        Object[] cardWords = words(a.optionWords, a.optionOrder);
+        int wrong = 0;
+        while (pairs.get(pictureWords[0]).equals(cardWords[wrong])) {
+            wrong++;
+        }
+        drag(pictures[0], cards[wrong]);
+        idle(1000);
+        assertEquals(0, (int) a.lineSet);
+        assertTrue(pictures[0].isEnabled());
+        assertEquals(R.drawable.nada, imageOf(a.headerImage));
+        pairAll(pictures, pictureWords, cards, cardWords, (picture, card) -> pairs.get(picture).equals(card));
+        idle(2000);
+        assertHandedOn(a);
+    }
+
+    // ---- alfabeto_jg_ligarletraimagem_*: link each picture to its first letter ----
+
+    @Test
+    public void ligarletraimagemEnRoundRightThenNextRound() {
+        alfabeto_jg_ligarletraimagem_en a = start(alfabeto_jg_ligarletraimagem_en.class);
+        View[] pictures = {a.leftSlotView1, a.leftSlotView2, a.leftSlotView3, a.imageView};
+        Object[] words = {a.leftImageName1, a.leftImageName2, a.leftImageName3, a.leftImageName4};
+        View[] letters = {a.choiceA, a.choiceB, a.choiceC, a.choiceD};
+        Object[] texts = {a.currentText, a.rightLetterText2, a.rightLetterText3, a.rightLetterText4};
+        java.util.Map pairs = (java.util.Map) field(a, "answerMap");
+        pairAll(pictures, words, letters, texts, (word, letter) -> word.equals(pairs.get(letter)));
+        idle(2000);
+        assertEquals(0, (int) a.hitCount);
+        assertTrue(a.leftSlotView1.isEnabled() && a.choiceD.isEnabled());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void ligarletraimagemEsWrongLinkIsNotCounted() {
+        alfabeto_jg_ligarletraimagem_es a = start(alfabeto_jg_ligarletraimagem_es.class);
+        java.util.Map pairs = (java.util.Map) field(a, "correctPairs");
+        View[] letters = {a.choiceA, a.choiceB, a.choiceC, a.choiceD};
+        Object[] texts = {a.choiceLetter1, a.choiceLetter2, a.choiceLetter3, a.choiceLetter4};
+        int wrong = 0;
+        while (a.imageWord1.equals(pairs.get(texts[wrong]))) {
+            wrong++;
+        }
+        drag(a.answerSlot1, letters[wrong]);
+        idle(1000);
+        assertEquals(0, (int) a.pendingIndex);
+        assertTrue(a.answerSlot1.isEnabled() && letters[wrong].isEnabled());
+        int right = 0;
+        while (!a.imageWord1.equals(pairs.get(texts[right]))) {
+            right++;
+        }
+        drag(a.answerSlot1, letters[right]);
+        assertEquals(1, (int) a.pendingIndex);
+        assertFalse(a.answerSlot1.isEnabled());
+    }
+
+    @Test
+    public void ligarletraimagemPtRandomModeHandsOn() {
+        alfabeto_jg_ligarletraimagem_pt a = startRandom(alfabeto_jg_ligarletraimagem_pt.class);
+        View[] pictures = {a.card1, a.card2, a.card3, a.card4};
+        Object[] words = {a.imageKeyOne, a.imageKeyTwo, a.imageKeyThree, a.imageKeyFour};
+        View[] letters = {a.cardAView, a.cardBView, a.cardCView, a.cardDView};
+        Object[] labels = {a.labelOne, a.labelTwo, a.labelThree, a.labelFour};
+        java.util.Map pairs = (java.util.Map) field(a, "correctPairs");
+        // Each picture shows the picture of its word (the word table written for this screen).
+        assertEquals(app.getResources().getIdentifier(a.imageKeyOne + "_ic", "drawable", app.getPackageName()),
+                imageOf(a.card1));
+        pairAll(pictures, words, letters, labels, (word, letter) -> word.equals(pairs.get(letter)));
+        idle(2000);
+        assertHandedOn(a);
+    }
+
+    // ---- alfabeto_jg_ligarmaiusculas_*: link each letter to the same letter ----
+
+    @Test
+    public void ligarmaiusculasEnRoundRightThenNextRound() {
+        alfabeto_jg_ligarmaiusculas_en a = start(alfabeto_jg_ligarmaiusculas_en.class);
+        View[] choices = {a.choiceView1, a.choiceView2, a.choiceView3, a.choiceView4};
+        Object[] options = {a.optionLetter1, a.optionLetter2, a.optionLetter3, a.optionLetter4};
+        View[] slots = {a.slotView1, a.slotView2, a.slotView3, a.slotView4};
+        Object[] letters = {a.letter1, a.letter2, a.letter3, a.letter4};
+        pairAll(choices, options, slots, letters, Object::equals);
+        idle(2000);
+        assertEquals(0, (int) a.matchCount);
+        assertTrue(a.slotView1.isEnabled() && a.choiceView4.isEnabled());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void ligarmaiusculasEsWrongLinkIsNotCounted() {
+        alfabeto_jg_ligarmaiusculas_es a = start(alfabeto_jg_ligarmaiusculas_es.class);
+        View[] arena = {a.lyA, a.lyB, a.lyC, a.lyD};
+        String[] letters = {a.nF1, a.nF2, a.nF3, a.nF4};
+        int wrong = a.iF1.equals(letters[0]) ? 1 : 0;
+        drag(a.slot1, arena[wrong]);
+        idle(1000);
+        assertEquals(0, (int) a.numVitBoa);
+        assertTrue(a.slot1.isEnabled() && arena[wrong].isEnabled());
+        drag(a.slot1, arena[java.util.Arrays.asList(letters).indexOf(a.iF1)]);
+        assertEquals(1, (int) a.numVitBoa);
     }
 }
