@@ -360,4 +360,63 @@ public class Alfabeto2Test {
         drag(a.slot1, arena[java.util.Arrays.asList(letters).indexOf(a.iF1)]);
         assertEquals(1, (int) a.numVitBoa);
     }
+
+    // ---- alfabeto_jg_formepalavra_*: drag the letters of the word into its slots ----
+
+    /** Drags each of the word's n letter tiles onto a free slot of the same letter. */
+    private static void spell(int n, View[] tiles, String[] tileLetters, View[] slots, String[] slotLetters) {
+        boolean[] filled = new boolean[slots.length];
+        for (int i = 0; i < n; i++) {
+            int j = 0;
+            while (filled[j] || !slotLetters[j].equals(tileLetters[i])) {
+                j++;
+            }
+            filled[j] = true;
+            drag(tiles[i], slots[j]);
+            idle(1000);
+        }
+    }
+
+    @Test
+    public void formepalavraEnWordRightThenNextWord() {
+        alfabeto_jg_formepalavra_en a = start(alfabeto_jg_formepalavra_en.class);
+        spell(a.tamanho, new View[] {a.p1, a.p2, a.p3, a.p4}, new String[] {a.mLetra1, a.mLetra2, a.mLetra3, a.mLetra4},
+                new View[] {a.cA, a.cB, a.cC, a.cD}, new String[] {a.letra1, a.letra2, a.letra3, a.letra4});
+        // The celebration, then the next word with empty slots, on the same screen.
+        idle(2000);
+        assertEquals(0, (int) a.correctGuesses);
+        assertEquals(R.drawable.fundo_branco, imageOf(a.cA));
+        assertEquals(View.VISIBLE, a.p1.getVisibility());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void formepalavraEsWrongLetterStaysOut() {
+        alfabeto_jg_formepalavra_es a = start(alfabeto_jg_formepalavra_es.class);
+        View[] slots = {a.dropSlot1, a.dropSlot2, a.dropSlot3, a.dropSlot4};
+        String[] slotLetters = {a.letterOne, a.letterTwo, a.letterThree, a.letterFour};
+        int wrong = 0;
+        while (a.targetLetter1.equals(slotLetters[wrong])) {
+            wrong++;
+        }
+        drag(a.letterSource1, slots[wrong]);
+        idle(1000);
+        assertEquals(0, (int) a.correctCount);
+        assertEquals(View.VISIBLE, a.letterSource1.getVisibility());
+        assertEquals(R.drawable.fundo_branco, imageOf((ImageView) slots[wrong]));
+        drag(a.letterSource1, slots[java.util.Arrays.asList(slotLetters).indexOf(a.targetLetter1)]);
+        assertEquals(1, (int) a.correctCount);
+        assertEquals(View.INVISIBLE, a.letterSource1.getVisibility());
+    }
+
+    @Test
+    public void formepalavraPtRandomModeHandsOn() {
+        alfabeto_jg_formepalavra_pt a = startRandom(alfabeto_jg_formepalavra_pt.class);
+        spell(a.wordLength, new View[] {a.sourceView1, a.sourceView2, a.sourceView3, a.sourceView4},
+                new String[] {a.slot1Letter, a.slot2Letter, a.slot3Letter, a.slot4Letter},
+                new View[] {a.targetView1, a.targetView2, a.targetView3, a.targetView4},
+                new String[] {a.letter1, a.letter2, a.letter3, a.letter4});
+        idle(2000);
+        assertHandedOn(a);
+    }
 }
