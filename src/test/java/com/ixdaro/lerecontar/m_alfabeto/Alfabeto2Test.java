@@ -2,6 +2,7 @@ package com.ixdaro.lerecontar.m_alfabeto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,9 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h_2;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
@@ -416,6 +420,63 @@ public class Alfabeto2Test {
                 new String[] {a.slot1Letter, a.slot2Letter, a.slot3Letter, a.slot4Letter},
                 new View[] {a.targetView1, a.targetView2, a.targetView3, a.targetView4},
                 new String[] {a.letter1, a.letter2, a.letter3, a.letter4});
+        idle(2000);
+        assertHandedOn(a);
+    }
+
+    // ---- alfabeto_jg_formepalavra2_*: turn four letter wheels to the word ----
+
+    /** Drags a wheel (finger up or down) until the given letter sits in the middle, and lets go. */
+    private static void turn(RecyclerView wheel, h_2 snap, char letter) {
+        View centre = snap.h(wheel.getLayoutManager());
+        int position = wheel.getLayoutManager().l0(centre);
+        int steps = (Character.toUpperCase(letter) - 'A') - position % 26;
+        if (steps > 13) {
+            steps -= 26;
+        } else if (steps < -13) {
+            steps += 26;
+        }
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float dy = steps * centre.getHeight();
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y - dy, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y - dy, 0));
+        idle(1000);
+    }
+
+    @Test
+    public void formepalavra2EnWordRightThenNextWord() {
+        alfabeto_jg_formepalavra2_en a = start(alfabeto_jg_formepalavra2_en.class);
+        // The wheels spin off the word's letters and come to rest.
+        idle(1000);
+        String word = a.targetWord;
+        String key = a.currentWordKey;
+        assertEquals(4, word.length());
+        for (int i = 0; i < 3; i++) {
+            turn(a.wheels[i], a.wheelSnapHelpers[i], word.charAt(i));
+            assertTrue("wheel " + i + " on " + word, a.wheelLocked[i]);
+        }
+        // The last letter locks the word: its sound, the celebration, then the next word on the
+        // same screen.
+        turn(a.wheels[3], a.wheelSnapHelpers[3], word.charAt(3));
+        idle(2000);
+        assertNotEquals(key, a.currentWordKey);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void formepalavra2PtWrongLetterStaysFreeThenRandomModeHandsOn() {
+        alfabeto_jg_formepalavra2_pt a = startRandom(alfabeto_jg_formepalavra2_pt.class);
+        idle(1000);
+        String word = a.targetWord;
+        char wrong = word.charAt(0) == 'Z' || word.charAt(0) == 'z' ? 'A' : (char) (word.charAt(0) + 1);
+        turn(a.wheels[0], a.wheelSnapHelpers[0], wrong);
+        assertFalse(a.wheelLocked[0]);
+        for (int i = 0; i < 4; i++) {
+            turn(a.wheels[i], a.wheelSnapHelpers[i], word.charAt(i));
+        }
         idle(2000);
         assertHandedOn(a);
     }
