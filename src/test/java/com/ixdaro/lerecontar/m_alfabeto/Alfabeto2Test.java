@@ -21,7 +21,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h_2;
 
+import com.ixdaro.lerecontar.Ink;
 import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.StrokeManager;
+import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.aleatoriedades;
 
 import java.time.Duration;
@@ -477,6 +480,121 @@ public class Alfabeto2Test {
         for (int i = 0; i < 4; i++) {
             turn(a.wheels[i], a.wheelSnapHelpers[i], word.charAt(i));
         }
+        idle(2000);
+        assertHandedOn(a);
+    }
+
+    // ---- the writing screens: write the letter asked, then press the check button ----
+
+    /** The menu downloads the recognition models when it starts, before any writing game. */
+    private static void menuDownloadsModels() {
+        StrokeManager menuInk = new StrokeManager();
+        for (String language : new String[] {"en", "es", "pt"}) {
+            menuInk.setActiveLanguage(language);
+            menuInk.downloadModel();
+        }
+    }
+
+    /** Writes a text on the screen's drawing view and presses the check button. */
+    private static void write(Activity screen, String text) {
+        Ink.write((zInk_DrawingView) screen.findViewById(R.id.drawing_view), text);
+        screen.findViewById(R.id.btnWithText).performClick();
+        // The screen reads the recognised text 3 s after the check.
+        idle(3500);
+    }
+
+    @Test
+    public void escrevaPtRightLetterThenNextLetter() {
+        menuDownloadsModels();
+        alfabeto_jg_escreva_pt a = start(alfabeto_jg_escreva_pt.class);
+        String asked = a.letter;
+        write(a, asked.toUpperCase(java.util.Locale.ROOT));
+        idle(2000);
+        assertEquals(2, a.usedLetters.size());
+        assertNotEquals(asked, a.letter);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void escrevaEsWrongLetterIsAskedAgain() {
+        menuDownloadsModels();
+        alfabeto_jg_escreva_es a = start(alfabeto_jg_escreva_es.class);
+        String asked = a.letraTocada;
+        write(a, asked.equals("o") ? "X" : "O");
+        idle(2000);
+        assertEquals(asked, a.letraTocada);
+        assertEquals(1, a.randomedList.size());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void escrevaEnRandomModeHandsOn() {
+        menuDownloadsModels();
+        alfabeto_jg_escreva_en a = startRandom(alfabeto_jg_escreva_en.class);
+        write(a, a.letter.toUpperCase(java.util.Locale.ROOT));
+        idle(2000);
+        assertHandedOn(a);
+    }
+
+    @Test
+    public void escrevainicialEnRightInitialThenNextWord() {
+        menuDownloadsModels();
+        alfabeto_jg_escrevainicial_en a = start(alfabeto_jg_escrevainicial_en.class);
+        write(a, a.currentLetter.toUpperCase(java.util.Locale.ROOT));
+        idle(2000);
+        assertEquals(2, a.letterList.size());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void escrevainicialEsWrongInitialIsAskedAgain() {
+        menuDownloadsModels();
+        alfabeto_jg_escrevainicial_es a = start(alfabeto_jg_escrevainicial_es.class);
+        String asked = a.currentAnswer;
+        write(a, asked.equals("o") ? "X" : "O");
+        idle(2000);
+        assertEquals(asked, a.currentAnswer);
+        assertEquals(1, a.items.size());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void escrevainicialPtRandomModeHandsOn() {
+        menuDownloadsModels();
+        alfabeto_jg_escrevainicial_pt a = startRandom(alfabeto_jg_escrevainicial_pt.class);
+        write(a, a.resposta_correta.toUpperCase(java.util.Locale.ROOT));
+        idle(2000);
+        assertHandedOn(a);
+    }
+
+    @Test
+    public void escrevaminusculoEnRightLetterThenNextLetter() {
+        menuDownloadsModels();
+        alfabeto_jg_escrevaminusculo_en a = start(alfabeto_jg_escrevaminusculo_en.class);
+        String asked = a.letter;
+        write(a, asked);
+        idle(2000);
+        assertEquals(2, a.usedLetters.size());
+        assertNotEquals(asked, a.letter);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void escrevaminusculoEsWrongLetterIsAskedAgain() {
+        menuDownloadsModels();
+        alfabeto_jg_escrevaminusculo_es a = start(alfabeto_jg_escrevaminusculo_es.class);
+        String asked = a.currentLetter;
+        write(a, asked.equals("o") ? "x" : "o");
+        idle(2000);
+        assertEquals(asked, a.currentLetter);
+        assertEquals(1, a.usedLetters.size());
+    }
+
+    @Test
+    public void escrevaminusculoPtRandomModeHandsOn() {
+        menuDownloadsModels();
+        alfabeto_jg_escrevaminusculo_pt a = startRandom(alfabeto_jg_escrevaminusculo_pt.class);
+        write(a, a.currentLetter);
         idle(2000);
         assertHandedOn(a);
     }
