@@ -12,22 +12,22 @@ class WordCountAltListener implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * Same branching as WordCountListener. exitScreen 4, 3 or 2 each pick their own clip, and
-     * every other value plays w_es. advance() is then chained.
+     * Same branching as WordCountListener. letterEW 4, 3 or 2 each pick their own clip, and
+     * every other value plays w_es. hideOverlay() then follows soundPlayer's completion.
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // choose the W clip variant matching the current setting
-        if (owner.exitScreen == 4) {
+        if (owner.letterEW == 4) {
             owner.playSound(R.raw.w4_es);
         }
-        else if (owner.exitScreen == 3) {
+        else if (owner.letterEW == 3) {
             owner.playSound(R.raw.w3_es);
         }
-        else if (owner.exitScreen == 2) {
+        else if (owner.letterEW == 2) {
             owner.playSound(R.raw.w2_es);
         }
         else {owner.playSound(R.raw.w_es);}
-        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
     }
 }
