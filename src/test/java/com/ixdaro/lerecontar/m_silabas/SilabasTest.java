@@ -1,0 +1,374 @@
+package com.ixdaro.lerecontar.m_silabas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.aleatoriedades;
+
+import v2.AdConfig;
+
+/**
+ * The syllable screens, each started as a screen is started (an Intent naming it; no menu routes
+ * to them): one round answered right and one wrong where the screen checks it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SilabasTest {
+    private static final int[] SIX = {R.id.AA, R.id.EE, R.id.II, R.id.OO, R.id.UU, R.id.AO};
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AdConfig.adsRemoved = false;
+        AdConfig.randomMode = false;
+        AdConfig.gameAdEnabled = true;
+        AdConfig.exitAdEnabled = true;
+        AdConfig.voiceEnabled = true;
+        AdConfig.inkReady = false;
+        AdConfig.menuStarted = false;
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        // Animation frames run as the clock is advanced instead of advancing it themselves, so a
+        // bounce does not carry a sound chain past the step a test looks at.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    private <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+    }
+
+    /**
+     * Lets ms of clock time pass on the main looper, in 10 ms steps so that what a callback posts
+     * (the next clip of a chain, a timer's next tick) runs when its time comes. Each clip lasts
+     * 100 ms, so 150 ms moves a sound chain one step.
+     */
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** Whether a drawable is the resource res (drawables of one resource share their state). */
+    private boolean is(Drawable drawable, int res) {
+        return drawable != null && drawable.getConstantState() == app.getDrawable(res).getConstantState();
+    }
+
+    private boolean background(Activity activity, int id, int res) {
+        return is(activity.findViewById(id).getBackground(), res);
+    }
+
+    private boolean image(Activity activity, int id, int res) {
+        return is(((ImageView) activity.findViewById(id)).getDrawable(), res);
+    }
+
+    private static void tap(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+    }
+
+    /** Touches a syllable tile (which picks it up) and drops it on a slot, as a drag does. */
+    private static void drag(Activity activity, int tile, int slot) {
+        View source = activity.findViewById(tile);
+        source.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        activity.findViewById(slot).dispatchDragEvent(DragEventBuilder.newBuilder()
+                .setAction(DragEvent.ACTION_DROP).setLocalState(source).build());
+    }
+
+    /**
+     * A tile of another syllable dropped on the first slot is refused (it stays, the slot stays
+     * blank); then every slot is filled with the tile of its syllable.
+     */
+    private void buildWord(Activity game, int[] tiles, int[] slots, String[] tileSyllables,
+            String firstSlotSyllable) {
+        int wrong = 0;
+        while (tileSyllables[wrong].equals(firstSlotSyllable)) {
+            wrong++;
+        }
+        drag(game, tiles[wrong], slots[0]);
+        assertEquals(View.VISIBLE, game.findViewById(tiles[wrong]).getVisibility());
+        assertTrue(image(game, slots[0], R.drawable.fundo_branco));
+        for (int slot : slots) {
+            for (int tile : tiles) {
+                if (game.findViewById(tile).getVisibility() == View.VISIBLE) {
+                    drag(game, tile, slot);
+                    if (game.findViewById(tile).getVisibility() == View.INVISIBLE) {
+                        break;
+                    }
+                }
+            }
+            assertFalse(image(game, slot, R.drawable.fundo_branco));
+        }
+    }
+
+    /** The class aleatoriedades was asked to follow, or null when nothing was started. */
+    private String handedOn() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        assertEquals(aleatoriedades.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("nomeTela");
+    }
+
+    @Test
+    public void completarPt_wrongSyllableIsHiddenRightOneFillsTheWordThenNextWord() {
+        silabas_jg_completar_pt game = start(silabas_jg_completar_pt.class);
+        idle(150); // the instruction ends and the first word is drawn
+        String word = game.soundKey;
+        int slot = game.extraIndex1;
+        int[] cards = {R.id.letra1, R.id.letra2, R.id.letra3, R.id.letra4};
+        assertTrue(image(game, cards[slot - 1], R.drawable.interrogacao));
+        int right = Arrays.asList(game.slot1Syllable, game.slot2Syllable, game.slot3Syllable,
+                game.slot4Syllable, game.slot5Syllable, game.slot6Syllable).indexOf(game.correctSyllable);
+        int wrong = (right + 1) % 6;
+
+        tap(game, SIX[wrong]);
+        idle(150);
+        assertTrue(background(game, SIX[wrong], R.drawable.arendondado_sem_borda_vermelho));
+        idle(150);
+        assertEquals(View.INVISIBLE, game.findViewById(SIX[wrong]).getVisibility());
+        assertTrue(game.findViewById(SIX[right]).isClickable());
+
+        tap(game, SIX[right]);
+        idle(150);
+        assertTrue(background(game, SIX[right], R.drawable.arendondado_sem_borda_verde));
+        assertFalse(image(game, cards[slot - 1], R.drawable.interrogacao));
+        idle(300); // the word, then the praise
+        assertNotEquals(word, game.soundKey);
+        assertEquals(View.VISIBLE, game.findViewById(SIX[wrong]).getVisibility());
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void completarEs_wrongSyllableIsHiddenRightOneFillsTheWordThenNextWord() {
+        silabas_jg_completar_es game = start(silabas_jg_completar_es.class);
+        idle(4500); // the instruction, then the first word
+        int word = game.wordId;
+        int[] slots = {R.id.letra1, R.id.letra2, R.id.letra3, R.id.letra4};
+        int blank = 0;
+        while (!image(game, slots[blank], R.drawable.interrogacao)) {
+            blank++;
+        }
+        java.util.List<String> options = Arrays.asList(game.hintText, game.option2Text,
+                game.option3Text, game.labelText, game.captionText, game.option6Text);
+        int right = options.indexOf(game.targetSyllable);
+        int wrong = 0;
+        while (options.get(wrong).equals(game.targetSyllable)) {
+            wrong++;
+        }
+
+        tap(game, SIX[wrong]);
+        idle(150);
+        assertTrue(background(game, SIX[wrong], R.drawable.arendondado_sem_borda_vermelho));
+        idle(150);
+        assertEquals(View.INVISIBLE, game.findViewById(SIX[wrong]).getVisibility());
+
+        tap(game, SIX[right]);
+        idle(150);
+        assertTrue(background(game, SIX[right], R.drawable.arendondado_sem_borda_verde));
+        idle(150); // the word: the blank slot shows its syllable
+        assertFalse(image(game, slots[blank], R.drawable.interrogacao));
+        idle(2500);
+        assertNotEquals(word, game.wordId);
+        assertEquals(View.VISIBLE, game.findViewById(SIX[wrong]).getVisibility());
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void completarEs_inRandomModeAWonRoundHandsOnToAleatoriedades() {
+        AdConfig.randomMode = true;
+        silabas_jg_completar_es game = start(silabas_jg_completar_es.class);
+        idle(4500);
+        int right = Arrays.asList(game.hintText, game.option2Text, game.option3Text,
+                game.labelText, game.captionText, game.option6Text).indexOf(game.targetSyllable);
+        tap(game, SIX[right]);
+        idle(300);
+        assertNull(handedOn());
+        idle(2500);
+        assertEquals("silabas_jg_completar_es", handedOn());
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void cliqueEs_rightSyllableShowsThePictureThenNextQuestion() {
+        silabas_jg_clique_es game = start(silabas_jg_clique_es.class);
+        assertTrue(image(game, R.id.fotoPalavra, R.drawable.interrogacao));
+        java.util.List<String> options = Arrays.asList(game.res2, game.res3, game.res4, game.res5,
+                game.res6, game.res7);
+        String target = game.res;
+        int right = options.indexOf(target);
+        int wrong = 0;
+        while (options.get(wrong).equals(target)) {
+            wrong++;
+        }
+
+        tap(game, SIX[wrong]);
+        idle(150);
+        assertTrue(background(game, SIX[wrong], R.drawable.arendondado_sem_borda_vermelho));
+        idle(150);
+        assertEquals(View.INVISIBLE, game.findViewById(SIX[wrong]).getVisibility());
+
+        tap(game, SIX[right]);
+        idle(150);
+        assertTrue(background(game, SIX[right], R.drawable.arendondado_sem_borda_verde));
+        assertFalse(image(game, R.id.fotoPalavra, R.drawable.interrogacao));
+        idle(2500);
+        assertTrue(image(game, R.id.fotoPalavra, R.drawable.interrogacao));
+        assertNotEquals(target, game.res);
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void quantasPt_countOfSyllablesRightAndWrong() {
+        silabas_jg_quantas_pt game = start(silabas_jg_quantas_pt.class);
+        idle(2200); // the first word
+        String word = game.currentWord;
+        int[] counts = {R.id.AA, R.id.EE, R.id.II, R.id.OO};
+        int right = game.correctOption - 1;
+        int wrong = (right + 1) % 4;
+
+        tap(game, counts[wrong]);
+        idle(150);
+        assertTrue(background(game, counts[wrong], R.drawable.arendondado_sem_borda_vermelho));
+        idle(150);
+        assertEquals(View.INVISIBLE, game.findViewById(counts[wrong]).getVisibility());
+
+        tap(game, counts[right]);
+        idle(150);
+        assertTrue(background(game, counts[right], R.drawable.arendondado_sem_borda_verde));
+        idle(150);
+        assertNotEquals(word, game.currentWord);
+        assertEquals(View.VISIBLE, game.findViewById(counts[wrong]).getVisibility());
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void quantasEs_countOfSyllablesRightAndWrong() {
+        silabas_jg_quantas_es game = start(silabas_jg_quantas_es.class);
+        idle(2700); // the first word
+        int[] counts = {R.id.AA, R.id.EE, R.id.II, R.id.OO};
+        int right = game.syllableCount - 1;
+        int wrong = (right + 1) % 4;
+
+        tap(game, counts[wrong]);
+        idle(150);
+        assertTrue(background(game, counts[wrong], R.drawable.arendondado_sem_borda_vermelho));
+        idle(150);
+        assertEquals(View.INVISIBLE, game.findViewById(counts[wrong]).getVisibility());
+
+        tap(game, counts[right]);
+        idle(150);
+        assertTrue(background(game, counts[right], R.drawable.arendondado_sem_borda_verde));
+        idle(2200);
+        assertEquals(View.VISIBLE, game.findViewById(counts[wrong]).getVisibility());
+        assertFalse(background(game, counts[right], R.drawable.arendondado_sem_borda_verde));
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void tentelerPt_pictureOfTheSyllablesRightAndWrong() {
+        silabas_jg_tenteler_pt game = start(silabas_jg_tenteler_pt.class);
+        int[] pictures = {R.id.AA, R.id.EE, R.id.OO, R.id.UU};
+        java.util.List<String> words = Arrays.asList(game.answerA, game.answerE, game.answerI,
+                game.answerO);
+        String answer = game.answer;
+        int right = words.indexOf(answer);
+        int wrong = (right + 1) % 4;
+
+        tap(game, pictures[wrong]);
+        idle(150);
+        assertTrue(background(game, pictures[wrong], R.drawable.arendondado_sem_borda_vermelho));
+        idle(150);
+        assertEquals(View.INVISIBLE, game.findViewById(pictures[wrong]).getVisibility());
+
+        tap(game, pictures[right]);
+        idle(150);
+        assertTrue(background(game, pictures[right], R.drawable.arendondado_sem_borda_verde));
+        idle(150);
+        assertNotEquals(answer, game.answer);
+        assertEquals(View.VISIBLE, game.findViewById(pictures[wrong]).getVisibility());
+        assertNull(handedOn());
+    }
+
+    private static final int[] TILES3 = {R.id.p1, R.id.p2, R.id.p3};
+    private static final int[] SLOTS3 = {R.id.cA, R.id.cB, R.id.cC};
+    private static final int[] TILES4 = {R.id.p1, R.id.p2, R.id.p3, R.id.p4};
+    private static final int[] SLOTS4 = {R.id.cA, R.id.cB, R.id.cC, R.id.cD};
+
+    @Test
+    public void formar3Pt_syllablesDraggedToTheirSlotsThenNextWord() {
+        silabas_jg_formar3_pt game = start(silabas_jg_formar3_pt.class);
+        idle(350); // the instruction and the word; then the lock lifts
+        assertEquals(View.GONE, game.findViewById(R.id.travar).getVisibility());
+        String word = game.currentWord;
+        buildWord(game, TILES3, SLOTS3, new String[] {game.lastSound, game.hintText, game.pictureName},
+                game.currentSyllable);
+        idle(300); // the word, then the praise
+        assertNotEquals(word, game.currentWord);
+        assertTrue(image(game, R.id.cA, R.drawable.fundo_branco));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.p1).getVisibility());
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void formar3Es_syllablesDraggedToTheirSlotsThenNextWord() {
+        silabas_jg_formar3_es game = start(silabas_jg_formar3_es.class);
+        idle(350);
+        buildWord(game, TILES3, SLOTS3, new String[] {game.syllable1, game.syllable2, game.syllable3},
+                game.answer1);
+        idle(300);
+        assertTrue(image(game, R.id.cA, R.drawable.fundo_branco));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.p1).getVisibility());
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void formar4Pt_syllablesDraggedToTheirSlotsThenNextWord() {
+        silabas_jg_formar4_pt game = start(silabas_jg_formar4_pt.class);
+        idle(350);
+        String word = game.currentWord;
+        buildWord(game, TILES4, SLOTS4, new String[] {game.syllable1, game.syllable2, game.syllable3,
+                game.syllable4}, game.optionText1);
+        idle(300);
+        assertNotEquals(word, game.currentWord);
+        assertTrue(image(game, R.id.cA, R.drawable.fundo_branco));
+        assertNull(handedOn());
+    }
+
+    @Test
+    public void formar4Es_syllablesDraggedToTheirSlotsThenNextWord() {
+        silabas_jg_formar4_es game = start(silabas_jg_formar4_es.class);
+        idle(350);
+        buildWord(game, TILES4, SLOTS4, new String[] {game.slotSyllable1, game.slotSyllable2,
+                game.slotSyllable3, game.slotSyllable4}, game.firstSyllable);
+        idle(300);
+        assertTrue(image(game, R.id.cA, R.drawable.fundo_branco));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.p1).getVisibility());
+        assertNull(handedOn());
+    }
+}
