@@ -8,8 +8,8 @@ import android.text.style.ForegroundColorSpan;
 import com.ixdaro.lerecontar.FontTextView;
 
 /**
- * Shows an example word with its syllable marked, as the alphabet screens mark a letter inside a
- * word: the characters [start, start + count) in red, the rest in the view's own colour.
+ * Shows an example word with its syllable marked in red, as the Spanish examples mark theirs: the
+ * characters [start, start + count) in #E53935, the rest in the view's own colour.
  */
 public class TextStyler {
 
@@ -17,7 +17,7 @@ public class TextStyler {
         SpannableString styled = new SpannableString(text);
         // A count of 0 (the placeholder word before any example is chosen) marks nothing.
         if (count > 0) {
-            styled.setSpan(new ForegroundColorSpan(Color.RED), start, start + count,
+            styled.setSpan(new ForegroundColorSpan(Color.parseColor("#E53935")), start, start + count,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         view.setText(styled);

@@ -1,5 +1,6 @@
 package com.ixdaro.lerecontar.m_silabas;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,10 +13,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -370,5 +374,76 @@ public class SilabasTest {
         assertTrue(image(game, R.id.cA, R.drawable.fundo_branco));
         assertEquals(View.VISIBLE, game.findViewById(R.id.p1).getVisibility());
         assertNull(handedOn());
+    }
+
+    /** The key of the letter panel that shows the letter's image. */
+    private View key(Activity activity, int panel, int letter) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.findViewById(panel));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof ImageView && is(((ImageView) view).getDrawable(), letter)) {
+                return view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no key");
+    }
+
+    /** The word under the picture, and the part of it marked in red. */
+    private static String[] shownWord(Activity screen) {
+        CharSequence text = ((TextView) screen.findViewById(R.id.nome)).getText();
+        if (!(text instanceof Spanned)) {
+            return new String[] {text.toString(), ""};
+        }
+        Spanned word = (Spanned) text;
+        ForegroundColorSpan[] marks = word.getSpans(0, word.length(), ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        return new String[] {word.toString(),
+                word.subSequence(word.getSpanStart(marks[0]), word.getSpanEnd(marks[0])).toString()};
+    }
+
+    @Test
+    public void exemplosPt_consonantAndVowelGiveTheSyllableAndItsExamples() {
+        silabas_exemplos_pt screen = start(silabas_exemplos_pt.class);
+        idle(200);
+        tap(screen, R.id.let_consoante);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.consoantes).getVisibility());
+        assertTrue(key(screen, R.id.consoantes, R.drawable.b).performClick());
+        idle(500); // the panel closes
+        assertEquals(View.GONE, screen.findViewById(R.id.letras).getVisibility());
+        assertTrue(image(screen, R.id.let_consoante, R.drawable.b));
+
+        tap(screen, R.id.let_vogal);
+        assertTrue(key(screen, R.id.vogais, R.drawable.a).performClick());
+        idle(800);
+        assertTrue(image(screen, R.id.imageView34, R.drawable.ba));
+        assertArrayEquals(new String[] {app.getString(R.string.bala_pt), "ba"}, shownWord(screen));
+        // B, plus, A, then the syllable and its three examples one after the other
+        idle(1500);
+        assertArrayEquals(new String[] {app.getString(R.string.batata_pt), "ba"}, shownWord(screen));
+
+        tap(screen, R.id.ex2);
+        assertArrayEquals(new String[] {app.getString(R.string.banana_pt), "ba"}, shownWord(screen));
+        assertTrue(image(screen, R.id.imageView35, R.drawable.banana));
+    }
+
+    @Test
+    public void exemplosEs_consonantAndVowelGiveTheSyllableAndItsWord() {
+        silabas_exemplos_es screen = start(silabas_exemplos_es.class);
+        idle(200);
+        tap(screen, R.id.let_consoante);
+        assertTrue(key(screen, R.id.consoantes, R.drawable.b).performClick());
+        idle(500);
+        tap(screen, R.id.let_vogal);
+        assertTrue(key(screen, R.id.vogais, R.drawable.a).performClick());
+        idle(800);
+        assertTrue(image(screen, R.id.imageView34, R.drawable.ba));
+        assertTrue(image(screen, R.id.imageView35, R.drawable.bastao));
+        assertArrayEquals(new String[] {"bate", "ba"}, shownWord(screen));
     }
 }
