@@ -34,8 +34,11 @@ import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import com.dd.CircularProgressButton;
+import com.ixdaro.lerecontar.Ink;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.ixdaro.lerecontar.zInk_DrawingView;
 
 import v2.AdConfig;
 
@@ -147,9 +150,13 @@ public class SilabasTest {
         int slot = game.extraIndex1;
         int[] cards = {R.id.letra1, R.id.letra2, R.id.letra3, R.id.letra4};
         assertTrue(image(game, cards[slot - 1], R.drawable.interrogacao));
-        int right = Arrays.asList(game.slot1Syllable, game.slot2Syllable, game.slot3Syllable,
-                game.slot4Syllable, game.slot5Syllable, game.slot6Syllable).indexOf(game.correctSyllable);
-        int wrong = (right + 1) % 6;
+        java.util.List<String> options = Arrays.asList(game.slot1Syllable, game.slot2Syllable,
+                game.slot3Syllable, game.slot4Syllable, game.slot5Syllable, game.slot6Syllable);
+        int right = options.indexOf(game.correctSyllable);
+        int wrong = 0;
+        while (options.get(wrong).equals(game.correctSyllable)) {
+            wrong++;
+        }
 
         tap(game, SIX[wrong]);
         idle(150);
@@ -302,7 +309,10 @@ public class SilabasTest {
                 game.answerO);
         String answer = game.answer;
         int right = words.indexOf(answer);
-        int wrong = (right + 1) % 4;
+        int wrong = 0;
+        while (words.get(wrong).equals(answer)) {
+            wrong++;
+        }
 
         tap(game, pictures[wrong]);
         idle(150);
@@ -445,5 +455,30 @@ public class SilabasTest {
         assertTrue(image(screen, R.id.imageView34, R.drawable.ba));
         assertTrue(image(screen, R.id.imageView35, R.drawable.bastao));
         assertArrayEquals(new String[] {"bate", "ba"}, shownWord(screen));
+    }
+
+    @Test
+    public void escreverEs_writtenSyllableIsCheckedAndTheNextOneIsAsked() {
+        silabas_jg_escrever_es game = start(silabas_jg_escrever_es.class);
+        assertTrue(AdConfig.inkReady); // the screen loads the recogniser
+        idle(300); // the prompt, then the syllable
+        String syllable = game.syllable;
+        zInk_DrawingView paper = game.findViewById(R.id.drawing_view);
+
+        Ink.write(paper, syllable.startsWith("X") ? "Z" : "X");
+        tap(game, R.id.btnWithText);
+        idle(3050); // the check comes 3 s after the tap
+        assertEquals(-1, ((CircularProgressButton) game.findViewById(R.id.btnWithText)).getProgress());
+        idle(150); // "that's not it", then the paper is cleared for another try
+        assertEquals(0, ((CircularProgressButton) game.findViewById(R.id.btnWithText)).getProgress());
+        assertEquals(syllable, game.syllable);
+
+        Ink.write(paper, syllable);
+        tap(game, R.id.btnWithText);
+        idle(3050);
+        assertEquals(100, ((CircularProgressButton) game.findViewById(R.id.btnWithText)).getProgress());
+        idle(300); // the praise, then the next syllable
+        assertNotEquals(syllable, game.syllable);
+        assertNull(handedOn());
     }
 }
