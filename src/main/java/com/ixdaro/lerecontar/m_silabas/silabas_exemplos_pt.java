@@ -4835,8 +4835,8 @@ String thirdLetter;
 						syllableText.clearAnimation();
 						syllableText.startAnimation(idleAnimB0);
 
-						// Example 2 plays only when secondExample is non-zero, and example 3 only
-						// when thirdExample is also non-zero. With both zero the chain ends after
+						// Example 2 plays only when delay is non-zero, and example 3 only
+						// when duration is also non-zero. With both zero the chain ends after
 						// example 1.
 						if (delay != 0) {
 							clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
