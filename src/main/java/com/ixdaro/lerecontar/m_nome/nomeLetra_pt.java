@@ -39,8 +39,28 @@ import k4.g_2;
 import v2.AdConfig;
 
 import w4.a_2;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.ViewGroup;
+import com.google.android.gms.ads.AdRequest;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+import k4.i_2;
+import k4.j_2;
+import w4.b_2;
 
-public class nomeLetra_es extends Activity {
+/**
+ * Screen for one letter. It keeps per-letter word lists, example pictures and sounds, a banner and
+ * an interstitial ad, and a single reused MediaPlayer.
+ */
+public class nomeLetra_pt extends Activity {
     AdConfig adHelper = new AdConfig();
 
     private LinearLayout adContainer;
@@ -226,101 +246,101 @@ public class nomeLetra_es extends Activity {
         // throws. Ñ has its own case and is not folded into N.
         switch (letter.toUpperCase()) {
             case "A":
-                letraSound = R.raw.a_es;
+                letraSound = R.raw.a_pt;
                 break;
             case "B":
-                letraSound = R.raw.b_es;
+                letraSound = R.raw.b_pt;
                 break;
             case "C":
-                letraSound = R.raw.c_es;
+                letraSound = R.raw.c_pt;
                 break;
             case "D":
-                letraSound = R.raw.d_es;
+                letraSound = R.raw.d_pt;
                 break;
             case "E":
-                letraSound = R.raw.e_es;
+                letraSound = R.raw.e_pt;
                 break;
             case "F":
-                letraSound = R.raw.f_es;
+                letraSound = R.raw.f_pt;
                 break;
             case "G":
-                letraSound = R.raw.g_es;
+                letraSound = R.raw.g_pt;
                 break;
             case "H":
-                letraSound = R.raw.h_es;
+                letraSound = R.raw.h_pt;
                 break;
             case "I":
-                letraSound = R.raw.i_es;
+                letraSound = R.raw.i_pt;
                 break;
             case "J":
-                letraSound = R.raw.j_es;
+                letraSound = R.raw.j_pt;
                 break;
             case "K":
-                letraSound = R.raw.k_es;
+                letraSound = R.raw.k_pt;
                 break;
             case "L":
-                letraSound = R.raw.l_es;
+                letraSound = R.raw.l_pt;
                 break;
             case "M":
-                letraSound = R.raw.m_es;
+                letraSound = R.raw.m_pt;
                 break;
             case "N":
-                letraSound = R.raw.n_es;
+                letraSound = R.raw.n_pt;
                 break;
             case "Ñ":
-                letraSound = R.raw.nn_es;
+                letraSound = R.raw.nn_pt;
                 break;
             case "O":
-                letraSound = R.raw.o_es;
+                letraSound = R.raw.o_pt;
                 break;
             case "P":
-                letraSound = R.raw.p_es;
+                letraSound = R.raw.p_pt;
                 break;
             case "Q":
-                letraSound = R.raw.q_es;
+                letraSound = R.raw.q_pt;
                 break;
             case "R":
-                letraSound = R.raw.r_es;
+                letraSound = R.raw.r_pt;
                 break;
             case "S":
-                letraSound = R.raw.s_es;
+                letraSound = R.raw.s_pt;
                 break;
             case "T":
-                letraSound = R.raw.t_es;
+                letraSound = R.raw.t_pt;
                 break;
             case "U":
-                letraSound = R.raw.u_es;
+                letraSound = R.raw.u_pt;
                 break;
             case "V":
-                letraSound = R.raw.v_es;
+                letraSound = R.raw.v_pt;
                 break;
             // hintCount is read from "letraEW" in onCreate. Only 2, 3 and 4 pick a variant; any
             // other value, including the default 0, plays w_es.
             case "W":
                 // The sound depends on the stored pronunciation variant
                 if (hintCount == 4) {
-                    letraSound = R.raw.w4_es;
+                    letraSound = R.raw.w4_pt;
                 } else if (hintCount == 3) {
-                    letraSound = R.raw.w3_es;
+                    letraSound = R.raw.w3_pt;
                 } else if (hintCount == 2) {
-                    letraSound = R.raw.w2_es;
+                    letraSound = R.raw.w2_pt;
                 } else {
-                    letraSound = R.raw.w_es;
+                    letraSound = R.raw.w_pt;
                 }
                 break;
             case "X":
-                letraSound = R.raw.x_es;
+                letraSound = R.raw.x_pt;
                 break;
             case "Y":
                 // streak is read from "letraOY" in onCreate; only 2 selects the alternate Y sound.
                 if (streak == 2) {
-                    letraSound = R.raw.y2_es;
+                    letraSound = R.raw.y2_pt;
                 } else {
-                    letraSound = R.raw.y_es;
+                    letraSound = R.raw.y_pt;
                 }
                 break;
             case "Z":
-                letraSound = R.raw.z_es;
+                letraSound = R.raw.z_pt;
                 break;
             // A space and an empty string both map to the nada sound.
             case " ":
@@ -419,7 +439,7 @@ public class nomeLetra_es extends Activity {
 
             hideSystemUi();
 
-            mediaPlayer = MediaPlayer.create(this, R.raw.s_es);
+            mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);
 
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             layoutRoot = findViewById(R.id.RootView);
@@ -532,7 +552,7 @@ public class nomeLetra_es extends Activity {
             // letraView is hidden, but the pulse animation started above keeps running on it.
             letraView.setVisibility(View.GONE);
 
-            playSound(R.raw.seunome_es);
+            playSound(R.raw.seunome_pt);
 
             // currentWord is the first character of answer after removeAccents. It must be set
             // before setLetterSound and nextWord. hintCount and streak must already be read from
@@ -684,4 +704,307 @@ public class nomeLetra_es extends Activity {
         updateLetterViews();
     }
 
+
+    String selectedLetter;
+    MediaPlayer mp;
+    Boolean soundEnabled = true;
+    int lives, level, lastIndex, extraCount, wordIndex;
+    String extraText;
+    int wordsPerRound;
+    /**
+     * Keys are Character (autoboxed from char), and values are mutable lists of lowercase word
+     * strings.
+     */
+    private Map letterWords;
+
+    /**
+     * Picks count random words for a letter. The key must be a char, so that autoboxing gives the
+     * same Character key that addWords stored.
+     */
+    private List pickWords(char letter, int count) {
+        List words = (List) letterWords.get(letter);
+        // If the letter has no list, or has fewer words than requested, the result is an empty
+        // list rather than a shorter one. Callers must handle an empty result.
+        if (words == null || words.size() < count) {
+            return new java.util.ArrayList<>();
+        } else {
+            // This shuffles the list stored in letterWords in place, so the stored order changes
+            // on every call.
+            Collections.shuffle(words);
+            // subList returns a view backed by the stored list, not a copy. A later pickWords for
+            // the same letter reshuffles it and so changes what an earlier result holds.
+            return words.subList(0, count);
+        }
+    }
+
+    /**
+     * Draws four example words for the name's first letter: each card shows its word's picture,
+     * and the word and its Portuguese sound go into the fields that selectExample n reads. The first
+     * card becomes the selected one.
+     */
+    void nextWord() {
+        List palabras = pickWords(currentWord.toUpperCase().charAt(0), 4);
+        exemploView1.setImageResource(exampleResource((String) palabras.get(0), "drawable"));
+        feedbackText = getString(exampleResource((String) palabras.get(0), "string"));
+        exemploSound1 = exampleResource((String) palabras.get(0), "raw");
+        centerPicture.setImageResource(exampleResource((String) palabras.get(1), "drawable"));
+        palavraExemplo2 = getString(exampleResource((String) palabras.get(1), "string"));
+        exemploSound2 = exampleResource((String) palabras.get(1), "raw");
+        exemploView3.setImageResource(exampleResource((String) palabras.get(2), "drawable"));
+        palavraExemplo3 = getString(exampleResource((String) palabras.get(2), "string"));
+        exemploSound3 = exampleResource((String) palabras.get(2), "raw");
+        bottomPicture.setImageResource(exampleResource((String) palabras.get(3), "drawable"));
+        messageText = getString(exampleResource((String) palabras.get(3), "string"));
+        currentRound = exampleResource((String) palabras.get(3), "raw");
+
+        palavraExemplo = feedbackText;
+        exemploSound = exemploSound1;
+        setCardBackgrounds();
+        cardOne.setBackgroundResource(R.drawable._arredondado_exemplos_sel);
+        updateLetterViews();
+    }
+
+    /**
+     * A listed word names its resources: picture palabra_ic, sound and text palabra_pt.
+     */
+    private int exampleResource(String palabra, String tipo) {
+        return getResources().getIdentifier(palabra + (tipo.equals("drawable") ? "_ic" : "_pt"), tipo, getPackageName());
+    }
+
+    private void fillWordLists() {
+        // This replaces the whole map, so calling fillWordLists again throws away any earlier
+        // shuffle order.
+        letterWords = new HashMap<>();
+        //A
+        addWords('A', "abacate", "abacaxi", "abelha", "abobora", "acordeao", "agua", "aguaviva", "aguia", "alce", "alface", "algodao", "alho", "alpaca", "amarelo", "ambulancia", "ameixa", "amendoim", "amora", "anel", "anjo", "anta", "apito", "aranha", "araraazul", "arco", "arcoiris", "areia", "arroz", "arvore", "astronauta", "avestruz", "aviao", "azeitona", "azul", "azulejo");
+        addWords('B', "bafao", "baiacu", "bala", "balao", "baleia", "banana", "banheira", "banjo", "baralho", "barata", "barco", "batata", "bateria", "batom", "bebe", "beca", "bege", "bela", "beluga", "berinjela", "beta", "biblioteca", "bicicleta", "bife", "bigode", "biologo", "biquini", "biscoito", "blusa", "boca", "bola", "bolinho", "bolo", "bolsa", "bombeiro", "boneca", "bongos", "borboleta", "borracha", "bota", "botao", "botijao", "boxeador", "branco", "brinco", "brinquedos", "brocolis", "bufalo", "bule", "buque", "burro", "buzina");
+        addWords('C', "cabra", "cachecol", "cachorro", "cadeado", "cadeira", "caju", "cama", "camarao", "camelo", "caminhao", "caneca", "canguru", "capitao", "caracol", "caranguejo", "carro", "carroca", "carvao", "casa", "cavalo", "cebola", "celular", "cenoura", "cerebro", "cereja", "chamine", "chapeu", "chave", "chefao", "chinelo", "chocalho", "chocolate", "chuchu", "chule", "chupeta", "churro", "chuva", "cidade", "cientista", "cigarra", "cinco", "cinema", "cinto", "cinza", "cipo", "circulo", "clarinete", "clipe", "koala", "cobra", "coco", "coelho", "cofre", "cogumelo", "cola", "colher", "colmeia", "cone", "contrabaixo", "copo", "coracao", "cordao", "coroa", "coruja", "corvo", "costureira", "cravo", "crianca", "cubo", "cuco", "cueca", "cupido", "curativo");
+        addWords('D', "dado", "dama", "dedo", "dente", "dentista", "desenho", "deserto", "detetive", "diamante", "dinamite", "dinossauro", "dirigivel", "disco", "diva", "doce", "dois", "domino", "dormir", "doze", "dragao", "dromedario", "drone", "ducha", "duende");
+        addWords('E', "eclipse", "elefante", "elfo", "ema", "empada", "enfermeira", "engenheiro", "envelope", "erva", "ervilha", "escavadeira", "escola", "escova", "esfregao", "espelho", "espinafre", "estrela", "estrelamar");
+        addWords('F', "faca", "fada", "faisao", "falcao", "familia", "farao", "farol", "fazendeiro", "feijao", "feliz", "feno", "fera", "festa", "figo", "filhote", "fita", "fivela", "flamingo", "flauta", "flecha", "flor", "foca", "fogao", "fogo", "foguete", "folha", "formiga", "forte", "foto", "fotografo", "fraco", "frevo", "frio", "fuba", "fuinha", "fumaca", "funil", "furacao", "furao", "fusca");
+        addWords('G', "gafanhoto", "gaita", "galinha", "galo", "gamao", "gamba", "ganso", "garconete", "garfo", "garrafao", "gasolina", "gato", "gaveta", "geladeira", "gelatina", "gelo", "gema", "genio", "geometria", "gibao", "gibi", "girafa", "girassol", "girino", "giz", "gnu", "goiaba", "gola", "golfinho", "gongo", "gorila", "gota", "grande", "granizo", "grao", "gravata", "graviola", "gravura", "grilo", "grua", "gruta", "guardachuva", "guaxinim", "gude", "guepardo", "guitarra", "guizo");
+        addWords('H', "hamburguer", "harpa", "helice", "helicoptero", "heroina", "hexagono", "hidrante", "hiena", "hino", "hipopotamo", "holofote", "homem", "hotel", "humano", "humorista");
+        addWords('I', "iate", "iglu", "igreja", "iguana", "ilha", "ima", "impressora", "indio", "inhame", "inseto", "ioio", "irmao", "isca");
+        addWords('J', "jacare", "jaguar", "jaleco", "janela", "jaqueta", "jardineiro", "jarra", "jato", "jaula", "javali", "jeca", "jenipapo", "jilo", "jipe", "joaninha", "jogadora", "jogo", "jota", "juba", "judoca", "juiz", "jujuba", "jurubeba");
+        addWords('K', "karaoke", "karate", "kart", "ketchup", "kibe", "kimono", "kiwi", "kombi", "kungfu");
+        addWords('L', "laco", "lago", "lama", "lapis", "laranja", "lasanha", "lata", "leao", "legume", "leite", "leopardo", "leque", "leve", "lhama", "libelula", "lichia", "limao", "limonada", "limusine", "linha", "lirio", "livro", "lixao", "lixo", "lobo", "loja", "losango", "loteria", "lua", "lula", "luneta", "lupa", "luva");
+        addWords('M', "maca", "macacao", "macaco", "macio", "magico", "magro", "mala", "mamae", "mamao", "mamute", "manga", "mao", "mapa", "maracas", "maracuja", "marinheiro", "marrom", "mecanico", "medico", "meia", "mel", "melado", "melancia", "melao", "menina", "menino", "mesa", "mico", "microfone", "milho", "mimico", "mina", "minhoca", "mirtilo", "mochila", "moeda", "mola", "molhado", "morango", "morcego", "morsa", "mosca", "moto", "muda", "muleta", "mulher", "mumia", "muro", "musica");
+        addWords('N', "nabo", "nariz", "natacao", "natureza", "nave", "navio", "nemo", "neta", "netuno", "neve", "nhoque", "nicho", "ninho", "no1", "noite", "nove", "novelo", "nublado", "nuca", "numero", "nuvem");
+        addWords('O', "octagono", "oculos", "ogro", "oito", "olho", "ombro", "onca", "onda", "onibus", "onze", "orca", "orelha", "osso", "ostra", "ourico", "ouro", "ovelha", "ovo");
+        addWords('P', "pa1", "padaria", "padeiro", "padre", "palhaco", "palito", "panda", "pandeiro", "panela", "paopao", "papagaio", "passaro", "patinete", "patins", "pato", "pavao", "pedreiro", "peixe", "pelicano", "pena", "pentagono", "pepino", "pera", "peru", "pescador", "peso", "pessego", "peteca", "piano", "piao", "picole", "pilha", "piloto", "pimentao", "pinguim", "pintor", "pipa", "pipoca", "pirata", "pitaia", "pneu", "poco", "policia", "pomada", "pombo", "porco", "pote", "prato", "pratos", "predio", "prego", "preguica", "preto", "professora", "programador", "promocao", "pulo", "puma");
+        addWords('Q', "quadra", "quadrado", "quadriciclo", "quadro", "quati", "quatro", "quebracabeca", "queijo", "queixo", "quena", "quepe", "quiabo", "quimica", "quiosque", "quipa", "quoll", "quota");
+        addWords('R', "rainha", "raiox", "raiz", "raposa", "raquete", "rato", "rebanho", "recado", "rede", "refrigerante", "regua", "rei", "relogio", "remo", "repolho", "retangulo", "rico", "rinoceronte", "rio", "risada", "robo", "roda", "rodo", "roleta", "rolo", "roma", "rosaflor", "rosquinha", "roupao", "roxo", "rubi", "rucula", "ruela");
+        addWords('S', "sabao", "sacola", "salada", "sapato", "sapo", "saxofone", "seguranca", "seis", "sela", "selo", "sereia", "seta", "sete", "silencio", "sino", "sinuca", "sirene", "siri", "siriema", "skate", "sofa", "sol", "sopa", "soro", "sorvete", "submarino", "suco", "sucuri", "sujo", "sumo");
+        addWords('T', "taca", "taco", "tamandua", "tamara", "tambor", "tapete", "tapioca", "tartaruga", "tatu", "taxi", "teatro", "tecido", "teclado", "tela", "telefone", "televisao", "telhado", "tesoura", "tesouro", "texugo", "tigre", "tijolo", "timao", "time", "tio", "toalha", "toboga", "toca", "tocha", "toco", "tomada", "tomate", "toranja", "torta", "touro", "trapezio", "trator", "trem", "treno", "tres", "trevo", "triangulo", "triciclo", "trilho", "triste", "trofeu", "trombone", "trompa", "trompete", "trono", "trovao", "tuba", "tubarao", "tucano", "tulipa");
+        addWords('U', "ukulele", "um", "umbigo", "umbu", "unha", "unicornio", "universo", "urso", "urubu", "uva");
+        addWords('V', "vaca", "vacina", "vagalume", "vagao", "vaso", "veado", "vegetais", "veiculo", "vela", "velho", "veneno", "verao", "verde", "vermelho", "vestido", "veterinaria", "viatura", "vidro", "vilao", "violao", "violeta", "violino", "violoncelo", "vitamina", "vitoria", "voar", "voto", "vovo", "vulcao", "vuvuzela");
+        addWords('W', "wafer", "waffle", "wasabi", "webcam", "website", "wifi", "windsurf", "wok", "wolverine", "woody");
+        addWords('X', "xadrez", "xale", "xarope", "xerife", "xexeu", "xicara", "xilofone", "xilografia", "xixi", "xodo", "xuxa");
+        addWords('Y', "yakisoba", "yakult", "yanomami", "yes", "yeti", "yinyang", "yoga", "youtube");
+        addWords('Z', "zabumba", "zagueiro", "zangao", "zarabatana", "zebra", "zeladora", "zero", "ziguezague", "ziper", "zodiaco", "zoologico", "zumbi", "zunido");
+    }
+
+    /**
+     * Appends to the letter's list and never replaces it. Calling it twice for one letter extends
+     * that list, and duplicate words are kept.
+     */
+    private void addWords(char letter, String... words) {
+        // Get the ArrayList for this letter or create a new one
+        List wordList = (List) letterWords.get(letter);
+        if (wordList == null) {
+            wordList = new java.util.ArrayList<>();
+            letterWords.put(letter, wordList);
+        }
+        // Add all the words to the list
+        java.util.Collections.addAll(wordList, words);
+    }
+
+    // Method to convert DP to PX
+    public static int dpToPx(int dp) {
+        // This uses the system display density and truncates the result. For example, 10 dp at
+        // density 2.75 gives 27 px.
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    // Method to load a banner ad
+    private void loadBannerAd() {
+
+        // Create an AdRequest object
+        AdRequest adRequest = new AdRequest.Builder().m();
+
+        // Get the ad size
+        f_2 adSize = getAdSize();
+
+        // Set the AdSize for the AdView
+        adView.setAdSize(adSize);
+
+        // Load the ad with the AdRequest
+        adView.b(adRequest);
+
+    }
+
+    // Get the ad size
+    private f_2 getAdSize() {
+        // The metrics are those of the default display, not of this window.
+        Display display = getWindowManager().getDefaultDisplay(); // Get the default display
+        DisplayMetrics outMetrics = new DisplayMetrics(); // Create a new instance of DisplayMetrics
+        display.getMetrics(outMetrics); // Get the metrics of the display
+        float widthPixels = outMetrics.widthPixels; // Get the width of the display
+        float density = outMetrics.density; // Get the density
+        // Converts the screen width to dp. For example, 1080 px at density 2.75 gives 392.7, which
+        // truncates to 392.
+        int adWidth = (int) (widthPixels / density); // Get the width of the ad
+        return f_2.a(this, adWidth); // Return the ad size
+    }
+
+    /**
+     * Strips accents for comparison or resource-style names, but keeps Ñ and ñ, because the word
+     * lists keep 'Ñ' as a letter of its own.
+     */
+    private String removeAccents(String text) {
+        ArrayList<Integer> indices = new ArrayList<>();
+        // Find the indices of the "Ñ" or "ñ" characters in the input string
+        for (int i = 0; i < text.length(); i++) {
+            // Only the precomposed forms are matched here. These are the single code points for Ñ
+            // and ñ.
+            if (text.charAt(i) == '\u00D1' || text.charAt(i) == '\u00F1') {
+                indices.add(i);
+            }
+        }
+        // Normalize the input string to decompose any accented characters
+        String normalizedText = Normalizer.normalize(text, Normalizer.Form.NFD);
+        // Use a regular expression to match any diacritical marks (i.e., accents)
+        Pattern diacritics = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+        // Remove the diacritical marks from the normalized text
+        normalizedText = diacritics.matcher(normalizedText).replaceAll("").replaceAll("[^\\p{ASCII}]", "").replace(" ", "-");
+
+        // Put back the original "Ñ" or "ñ" at the recorded positions
+        StringBuilder result = new StringBuilder(normalizedText);
+        // This writes Ñ or ñ back at the index recorded before normalising. It lands correctly
+        // because NFD splits Ñ into N plus a combining tilde and only the tilde is removed, so in
+        // the example above index 5 goes back from N to Ñ, giving "Acao-Ñu".
+        for (int index : indices) {
+            if (text.charAt(index) == '\u00D1') {
+                result.setCharAt(index, '\u00D1');
+            } else if (text.charAt(index) == '\u00F1') {
+                result.setCharAt(index, '\u00F1');
+            }
+        }
+        return result.toString();
+    }
+
+    private char firstChar(String str) {
+        // An empty or null string has no first letter, so this throws instead of returning a
+        // placeholder char.
+        if (str == null || str.isEmpty()) {
+            throw new IllegalArgumentException("String is null or empty");
+        }
+        return str.charAt(0);
+    }
+
+    public void setOptionBackgrounds() {
+
+        aaMinButton.setBackgroundResource(R.drawable.fundo_branco);
+        aaCurMinButton.setBackgroundResource(R.drawable.fundo_branco);
+        aaMaiButton.setBackgroundResource(R.drawable.fundo_branco);
+
+    }
+
+    public void setCardBackgrounds() {
+
+        cardOne.setBackgroundResource(R.drawable._arredondado_exemplos);
+        cardTwo.setBackgroundResource(R.drawable._arredondado_exemplos);
+        cardThree.setBackgroundResource(R.drawable._arredondado_exemplos);
+        cardFour.setBackgroundResource(R.drawable._arredondado_exemplos);
+
+    }
+
+    /**
+     * Walks the view tree and clears each background drawable's callback, so drawables no longer
+     * refer back to their views.
+     */
+    private void releaseViews(View view) {
+        Drawable drawable = view.getBackground();
+        if (drawable != null) drawable.setCallback(null);
+        // Children are visited before removeAllViews. Detaching first would leave the loop nothing
+        // to walk.
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                releaseViews(((ViewGroup) view).getChildAt(i));
+            ((ViewGroup) view).removeAllViews();
+        }
+    }
+
+    public void loadInterstitialAd() {
+
+        // The load callback stores the ad only when b is called. A call to a leaves interstitialAd
+        // null.
+        a_2.b(nomeLetra_pt.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().m(), new b_2() {
+            @Override
+            public void b(Object ad) {
+                onAdLoaded((a_2) ad);
+            }
+
+            public void onAdLoaded(a_2 ad) {
+                interstitialAd = ad;
+                // When the ad is dismissed
+                interstitialAd.c(new i_2() {
+                    @Override
+                    public void b() {
+                        interstitialAd = null;
+                        // The fade transition is set before finish so that the closing animation
+                        // uses it.
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        nomeLetra_pt.this.finish();
+                    }
+
+                    @Override
+                    public void e() {
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void c(k4.a_2 adError) {
+                        interstitialAd = null;
+                    }
+
+                });
+            }
+
+            @Override
+            public void a(j_2 loadAdError) {
+                interstitialAd = null;
+            }
+
+        });
+
+    }
+
+    public void hideSystemUi() {
+        // Sticky immersive mode hides both the status and navigation bars. A swipe shows them only
+        // briefly. The LAYOUT flags keep the content laid out full screen, so it does not resize
+        // when the bars appear.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /**
+     * Keeps at most one MediaPlayer. The old one is reset and released before a new one is created
+     * for resId.
+     */
+    public void playSound(int resId) {
+
+        try {
+            if (mp != null) {
+                mp.reset();
+                mp.release();
+                mp = MediaPlayer.create(this, resId);
+            }
+            // MediaPlayer.create returns null when the resource cannot be prepared, so start is
+            // guarded.
+            if (mp != null) mp.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
 }
