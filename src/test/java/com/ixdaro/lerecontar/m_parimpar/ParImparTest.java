@@ -156,8 +156,8 @@ public class ParImparTest {
     }
 
     /**
-     * Twelve tiles, six of the asked parity. A tile of the other parity turns red and the bar stays;
-     * each right one turns green and fills the bar by a sixth; the sixth ends the round and a new
+     * Twelve tiles, six of the asked parity. A tile of the other parity turns red and stays locked
+     * while the others come back; each right one turns green; the sixth ends the round and a new
      * one is laid out.
      */
     private Activity tiles(Class<? extends Activity> cls, int parity) {
