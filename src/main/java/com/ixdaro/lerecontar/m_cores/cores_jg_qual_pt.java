@@ -878,6 +878,272 @@ public class cores_jg_qual_pt extends Activity {
         number12 = lastNumber;
     }
     /**
+     * Maps an item number from 1 to 43 to its sound, image and colour name, for prepareRound. A
+     * number outside 1 to 43 leaves the previous item's values in place.
+     */
+    public void loadItem(int choiceCode) {
+        switch (choiceCode) {
+            case 1:
+                currentSound = R.raw.leite_pt;
+                currentImage = R.drawable.leite_ic;
+                currentWord = "branco";
+                break;
+
+            case 2:
+                currentSound = R.raw.pato_pt;
+                currentImage = R.drawable.pato_ic;
+                currentWord = "amarelo";
+                break;
+
+            case 3:
+                currentSound = R.raw.mirtilo_pt;
+                currentImage = R.drawable.mirtilo_ic;
+                currentWord = "azul";
+                break;
+
+            case 4:
+                currentSound = R.raw.morango_pt;
+                currentImage = R.drawable.morango_ic;
+                currentWord = "vermelho";
+                break;
+
+            case 5:
+                currentSound = R.raw.sapo_pt;
+                currentImage = R.drawable.sapo_ic;
+                currentWord = "verde";
+                break;
+
+            case 6:
+                currentSound = R.raw.uva_pt;
+                currentImage = R.drawable.uva_ic;
+                currentWord = "roxo";
+                break;
+
+            case 7:
+                currentSound = R.raw.tigre_pt;
+                currentImage = R.drawable.tigre_ic;
+                currentWord = "laranja";
+                break;
+
+            case 8:
+                currentSound = R.raw.macaco_pt;
+                currentImage = R.drawable.macaco_ic;
+                currentWord = "marrom";
+                break;
+
+            case 9:
+                currentSound = R.raw.camelo_pt;
+                currentImage = R.drawable.camelo_ic;
+                currentWord = "bege";
+                break;
+
+            case 10:
+                currentSound = R.raw.porco_pt;
+                currentImage = R.drawable.porco_ic;
+                currentWord = "rosa";
+                break;
+
+            case 11:
+                currentSound = R.raw.elefante_pt;
+                currentImage = R.drawable.elefante_ic;
+                currentWord = "cinza";
+                break;
+
+            case 12:
+                currentSound = R.raw.corvo_pt;
+                currentImage = R.drawable.corvo_ic;
+                currentWord = "preto";
+                break;
+
+            case 13:
+                currentSound = R.raw.ovo_pt;
+                currentImage = R.drawable.ovo_ic;
+                currentWord = "branco";
+                break;
+
+            case 14:
+                currentSound = R.raw.banana_pt;
+                currentImage = R.drawable.banana_ic;
+                currentWord = "amarelo";
+                break;
+
+            case 15:
+                currentSound = R.raw.gaioazul_pt;
+                currentImage = R.drawable.gaioazul_ic;
+                currentWord = "azul";
+                break;
+
+            case 16:
+                currentSound = R.raw.tomate_pt;
+                currentImage = R.drawable.tomate_ic;
+                currentWord = "vermelho";
+                break;
+
+            case 17:
+                currentSound = R.raw.violeta_pt;
+                currentImage = R.drawable.violeta_ic;
+                currentWord = "roxo";
+                break;
+
+            case 18:
+                currentSound = R.raw.cenoura_pt;
+                currentImage = R.drawable.cenoura_ic;
+                currentWord = "laranja";
+                break;
+
+            case 19:
+                currentSound = R.raw.urso_pt;
+                currentImage = R.drawable.urso_ic;
+                currentWord = "marrom";
+                break;
+
+            case 20:
+                currentSound = R.raw.paopao_pt;
+                currentImage = R.drawable.paopao_ic;
+                currentWord = "bege";
+                break;
+
+            case 21:
+                currentSound = R.raw.flamingo_pt;
+                currentImage = R.drawable.flamingo_ic;
+                currentWord = "rosa";
+                break;
+
+            case 22:
+                currentSound = R.raw.rato_pt;
+                currentImage = R.drawable.rato_ic;
+                currentWord = "cinza";
+                break;
+
+            case 23:
+                currentSound = R.raw.gorila_pt;
+                currentImage = R.drawable.gorila_ic;
+                currentWord = "preto";
+                break;
+
+            case 24:
+                currentSound = R.raw.papagaio_pt;
+                currentImage = R.drawable.papagaio_ic;
+                currentWord = "verde";
+                break;
+
+            case 25:
+                currentSound = R.raw.pombo_pt;
+                currentImage = R.drawable.pombo_ic;
+                currentWord = "cinza";
+                break;
+
+            case 26:
+                currentSound = R.raw.grilo_pt;
+                currentImage = R.drawable.grilo_ic;
+                currentWord = "verde";
+                break;
+
+            case 27:
+                currentSound = R.raw.trompete_pt;
+                currentImage = R.drawable.trompete_ic;
+                currentWord = "amarelo";
+                break;
+
+            case 28:
+                currentSound = R.raw.apito_pt;
+                currentImage = R.drawable.apito_ic;
+                currentWord = "vermelho";
+                break;
+
+            case 29:
+                currentSound = R.raw.piano_pt;
+                currentImage = R.drawable.piano_ic;
+                currentWord = "preto";
+                break;
+
+            case 30:
+                currentSound = R.raw.jaguar_pt;
+                currentImage = R.drawable.jaguar_ic;
+                currentWord = "preto";
+                break;
+
+            case 31:
+                currentSound = R.raw.burro_pt;
+                currentImage = R.drawable.burro_ic;
+                currentWord = "cinza";
+                break;
+
+            case 32:
+                currentSound = R.raw.jacare_pt;
+                currentImage = R.drawable.jacare_ic;
+                currentWord = "verde";
+                break;
+
+            case 33:
+                currentSound = R.raw.quena_pt;
+                currentImage = R.drawable.quena_ic;
+                currentWord = "bege";
+                break;
+
+            case 34:
+                currentSound = R.raw.triangulo_pt;
+                currentImage = R.drawable.triangulo_ic;
+                currentWord = "cinza";
+                break;
+
+            case 35:
+                currentSound = R.raw.saxofone_pt;
+                currentImage = R.drawable.saxofone_ic;
+                currentWord = "amarelo";
+                break;
+
+            case 36:
+                currentSound = R.raw.trombone_pt;
+                currentImage = R.drawable.trombone_ic;
+                currentWord = "amarelo";
+                break;
+
+            case 37:
+                currentSound = R.raw.flauta_pt;
+                currentImage = R.drawable.flauta_ic;
+                currentWord = "azul";
+                break;
+
+            case 38:
+                currentSound = R.raw.placapare_pt;
+                currentImage = R.drawable.placapare_ic;
+                currentWord = "vermelho";
+                break;
+
+            case 39:
+                currentSound = R.raw.coracao_pt;
+                currentImage = R.drawable.coracao_ic;
+                currentWord = "vermelho";
+                break;
+
+            case 40:
+                currentSound = R.raw.chocolate_pt;
+                currentImage = R.drawable.chocolate_ic;
+                currentWord = "marrom";
+                break;
+
+            case 41:
+                currentSound = R.raw.arvorenatal_pt;
+                currentImage = R.drawable.arvorenatal_ic;
+                currentWord = "verde";
+                break;
+
+            case 42:
+                currentSound = R.raw.laranja_pt;
+                currentImage = R.drawable.laranja_ic;
+                currentWord = "laranja";
+                break;
+
+            case 43:
+                currentSound = R.raw.abacate_pt;
+                currentImage = R.drawable.abacate_ic;
+                currentWord = "verde";
+                break;
+        }
+    }
+
+    /**
      * An empty click handler: clicks routed here do nothing.
      */
     public void nada(View view) {
