@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -33,7 +35,7 @@ public class AleatoriedadesTest {
     private SharedPreferences prefs;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AdConfig.adsRemoved = false;
         AdConfig.randomMode = false;
         AdConfig.gameAdEnabled = true;
@@ -43,7 +45,15 @@ public class AleatoriedadesTest {
         AdConfig.menuStarted = false;
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
         prefs = app.getSharedPreferences("idiomaLerEContarExemplo", 0);
-        // The pool: games of three categories in two languages, and a screen that is no game.
+        // The pool: only the games below (the manifest's own games are taken out), of three
+        // categories in two languages, and a screen that is no game.
+        for (ActivityInfo declared : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (declared.name.contains("_jg_")) {
+                shadowOf(app.getPackageManager()).removeActivity(
+                        new ComponentName(app.getPackageName(), declared.name));
+            }
+        }
         for (String name : new String[] {"m_cores.cores_jg_qual_pt", "m_cores.cores_jg_dequecor_pt",
                 "m_cores.cores_jg_dequecor_en", "m_cores.cores_pt", "m_frutas.frutas_jg_qualfoto_pt",
                 "m_libras.libras_jg_memoria_pt", "m_animais.animais_jg_ligarfotos_pt"}) {
