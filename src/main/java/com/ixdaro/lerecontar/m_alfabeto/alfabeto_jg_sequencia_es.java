@@ -372,9 +372,9 @@ public class alfabeto_jg_sequencia_es extends Activity {
         tile3.setOnTouchListener(new TileTouchListener());
 
         // Each slot accepts exactly one tag: b on slot1, g on slot2 and f on slot3.
-        slot1.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterBGame1Slot1());
-        slot2.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterGGame1Slot2());
-        slot3.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterFGame1Slot3());
+        slot1.setOnDragListener(new DropLetterBGame1Slot1());
+        slot2.setOnDragListener(new DropLetterGGame1Slot2());
+        slot3.setOnDragListener(new DropLetterFGame1Slot3());
     }
 
     /**
@@ -557,15 +557,15 @@ public class alfabeto_jg_sequencia_es extends Activity {
            slot5.setImageResource(R.drawable.interrogacao);
            slot6.setImageResource(R.drawable.interrogacao);
 
-           tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-           tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-           tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+           tile1.setOnTouchListener(new TileTouchListener());
+           tile2.setOnTouchListener(new TileTouchListener());
+           tile3.setOnTouchListener(new TileTouchListener());
 
            // Listeners from earlier rounds stay on their own slot views. Those views sit in rows
            // that hideGameViews set to GONE.
-           slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterJGame2Slot1());
-           slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterMGame2Slot2());
-           slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterQGame2Slot3());
+           slot4.setOnDragListener(new DropLetterJGame2Slot1());
+           slot5.setOnDragListener(new DropLetterMGame2Slot2());
+           slot6.setOnDragListener(new DropLetterQGame2Slot3());
        }
 
 
@@ -734,13 +734,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterTGame3Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterVGame3Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterZGame3Slot3());
+        slot4.setOnDragListener(new DropLetterTGame3Slot1());
+        slot5.setOnDragListener(new DropLetterVGame3Slot2());
+        slot6.setOnDragListener(new DropLetterZGame3Slot3());
     }
 
 
@@ -906,13 +906,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterKGame4Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterEGame4Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterHGame4Slot3());
+        slot4.setOnDragListener(new DropLetterKGame4Slot1());
+        slot5.setOnDragListener(new DropLetterEGame4Slot2());
+        slot6.setOnDragListener(new DropLetterHGame4Slot3());
     }
 
     /**
@@ -1080,13 +1080,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterLGame5Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterNnGame5Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterIGame5Slot3());
+        slot4.setOnDragListener(new DropLetterLGame5Slot1());
+        slot5.setOnDragListener(new DropLetterNnGame5Slot2());
+        slot6.setOnDragListener(new DropLetterIGame5Slot3());
     }
 
 
@@ -1253,13 +1253,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterOGame6Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterUGame6Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterPGame6Slot3());
+        slot4.setOnDragListener(new DropLetterOGame6Slot1());
+        slot5.setOnDragListener(new DropLetterUGame6Slot2());
+        slot6.setOnDragListener(new DropLetterPGame6Slot3());
     }
 
 
@@ -1426,13 +1426,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterVGame7Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterTGame7Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterRGame7Slot3());
+        slot4.setOnDragListener(new DropLetterVGame7Slot1());
+        slot5.setOnDragListener(new DropLetterTGame7Slot2());
+        slot6.setOnDragListener(new DropLetterRGame7Slot3());
     }
 
 
@@ -1599,13 +1599,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterXGame8Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterCGame8Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterUGame8Slot3());
+        slot4.setOnDragListener(new DropLetterXGame8Slot1());
+        slot5.setOnDragListener(new DropLetterCGame8Slot2());
+        slot6.setOnDragListener(new DropLetterUGame8Slot3());
     }
 
 
@@ -1772,13 +1772,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterYGame9Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterAGame9Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterEGame9Slot3());
+        slot4.setOnDragListener(new DropLetterYGame9Slot1());
+        slot5.setOnDragListener(new DropLetterAGame9Slot2());
+        slot6.setOnDragListener(new DropLetterEGame9Slot3());
     }
 
 
@@ -1945,13 +1945,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
         slot5.setImageResource(R.drawable.interrogacao);
         slot6.setImageResource(R.drawable.interrogacao);
 
-        tile1.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile2.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
-        tile3.setOnTouchListener(new com.ixdaro.lerecontar.m_alfabeto.TileTouchListener());
+        tile1.setOnTouchListener(new TileTouchListener());
+        tile2.setOnTouchListener(new TileTouchListener());
+        tile3.setOnTouchListener(new TileTouchListener());
 
-        slot4.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterRGame10Slot1());
-        slot5.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterOGame10Slot2());
-        slot6.setOnDragListener(new com.ixdaro.lerecontar.m_alfabeto.DropLetterKGame10Slot3());
+        slot4.setOnDragListener(new DropLetterRGame10Slot1());
+        slot5.setOnDragListener(new DropLetterOGame10Slot2());
+        slot6.setOnDragListener(new DropLetterKGame10Slot3());
     }
 
 
