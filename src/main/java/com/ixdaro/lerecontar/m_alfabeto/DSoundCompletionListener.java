@@ -15,7 +15,7 @@ class DSoundCompletionListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         owner.playSound(R.raw.d_es);
         // Read after playSound, so whichever player holds the d sound ends the chain via
-        // onSoundsFinished.
-        owner.mediaPlayer.setOnCompletionListener(player -> owner.onSoundsFinished());
+        // hideOverlay.
+        owner.soundPlayer.setOnCompletionListener(player -> owner.hideOverlay());
     }
 }

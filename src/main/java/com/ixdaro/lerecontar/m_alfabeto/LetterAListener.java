@@ -14,8 +14,8 @@ class LetterAListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         owner.playSound(R.raw.a_es);
-        // Replaces any earlier completion listener on exitAd; from now on its completion calls
-        // advance().
-        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+        // Replaces any earlier completion listener on soundPlayer; from now on its completion calls
+        // hideOverlay().
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
     }
 }

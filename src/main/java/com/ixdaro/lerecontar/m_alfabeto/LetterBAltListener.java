@@ -12,12 +12,12 @@ class LetterBAltListener implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * Same clip and chaining as LetterBListener: plays b_es, then advance() follows exitAd's
+     * Same clip and chaining as LetterBListener: plays b_es, then hideOverlay() follows soundPlayer's
      * completion.
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         owner.playSound(R.raw.b_es);
-        owner.exitAd.setOnCompletionListener((mediaPlayer1 -> owner.advance()));
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1 -> owner.hideOverlay()));
     }
 }

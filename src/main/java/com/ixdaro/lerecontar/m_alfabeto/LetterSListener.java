@@ -14,8 +14,8 @@ class LetterSListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         owner.playSound(R.raw.s_es);
-        // Overwrites exitAd's previous completion listener, so each later completion of exitAd
-        // calls advance().
-        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+        // Overwrites soundPlayer's previous completion listener, so each later completion of soundPlayer
+        // calls hideOverlay().
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
     }
 }

@@ -14,8 +14,8 @@ class LetterUListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         owner.playSound(R.raw.u_es);
-        // Replaces any earlier completion listener on exitAd; from now on its completion calls
-        // advance().
-        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+        // Replaces any earlier completion listener on soundPlayer; from now on its completion calls
+        // hideOverlay().
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
     }
 }

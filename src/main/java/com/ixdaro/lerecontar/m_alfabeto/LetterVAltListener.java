@@ -12,12 +12,12 @@ class LetterVAltListener implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * Same clip and chaining as LetterVListener: plays v_es, then advance() follows exitAd's
+     * Same clip and chaining as LetterVListener: plays v_es, then hideOverlay() follows soundPlayer's
      * completion.
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         owner.playSound(R.raw.v_es);
-        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
     }
 }

@@ -14,7 +14,7 @@ class LetterVListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         owner.playSound(R.raw.v_es);
-        // exitAd keeps a single completion listener; this swaps it for one that calls advance().
-        owner.exitAd.setOnCompletionListener((mediaPlayer1 -> owner.advance()));
+        // soundPlayer keeps a single completion listener; this swaps it for one that calls hideOverlay().
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1 -> owner.hideOverlay()));
     }
 }

@@ -12,17 +12,17 @@ class YSoundAltListener implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * Behaves like YSoundListener. Only numberView2 equal to 2 selects y2_es, and anything else
-     * plays y_es. advance() is then chained.
+     * Behaves like YSoundListener. Only letterOY equal to 2 selects y2_es, and anything else
+     * plays y_es. hideOverlay() is then chained.
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // choose the Y clip variant matching the current setting
-        if (owner.numberView2 == 2) {
+        if (owner.letterOY == 2) {
             owner.playSound(R.raw.y2_es);
         } else {
             owner.playSound(R.raw.y_es);
         }
-        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
     }
 }

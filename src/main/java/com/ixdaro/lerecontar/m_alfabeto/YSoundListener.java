@@ -12,17 +12,17 @@ class YSoundListener implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * numberView2 equal to 2 plays y2_es, and any other value plays y_es. Either way, advance()
-     * follows exitAd's completion.
+     * letterOY equal to 2 plays y2_es, and any other value plays y_es. Either way, hideOverlay()
+     * follows soundPlayer's completion.
      */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // choose the Y clip variant matching the current setting
-        if (owner.numberView2 == 2) {
+        if (owner.letterOY == 2) {
             owner.playSound(R.raw.y2_es);
         } else {
             owner.playSound(R.raw.y_es);
         }
-        owner.exitAd.setOnCompletionListener((mediaPlayer1) -> owner.advance());
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
     }
 }

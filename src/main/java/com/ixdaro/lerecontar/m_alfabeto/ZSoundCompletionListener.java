@@ -15,7 +15,7 @@ class ZSoundCompletionListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         owner.playSound(R.raw.z_es);
         // Read after playSound, so whichever player holds the z sound ends the chain via
-        // onSoundsFinished.
-        owner.mediaPlayer.setOnCompletionListener(player -> owner.onSoundsFinished());
+        // hideOverlay.
+        owner.soundPlayer.setOnCompletionListener(player -> owner.hideOverlay());
     }
 }

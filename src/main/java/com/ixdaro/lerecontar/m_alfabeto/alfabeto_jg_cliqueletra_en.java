@@ -1417,4 +1417,336 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
     public void volta(View view) {
         exitScreen();
     }
+
+    /**
+     * Plays the asked letter's clip once the prompt before it has ended; when the clip ends the
+     * overlay is hidden, so the letters can be tapped. The letter listeners below, one for the
+     * prompt of a new round and one for the prompt after a wrong tap, differ only in their clip.
+     */
+    class LetterClipListener implements MediaPlayer.OnCompletionListener {
+        final int clip;
+
+        LetterClipListener(int clip) {
+            this.clip = clip;
+        }
+
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            playSound(clip);
+            // Set after playSound, on the player that now holds the letter clip.
+            soundPlayer.setOnCompletionListener(player -> hideOverlay());
+        }
+    }
+
+    class LetterAListener extends LetterClipListener {
+        LetterAListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.a_en);
+        }
+    }
+
+    class PlayLetterAListener extends LetterClipListener {
+        PlayLetterAListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.a_en);
+        }
+    }
+
+    class PlayLetterBAltListener extends LetterClipListener {
+        PlayLetterBAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.b_en);
+        }
+    }
+
+    class PlayLetterBListener extends LetterClipListener {
+        PlayLetterBListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.b_en);
+        }
+    }
+
+    class LetterCListener extends LetterClipListener {
+        LetterCListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.c_en);
+        }
+    }
+
+    class PlayLetterCListener extends LetterClipListener {
+        PlayLetterCListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.c_en);
+        }
+    }
+
+    class PlayLetterDAltListener extends LetterClipListener {
+        PlayLetterDAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.d_en);
+        }
+    }
+
+    class PlayLetterDListener extends LetterClipListener {
+        PlayLetterDListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.d_en);
+        }
+    }
+
+    class PlayLetterEAltListener extends LetterClipListener {
+        PlayLetterEAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.e_en);
+        }
+    }
+
+    class PlayLetterEListener extends LetterClipListener {
+        PlayLetterEListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.e_en);
+        }
+    }
+
+    class LetterFListener extends LetterClipListener {
+        LetterFListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.f_en);
+        }
+    }
+
+    class LetterFRepeatListener extends LetterClipListener {
+        LetterFRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.f_en);
+        }
+    }
+
+    class LetterGListener extends LetterClipListener {
+        LetterGListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.g_en);
+        }
+    }
+
+    class LetterGRepeatListener extends LetterClipListener {
+        LetterGRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.g_en);
+        }
+    }
+
+    class LetterHListener extends LetterClipListener {
+        LetterHListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.h_en);
+        }
+    }
+
+    class LetterHRepeatListener extends LetterClipListener {
+        LetterHRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.h_en);
+        }
+    }
+
+    class LetterIListener extends LetterClipListener {
+        LetterIListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.i_en);
+        }
+    }
+
+    class LetterIRepeatListener extends LetterClipListener {
+        LetterIRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.i_en);
+        }
+    }
+
+    class LetterJListener extends LetterClipListener {
+        LetterJListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.j_en);
+        }
+    }
+
+    class LetterJRepeatListener extends LetterClipListener {
+        LetterJRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.j_en);
+        }
+    }
+
+    class LetterKListener extends LetterClipListener {
+        LetterKListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.k_en);
+        }
+    }
+
+    class LetterKRepeatListener extends LetterClipListener {
+        LetterKRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.k_en);
+        }
+    }
+
+    class LetterLListener extends LetterClipListener {
+        LetterLListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.l_en);
+        }
+    }
+
+    class LetterLRepeatListener extends LetterClipListener {
+        LetterLRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.l_en);
+        }
+    }
+
+    class LetterMListener extends LetterClipListener {
+        LetterMListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.m_en);
+        }
+    }
+
+    class LetterMRepeatListener extends LetterClipListener {
+        LetterMRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.m_en);
+        }
+    }
+
+    class LetterNListener extends LetterClipListener {
+        LetterNListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.n_en);
+        }
+    }
+
+    class LetterNRepeatListener extends LetterClipListener {
+        LetterNRepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.n_en);
+        }
+    }
+
+    class LetterOListener extends LetterClipListener {
+        LetterOListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.o_en);
+        }
+    }
+
+    class LetterORepeatListener extends LetterClipListener {
+        LetterORepeatListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.o_en);
+        }
+    }
+
+    class LetterPListener extends LetterClipListener {
+        LetterPListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.p_en);
+        }
+    }
+
+    class PlayLetterPListener extends LetterClipListener {
+        PlayLetterPListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.p_en);
+        }
+    }
+
+    class LetterQListener extends LetterClipListener {
+        LetterQListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.q_en);
+        }
+    }
+
+    class PlayLetterQListener extends LetterClipListener {
+        PlayLetterQListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.q_en);
+        }
+    }
+
+    class LetterRListener extends LetterClipListener {
+        LetterRListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.r_en);
+        }
+    }
+
+    class PlayLetterRListener extends LetterClipListener {
+        PlayLetterRListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.r_en);
+        }
+    }
+
+    class LetterSListener extends LetterClipListener {
+        LetterSListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.s_en);
+        }
+    }
+
+    class PlayLetterSListener extends LetterClipListener {
+        PlayLetterSListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.s_en);
+        }
+    }
+
+    class LetterTListener extends LetterClipListener {
+        LetterTListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.t_en);
+        }
+    }
+
+    class PlayLetterTListener extends LetterClipListener {
+        PlayLetterTListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.t_en);
+        }
+    }
+
+    class PlayLetterUAltListener extends LetterClipListener {
+        PlayLetterUAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.u_en);
+        }
+    }
+
+    class PlayLetterUListener extends LetterClipListener {
+        PlayLetterUListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.u_en);
+        }
+    }
+
+    class PlayLetterVAltListener extends LetterClipListener {
+        PlayLetterVAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.v_en);
+        }
+    }
+
+    class PlayLetterVListener extends LetterClipListener {
+        PlayLetterVListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.v_en);
+        }
+    }
+
+    class PlayLetterWAltListener extends LetterClipListener {
+        PlayLetterWAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.w_en);
+        }
+    }
+
+    class PlayLetterWListener extends LetterClipListener {
+        PlayLetterWListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.w_en);
+        }
+    }
+
+    class PlayLetterXAltListener extends LetterClipListener {
+        PlayLetterXAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.x_en);
+        }
+    }
+
+    class PlayLetterXListener extends LetterClipListener {
+        PlayLetterXListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.x_en);
+        }
+    }
+
+    class PlayLetterYAltListener extends LetterClipListener {
+        PlayLetterYAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.y_en);
+        }
+    }
+
+    class PlayLetterYListener extends LetterClipListener {
+        PlayLetterYListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.y_en);
+        }
+    }
+
+    class PlayLetterZAltListener extends LetterClipListener {
+        PlayLetterZAltListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.z_en);
+        }
+    }
+
+    class PlayLetterZListener extends LetterClipListener {
+        PlayLetterZListener(alfabeto_jg_cliqueletra_en owner) {
+            super(R.raw.z_en);
+        }
+    }
 }

@@ -732,27 +732,27 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 
 		case "J":
 			playSound(R.raw.essa_naoletra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundJRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundJListener(this));
 			break;
 
 		case "K":
 			playSound(R.raw.essa_naoletra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundKRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundKListener(this));
 			break;
 
 		case "L":
 			playSound(R.raw.essa_naoletra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundLRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundLListener(this));
 			break;
 
 		case "M":
 			playSound(R.raw.essa_naoletra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundMRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundMListener(this));
 			break;
 
 		case "N":
 			playSound(R.raw.essa_naoletra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundNRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundNListener(this));
 			break;
 			
 		case "N2":
@@ -856,7 +856,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 		switch (randomLetter + 1) {
 		case 1:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundAListener(this));
+			soundPlayer.setOnCompletionListener(new LetterAListener(this));
 			currentLetter = "A";
 			break;
 
@@ -868,7 +868,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 
 		case 3:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundCListener(this));
+			soundPlayer.setOnCompletionListener(new LetterCListener(this));
 			currentLetter = "C";
 			break;
 
@@ -880,31 +880,31 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 
 		case 5:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundERepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundEListener(this));
 			currentLetter = "E";
 			break;
 
 		case 6:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundFRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundFListener(this));
 			currentLetter = "F";
 			break;
 
 		case 7:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundGRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundGListener(this));
 			currentLetter = "G";
 			break;
 
 		case 8:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundHRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundHListener(this));
 			currentLetter = "H";
 			break;
 
 		case 9:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundIRepeatListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSoundIListener(this));
 			currentLetter = "I";
 			break;
 
@@ -946,31 +946,31 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 
 		case 15:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundOListener(this));
+			soundPlayer.setOnCompletionListener(new LetterOListener(this));
 			currentLetter = "O";
 			break;
 
 		case 16:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundPListener(this));
+			soundPlayer.setOnCompletionListener(new LetterPListener(this));
 			currentLetter = "P";
 			break;
 
 		case 17:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundQListener(this));
+			soundPlayer.setOnCompletionListener(new LetterQListener(this));
 			currentLetter = "Q";
 			break;
 
 		case 18:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundRListener(this));
+			soundPlayer.setOnCompletionListener(new LetterRListener(this));
 			currentLetter = "R";
 			break;
 
 		case 19:
 			playSound(R.raw.clique_letra_es);
-			soundPlayer.setOnCompletionListener(new LetterSoundSListener(this));
+			soundPlayer.setOnCompletionListener(new LetterSListener(this));
 			currentLetter = "S";
 			break;
 

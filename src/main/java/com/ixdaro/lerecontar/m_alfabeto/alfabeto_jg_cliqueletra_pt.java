@@ -1447,4 +1447,338 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
          public void volta(View view){
             exitGame();
         }
+
+    /**
+     * Plays the asked letter's clip once the prompt before it has ended; when the clip ends the
+     * overlay is hidden, so the letters can be tapped. The letter listeners below, one for the
+     * prompt of a new round and one for the prompt after a wrong tap, differ only in their clip.
+     */
+    class LetterClipListener implements MediaPlayer.OnCompletionListener {
+        final int clip;
+
+        LetterClipListener(int clip) {
+            this.clip = clip;
+        }
+
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            playSound(clip);
+            // Set after playSound, on the player that now holds the letter clip.
+            mediaPlayer.setOnCompletionListener(player -> hideOverlay());
+        }
+    }
+
+    // The listeners keep the names the calls give them.
+
+    class alfabeto_jg_cliqueletra_pt$k extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$k(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.a_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$u extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$u(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.a_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$v extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$v(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.b_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$w extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$w(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.b_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$g0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$g0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.c_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$x extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$x(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.c_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$r0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$r0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.d_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$y extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$y(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.d_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$z extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$z(alfabeto_jg_cliqueletra_pt owner) {
+            super(letraEW == 2 ? R.raw.e2_pt : R.raw.e_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$z0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$z0(alfabeto_jg_cliqueletra_pt owner) {
+            super(letraEW == 2 ? R.raw.e2_pt : R.raw.e_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$a0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$a0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.f_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$a1 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$a1(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.f_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$b0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$b0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.g_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$b1 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$b1(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.g_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$c0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$c0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.h_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$c1 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$c1(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.h_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$d0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$d0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.i_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$d1 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$d1(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.i_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$a extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$a(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.j_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$e0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$e0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.j_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$b extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$b(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.k_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$f0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$f0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.k_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$c extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$c(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.l_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$h0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$h0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.l_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$d extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$d(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.m_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$i0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$i0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.m_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$e extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$e(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.n_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$j0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$j0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.n_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$f extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$f(alfabeto_jg_cliqueletra_pt owner) {
+            super(letraOY == 2 ? R.raw.o2_pt : R.raw.o_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$k0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$k0(alfabeto_jg_cliqueletra_pt owner) {
+            super(letraOY == 2 ? R.raw.o2_pt : R.raw.o_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$g extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$g(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.p_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$l0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$l0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.p_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$h extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$h(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.q_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$m0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$m0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.q_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$i extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$i(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.r_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$n0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$n0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.r_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$j extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$j(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.s_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$o0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$o0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.s_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$l extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$l(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.t_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$p0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$p0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.t_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$m extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$m(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.u_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$q0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$q0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.u_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$n extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$n(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.v_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$s0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$s0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.v_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$o extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$o(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.w_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$t0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$t0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.w_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$p extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$p(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.x_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$u0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$u0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.x_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$q extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$q(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.y_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$v0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$v0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.y_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$r extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$r(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.z_pt);
+        }
+    }
+
+    class alfabeto_jg_cliqueletra_pt$w0 extends LetterClipListener {
+        alfabeto_jg_cliqueletra_pt$w0(alfabeto_jg_cliqueletra_pt owner) {
+            super(R.raw.z_pt);
+        }
+    }
 }

@@ -1,0 +1,19 @@
+package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.media.MediaPlayer;
+
+import com.ixdaro.lerecontar.R;
+
+class LetterSoundJListener implements MediaPlayer.OnCompletionListener {
+    final alfabeto_jg_cliqueletra_es owner;
+
+    LetterSoundJListener(alfabeto_jg_cliqueletra_es owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        owner.playSound(R.raw.j_es);
+        owner.soundPlayer.setOnCompletionListener((mediaPlayer1) -> owner.hideOverlay());
+    }
+}
