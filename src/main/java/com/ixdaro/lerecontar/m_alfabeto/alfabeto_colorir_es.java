@@ -390,6 +390,8 @@ public class alfabeto_colorir_es extends Activity {
 			letterButtonX = findViewById(R.id.lt25);
 			letterButtonY = findViewById(R.id.lt26);
 			letterButtonZ = findViewById(R.id.lt27);
+			// tela_alfabeto keeps the 27th letter button hidden for the 26-letter alphabets.
+			letterButtonZ.setVisibility(View.VISIBLE);
 
 			//Buttons animations
 			letterAnimA = AnimationUtils.loadAnimation(this, R.anim.bounce2);

@@ -3703,6 +3703,8 @@ public class alfabeto_es extends Activity {
             buttonX = findViewById(R.id.lt25);
             buttonY = findViewById(R.id.lt26);
             buttonZ = findViewById(R.id.lt27);
+            // tela_alfabeto keeps the 27th letter button hidden for the 26-letter alphabets.
+            buttonZ.setVisibility(View.VISIBLE);
             btaImage = findViewById(R.id.btalfabcde);
             btaMinImage = findViewById(R.id.btalfabcd);
             btaCurImage = findViewById(R.id.btalfabc);
