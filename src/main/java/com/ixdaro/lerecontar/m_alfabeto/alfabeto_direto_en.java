@@ -4621,7 +4621,7 @@ public class alfabeto_direto_en extends Activity {
     // dados das imagens
     int resImagem3;
     int imageResId, audioResId;
-    int firstWidth, secondWidth, fourthWidth;
+    int firstWidth, fourthWidth;
     int firstHeight, posTexto2, posTexto3, fourthHeight;
 
     //            dados para as imagens e títulos mostrados
@@ -5028,7 +5028,7 @@ public class alfabeto_direto_en extends Activity {
         selectWord(numeroAleatorio.get(0));
         firstWidth = imageResId; firstHeight = audioResId;
         selectWord(numeroAleatorio.get(1));
-        secondWidth = imageResId; posTexto2 = audioResId;
+        secondImageRes = imageResId; posTexto2 = audioResId;
         selectWord(numeroAleatorio.get(2));
         resImagem3 = imageResId; posTexto3 = audioResId;
         selectWord(numeroAleatorio.get(3));

@@ -418,10 +418,10 @@ public class alfabeto_direto_pt extends Activity {
      */
     private void atualizarImagens() {
         sortearLetras();
-        alternarPalavrasEmUmCard(imagemIlustracao, imagemUm, 0);
-        alternarPalavrasEmUmCard(imagemIlustracaoAlt, imagemDois, 70);
-        alternarPalavrasEmUmCard(imagemUmAlt, imagemTres2, 140);
-        alternarPalavrasEmUmCard(imagemDoisAlt, imagemQuatro2, 210);
+        alternarPalavrasEmUmCard(imagemUmAlt, imagemUm, 0);
+        alternarPalavrasEmUmCard(imagemDoisAlt, imagemDois, 70);
+        alternarPalavrasEmUmCard(imagemTres, imagemTres2, 140);
+        alternarPalavrasEmUmCard(imagemQuatro, imagemQuatro2, 210);
     }
 
     /**
@@ -492,7 +492,7 @@ public class alfabeto_direto_pt extends Activity {
 
     /**
      * Each description button plays the sound drawn with its card. descricao1 goes with
-     * imagemIlustracao, 2 with imagemIlustracaoAlt, 3 with imagemUmAlt and 4 with imagemDoisAlt.
+     * imagemUmAlt, 2 with imagemDoisAlt, 3 with imagemTres and 4 with imagemQuatro.
      */
     public void descricao1(View v) {
         v.clearAnimation();
@@ -668,10 +668,10 @@ public class alfabeto_direto_pt extends Activity {
             botaoProximo.setTypeface(fonteCursiva);
         }
         // Sets the cards directly with no fade, unlike atualizarImagens.
-        imagemIlustracao.setImageResource(imagemUm);
-        imagemIlustracaoAlt.setImageResource(imagemDois);
-        imagemUmAlt.setImageResource(imagemTres2);
-        imagemDoisAlt.setImageResource(imagemQuatro2);
+        imagemUmAlt.setImageResource(imagemUm);
+        imagemDoisAlt.setImageResource(imagemDois);
+        imagemTres.setImageResource(imagemTres2);
+        imagemQuatro.setImageResource(imagemQuatro2);
         layoutFundo.setBackgroundColor(Color.parseColor(corDestaque));
     }
 
