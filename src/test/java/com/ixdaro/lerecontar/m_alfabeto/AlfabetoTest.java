@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixdaro.lerecontar.R;
@@ -105,11 +104,6 @@ public class AlfabetoTest {
     private static void drop(View dragged, View slot) {
         slot.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, 0, 0, 0, 0, 0, dragged, null,
                 null, null, null, false));
-    }
-
-    private String nextScreen() {
-        Intent started = shadowOf(app).getNextStartedActivity();
-        return started == null ? null : started.getComponent().getClassName();
     }
 
     // ---- the letter screens (tela_alfabeto) ----
