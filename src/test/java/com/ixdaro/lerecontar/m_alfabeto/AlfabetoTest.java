@@ -376,6 +376,7 @@ public class AlfabetoTest {
     public void theAskedLetterIsTapped() throws Exception {
         askedLetter(alfabeto_jg_cliqueletra_en.class, "en", R.raw.acertou_en);
         askedLetter(alfabeto_jg_cliqueletra_pt.class, "pt", R.raw.acertou_pt);
+        askedLetter(alfabeto_jg_cliqueletra_es.class, "es", R.raw.acertou_es);
     }
 
     // ---- the drag games ----
