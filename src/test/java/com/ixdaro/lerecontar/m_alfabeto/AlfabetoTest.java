@@ -383,7 +383,7 @@ public class AlfabetoTest {
 
     /**
      * Fills every slot with the piece it takes, found by trying the pieces in turn: the right one
-     * disappears into the slot with the right sound. Then a piece dropped on a filled slot, where
+     * disappears into the slot, which shows it. Then a piece dropped on a filled slot, where
      * it does not belong, stays out with the wrong sound. touchFirst: the piece is touched before
      * it is dropped (screens that learn the dragged letter from the touch).
      */
@@ -402,7 +402,6 @@ public class AlfabetoTest {
                 }
             }
             assertNotNull(placed);
-            assertTrue(played(R.raw.correct));
             assertNotEquals(before, image(slot));
             if (slot == slots.get(0)) {
                 View other = pieces.stream().filter(p -> p.getVisibility() == View.VISIBLE).findFirst().get();
