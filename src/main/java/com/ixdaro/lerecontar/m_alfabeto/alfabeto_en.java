@@ -1,24 +1,1095 @@
 package com.ixdaro.lerecontar.m_alfabeto;
+
+import android.animation.ValueAnimator;
 import android.app.Activity;
-
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdRequest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import v2.AdConfig;
+import java.util.Locale;
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.view.animation.TranslateAnimation;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
+import k4.f_2;
+import k4.g_2;
+import k4.j_2;
+import w4.a_2;
+import w4.b_2;
 
-/**
- * Activity that keeps the icon for one word at a time. chooseIcon() writes the icon into the
- * iconResId field and returns nothing, so callers read the field after the call. Each entry in the
- * switch pairs a lowercase key with a drawable named after that key plus "_ic". Adding a word
- * needs both a case here and a drawable with that name, because a reference to a missing
- * R.drawable constant does not compile.
- */
-public class alfabeto_pt extends Activity {
+public class alfabeto_en extends Activity {
+
+	/* STATES/INSTANCES VARIABLES */
+	char currentLetter;
+	/**
+	 * Maps each Character to a List of String words.
+	 */
+	private Map wordsByLetter;
+	private ImageView selectedThumbnail = null;
+	RelativeLayout rootLayout;
+
+	// IMAGEBUTTONS
+	ImageButton letterButton1;
+	ImageButton letterButton2;
+	ImageButton letterButton3;
+	ImageButton letterButton4;
+	ImageButton letterButton5;
+	ImageButton letterButton6;
+	ImageButton letterButton7;
+	ImageButton letterButton8;
+	ImageButton letterButton9;
+	ImageButton letterButton10;
+	ImageButton letterButton11;
+	ImageButton letterButton12;
+	ImageButton letterButton13;
+	ImageButton letterButton14;
+	ImageButton letterButton15;
+	ImageButton letterButton16;
+	ImageButton letterButton17;
+	ImageButton letterButton18;
+	ImageButton letterButton19;
+	ImageButton letterButton20;
+	ImageButton letterButton21;
+	ImageButton letterButton22;
+	ImageButton letterButton23;
+	ImageButton letterButton24;
+	ImageButton letterButton25;
+	ImageButton letterButton26;
+	ImageButton letterButton27;
+
+	// LINEARLAYOUT
+	LinearLayout layout;
+
+	// LOCAL VARIABLES
+	SharedPreferences preferencias;
+	int letterImageResource;
+	int letterHighlightResource;
+	int soundResource;
+	int wordImageResource;
+	int caseMode;
+	int optionMode;
+	int letterOption;
+	int iconResId;
+	String currentWord;
+	String displayedWord;
+
+	// STRINGS
+	String letterText;
+
+	// VIEW COMPONENTS
+	AppCompatTextView letterTextView;
+	SpannableString styledWord;
+	ImageView bigImagen;
+	ImageView letterImageView;
+	ImageView btaImage;
+	ImageView btaCurImage;
+	ImageView btaMinImage;
+	ImageView btaCurMinImage;
+	ImageView animalPhoto;
+
+	// BUTTONS
+	Button aaMai;
+	Button aaMin;
+	Button aaMaiMin;
+	Button aaCurMai;
+	Button aaCurMin;
+
+	// FONTS
+	Typeface letraNormal;
+	Typeface letraCursiva;
+
+	// ANIMATION FILES
+	Animation middleScaleAnimation;
+	Animation bounceAnimation1;
+	Animation bounceAnimation2;
+	Animation bounceAnimation3;
+	Animation bounceAnimation4;
+	Animation bounceAnimation5;
+	Animation bounceAnimation6;
+	Animation bounceAnimation7;
+	Animation bounceAnimation8;
+	Animation bounceAnimation9;
+	Animation bounceAnimation10;
+	Animation bounceAnimation11;
+	Animation bounceAnimation12;
+	Animation bounceAnimation13;
+	Animation bounceAnimation14;
+	Animation bounceAnimation15;
+	Animation bounceAnimation16;
+	Animation bounceAnimation17;
+	Animation bounceAnimation18;
+	Animation bounceAnimation19;
+	Animation bounceAnimation20;
+	Animation bounceAnimation21;
+	Animation bounceAnimation22;
+	Animation bounceAnimation23;
+	Animation bounceAnimation24;
+	Animation bounceAnimation25;
+	Animation bounceAnimation26;
+	Animation bounceAnimation27;
+	Animation bounceAnimation28;
+	Animation bounceAnimation29;
+	Animation bounceAnimation30;
+	Animation bounceAnimation31;
+	Animation bounceAnimation32;
+	Animation bounceAnimation33;
+	Animation bounceAnimation34;
+	Animation bounceAnimation35;
+	Animation bounceAnimation36;
+	Animation bounceAnimation37;
+	Animation bounceAnimation38;
+	Animation bounceAnimation39;
+	Animation bounceAnimation40;
+	Animation bounceAnimation41;
+	Animation bounceAnimation42;
+	Animation bounceAnimation43;
+
+	private void initRootView(View view) {
+		if (view.getBackground() != null) {
+			// Detaches each background drawable from its view, depth first, through the whole
+			// tree.
+			view.getBackground().setCallback(null);
+		}
+		if (view instanceof ViewGroup) {
+			// Children are handled before removeAllViews; after it, getChildCount would be 0 and
+			// nested views would be skipped.
+			for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
+				initRootView(((ViewGroup) view).getChildAt(k));
+			}
+			((ViewGroup) view).removeAllViews();
+		}
+
+	}
+
+	private void addWordsForLetter(char letter, String... words) {
+		// Keys are boxed Character values, so lookups must pass a char or Character, not a String.
+		List list = (List) wordsByLetter.get(letter);
+		if (list == null) {
+			list = new ArrayList();
+			wordsByLetter.put(letter, list);
+		}
+		// Appends, so repeating a letter adds its words again, duplicates included.
+		Collections.addAll(list, words);
+	}
+
+	private void scrollToEnd() {
+		int childWidth = horizontalScroll.getChildAt(0).getWidth();
+		int visibleWidth = horizontalScroll.getWidth();
+		int maxScrollX = childWidth - visibleWidth;
+
+		// Nothing to animate when the thumbnails fit in the visible width.
+		if (maxScrollX <= 0)
+			return;
+
+		// Any earlier animator is cancelled and stripped of listeners, so two animators never call
+		// scrollTo against each other.
+		if (scrollAnimator != null) {
+			scrollAnimator.cancel();
+			scrollAnimator.removeAllUpdateListeners();
+		}
+
+		// Animates from the right end back to the start (maxScrollX to 0) over 800 ms, slowing
+		// near the start.
+		scrollAnimator = ValueAnimator.ofInt(maxScrollX, 0);
+		scrollAnimator.setDuration(800);
+		scrollAnimator.setInterpolator(new DecelerateInterpolator());
+		scrollAnimator.addUpdateListener(animator -> {
+			int value = (int) animator.getAnimatedValue();
+			horizontalScroll.scrollTo(value, 0);
+		});
+		scrollAnimator.start();
+	}
+
+	private void rebuildThumbnails() {
+		if (scrollAnimator != null && scrollAnimator.isRunning()) {
+			scrollAnimator.cancel();
+		}
+		scrollContainer.removeAllViews();
+
+		// A letter with no words leaves the strip empty and skips the scroll.
+		List list = (List) wordsByLetter.get(currentLetter);
+		if (list == null)
+			return;
+
+		for (int i = 0; i < list.size(); i++) {
+			String word = (String) list.get(i);
+
+			// These calls run once per word, in order. iconResId is read only after
+			// chooseIcon(word), and the i == 0 block reads the fields before the next word's calls
+			// change them.
+			playNamedSound(word);
+			chooseIcon(word);
+
+			ImageView icon = new ImageView(this);
+			icon.setImageResource(iconResId);
+			icon.setTag(word);
+
+			// Sizes and margins are raw pixels, not dp.
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(300, 300);
+			params.setMargins(20, 0, 20, 0);
+			icon.setLayoutParams(params);
+			icon.setPadding(20, 20, 20, 20);
+			icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			icon.setBackgroundColor(Color.TRANSPARENT);
+			alfabeto_en activity = this;
+			icon.setOnClickListener(view -> {
+				// A tap stops the intro scroll, so the view is not moved away from the chosen
+				// thumbnail. The animator is set to null so later checks skip it.
+				if (scrollAnimator != null && scrollAnimator.isRunning()) {
+					scrollAnimator.cancel();
+					scrollAnimator.removeAllUpdateListeners();
+					scrollAnimator = null;
+				}
+
+				// At most one thumbnail is highlighted; the previous one is cleared before the new
+				// one is marked.
+				if (activity.selectedThumbnail != null) {
+					activity.selectedThumbnail.setBackgroundResource(R.drawable.nada);
+				}
+
+				activity.selectedThumbnail = icon;
+				icon.setBackgroundResource(R.drawable.fundo_selecionado);
+				// This runs before wordImageResource and currentWord are read below, using the
+				// word stored in the tag.
+				playNamedSound((String) view.getTag());
+
+				// Atualiza a foto, a palavra exibida e o som para a miniatura clicada
+				animalPhoto.setImageResource(wordImageResource);
+				displayedWord = currentWord;
+				currentLetterIndex = alfabeto_en.this.soundResource;
+				updateCaseSelection();
+				playSound(alfabeto_en.this.soundResource);
+
+			});
+
+			scrollContainer.addView(icon);
+
+			// The first thumbnail starts selected, so the photo and word match a highlighted icon
+			// before any tap.
+			if (i == 0) {
+				selectedThumbnail = icon;
+				icon.setBackgroundResource(R.drawable.fundo_selecionado);
+				animalPhoto.setImageResource(wordImageResource);
+				currentLetterIndex = soundResource;
+				displayedWord = currentWord;
+				updateCaseSelection();
+			}
+		}
+		alfabeto_en activity = this;
+		// Runs after the new thumbnails are laid out, so the widths are measured. It jumps to the
+		// right end and then scrollToEnd animates back to 0. For example, 10 thumbnails take 10 ×
+		// (300 + 20 + 20) = 3400 px; in a 1080 px view the jump goes to 2320.
+		scrollContainer.post(() -> {
+			int maxScrollX = activity.horizontalScroll.getChildAt(0).getWidth() - horizontalScroll.getWidth();
+			if (maxScrollX > 0) {
+				activity.horizontalScroll.scrollTo(maxScrollX, 0);
+			}
+			scrollToEnd();
+		});
+	}
+
+	public static int dpToPx(final int dp) {
+		// Uses the system density, not the activity's, and truncates. For example, 10 dp at
+		// density 2.625 gives 26.25, so 26 px.
+		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+	}
+
+	private f_2 buildAdSize() {
+
+		// Determine the screen width to use for the ad width.
+		Display display = getWindowManager().getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics();
+		display.getMetrics(outMetrics);
+
+		float widthPixels = outMetrics.widthPixels;
+		float density = outMetrics.density;
+
+		// Ad width in dp, truncated, e.g. 1080 px / 2.625 gives 411.
+		int adWidth = (int) (widthPixels / density);
+
+		// Get the ad size for that width.
+		return f_2.a(this, adWidth);
+	}
+
+	private SpannableString styleWord(String word) {
+		// Null or empty input gives an empty span with no colours.
+		if (word == null || word.length() <= 0)
+			return new SpannableString("");
+		SpannableString spannable = new SpannableString(word);
+
+		// Comprimento da primeira letra
+		int initialLength = 1;
+
+		// Cor vermelha para a primeira letra (Color.RED)
+		spannable.setSpan(new ForegroundColorSpan(Color.RED), 0, initialLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		// Cor preta para o restante da palavra (Color.BLACK)
+		spannable.setSpan(new ForegroundColorSpan(Color.BLACK), initialLength, word.length(),
+				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		return spannable;
+	}
+
+	public static int scaleColorAlpha(int color, float factor) {
+		// Only alpha is scaled and rounded, e.g. alpha 200 with factor 0.5 gives 100. factor must
+		// keep the result within 0 to 255.
+		return Color.argb(Math.round(Color.alpha(color) * factor), Color.red(color), Color.green(color),
+				Color.blue(color));
+	}
+
+	private List buildSoundNames(char letter, int count) {
+		List list = (List) wordsByLetter.get(letter);
+		// A missing letter, or one with fewer words than count, gives an empty list rather than a
+		// shorter one.
+		if (list == null || list.size() < count) {
+			return new ArrayList();
+		}
+		// The stored list is shuffled in place, so the order later read from wordsByLetter changes
+		// too. The returned subList is a view backed by that list, not a copy.
+		Collections.shuffle(list);
+		return list.subList(0, count);
+	}
+
+	private void loadWordLists() {
+		// A new map each call, so reloading replaces the lists instead of adding to them.
+		wordsByLetter = new HashMap<>();
+		addWordsForLetter('A', "abacate", "acordeao", "adao", "dirigivel", "ruela", "jacare", "alpaca", "ambulancia",
+				"anjo", "formiga", "tamandua", "hino", "maca", "arco", "tatu", "flecha", "rucula", "dormir", "astronauta");
+		addWordsForLetter('B', "bebe", "gamao", "mochila", "texugo", "sacola", "isca", "padeiro", "padaria", "bola",
+				"balao", "banana", "curativo", "banjo", "contrabaixo", "morcego", "banho", "roupao", "banheira", "pilha",
+				"feijao", "urso", "fera", "bela", "cama", "abelha", "bife", "colmeia", "fusca", "bege", "sino", "cinto",
+				"beluga", "beta", "grande", "bicicleta", "biquini", "biologo", "passaro", "preto", "jaguar", "amora",
+				"blusa", "zarabatana", "azul", "mirtilo", "javali", "barco", "osso", "bongos", "livro", "bota", "chefao",
+				"buque", "laco", "boxeador", "menino", "cerebro", "paopao", "tijolo", "pedreiro", "brocolis", "quebrado",
+				"irmao", "marrom", "escova", "fivela", "bufalo", "predio", "touro", "escavadeira", "toca", "onibus",
+				"borboleta", "botao");
+		addWordsForLetter('C', "repolho", "jaula", "bolo", "camelo", "lata", "vela", "bala", "tela", "capitao",
+				"carro", "garrafao", "cravo", "carnotauro", "cenoura", "carroca", "caju", "gato", "gruta", "violoncelo",
+				"ceramica", "cadeira", "giz", "chuchu", "cheque", "dama", "queijo", "guepardo", "cozinheiro", "quimica",
+				"cereja", "xadrez", "galinha", "crianca", "chamine", "queixo", "chocolate", "igreja", "churro", "cigarra",
+				"cinema", "circulo", "cidadao", "cidade", "clarinete", "zeladora", "clipe", "relogio", "nuvem", "nublado",
+				"trevo", "palhaco", "carvao", "quati", "barata", "coco", "moeda", "gola", "humorista", "gibi", "cone",
+				"conexao", "pote", "biscoito", "frio", "milho", "fuba", "algodao", "quadra", "vaca", "caranguejo", "grua",
+				"grilo", "corvo", "coroa", "muleta", "cubo", "cuco", "pepino", "xicara", "bolinho", "cupido");
+		addWordsForLetter('D', "quotidiano", "danificado", "escuro", "baralho", "veado", "zagueiro", "dentista",
+				"deserto", "detetive", "diamante", "diario", "dado", "dinossauro", "sujo", "disco", "prato", "diva",
+				"divisao", "medico", "cachorro", "boneca", "golfinho", "domino", "burro", "rosquinha", "duvida", "pombo",
+				"duzia", "dragao", "libelula", "gaveta", "desenho", "sonho", "vestido", "bebida", "dromedario", "drone",
+				"babao", "gota", "tambor", "bateria", "pato", "lixao", "anao", "dinamite");
+		addWordsForLetter('E', "aguia", "orelha", "brinco", "minhoca", "eclipse", "ovo", "berinjela", "oito",
+				"elefante", "onze", "elfo", "engenheiro", "envelope", "borracha", "olho");
+		addWordsForLetter('F', "tecido", "fada", "queda", "familia", "leque", "fazendeiro", "rapido", "paizao",
+				"pena", "furao", "figo", "dedo", "fogo", "bombeiro", "vagalume", "peixe", "pescador", "cinco", "flamingo",
+				"chinelo", "flor", "flauta", "mosca", "pezao", "garfo", "quatro", "raposa", "frevo", "geladeira", "amigao",
+				"sapo", "funil", "furioso");
+		addWordsForLetter('G', "jogo", "lixo", "jardineiro", "alho", "gasolina", "jenipapo", "genio", "geometria",
+				"gibao", "jilo", "girafa", "menina", "copo", "oculos", "luva", "cola", "guloso", "nhoque", "gnu", "cabra",
+				"duende", "ouro", "gongo", "ganso", "gorila", "jaleco", "grao", "neta", "vovo", "uva", "toranja",
+				"gafanhoto", "cinza", "verde", "goiaba", "violao");
+		addWordsForLetter('H', "granizo", "hamburguer", "mao", "bolsa", "feliz", "gaita", "harpa", "chapeu",
+				"falcao", "feno", "coracao", "ourico", "helicoptero", "timao", "erva", "rebanho", "heroina", "hexagono",
+				"jeca", "dica", "hipopotamo", "furo", "mel", "buzina", "cavalo", "quente", "hotel", "hora", "casa",
+				"humano", "furacao", "chale", "hidrante", "hiena");
+		addWordsForLetter('I', "gelo", "sorvete", "iglu", "iguana", "umbu", "indio", "ferido", "inseto", "ilha");
+		addWordsForLetter('J', "jaqueta", "onca", "jarra", "gelatina", "aguaviva", "jato", "quebracabeca", "bufao",
+				"juiz", "judoca", "suco", "jujuba", "pulo", "jurubeba");
+		addWordsForLetter('K', "canguru", "karaoke", "karate", "kart", "quepe", "ketchup", "chave", "teclado",
+				"kibe", "kimono", "rei", "quiosque", "quipa", "beijo", "pipa", "kiwi", "faca", "no1", "koala", "kong",
+				"kungfu");
+		addWordsForLetter('L', "joaninha", "lago", "lasanha", "risada", "folha", "limao", "limonada", "leopardo",
+				"alface", "biblioteca", "habilitacao", "leve", "farol", "lirio", "limusine", "linha", "leao", "batom",
+				"lhama", "loteria", "lichia");
+		addWordsForLetter('M', "magico", "ima", "lupa", "mamute", "homem", "juba", "manga", "mapa", "maracas",
+				"gude", "pure", "mecanico", "melao", "sereia", "recado", "microfone", "leite", "mimico", "mina", "espelho",
+				"melado", "mamae", "macaco", "lua", "alce", "esfregao", "moto", "rato", "bigode", "boca", "lama", "caneca",
+				"mumia", "cogumelo", "musica");
+		addWordsForLetter('N', "unha", "baba", "nuca", "natureza", "cordao", "nemo", "netuno", "ninho", "rede",
+				"nicho", "noite", "nove", "naonao", "nariz", "xereta", "numero", "enfermeira", "porca");
+		addWordsForLetter('O', "remo", "octagono", "ogro", "pomada", "quiabo", "velho", "azeitona", "um", "cebola",
+				"laranja", "orca", "avestruz", "macacao", "coruja", "ostra");
+		addWordsForLetter('P', "abacaxi", "chupeta", "cadeado", "pintor", "quadro", "dupla", "panda", "mamao",
+				"papagaio", "festa", "ervilha", "pessego", "pavao", "amendoim", "pera", "xixi", "pelicano", "lapis",
+				"pinguim", "pentagono", "pimentao", "xodo", "farao", "faisao", "foto", "fotografo", "piano", "gravura",
+				"torta", "porco", "piloto", "rosa", "pirata", "aviao", "pratos", "jogadora", "ameixa", "veneno", "policia",
+				"roma", "sinuca", "pipoca", "picole", "gamba", "panela", "batata", "padre", "impressora", "programador",
+				"helice", "puma", "abobora", "filhote", "roxo", "flexao");
+		addWordsForLetter('Q', "quadriciclo", "rainha", "quena", "silencio", "quoll", "quota", "quociente");
+		addWordsForLetter('R', "coelho", "guaxinim", "raquete", "trilho", "chuva", "arcoiris", "chocalho", "gilete",
+				"retangulo", "vermelho", "rinoceronte", "arroz", "rico", "anel", "rio", "robo", "foguete", "rolo",
+				"telhado", "galo", "raiz", "rosaflor", "roleta", "rubi", "tapete", "regua");
+		addWordsForLetter('S', "pa1", "triste", "sela", "cofre", "marinheiro", "salada", "promocao", "soro", "areia",
+				"saxofone", "cachecol", "escola", "cientista", "tesoura", "patinete", "foca", "costureira", "seguranca",
+				"muda", "siriema", "sete", "vitamina", "tubarao", "xale", "ovelha", "xerife", "navio", "sapato", "loja",
+				"ombro", "ducha", "camarao", "peteca", "sirene", "seis", "skate", "treno", "sono", "toboga", "preguica",
+				"fumaca", "caracol", "cobra", "neve", "boneconeve", "sabao", "meia", "tomada", "refrigerante", "sofa",
+				"macio", "alazao", "sopa", "graviola", "nave", "aranha", "espinafre", "colher", "holofote", "mola",
+				"pelotao", "quadrado", "rodo", "lula", "selo", "estrela", "estrelamar", "chule", "palito", "fogao",
+				"morango", "forte", "toco", "submarino", "mala", "verao", "sumo", "sol", "girassol", "doce", "natacao",
+				"xarope");
+		addWordsForLetter('T', "mesa", "taco", "girino", "pandeiro", "fita", "tapioca", "anta", "taxi", "professora",
+				"time", "bule", "telefone", "luneta", "televisao", "dezena", "teatro", "magro", "tres", "trono", "trovao",
+				"gravata", "tigre", "azulejo", "pneu", "hoje", "tomate", "dente", "piao", "tocha", "tucano", "toalha",
+				"brinquedos", "trator", "trem", "bonde", "trapezio", "tesouro", "arvore", "triangulo", "triciclo",
+				"trombone", "trofeu", "caminhao", "trompete", "tuba", "tulipa", "peru", "nabo", "tartaruga", "doze",
+				"dois");
+		addWordsForLetter('U', "ukulele", "guardachuva", "tio", "cueca", "unicornio", "universo");
+		addWordsForLetter('V', "vacina", "vaso", "vegetais", "veiculo", "veterinaria", "vitoria", "vilao", "cipo",
+				"violeta", "violino", "vulcao", "volume", "vudu", "voto", "urubu", "vuvuzela");
+		addWordsForLetter('W', "wafer", "waffle", "vagao", "garconete", "muro", "morsa", "calor", "wasabi", "agua",
+				"melancia", "onda", "fraco", "fuinha", "webcam", "website", "peso", "poco", "molhado", "baleia", "roda",
+				"apito", "branco", "wifi", "wikipedia", "janela", "windsurf", "wok", "lobo", "wolverine", "mulher",
+				"woody");
+		addWordsForLetter('X', "xilofone", "raiox", "xilografia", "xerox");
+		addWordsForLetter('Y', "iate", "yakisoba", "yakult", "inhame", "novelo", "amarelo", "yes", "yeti", "yinyang",
+				"ioio", "yoga", "gema", "youtube");
+		addWordsForLetter('Z', "zabumba", "zebra", "zero", "ziguezague", "ziper", "zodiaco", "zumbi", "zoologico");
+	}
+
+	private void loadAd() {
+
+		AdRequest adRequest = new AdRequest.Builder().build();
+
+		// Set the ad size on the ad view.
+		f_2 adSize = buildAdSize();
+		adView.setAdSize(adSize);
+		// Load the ad.
+		adView.loadAd(adRequest);
+
+	}
+
+	public void playSound(int SoundResource) {
+		try {
+			if (mediaPlayer != null) {
+				// The old player is reset and released before it is replaced. A new player is
+				// created only in place of an existing one; start runs on whatever player is then
+				// held.
+				mediaPlayer.reset();
+				mediaPlayer.release();
+				mediaPlayer = MediaPlayer.create(this, SoundResource);
+			}
+			if (mediaPlayer != null) {
+				mediaPlayer.start();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	// Atualiza a seleção do botão conforme o caseMode
+	public void updateCaseSelection() {
+		// All case buttons are cleared first, so exactly one stays highlighted for modes 1 to 5.
+		// Any other caseMode leaves none highlighted and the text unchanged.
+		resetCaseButtonBackgrounds();
+		if (caseMode == 1) {
+			aaMai.setBackgroundResource(R.drawable.butao_aa2);
+			letterImageView.setImageResource(letterImageResource);
+			letterTextView.setTypeface(letraNormal);
+			// displayedWord must be non-null in modes 1, 3 and 5; modes 2 and 4 pass it unchanged,
+			// and styleWord takes null.
+			styledWord = styleWord(displayedWord.toUpperCase());
+			letterTextView.setText(styledWord);
+		} else if (caseMode == 2) {
+			letterImageView.setImageResource(letterImageResource);
+			aaMaiMin.setBackgroundResource(R.drawable.butao_aa2);
+			letterTextView.setTypeface(letraNormal);
+			styledWord = styleWord(displayedWord);
+			letterTextView.setText(styledWord);
+		} else if (caseMode == 3) {
+			letterImageView.setImageResource(letterImageResource);
+			aaMin.setBackgroundResource(R.drawable.butao_aa2);
+			letterTextView.setTypeface(letraNormal);
+			styledWord = styleWord(displayedWord.toLowerCase());
+			letterTextView.setText(styledWord);
+		} else if (caseMode == 4) {
+			// Modes 4 and 5 use letterHighlightResource; modes 1 to 3 use letterImageResource.
+			letterImageView.setImageResource(letterHighlightResource);
+			aaCurMai.setBackgroundResource(R.drawable.butao_aa2);
+			letterTextView.setTypeface(letraCursiva);
+			styledWord = styleWord(displayedWord);
+			letterTextView.setText(styledWord);
+		} else if (caseMode == 5) {
+			// Mode 5 sets no typeface and keeps the one set by the earlier mode.
+			aaCurMin.setBackgroundResource(R.drawable.butao_aa2);
+			letterImageView.setImageResource(letterHighlightResource);
+			styledWord = styleWord(displayedWord.toLowerCase());
+			letterTextView.setText(styledWord);
+		}
+	}
+
+
+    /**
+     * Alphabet screen. Each letter button fills the letter fields and opens letterLayout. The grid
+     * style chosen with the bta buttons is saved under "opcaoLetra".
+     */
+
+    // CaseButton variável // 1 - mai   2 - mai/min   3 - min   4 - cursiva mai   5 - cursiva min
+
+
+    // SharedPreference
+
+    ImageView animalsMenu;
+
+    // Animacao
+    Animation descriptionAnimation, curMinCaseAnimation, curMaiCaseAnimation, minCaseAnimation,
+            maiMinCaseAnimation, maiCaseAnimation, btaCurMinAnimation, btaCurAnimation,
+            btaMinAnimation, btaAnimation;
+
+    // Botoes PopUP
+
+    // Botoes das letras
+    ImageButton buttonA, buttonB, buttonC, buttonD, buttonE, buttonF, buttonG, buttonH, buttonI,
+            buttonJ, buttonK, buttonL, buttonM, buttonN, buttonO, buttonP, buttonQ, buttonR,
+            buttonS, buttonT, buttonU, buttonV, buttonW, buttonX, buttonY, buttonZ;
+
+    // Layouts
+
+    // Letra selecionada
+    int letterSoundResource;
+
+    /**
+     * descricao passes this straight to playSound, so it has to hold a value playSound accepts;
+     * the letter handlers here do not assign it.
+     */
+
+
+    /**
+     * With ads disabled, or with no adHelper2, the activity finishes with a fade. Otherwise
+     * initRootView runs first; if it throws, the activity finishes but adHelper2.e is still
+     * called afterwards, and this path applies no fade transition.
+     */
+    public void exitWithTransition() {
+        playSound(R.raw.clique);
+        if (AdConfig.adsRemoved) {
+            finish();
+            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+        } else if (adHelper2 != null) {
+            try {
+                initRootView(findViewById(R.id.RootView));
+            } catch (Exception e) {
+                finish();
+            }
+            adHelper2.e(this);
+        } else {
+            finish();
+            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+        }
+    }
+
+    // CaseButton função
+    public void aa_cur_mai(View view) {
+        playSound(R.raw.clique);
+        view.clearAnimation();
+        view.startAnimation(curMaiCaseAnimation);
+        caseMode = 4;
+        updateCaseSelection();
+    }
+
+    public void aa_cur_min(View view) {
+        playSound(R.raw.clique);
+        view.clearAnimation();
+        view.startAnimation(curMinCaseAnimation);
+        caseMode = 5;
+        updateCaseSelection();
+    }
+
+    public void aa_mai(View view) {
+        playSound(R.raw.clique);
+        view.clearAnimation();
+        view.startAnimation(maiCaseAnimation);
+        caseMode = 1;
+        updateCaseSelection();
+    }
+
+    public void aa_maimin(View view) {
+        playSound(R.raw.clique);
+        view.clearAnimation();
+        view.startAnimation(maiMinCaseAnimation);
+        caseMode = 2;
+        updateCaseSelection();
+    }
+
+    public void aa_min(View view) {
+        playSound(R.raw.clique);
+        view.clearAnimation();
+        view.startAnimation(minCaseAnimation);
+        caseMode = 3;
+        updateCaseSelection();
+    }
+
+    /**
+     * bt1 to bt26 follow alphabet position, so bt10 is J and bt2 is B. Every letter handler must
+     * set all five letter fields before showLetter, which reads them.
+     */
+    public void bt1(View view) {
+        letterSoundResource = R.raw.a_en;
+        letterImageResource = R.drawable.aa;
+        letterHighlightResource = R.drawable.aa_;
+        letterText = "Aa";
+        currentLetter = 'A';
+        showLetter();
+    }
+
+    public void bt10(View view) {
+        letterSoundResource = R.raw.j_en;
+        letterImageResource = R.drawable.jj;
+        letterHighlightResource = R.drawable.jj_;
+        letterText = "Jj";
+        currentLetter = 'J';
+        showLetter();
+    }
+
+    public void bt11(View view) {
+        letterSoundResource = R.raw.k_en;
+        letterImageResource = R.drawable.kk;
+        letterHighlightResource = R.drawable.kk_;
+        letterText = "Kk";
+        currentLetter = 'K';
+        showLetter();
+    }
+
+    public void bt12(View view) {
+        letterSoundResource = R.raw.l_en;
+        letterImageResource = R.drawable.ll;
+        letterHighlightResource = R.drawable.ll_;
+        letterText = "Ll";
+        currentLetter = 'L';
+        showLetter();
+    }
+
+    public void bt13(View view) {
+        letterSoundResource = R.raw.m_en;
+        letterImageResource = R.drawable.mm;
+        letterHighlightResource = R.drawable.mm_;
+        letterText = "Mm";
+        currentLetter = 'M';
+        showLetter();
+    }
+
+    public void bt14(View view) {
+        letterSoundResource = R.raw.n_en;
+        letterImageResource = R.drawable.nn;
+        letterHighlightResource = R.drawable.nn_;
+        letterText = "Nn";
+        currentLetter = 'N';
+        showLetter();
+    }
+
+    public void bt15(View view) {
+        letterSoundResource = R.raw.o_en;
+        letterImageResource = R.drawable.oo;
+        letterHighlightResource = R.drawable.oo_;
+        letterText = "Oo";
+        currentLetter = 'O';
+        showLetter();
+    }
+
+    public void bt16(View view) {
+        letterSoundResource = R.raw.p_en;
+        letterImageResource = R.drawable.pp;
+        letterHighlightResource = R.drawable.pp_;
+        letterText = "Pp";
+        currentLetter = 'P';
+        showLetter();
+    }
+
+    public void bt17(View view) {
+        letterSoundResource = R.raw.q_en;
+        letterImageResource = R.drawable.qq;
+        letterHighlightResource = R.drawable.qq_;
+        letterText = "Qq";
+        currentLetter = 'Q';
+        showLetter();
+    }
+
+    public void bt18(View view) {
+        letterSoundResource = R.raw.r_en;
+        letterImageResource = R.drawable.rr;
+        letterHighlightResource = R.drawable.rr_;
+        letterText = "Rr";
+        currentLetter = 'R';
+        showLetter();
+    }
+
+    public void bt19(View view) {
+        letterSoundResource = R.raw.s_en;
+        letterImageResource = R.drawable.ss;
+        letterHighlightResource = R.drawable.ss_;
+        letterText = "Ss";
+        currentLetter = 'S';
+        showLetter();
+    }
+
+    public void bt2(View view) {
+        letterSoundResource = R.raw.b_en;
+        letterImageResource = R.drawable.bb;
+        letterHighlightResource = R.drawable.bb_;
+        letterText = "Bb";
+        currentLetter = 'B';
+        showLetter();
+    }
+
+    public void bt20(View view) {
+        letterSoundResource = R.raw.t_en;
+        letterImageResource = R.drawable.tt;
+        letterHighlightResource = R.drawable.tt_;
+        letterText = "Tt";
+        currentLetter = 'T';
+        showLetter();
+    }
+
+    public void bt21(View view) {
+        letterSoundResource = R.raw.u_en;
+        letterImageResource = R.drawable.uu;
+        letterHighlightResource = R.drawable.uu_;
+        letterText = "Uu";
+        currentLetter = 'U';
+        showLetter();
+    }
+
+    public void bt22(View view) {
+        letterSoundResource = R.raw.v_en;
+        letterImageResource = R.drawable.vv;
+        letterHighlightResource = R.drawable.vv_;
+        letterText = "Vv";
+        currentLetter = 'V';
+        showLetter();
+    }
+
+    public void bt23(View view) {
+        letterSoundResource = R.raw.w_en;
+        letterImageResource = R.drawable.ww;
+        letterHighlightResource = R.drawable.ww_;
+        letterText = "Ww";
+        currentLetter = 'W';
+        showLetter();
+    }
+
+    public void bt24(View view) {
+        letterSoundResource = R.raw.x_en;
+        letterImageResource = R.drawable.xx;
+        letterHighlightResource = R.drawable.xx_;
+        letterText = "Xx";
+        currentLetter = 'X';
+        showLetter();
+    }
+
+    public void bt25(View view) {
+        letterSoundResource = R.raw.y_en;
+        letterImageResource = R.drawable.yy;
+        letterHighlightResource = R.drawable.yy_;
+        letterText = "Yy";
+        currentLetter = 'Y';
+        showLetter();
+    }
+
+    public void bt26(View view) {
+        letterSoundResource = R.raw.z_en;
+        letterImageResource = R.drawable.zz;
+        letterHighlightResource = R.drawable.zz_;
+        letterText = "Zz";
+        currentLetter = 'Z';
+        showLetter();
+    }
+
+    public void bt3(View view) {
+        letterSoundResource = R.raw.c_en;
+        letterImageResource = R.drawable.cc;
+        letterHighlightResource = R.drawable.cc_;
+        letterText = "Cc";
+        currentLetter = 'C';
+        showLetter();
+    }
+
+    public void bt4(View view) {
+        letterSoundResource = R.raw.d_en;
+        letterImageResource = R.drawable.dd;
+        letterHighlightResource = R.drawable.dd_;
+        letterText = "Dd";
+        currentLetter = 'D';
+        showLetter();
+    }
+
+    public void bt5(View view) {
+        letterSoundResource = R.raw.e_en;
+        letterImageResource = R.drawable.ee;
+        letterHighlightResource = R.drawable.ee_;
+        letterText = "Ee";
+        currentLetter = 'E';
+        showLetter();
+    }
+
+    public void bt6(View view) {
+        letterSoundResource = R.raw.f_en;
+        letterImageResource = R.drawable.ff;
+        letterHighlightResource = R.drawable.ff_;
+        letterText = "Ff";
+        currentLetter = 'F';
+        showLetter();
+    }
+
+    public void bt7(View view) {
+        letterSoundResource = R.raw.g_en;
+        letterImageResource = R.drawable.gg;
+        letterHighlightResource = R.drawable.gg_;
+        letterText = "Gg";
+        currentLetter = 'G';
+        showLetter();
+    }
+
+    public void bt8(View view) {
+        letterSoundResource = R.raw.h_en;
+        letterImageResource = R.drawable.hh;
+        letterHighlightResource = R.drawable.hh_;
+        letterText = "Hh";
+        currentLetter = 'H';
+        showLetter();
+    }
+
+    public void bt9(View view) {
+        letterSoundResource = R.raw.i_en;
+        letterImageResource = R.drawable.ii;
+        letterHighlightResource = R.drawable.ii_;
+        letterText = "Ii";
+        currentLetter = 'I';
+        showLetter();
+    }
+
+    /**
+     * The opcaoLetra codes differ from the caseMode numbers: 1 normal, 2 lower, 3 cursive upper, 4
+     * cursive lower. This handler writes the preference after the images change; the other three
+     * write it before.
+     */
+    public void bta(View view) {
+        view.clearAnimation();
+        view.startAnimation(btaAnimation);
+        playSound(R.raw.clique);
+        setNormalImages();
+        SharedPreferences.Editor editor = preferencias.edit();
+        editor.putInt("opcaoLetra", 1);
+        editor.apply();
+    }
+
+    public void bta_cur(View view) {
+        SharedPreferences.Editor editor = preferencias.edit();
+        editor.putInt("opcaoLetra", 3);
+        editor.apply();
+        view.clearAnimation();
+        view.startAnimation(btaCurAnimation);
+        playSound(R.raw.clique);
+        showCursiveUpper();
+    }
+
+    public void bta_cur_min(View view) {
+        SharedPreferences.Editor editor = preferencias.edit();
+        editor.putInt("opcaoLetra", 4);
+        editor.apply();
+        view.clearAnimation();
+        view.startAnimation(btaCurMinAnimation);
+        playSound(R.raw.clique);
+        showCursiveLower();
+    }
+
+    public void bta_min(View view) {
+        SharedPreferences.Editor editor = preferencias.edit();
+        editor.putInt("opcaoLetra", 2);
+        editor.apply();
+        view.clearAnimation();
+        view.startAnimation(btaMinAnimation);
+        playSound(R.raw.clique);
+        setMinImages();
+    }
+
+
+    /**
+     * This only hides the overlay. caseMode is kept, so the next letter opens in the last chosen
+     * case.
+     */
+    public void cancelar(View view) {
+        playSound(R.raw.clique);
+        layout.setVisibility(View.GONE);
+    }
+
+    /**
+     * The body is empty, but a view bound to this handler still takes the click, so it does not
+     * reach the views behind it.
+     */
+    public void cliqueNada(View view) {
+    }
+
+    public void descricao(View view) {
+        view.clearAnimation();
+        view.startAnimation(descriptionAnimation);
+        playSound(currentLetterIndex);
+    }
+
+
+    /**
+     * The sound calls run in this order: the two generated names, then letterSoundResource.
+     * letterText must already be set by a letter handler.
+     */
+    public void showLetter() {
+        playLetterSounds();
+        playSound(letterSoundResource);
+        aaCurMin.setText(letterText.toLowerCase(Locale.ROOT));
+        aaCurMai.setText(letterText);
+        aaMin.setText(letterText.toLowerCase(Locale.ROOT));
+        aaMaiMin.setText(letterText);
+        aaMai.setText(letterText.toUpperCase(Locale.ROOT));
+        // caseMode starts at 0 and is set to 1 only then, so a mode picked later stays in force
+        // for every following letter.
+        if (caseMode == 0) {
+            caseMode = 1;
+        }
+        letterImageView.setImageResource(letterImageResource);
+        layout.setVisibility(View.VISIBLE);
+        rebuildThumbnails();
+    }
+
+    /**
+     * The selector drawable without a trailing underscore marks the active style, bta_cur here.
+     * The other three selectors get their underscore versions.
+     */
+    public void showCursiveUpper() {
+        btaImage.setImageResource(R.drawable.bta_);
+        btaMinImage.setImageResource(R.drawable.bta_min_);
+        btaCurImage.setImageResource(R.drawable.bta_cur);
+        btaCurMinImage.setImageResource(R.drawable.bta_cur_min_);
+        buttonA.setImageResource(R.drawable.a_a_cur);
+        buttonB.setImageResource(R.drawable.b_b_cur);
+        buttonC.setImageResource(R.drawable.c_c_cur);
+        buttonD.setImageResource(R.drawable.d_d_cur);
+        buttonE.setImageResource(R.drawable.e_e_cur);
+        buttonF.setImageResource(R.drawable.f_f_cur);
+        buttonG.setImageResource(R.drawable.g_g_cur);
+        buttonH.setImageResource(R.drawable.h_h_cur);
+        buttonI.setImageResource(R.drawable.i_i_cur);
+        buttonJ.setImageResource(R.drawable.j_j_cur);
+        buttonK.setImageResource(R.drawable.k_k_cur);
+        buttonL.setImageResource(R.drawable.l_l_cur);
+        buttonM.setImageResource(R.drawable.m_m_cur);
+        buttonN.setImageResource(R.drawable.n_n_cur);
+        buttonO.setImageResource(R.drawable.o_o_cur);
+        buttonP.setImageResource(R.drawable.p_p_cur);
+        buttonQ.setImageResource(R.drawable.q_q_cur);
+        buttonR.setImageResource(R.drawable.r_r_cur);
+        buttonS.setImageResource(R.drawable.s_s_cur);
+        buttonT.setImageResource(R.drawable.t_t_cur);
+        buttonU.setImageResource(R.drawable.u_u_cur);
+        buttonV.setImageResource(R.drawable.v_v_cur);
+        buttonW.setImageResource(R.drawable.w_w_cur);
+        buttonX.setImageResource(R.drawable.x_x_cur);
+        buttonY.setImageResource(R.drawable.y_y_cur);
+        buttonZ.setImageResource(R.drawable.z_z_cur);
+    }
+
+    /**
+     * Same layout as showCursiveUpper, but bta_cur_min is the active selector and the letters use
+     * the _cur_min drawables.
+     */
+    public void showCursiveLower() {
+        btaImage.setImageResource(R.drawable.bta_);
+        btaMinImage.setImageResource(R.drawable.bta_min_);
+        btaCurImage.setImageResource(R.drawable.bta_cur_);
+        btaCurMinImage.setImageResource(R.drawable.bta_cur_min);
+        buttonA.setImageResource(R.drawable.a_a_cur_min);
+        buttonB.setImageResource(R.drawable.b_b_cur_min);
+        buttonC.setImageResource(R.drawable.c_c_cur_min);
+        buttonD.setImageResource(R.drawable.d_d_cur_min);
+        buttonE.setImageResource(R.drawable.e_e_cur_min);
+        buttonF.setImageResource(R.drawable.f_f_cur_min);
+        buttonG.setImageResource(R.drawable.g_g_cur_min);
+        buttonH.setImageResource(R.drawable.h_h_cur_min);
+        buttonI.setImageResource(R.drawable.i_i_cur_min);
+        buttonJ.setImageResource(R.drawable.j_j_cur_min);
+        buttonK.setImageResource(R.drawable.k_k_cur_min);
+        buttonL.setImageResource(R.drawable.l_l_cur_min);
+        buttonM.setImageResource(R.drawable.m_m_cur_min);
+        buttonN.setImageResource(R.drawable.n_n_cur_min);
+        buttonO.setImageResource(R.drawable.o_o_cur_min);
+        buttonP.setImageResource(R.drawable.p_p_cur_min);
+        buttonQ.setImageResource(R.drawable.q_q_cur_min);
+        buttonR.setImageResource(R.drawable.r_r_cur_min);
+        buttonS.setImageResource(R.drawable.s_s_cur_min);
+        buttonT.setImageResource(R.drawable.t_t_cur_min);
+        buttonU.setImageResource(R.drawable.u_u_cur_min);
+        buttonV.setImageResource(R.drawable.v_v_cur_min);
+        buttonW.setImageResource(R.drawable.w_w_cur_min);
+        buttonX.setImageResource(R.drawable.x_x_cur_min);
+        buttonY.setImageResource(R.drawable.y_y_cur_min);
+        buttonZ.setImageResource(R.drawable.z_z_cur_min);
+
+    }
+
+
+    /**
+     * Takes the first letter of letterText upper-cased, so "Aa" gives 'A'. Two names are requested
+     * and indexes 0 and 1 are read, so buildSoundNames must return at least two entries.
+     */
+    void playLetterSounds() {
+        List sounds = buildSoundNames(letterText.toUpperCase().charAt(0), 2);
+        playNamedSound((String) sounds.get(0));
+        playNamedSound((String) sounds.get(1));
+    }
+
+    /**
+     * Loads one word's sound, picture and text into soundResource, wordImageResource and
+     * currentWord, from the resources named after the word: R.raw.<word>_en, R.drawable.<word>
+     * and R.string.<word>_en. It plays nothing; a word with no text leaves the fields unchanged.
+     */
+    void playNamedSound(String word) {
+        String key = word.toLowerCase().trim();
+        int textId = getResources().getIdentifier(key + "_en", "string", getPackageName());
+        if (textId == 0)
+            return;
+        currentWord = getString(textId);
+        soundResource = getResources().getIdentifier(key + "_en", "raw", getPackageName());
+        wordImageResource = getResources().getIdentifier(key, "drawable", getPackageName());
+    }
+
+
+    /**
+     * Activity that keeps the icon for one word at a time. chooseIcon() writes the icon into the
+     * iconResId field and returns nothing, so callers read the field after the call. Each entry in the
+     * switch pairs a lowercase key with a drawable named after that key plus "_ic". Adding a word
+     * needs both a case here and a drawable with that name, because a reference to a missing
+     * R.drawable constant does not compile.
+     */
 
     /**
      * Starts at 0, the Java default for an int field, and stays 0 until some call matches a key.
      * Android treats 0 as no resource. After a match it holds the icon of the last word that
      * matched, not the last word asked for. A later unknown word keeps the earlier icon here, so a
      * stale value cannot be told apart from a fresh one.
-     */
-    int iconResId; /* Drawable id of the icon picked for the last word */
+     */ /* Drawable id of the icon picked for the last word */
 
     //------------------------------------------------------------------------------------
     //  chooseIcon()
@@ -3056,6 +4127,242 @@ public class alfabeto_pt extends Activity {
                 iconResId = R.drawable.siriema_ic;
                 break;
 
+            case "adao":
+                iconResId = R.drawable.adao_ic;
+                break;
+
+            case "banho":
+                iconResId = R.drawable.banho_ic;
+                break;
+
+            case "quebrado":
+                iconResId = R.drawable.quebrado_ic;
+                break;
+
+            case "carnotauro":
+                iconResId = R.drawable.carnotauro_ic;
+                break;
+
+            case "ceramica":
+                iconResId = R.drawable.ceramica_ic;
+                break;
+
+            case "cheque":
+                iconResId = R.drawable.cheque_ic;
+                break;
+
+            case "cozinheiro":
+                iconResId = R.drawable.cozinheiro_ic;
+                break;
+
+            case "cidadao":
+                iconResId = R.drawable.cidadao_ic;
+                break;
+
+            case "conexao":
+                iconResId = R.drawable.conexao_ic;
+                break;
+
+            case "quotidiano":
+                iconResId = R.drawable.quotidiano_ic;
+                break;
+
+            case "danificado":
+                iconResId = R.drawable.danificado_ic;
+                break;
+
+            case "escuro":
+                iconResId = R.drawable.escuro_ic;
+                break;
+
+            case "diario":
+                iconResId = R.drawable.diario_ic;
+                break;
+
+            case "divisao":
+                iconResId = R.drawable.divisao_ic;
+                break;
+
+            case "duvida":
+                iconResId = R.drawable.duvida_ic;
+                break;
+
+            case "duzia":
+                iconResId = R.drawable.duzia_ic;
+                break;
+
+            case "sonho":
+                iconResId = R.drawable.sonho_ic;
+                break;
+
+            case "bebida":
+                iconResId = R.drawable.bebida_ic;
+                break;
+
+            case "babao":
+                iconResId = R.drawable.babao_ic;
+                break;
+
+            case "anao":
+                iconResId = R.drawable.anao_ic;
+                break;
+
+            case "queda":
+                iconResId = R.drawable.queda_ic;
+                break;
+
+            case "rapido":
+                iconResId = R.drawable.rapido_ic;
+                break;
+
+            case "paizao":
+                iconResId = R.drawable.paizao_ic;
+                break;
+
+            case "pezao":
+                iconResId = R.drawable.pezao_ic;
+                break;
+
+            case "amigao":
+                iconResId = R.drawable.amigao_ic;
+                break;
+
+            case "furioso":
+                iconResId = R.drawable.furioso_ic;
+                break;
+
+            case "guloso":
+                iconResId = R.drawable.guloso_ic;
+                break;
+
+            case "dica":
+                iconResId = R.drawable.dica_ic;
+                break;
+
+            case "furo":
+                iconResId = R.drawable.furo_ic;
+                break;
+
+            case "quente":
+                iconResId = R.drawable.quente_ic;
+                break;
+
+            case "hora":
+                iconResId = R.drawable.hora_ic;
+                break;
+
+            case "chale":
+                iconResId = R.drawable.chale_ic;
+                break;
+
+            case "ferido":
+                iconResId = R.drawable.ferido_ic;
+                break;
+
+            case "bufao":
+                iconResId = R.drawable.bufao_ic;
+                break;
+
+            case "beijo":
+                iconResId = R.drawable.beijo_ic;
+                break;
+
+            case "kong":
+                iconResId = R.drawable.kong_ic;
+                break;
+
+            case "habilitacao":
+                iconResId = R.drawable.habilitacao_ic;
+                break;
+
+            case "pure":
+                iconResId = R.drawable.pure_ic;
+                break;
+
+            case "baba":
+                iconResId = R.drawable.baba_ic;
+                break;
+
+            case "naonao":
+                iconResId = R.drawable.naonao_ic;
+                break;
+
+            case "xereta":
+                iconResId = R.drawable.xereta_ic;
+                break;
+
+            case "porca":
+                iconResId = R.drawable.porca_ic;
+                break;
+
+            case "dupla":
+                iconResId = R.drawable.dupla_ic;
+                break;
+
+            case "rosa":
+                iconResId = R.drawable.rosa_ic;
+                break;
+
+            case "flexao":
+                iconResId = R.drawable.flexao_ic;
+                break;
+
+            case "quociente":
+                iconResId = R.drawable.quociente_ic;
+                break;
+
+            case "gilete":
+                iconResId = R.drawable.gilete_ic;
+                break;
+
+            case "sono":
+                iconResId = R.drawable.sono_ic;
+                break;
+
+            case "boneconeve":
+                iconResId = R.drawable.boneconeve_ic;
+                break;
+
+            case "alazao":
+                iconResId = R.drawable.alazao_ic;
+                break;
+
+            case "pelotao":
+                iconResId = R.drawable.pelotao_ic;
+                break;
+
+            case "dezena":
+                iconResId = R.drawable.dezena_ic;
+                break;
+
+            case "hoje":
+                iconResId = R.drawable.hoje_ic;
+                break;
+
+            case "bonde":
+                iconResId = R.drawable.bonde_ic;
+                break;
+
+            case "volume":
+                iconResId = R.drawable.volume_ic;
+                break;
+
+            case "vudu":
+                iconResId = R.drawable.vudu_ic;
+                break;
+
+            case "calor":
+                iconResId = R.drawable.calor_ic;
+                break;
+
+            case "wikipedia":
+                iconResId = R.drawable.wikipedia_ic;
+                break;
+
+            case "xerox":
+                iconResId = R.drawable.xerox_ic;
+                break;
+
             // Unmatched input ends here without touching iconResId, so the field keeps the icon
             // from the previous successful match, or 0 if none has matched yet.
             default:
@@ -3064,4 +4371,520 @@ public class alfabeto_pt extends Activity {
     }
 
 
+	private LinearLayout adViewLayout;
+	private g_2 adView;
+    private a_2 adHelper2;
+
+	AdConfig adHelper = new AdConfig();
+
+	//Mediaplayer
+	MediaPlayer mediaPlayer;
+	//Animation objects
+	ImageView backAnimButton;
+	ImageButton lt27;
+
+	Animation animV0, animV1, animV2, animV3, animV4, animV5, animV6, animV7, animV8, animV9, animV10, animV11, animV12, animV13, animV14, animV15, animV16, animV17, animV18, animV19, animV20, animV21, animV22, animV23, animV24, animV25;
+	Animation animO0;
+	Animation animU0,animU1,animU2,animU3,animU4,animU5;
+	ImageView fotoAnimais;
+	Animation anim1;
+	RelativeLayout dialogo;
+	int letraEW=0,letraOY=0;
+    int opcaoLetra;
+    LinearLayout scrollContainer;
+
+    private HorizontalScrollView horizontalScroll;
+    private ValueAnimator scrollAnimator;
+
+    // Letter played when the letter text is tapped
+    int currentLetterIndex;
+
+    @Override
+    public void onBackPressed() {
+        exitWithTransition();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Read the saved letter options
+        preferencias = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
+        letraEW = preferencias.getInt("letraEW", 0);
+        letraOY = preferencias.getInt("letraOY", 0);
+
+        // Any failure during setup, such as a missing view or a failed cast, lands in the catch
+        // below and closes the screen rather than leaving it half built. The preferences above are
+        // read outside this block.
+        try {
+
+            //Screen object
+            setContentView(R.layout.tela_alfabeto);
+
+            loadWordLists();
+
+            hideSystemUi();
+
+            mediaPlayer = MediaPlayer.create(alfabeto_en.this, R.raw.s_en);
+
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+            // Letter panel
+            layout = (LinearLayout) findViewById(R.id.telaLetra);
+            // The letter panel starts hidden.
+            layout.setVisibility(View.GONE);
+
+            backAnimButton = (ImageView) findViewById(R.id.buttonVoltarAnim123);
+
+            // Letter display
+            letterTextView = (AppCompatTextView) findViewById(R.id.texto1);
+            // clearAnimation first so a repeated tap restarts the bounce from its beginning
+            // instead of leaving it running. The sound is for currentLetterIndex, which is
+            // separate from letterSoundResource used by titulo.
+            letterTextView.setOnClickListener(_view -> {
+                        letterTextView.clearAnimation();
+                        letterTextView.startAnimation(animO0);
+
+                        playSound(currentLetterIndex);
+                    });
+
+            // Scroll container inside horizontal scroll view
+            scrollContainer = findViewById(R.id.scrollContainer);
+
+            horizontalScroll = findViewById(R.id.horizontalScroll);
+            // A touch cancels any running auto-scroll so it does not fight the user's drag. The
+            // animator is also cleared and nulled so later code sees none running. Returning false
+            // lets the scroll view still handle the touch itself.
+            horizontalScroll.setOnTouchListener((_v, _e) -> {
+                // Cancel auto-scroll animation if user touches the scroll area
+                if (scrollAnimator != null && scrollAnimator.isRunning()) {
+                    scrollAnimator.cancel();
+                    scrollAnimator.removeAllUpdateListeners();
+                    scrollAnimator = null;
+                }
+                return false;
+            });
+
+            animalPhoto = (ImageView) findViewById(R.id.fotoanimal);			// Animal photo
+            letterImageView = (ImageView) findViewById(R.id.letranim);			// Letter image
+
+            aaCurMin = (Button)findViewById(R.id.aa_cur_min);
+            aaCurMai = (Button)findViewById(R.id.aa_cur_mai);
+            aaMin = (Button)findViewById(R.id.aa_min);
+            aaMaiMin = (Button)findViewById(R.id.aa_maimin);
+            aaMai = (Button)findViewById(R.id.aa_mai);
+            letraNormal = ResourcesCompat.getFont(this, R.font.varela);
+            letraCursiva = ResourcesCompat.getFont(this, R.font.maria_lucia);
+            aaCurMin.setTypeface(letraCursiva);
+            aaCurMai.setTypeface(letraCursiva);
+            aaMin.setTypeface(letraNormal);
+            aaMaiMin.setTypeface(letraNormal);
+            aaMai.setTypeface(letraNormal);
+
+            // Enable uniform auto-size text
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterTextView, 1);
+
+            // Auto-size from 2sp to 113sp in steps of 1
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterTextView, 2, 113, 1, 2);
+
+            // Character animations
+            btaAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV0 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV3 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV4 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV6 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV7 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV8 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV9 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV10 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV11 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV12 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV13 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV14 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV15 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV16 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV17 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV18 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV19 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV20 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV21 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV22 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV23 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV24 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animV25 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            descriptionAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            curMinCaseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            curMaiCaseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            minCaseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            maiMinCaseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            maiCaseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            btaCurMinAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            animO0 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            animU0 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animU1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animU2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animU3 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animU4 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+            animU5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            btaCurAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            btaMinAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
+
+            // This field keeps the vanish animation. Inside onCreate, the cloud's local anim1
+            // below shadows it.
+            anim1 = AnimationUtils.loadAnimation(this, R.anim.vanish);
+
+            //Animal photo animation
+            fotoAnimais = (ImageView) findViewById(R.id.animaisMenu);
+
+            dialogo = (RelativeLayout) findViewById(R.id.dialogo);
+            dialogo.setBackgroundColor(scaleColorAlpha(Color.parseColor("#0dd3e5"), 0.6f));
+
+            // Animated background
+            AnimationDrawable animationDrawable = (AnimationDrawable) fotoAnimais.getBackground();
+            animationDrawable.start();
+
+
+            final ImageView imagemCata = (ImageView) findViewById(R.id.cataVento);
+            // It turns 0 to 359 rather than 360, so the first and last frames are not the same
+            // angle when the turn repeats.
+            Animation anim = new RotateAnimation(0, 359, Animation.RELATIVE_TO_SELF, 0.5f,
+                    Animation.RELATIVE_TO_SELF, 0.5f);
+
+            anim.setDuration(10000);
+            anim.setInterpolator(new LinearInterpolator());
+            // 9999999 turns at 10 s each is about 100 million seconds, so in practice it never
+            // stops.
+            anim.setRepeatCount(9999999);
+            imagemCata.startAnimation(anim);
+
+            // CLOUD ANIMATION
+            final ImageView nuvem = (ImageView) findViewById(R.id.nuvem);
+            // The cloud moves one full parent width to the right and then back, since the repeat
+            // mode is REVERSE and -1 means infinite. The durations of 5, 7 and 9 s keep the three
+            // clouds out of step.
+            Animation anim1 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f,
+                    Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f,
+                    Animation.RELATIVE_TO_PARENT, 0.0f);
+
+            anim1.setDuration(5000);
+            anim1.setRepeatCount(-1);
+            anim1.setRepeatMode(Animation.REVERSE);
+            anim1.setFillAfter(true);
+            nuvem.startAnimation(anim1);
+
+            // CLOUD 2 ANIMATION
+            final ImageView nuvem2 = (ImageView) findViewById(R.id.nuvem2);
+            Animation anim2 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f,
+                    Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0.0f,
+                    Animation.RELATIVE_TO_PARENT, 0.0f);
+
+            anim2.setDuration(7000);
+            anim2.setRepeatCount(-1);
+            anim2.setRepeatMode(Animation.REVERSE);
+            anim2.setFillAfter(true);
+            nuvem2.startAnimation(anim2);
+
+            // CLOUD 3 ANIMATION
+            final ImageView nuvem3 = (ImageView) findViewById(R.id.nuvem3);
+            Animation anim3 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f,
+                    Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0.0f,
+                    Animation.RELATIVE_TO_PARENT, 0.0f);
+
+            anim3.setDuration(9000);
+            anim3.setRepeatCount(-1);
+            anim3.setRepeatMode(Animation.REVERSE);
+            anim3.setFillAfter(true);
+            nuvem3.startAnimation(anim3);
+
+            //AdMob
+            if (!AdConfig.adsRemoved) {
+                f_2 adSize = buildAdSize();
+                RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
+                adViewLayout = (LinearLayout) findViewById(R.id.adView);
+                // 10 dp is added to adSize.b() before dpToPx. For example, 50 gives a 60 dp tall
+                // container.
+                int adHeight = adSize.b() + 10;
+                RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adHeight));
+                adLayout.setLayoutParams(adParams);
+
+                adView = new g_2(this);
+                // This is the same params object set just above, so the bottom rule applies to the
+                // container's layout.
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adLayout.getLayoutParams();
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                adViewLayout.addView(adView);
+                loadAd();
+
+                if (AdConfig.exitAdEnabled) {
+                    // It is recorded before the load is started.
+                    adHelper.prepareExitAd();
+                    loadInterstitialAd();
+                }
+            }
+
+            //Alphabet > Letter buttons
+            buttonA = (ImageButton) findViewById(R.id.lt1);
+            buttonB = (ImageButton) findViewById(R.id.lt2);
+            buttonC = (ImageButton) findViewById(R.id.lt3);
+            buttonD = (ImageButton) findViewById(R.id.lt4);
+            buttonE = (ImageButton) findViewById(R.id.lt5);
+            buttonF = (ImageButton) findViewById(R.id.lt6);
+            buttonG = (ImageButton) findViewById(R.id.lt7);
+            buttonH = (ImageButton) findViewById(R.id.lt8);
+            buttonI = (ImageButton) findViewById(R.id.lt9);
+            buttonJ = (ImageButton) findViewById(R.id.lt10);
+            buttonK = (ImageButton) findViewById(R.id.lt11);
+            buttonL = (ImageButton) findViewById(R.id.lt12);
+            buttonM = (ImageButton) findViewById(R.id.lt13);
+            buttonN = (ImageButton) findViewById(R.id.lt14);
+            buttonO = (ImageButton) findViewById(R.id.lt15);
+            buttonP = (ImageButton) findViewById(R.id.lt16);
+            buttonQ = (ImageButton) findViewById(R.id.lt17);
+            buttonR = (ImageButton) findViewById(R.id.lt18);
+            buttonS = (ImageButton) findViewById(R.id.lt19);
+            buttonT = (ImageButton) findViewById(R.id.lt20);
+            buttonU = (ImageButton) findViewById(R.id.lt21);
+            buttonV = (ImageButton) findViewById(R.id.lt22);
+            buttonW = (ImageButton) findViewById(R.id.lt23);
+            buttonX = (ImageButton) findViewById(R.id.lt24);
+            buttonY = (ImageButton) findViewById(R.id.lt25);
+            buttonZ = (ImageButton) findViewById(R.id.lt26);
+            lt27 = (ImageButton) findViewById(R.id.lt27);
+
+            //Alphabet > Mini images
+            btaImage = (ImageView) findViewById(R.id.btalfabcde);
+            btaMinImage = (ImageView) findViewById(R.id.btalfabcd);
+            btaCurImage = (ImageView) findViewById(R.id.btalfabc);
+            btaCurMinImage = (ImageView) findViewById(R.id.btalfab);
+
+            // Letter style saved last time
+            opcaoLetra = preferencias.getInt("opcaoLetra", 0);
+            // 2 selects lower-case images, 3 cursive upper and 4 cursive lower. 0, 1 and any other
+            // value fall back to the normal images.
+            if (opcaoLetra == 2)
+                setMinImages();
+            else if (opcaoLetra == 3)
+                showCursiveUpper();
+            else if (opcaoLetra == 4)
+                showCursiveLower();
+            else setNormalImages();
+
+            // Runs after the style is chosen so the thumbnails match it.
+            rebuildThumbnails();
+
+
+        } catch (Exception ignored) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        //AdMob
+        if (adView != null) {
+            adView.a();
+        }
+        if (adHelper2 != null) {
+            adHelper2 = null;
+        }
+
+        //mediaPlayer
+        if (mediaPlayer != null) {
+            // An IllegalStateException on release is ignored so destruction continues.
+            try {
+                mediaPlayer.release();
+            } catch (IllegalStateException ignored) {
+            }
+        }
+
+        try {
+            View mainView = findViewById(R.id.RootView);
+            initRootView(mainView);
+        } catch (Exception ignored) {
+            finish();
+        }
+
+
+        // super.onDestroy stays last, after the ad, player and views are handled.
+        System.gc();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reapplied on every resume, not only in onCreate.
+        hideSystemUi();
+    }
+
+    /**
+     * Plays letterSoundResource, not currentLetterIndex, with the animU1 bounce.
+     */
+    public void titulo(View v0)
+    {
+        v0.clearAnimation();
+        v0.startAnimation(animU1);
+        playSound(letterSoundResource);
+    }
+
+    public void resetCaseButtonBackgrounds() {
+        aaCurMin.setBackgroundResource(R.drawable.butao_aa);
+        aaCurMai.setBackgroundResource(R.drawable.butao_aa);
+        aaMin.setBackgroundResource(R.drawable.butao_aa);
+        aaMaiMin.setBackgroundResource(R.drawable.butao_aa);
+        aaMai.setBackgroundResource(R.drawable.butao_aa);
+    }
+
+    public void loadInterstitialAd() {
+        // Every callback path clears adHelper2, so an ad that failed or has finished is never kept
+        // for reuse.
+        a_2.b(alfabeto_en.this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().m(), new b_2() {
+            @Override
+            public void a(j_2 loadAdError) {
+                adHelper2 = null;
+            }
+
+            @Override
+            public void b(Object o) {
+                c((a_2) o);
+            }
+
+            // Stores the loaded ad and registers its callbacks before anything else uses
+            // adHelper2.
+            public void c(a_2 interstitialAd) {
+                adHelper2 = interstitialAd;
+                adHelper2.c(new k4.i_2() {
+                    @Override
+                    public void b() {
+                        adHelper2 = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
+                    }
+
+                    @Override
+                    public void c(k4.a_2 adError) {
+                        adHelper2 = null;
+                    }
+
+                    @Override
+                    public void e() {
+                        adHelper2 = null;
+                    }
+                });
+            }
+        });
+    }
+
+    // Back button
+    public void volta(View v1){ exitWithTransition(); }
+
+
+    /**
+     * Letter screen with 26 letter buttons (A to Z) and four image views. Every view field must be
+     * non-null before either image method runs, or it throws NullPointerException.
+     */
+
+    /**
+     * Shows the base letter drawables. btaImage gets the drawable without the trailing underscore
+     * and btaMinImage the one with it; setMinImages swaps these, so only one of the pair shows its
+     * plain drawable at a time.
+     */
+    public void setNormalImages(){
+        btaImage.setImageResource(R.drawable.bta);
+        btaMinImage.setImageResource(R.drawable.bta_min_);
+        // The two cur views get the same drawables in both methods, so neither switch changes
+        // them.
+        btaCurImage.setImageResource(R.drawable.bta_cur_);
+        btaCurMinImage.setImageResource(R.drawable.bta_cur_min_);
+        buttonA.setImageResource(R.drawable.a_a);
+        buttonB.setImageResource(R.drawable.b_b);
+        buttonC.setImageResource(R.drawable.c_c);
+        buttonD.setImageResource(R.drawable.d_d);
+        buttonE.setImageResource(R.drawable.e_e);
+        buttonF.setImageResource(R.drawable.f_f);
+        buttonG.setImageResource(R.drawable.g_g);
+        buttonH.setImageResource(R.drawable.h_h);
+        buttonI.setImageResource(R.drawable.i_i);
+        buttonJ.setImageResource(R.drawable.j_j);
+        buttonK.setImageResource(R.drawable.k_k);
+        buttonL.setImageResource(R.drawable.l_l);
+        buttonM.setImageResource(R.drawable.m_m);
+        buttonN.setImageResource(R.drawable.n_n);
+        buttonO.setImageResource(R.drawable.o_o);
+        buttonP.setImageResource(R.drawable.p_p);
+        buttonQ.setImageResource(R.drawable.q_q);
+        buttonR.setImageResource(R.drawable.r_r);
+        buttonS.setImageResource(R.drawable.s_s);
+        buttonT.setImageResource(R.drawable.t_t);
+        buttonU.setImageResource(R.drawable.u_u);
+        buttonV.setImageResource(R.drawable.v_v);
+        buttonW.setImageResource(R.drawable.w_w);
+        buttonX.setImageResource(R.drawable.x_x);
+        buttonY.setImageResource(R.drawable.y_y);
+        buttonZ.setImageResource(R.drawable.z_z);
+    }
+
+    /**
+     * Sets the same 30 views as setNormalImages, so switching either way leaves nothing from the
+     * other set. Each letter uses its _min drawable.
+     */
+    public void setMinImages(){
+        btaImage.setImageResource(R.drawable.bta_);
+        btaMinImage.setImageResource(R.drawable.bta_min);
+        btaCurImage.setImageResource(R.drawable.bta_cur_);
+        btaCurMinImage.setImageResource(R.drawable.bta_cur_min_);
+        buttonA.setImageResource(R.drawable.a_a_min);
+        buttonB.setImageResource(R.drawable.b_b_min);
+        buttonC.setImageResource(R.drawable.c_c_min);
+        buttonD.setImageResource(R.drawable.d_d_min);
+        buttonE.setImageResource(R.drawable.e_e_min);
+        buttonF.setImageResource(R.drawable.f_f_min);
+        buttonG.setImageResource(R.drawable.g_g_min);
+        buttonH.setImageResource(R.drawable.h_h_min);
+        buttonI.setImageResource(R.drawable.i_i_min);
+        buttonJ.setImageResource(R.drawable.j_j_min);
+        buttonK.setImageResource(R.drawable.k_k_min);
+        buttonL.setImageResource(R.drawable.l_l_min);
+        buttonM.setImageResource(R.drawable.m_m_min);
+        buttonN.setImageResource(R.drawable.n_n_min);
+        buttonO.setImageResource(R.drawable.o_o_min);
+        buttonP.setImageResource(R.drawable.p_p_min);
+        buttonQ.setImageResource(R.drawable.q_q_min);
+        buttonR.setImageResource(R.drawable.r_r_min);
+        buttonS.setImageResource(R.drawable.s_s_min);
+        buttonT.setImageResource(R.drawable.t_t_min);
+        buttonU.setImageResource(R.drawable.u_u_min);
+        buttonV.setImageResource(R.drawable.v_v_min);
+        buttonW.setImageResource(R.drawable.w_w_min);
+        buttonX.setImageResource(R.drawable.x_x_min);
+        buttonY.setImageResource(R.drawable.y_y_min);
+        buttonZ.setImageResource(R.drawable.z_z_min);
+    }
+
+    // Immersive sticky fullscreen: hides the status and navigation bars
+    public void hideSystemUi() {
+        View mDecorView = getWindow().getDecorView();
+        // This call replaces the whole flag set, so any flag not listed is cleared. The LAYOUT_
+        // flags size the content as if the bars were already hidden, so it does not resize when
+        // they appear.
+        mDecorView.setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        );
+    }
 }
