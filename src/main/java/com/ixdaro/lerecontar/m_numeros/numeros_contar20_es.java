@@ -41,6 +41,7 @@ import k4.LoadAdError;
 
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
+import v2.AdConfig;
 
 /**
  * Counting screen for 0 to 20 using the _es sounds and strings. Each number shows that many copies

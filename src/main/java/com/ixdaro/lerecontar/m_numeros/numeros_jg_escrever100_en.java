@@ -54,6 +54,7 @@ import k4.FullScreenContentCallback;
 import k4.LoadAdError;
 import w4.InterstitialAd;
 import w4.InterstitialAdLoadCallback;
+import v2.AdConfig;
 
 /**
  * A writing exercise for English. A number from 0 to 100 is spoken, the learner writes it on the

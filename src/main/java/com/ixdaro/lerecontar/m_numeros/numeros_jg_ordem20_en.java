@@ -88,7 +88,7 @@ public class numeros_jg_ordem20_en extends Activity {
      * 1800 ms at 50 ms per tick gives up to 36 ticks. The schedule in onTick uses 33 of them,
      * about the first 1.6 s. onFinish sets the final state even if some ticks are not delivered.
      */
-    final com.ixdaro.lerecontar.m_numeros.RevealTimer revealTimer = new RevealTimer(1800, 50);
+    final RevealTimer revealTimer = new RevealTimer(1800, 50);
     AdConfig rewardAdHelper = new AdConfig();
     private BannerAdView bannerAdView;
 
