@@ -1,0 +1,406 @@
+package com.ixdaro.lerecontar.m_numeros;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.aleatoriedades;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import v2.AdConfig;
+
+/**
+ * The numbers screens, each started as the menu starts it: one round answered right (and one wrong
+ * where the screen checks it), then what the screen does next. Games are played in random mode, so
+ * a won round hands on to aleatoriedades with the game's own name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NumerosTest {
+    private static final int GREEN = R.drawable.arendondado_sem_borda_verde;
+    private static final int RED = R.drawable.arendondado_sem_borda_vermelho;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        AdConfig.adsRemoved = false;
+        AdConfig.randomMode = false;
+        AdConfig.gameAdEnabled = true;
+        AdConfig.exitAdEnabled = true;
+        AdConfig.voiceEnabled = true;
+        AdConfig.inkReady = false;
+        AdConfig.menuStarted = false;
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    // ---- helpers ----
+
+    /** Starts the screen with the menu's Intent and lets its opening sounds and timers run. */
+    private <T extends Activity> T start(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+        idle(3000);
+        assertFalse(screen.getSimpleName() + " closed at start", activity.isFinishing());
+        return activity;
+    }
+
+    /** The same in random mode, as aleatoriedades starts a game. */
+    private <T extends Activity> T startRandom(Class<T> screen) {
+        AdConfig.randomMode = true;
+        return start(screen);
+    }
+
+    /** Runs the main looper: every sound takes 100 ms, after which its completion listener runs. */
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Taps the view the layout wires to the onClick handler of that name. */
+    private static View tap(Activity activity, String handler) {
+        View view = viewFor(activity, handler);
+        assertTrue(view.performClick());
+        return view;
+    }
+
+    private static View viewFor(Activity activity, String handler) {
+        Deque<View> views = new ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            View.OnClickListener listener = shadowOf(view).getOnClickListener();
+            if (listener != null && handler.equals(field(listener, "mMethodName"))) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no view calls " + handler);
+    }
+
+    /** A field of the screen by name, for the numbered fields a round is dealt into. */
+    private static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
+    }
+
+    /** The index 1..n whose field prefix+i+suffix equals the expected value, or is unequal. */
+    private static int option(Object owner, String prefix, String suffix, int n, Object expected, boolean equal) {
+        for (int i = 1; i <= n; i++) {
+            if (expected.equals(field(owner, prefix + i + suffix)) == equal) {
+                return i;
+            }
+        }
+        throw new AssertionError("no option " + (equal ? "equal to " : "other than ") + expected);
+    }
+
+    /** Touches the view (its touch listener starts the drag) and drops it on the target. */
+    private static void drag(View from, View to) {
+        from.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        to.dispatchDragEvent(dropEvent(from));
+    }
+
+    /** An ACTION_DROP carrying the dragged view as local state, as startDrag hands it on. */
+    private static DragEvent dropEvent(View dragged) {
+        for (Method m : DragEvent.class.getDeclaredMethods()) {
+            Class<?>[] types = m.getParameterTypes();
+            if (m.getName().equals("obtain") && types.length > 2 && types[0] == int.class) {
+                Object[] args = new Object[types.length];
+                boolean stateSet = false;
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i] == int.class) {
+                        args[i] = i == 0 ? DragEvent.ACTION_DROP : 0;
+                    } else if (types[i] == float.class) {
+                        args[i] = 0f;
+                    } else if (types[i] == boolean.class) {
+                        args[i] = false;
+                    } else if (types[i] == Object.class && !stateSet) {
+                        args[i] = dragged;
+                        stateSet = true;
+                    }
+                }
+                try {
+                    m.setAccessible(true);
+                    return (DragEvent) m.invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no DragEvent.obtain");
+    }
+
+    private static String[] names(String prefix, String suffix, String... keys) {
+        String[] names = new String[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            names[i] = prefix + keys[i] + suffix;
+        }
+        return names;
+    }
+
+    private static final String[] ONE_TO_FOUR = {"1", "2", "3", "4"};
+
+    private static int sound(MediaPlayer player) {
+        return shadowOf(player).getSourceResId();
+    }
+
+    private static int background(View view) {
+        assertNotNull("no background", view.getBackground());
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** The screen handed on to aleatoriedades with its own name and closed. */
+    private void assertHandedOn(Activity game) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(game.getClass().getSimpleName() + " started nothing", next);
+        assertEquals(aleatoriedades.class.getName(), next.getComponent().getClassName());
+        assertEquals(game.getClass().getSimpleName(), next.getStringExtra("nomeTela"));
+        assertTrue(game.isFinishing());
+    }
+
+    // ---- tap the spoken number (jogo_clique_pt) ----
+
+    private void clique10(Activity game, String keyField) {
+        String key = (String) field(game, keyField);
+        int asked = Integer.parseInt(key.substring(1));
+        View wrong = tap(game, "n" + ((asked + 1) % 11));
+        assertEquals(RED, background(wrong));
+        idle(1000);
+        assertFalse(game.isFinishing());
+        View right = tap(game, "n" + asked);
+        assertEquals(GREEN, background(right));
+        idle(1000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void clique10En() {
+        clique10(startRandom(numeros_jg_clique10_en.class), "expectedNumber");
+    }
+
+    @Test
+    public void clique10Pt() {
+        clique10(startRandom(numeros_jg_clique10_pt.class), "currentNumberKey");
+    }
+
+    @Test
+    public void clique10Es() {
+        clique10(startRandom(numeros_jg_clique10_es.class), "currentNumberName");
+    }
+
+    // ---- tap the card with the number heard, 12 cards (jogo_qual) ----
+
+    private void clique100(Activity game, String valuePrefix, String chosenField, String player, int wrongSound) {
+        Object chosen = field(game, chosenField);
+        tap(game, "bt" + option(game, valuePrefix, "", 12, chosen, false));
+        idle(1000);
+        assertEquals(wrongSound, sound((MediaPlayer) field(game, player)));
+        View right = tap(game, "bt" + option(game, valuePrefix, "", 12, chosen, true));
+        idle(150);
+        assertEquals(GREEN, background(right));
+        idle(2000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void clique100Pt() {
+        clique100(startRandom(numeros_jg_clique100_pt.class), "valueOption", "chosenNumber", "soundPlayer",
+                R.raw.naoesse_pt);
+    }
+
+    @Test
+    public void clique100En() {
+        clique100(startRandom(numeros_jg_clique100_en.class), "valueOption", "chosenNumber", "soundPlayer",
+                R.raw.naoesse_en);
+    }
+
+    @Test
+    public void clique100Es() {
+        clique100(startRandom(numeros_jg_clique100_es.class), "value", "chosenValue", "mainPlayer",
+                R.raw.naoesse_es);
+    }
+
+    // ---- tap every number among letters (jogo_qual) ----
+
+    private void clicarNumeros(Activity game) {
+        Object numberCard = field(game, "correctState");
+        View wrong = tap(game, "bt" + option(game, "cardState", "", 12, numberCard, false));
+        idle(150);
+        assertEquals(RED, background(wrong));
+        idle(1000);
+        int numbers = (Integer) field(game, "correctCount");
+        for (int i = 1; i <= 12; i++) {
+            if (numberCard.equals(field(game, "cardState" + i))) {
+                View right = tap(game, "bt" + i);
+                idle(150);
+                assertEquals(GREEN, background(right));
+                idle(300);
+            }
+        }
+        assertEquals(numbers, ((Number) field(game, "answeredCount")).intValue());
+        idle(2000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void clicarNumerosPt() {
+        clicarNumeros(startRandom(numeros_jg_clicarnumeros_pt.class));
+    }
+
+    @Test
+    public void clicarNumerosEn() {
+        clicarNumeros(startRandom(numeros_jg_clicarnumeros_en.class));
+    }
+
+    // ---- six options below a picture (jogo_6opcoes_embaixo) ----
+
+    private void seisOpcoes(Activity game, String targetField, String prefix, String suffix) {
+        Object target = field(game, targetField);
+        int wrong = option(game, prefix, suffix, 6, target, false);
+        tap(game, "opc" + wrong);
+        idle(300);
+        assertEquals(RED, background(game.findViewById(ids[wrong])));
+        idle(1500);
+        int right = option(game, prefix, suffix, 6, target, true);
+        tap(game, "opc" + right);
+        idle(150);
+        assertEquals(GREEN, background(game.findViewById(ids[right])));
+        idle(3000);
+        assertHandedOn(game);
+    }
+
+    private static final int[] ids = {0, R.id.p1, R.id.p2, R.id.p3, R.id.p4, R.id.p5, R.id.p6};
+
+    @Test
+    public void contarObjetosEn() {
+        seisOpcoes(startRandom(numeros_jg_contarobjetos_en.class), "targetNumber", "optionNumber", "");
+    }
+
+    @Test
+    public void contarObjetosEs() {
+        seisOpcoes(startRandom(numeros_jg_contarobjetos_es.class), "targetCount", "answer", "");
+    }
+
+    @Test
+    public void contarObjetosPt() {
+        seisOpcoes(startRandom(numeros_jg_contarobjetos_pt.class), "targetValue", "option", "Value");
+    }
+
+    @Test
+    public void dedosEn() {
+        seisOpcoes(startRandom(numeros_jg_dedos_en.class), "targetLabel", "choice", "Label");
+    }
+
+    @Test
+    public void dedosEs() {
+        seisOpcoes(startRandom(numeros_jg_dedos_es.class), "correctAnswer", "option", "Number");
+    }
+
+    // ---- link four numbers to four cards by dragging (jogo_ligar_numeros) ----
+
+    /**
+     * Tiles and cards hold the same four numbers in two orders. Odd tiles are dragged onto their
+     * card, and the card of each even tile onto the tile; a wrong drop first plays the error sound.
+     */
+    private void ligar(Activity game, String[] tiles, String[] tileValues, String[] cards, String[] cardValues,
+            String player) {
+        int[] cardOf = new int[4];
+        for (int i = 0; i < 4; i++) {
+            for (int j = 0; j < 4; j++) {
+                if (field(game, tileValues[i]).equals(field(game, cardValues[j]))) {
+                    cardOf[i] = j;
+                }
+            }
+        }
+        drag((View) field(game, cards[(cardOf[0] + 1) % 4]), (View) field(game, tiles[0]));
+        idle(150);
+        assertEquals(R.raw.errou_letra, sound((MediaPlayer) field(game, player)));
+        for (int i = 0; i < 4; i++) {
+            View tile = (View) field(game, tiles[i]);
+            View card = (View) field(game, cards[cardOf[i]]);
+            if (i % 2 == 0) {
+                drag(tile, card);
+            } else {
+                drag(card, tile);
+            }
+            idle(150);
+            assertFalse(game.isFinishing());
+        }
+        idle(2000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void ligar10En() {
+        ligar(startRandom(numeros_jg_ligar10_en.class), names("choiceView", "", ONE_TO_FOUR),
+                names("slotValue", "", ONE_TO_FOUR), names("answerView", "", ONE_TO_FOUR),
+                names("choice", "", ONE_TO_FOUR), "soundPlayer");
+    }
+
+    @Test
+    public void ligar10Pt() {
+        ligar(startRandom(numeros_jg_ligar10_pt.class), names("tile", "", ONE_TO_FOUR),
+                names("tileValue", "", ONE_TO_FOUR), names("slot", "", ONE_TO_FOUR),
+                names("slotValue", "", ONE_TO_FOUR), "clickPlayer");
+    }
+
+    private static final String[] TILES_100 = {"firstImageView", "numberImage2", "keyImageOne", "fourthImageView"};
+    private static final String[] TILE_VALUES_100 = {"firstNumber", "numberTwoValue", "numberThreeValue", "fourthNumber"};
+    private static final String[] CARDS_100 = {"cardImageA", "cardImageB", "cardImageC", "cardImageD"};
+    private static final String[] CARD_VALUES_100 = {"firstDigit", "secondDigit", "thirdDigit", "fourthDigit"};
+
+    @Test
+    public void ligar100Pt() {
+        ligar(startRandom(numeros_jg_ligar100_pt.class), TILES_100, TILE_VALUES_100, CARDS_100, CARD_VALUES_100,
+                "currentPlayer");
+    }
+
+    @Test
+    public void ligar100En() {
+        ligar(startRandom(numeros_jg_ligar100_en.class), TILES_100, TILE_VALUES_100, CARDS_100, CARD_VALUES_100,
+                "currentPlayer");
+    }
+
+    @Test
+    public void ligar100Es() {
+        ligar(startRandom(numeros_jg_ligar100_es.class), names("dropTarget", "", "S", "T", "U", "V"),
+                names("expectedAnswer", "", "S", "T", "U", "V"), names("choiceImage", "", "A", "B", "C", "D"),
+                names("digitText", "", ONE_TO_FOUR), "soundPlayer");
+    }
+}
