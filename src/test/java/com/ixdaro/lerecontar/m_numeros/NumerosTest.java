@@ -175,6 +175,8 @@ public class NumerosTest {
     }
 
     private static final String[] ONE_TO_FOUR = {"1", "2", "3", "4"};
+    private static final String[] ONE_TO_ELEVEN = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11"};
+    private static final String[] ZERO_TO_TEN = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
 
     private static int sound(MediaPlayer player) {
         return shadowOf(player).getSourceResId();
@@ -402,5 +404,116 @@ public class NumerosTest {
         ligar(startRandom(numeros_jg_ligar100_es.class), names("dropTarget", "", "S", "T", "U", "V"),
                 names("expectedAnswer", "", "S", "T", "U", "V"), names("choiceImage", "", "A", "B", "C", "D"),
                 names("digitText", "", ONE_TO_FOUR), "soundPlayer");
+    }
+
+    // ---- drag each piece to its place: order, puzzle, sequence ----
+
+    /** Each option is dropped on the slot of its value; first one on a wrong slot. */
+    private void ordem(Activity game, String[] options, String[] values, String[] slots, String[] labels,
+            String player, int wrongSound) {
+        int n = options.length;
+        int[] slotOf = new int[n];
+        for (int i = 0; i < n; i++) {
+            for (int j = 0; j < n; j++) {
+                if (field(game, values[i]).equals(field(game, labels[j]))) {
+                    slotOf[i] = j;
+                }
+            }
+        }
+        drag((View) field(game, options[0]), (View) field(game, slots[(slotOf[0] + 1) % n]));
+        idle(50);
+        assertEquals(wrongSound, sound((MediaPlayer) field(game, player)));
+        for (int i = 0; i < n; i++) {
+            View option = (View) field(game, options[i]);
+            drag(option, (View) field(game, slots[slotOf[i]]));
+            assertEquals(View.INVISIBLE, option.getVisibility());
+        }
+        idle(2000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void ordem10En() {
+        ordem(startRandom(numeros_jg_ordem10_en.class), names("option", "View", ONE_TO_ELEVEN),
+                names("word", "", ONE_TO_ELEVEN), names("slot", "View", ONE_TO_ELEVEN),
+                names("numberLabel", "", ZERO_TO_TEN), "effectPlayer", R.raw.essenumero_en);
+    }
+
+    @Test
+    public void ordem20En() {
+        numeros_jg_ordem20_en game = startRandom(numeros_jg_ordem20_en.class);
+        assertEquals("10", game.numberLabel0);
+        assertEquals("20", game.numberLabel10);
+        ordem(game, names("option", "View", ONE_TO_ELEVEN), names("word", "", ONE_TO_ELEVEN),
+                names("slot", "View", ONE_TO_ELEVEN), names("numberLabel", "", ZERO_TO_TEN), "effectPlayer",
+                R.raw.essenumero_en);
+    }
+
+    @Test
+    public void ordem10Es() {
+        ordem(startRandom(numeros_jg_ordem10_es.class), names("a", "", ONE_TO_ELEVEN), names("num", "", ONE_TO_ELEVEN),
+                names("l", "", ONE_TO_ELEVEN), names("x", "", ONE_TO_ELEVEN), "mp2", R.raw.essenumero_es);
+    }
+
+    @Test
+    public void ordem10Pt() {
+        ordem(startRandom(numeros_jg_ordem10_pt.class), names("optionImage", "", ONE_TO_ELEVEN),
+                names("shuffledAnswer", "", ONE_TO_ELEVEN), names("slotImage", "", ONE_TO_ELEVEN),
+                names("answerValue", "", ONE_TO_ELEVEN), "effectSoundPlayer", R.raw.essenumero_pt);
+    }
+
+    private static final String[] VOWELS = {"vowelA", "vowelE", "vowelI", "vowelO"};
+
+    @Test
+    public void quebraPt() {
+        ordem(startRandom(numeros_jg_quebra_pt.class), names("slot", "Image", ONE_TO_FOUR),
+                names("letter", "", ONE_TO_FOUR), names("dropTarget", "Image", ONE_TO_FOUR), VOWELS,
+                "questionPlayer", R.raw.errou_letra);
+    }
+
+    @Test
+    public void quebraEn() {
+        ordem(startRandom(numeros_jg_quebra_en.class), names("slot", "Image", ONE_TO_FOUR),
+                names("letter", "", ONE_TO_FOUR), names("dropTarget", "Image", ONE_TO_FOUR), VOWELS,
+                "questionPlayer", R.raw.errou_letra);
+    }
+
+    @Test
+    public void quebraEs() {
+        ordem(startRandom(numeros_jg_quebra_es.class), names("answerImage", "", ONE_TO_FOUR),
+                names("slotLetter", "", ONE_TO_FOUR), names("dropTarget", "", ONE_TO_FOUR), VOWELS,
+                "mainPlayer", R.raw.errou_letra);
+    }
+
+    /** Three numbers missing from a sequence: tile k belongs in blank k; first one in a wrong blank. */
+    private void sequencia(Activity game, String[] tiles, String[] blanks, String player, int wrongSound) {
+        drag((View) field(game, tiles[0]), (View) field(game, blanks[1]));
+        idle(50);
+        assertEquals(wrongSound, sound((MediaPlayer) field(game, player)));
+        for (int i = 0; i < 3; i++) {
+            View tile = (View) field(game, tiles[i]);
+            drag(tile, (View) field(game, blanks[i]));
+            assertEquals(View.INVISIBLE, tile.getVisibility());
+        }
+        idle(2000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void sequenciaEn() {
+        sequencia(startRandom(numeros_jg_sequencia_en.class), names("slot", "", "One", "Two", "Three"),
+                names("target", "", "One", "Two", "Three"), "mainPlayer", R.raw.essenumero_en);
+    }
+
+    @Test
+    public void sequenciaEs() {
+        sequencia(startRandom(numeros_jg_sequencia_es.class), names("topTile", "", "Left", "Middle", "Right"),
+                names("answer", "", "Left", "Middle", "Right"), "voicePlayer", R.raw.essenumero_es);
+    }
+
+    @Test
+    public void sequenciaPt() {
+        sequencia(startRandom(numeros_jg_sequencia_pt.class), names("tile", "", "1", "2", "3"),
+                names("dropSlot", "", "1", "2", "3"), "feedbackSound", R.raw.essenumero_pt);
     }
 }
