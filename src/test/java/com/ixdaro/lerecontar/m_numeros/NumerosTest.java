@@ -15,6 +15,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
@@ -515,5 +516,68 @@ public class NumerosTest {
     public void sequenciaPt() {
         sequencia(startRandom(numeros_jg_sequencia_pt.class), names("tile", "", "1", "2", "3"),
                 names("dropSlot", "", "1", "2", "3"), "feedbackSound", R.raw.essenumero_pt);
+    }
+
+    // ---- screens to look and listen: fingers 0 to 10, counting to 20 ----
+
+    /** The right arrow shows the next number: its digit, its sound, and the left arrow comes back. */
+    private void dedos(Activity screen, int oneSound) {
+        View left = screen.findViewById(R.id.seta_esquerda);
+        assertEquals(View.INVISIBLE, left.getVisibility());
+        tap(screen, "letra_depois");
+        assertEquals("1", ((TextView) screen.findViewById(R.id.texto2)).getText().toString());
+        assertEquals(oneSound, sound((MediaPlayer) field(screen, "mediaPlayer")));
+        assertEquals(View.VISIBLE, left.getVisibility());
+    }
+
+    @Test
+    public void dedosTelaPt() {
+        dedos(start(numeros_dedos_pt.class), R.raw.n1_pt);
+    }
+
+    @Test
+    public void dedosTelaEs() {
+        dedos(start(numeros_dedos_es.class), R.raw.n1_es);
+    }
+
+    @Test
+    public void dedosTelaEn() {
+        dedos(start(numeros_dedos_en.class), R.raw.n1_en);
+    }
+
+    private static final String[] PICTURES = {"n1", "n1a", "n1b", "n1c", "n2", "n2a", "n2b", "n2c", "n3", "n3a", "n3b",
+            "n3c", "n4", "n4a", "n4b", "n4c", "n5", "n5a", "n5b", "n5c"};
+
+    /** Three taps on the arrow show three pictures; once all three are counted the answer plays. */
+    private void contar20(Activity screen, String player, String answerField) {
+        for (int i = 0; i < 3; i++) {
+            tap(screen, "letra_depois");
+        }
+        assertEquals(3, field(screen, "currentNumber"));
+        int counted = 0;
+        for (String picture : PICTURES) {
+            if (counted < 3 && viewFor(screen, picture).getVisibility() == View.VISIBLE) {
+                tap(screen, picture);
+                idle(150);
+                counted++;
+            }
+        }
+        assertEquals(3, counted);
+        assertEquals(field(screen, answerField), sound((MediaPlayer) field(screen, player)));
+    }
+
+    @Test
+    public void contar20En() {
+        contar20(start(numeros_contar20_en.class), "player", "answerSoundRes");
+    }
+
+    @Test
+    public void contar20Es() {
+        contar20(start(numeros_contar20_es.class), "mediaPlayer", "completionSoundRes");
+    }
+
+    @Test
+    public void contar20Pt() {
+        contar20(start(numeros_contar20_pt.class), "mediaPlayer", "soundAResId");
     }
 }
