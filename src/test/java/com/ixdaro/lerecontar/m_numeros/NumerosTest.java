@@ -17,7 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dd.CircularProgressButton;
+import com.ixdaro.lerecontar.Ink;
 import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.aleatoriedades;
 
 import java.lang.reflect.Field;
@@ -25,13 +28,16 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import v2.AdConfig;
@@ -57,14 +63,25 @@ public class NumerosTest {
         AdConfig.inkReady = false;
         AdConfig.menuStarted = false;
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowChoreographer.setPaused(false);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
     }
 
     // ---- helpers ----
 
     /** Starts the screen with the menu's Intent and lets its opening sounds and timers run. */
     private <T extends Activity> T start(Class<T> screen) {
+        return start(screen, 3000);
+    }
+
+    /** The same, running the looper for that long. */
+    private <T extends Activity> T start(Class<T> screen, long ms) {
         T activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
-        idle(3000);
+        idle(ms);
         assertFalse(screen.getSimpleName() + " closed at start", activity.isFinishing());
         return activity;
     }
@@ -78,6 +95,14 @@ public class NumerosTest {
     /** Runs the main looper: every sound takes 100 ms, after which its completion listener runs. */
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper's tasks one by one until the screen reaches a state (a passing one too). */
+    private static void runUntil(BooleanSupplier reached) {
+        for (int i = 0; i < 20000 && !reached.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue("state never reached", reached.getAsBoolean());
     }
 
     /** Taps the view the layout wires to the onClick handler of that name. */
@@ -222,6 +247,18 @@ public class NumerosTest {
         clique10(startRandom(numeros_jg_clique10_pt.class), "currentNumberKey");
     }
 
+    /** Outside random mode the game goes on: the next number is asked, none asked twice in a round. */
+    @Test
+    public void clique10NextNumberOutsideRandomMode() {
+        numeros_jg_clique10_en game = start(numeros_jg_clique10_en.class);
+        String first = game.expectedNumber;
+        tap(game, "n" + first.substring(1));
+        idle(1000);
+        assertFalse(game.isFinishing());
+        assertEquals(2, game.spokenNumbers.size());
+        assertTrue(!first.equals(game.expectedNumber));
+    }
+
     @Test
     public void clique10Es() {
         clique10(startRandom(numeros_jg_clique10_es.class), "currentNumberName");
@@ -231,9 +268,11 @@ public class NumerosTest {
 
     private void clique100(Activity game, String valuePrefix, String chosenField, String player, int wrongSound) {
         Object chosen = field(game, chosenField);
-        tap(game, "bt" + option(game, valuePrefix, "", 12, chosen, false));
-        idle(1000);
+        View wrong = tap(game, "bt" + option(game, valuePrefix, "", 12, chosen, false));
+        runUntil(() -> wrong.getBackground() != null
+                && shadowOf(wrong.getBackground()).getCreatedFromResId() == RED);
         assertEquals(wrongSound, sound((MediaPlayer) field(game, player)));
+        idle(1000);
         View right = tap(game, "bt" + option(game, valuePrefix, "", 12, chosen, true));
         idle(150);
         assertEquals(GREEN, background(right));
@@ -579,5 +618,103 @@ public class NumerosTest {
     @Test
     public void contar20Pt() {
         contar20(start(numeros_contar20_pt.class), "mediaPlayer", "soundAResId");
+    }
+
+    // ---- write the number heard (tela_escrever) ----
+
+    /**
+     * The number is written on the drawing view and checked with the button: a wrong one first
+     * (the "that's not it" sound), then the right one, which wins the round.
+     */
+    private void escrever(Activity game, String answerField, String player, int wrongSound) {
+        assertTrue(AdConfig.inkReady);
+        String answer = (String) field(game, answerField);
+        zInk_DrawingView drawing = game.findViewById(R.id.drawing_view);
+        CircularProgressButton button = game.findViewById(R.id.btnWithText);
+        Ink.write(drawing, answer.equals("2") ? "3" : "2");
+        tap(game, "recognizeClick");
+        runUntil(() -> button.getProgress() == -1);
+        assertEquals(-1, button.getProgress());
+        assertEquals(wrongSound, sound((MediaPlayer) field(game, player)));
+        idle(1000);
+        Ink.write(drawing, answer);
+        tap(game, "recognizeClick");
+        idle(3050);
+        assertEquals(100, button.getProgress());
+        idle(3000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void escrever10Pt() {
+        escrever(startRandom(numeros_jg_escrever10_pt.class), "expectedAnswer", "mainPlayer", R.raw.essenaoe_pt);
+    }
+
+    @Test
+    public void escrever10En() {
+        escrever(startRandom(numeros_jg_escrever10_en.class), "expectedAnswer", "mainPlayer", R.raw.essenaoe_en);
+    }
+
+    @Test
+    public void escrever100Pt() {
+        escrever(startRandom(numeros_jg_escrever100_pt.class), "numberText", "mediaPlayer", R.raw.essenaoe_pt);
+    }
+
+    @Test
+    public void escrever100En() {
+        escrever(startRandom(numeros_jg_escrever100_en.class), "currentNumberText", "mainPlayer", R.raw.essenaoe_en);
+    }
+
+    // ---- the numbers 0 to 100 to hear, and to write over (tela_numeros) ----
+
+    /**
+     * These screens turn a windmill and drift clouds endlessly; with frames that drive the clock on
+     * by themselves, showing the screen would run those animations for days of clock time. Frames
+     * wait for the clock here, and the looper is not run.
+     */
+    private <T extends Activity> T startStill(Class<T> screen) {
+        ShadowChoreographer.setPaused(true);
+        return start(screen, 0);
+    }
+
+    @Test
+    public void numerosEnPlaysTheTappedNumberAndSwitchesItsPictures() {
+        numeros_en screen = startStill(numeros_en.class);
+        tap(screen, "n42");
+        assertEquals(R.raw.n42_en, sound(screen.clickPlayer));
+
+        android.widget.ImageView button = screen.findViewById(R.id.n42);
+        int plain = shadowOf(button.getDrawable()).getCreatedFromResId();
+        tap(screen, "btnum2");
+        assertEquals(2, screen.getSharedPreferences("idiomaLerEContarExemplo", 0).getInt("opcaoNumero", 0));
+        assertTrue(plain != shadowOf(button.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void numerosEsPlaysTheTappedNumber() {
+        numeros_es screen = startStill(numeros_es.class);
+        tap(screen, "n42");
+        assertEquals(R.raw.n42_es, sound(screen.mediaPlayer));
+    }
+
+    @Test
+    public void numerosPtPlaysTheTappedNumber() {
+        numeros_pt screen = startStill(numeros_pt.class);
+        tap(screen, "n42");
+        assertEquals(R.raw.n42_pt, sound(screen.mediaPlayer));
+    }
+
+    @Test
+    public void colorirOpensTheTappedNumberToWriteOver() {
+        numeros_colorir_en screen = startStill(numeros_colorir_en.class);
+        View layer = screen.findViewById(R.id.desenho);
+        assertEquals(View.GONE, layer.getVisibility());
+        tap(screen, "n7");
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        assertEquals(R.raw.n7_en, sound(screen.clickPlayer));
+        String word = screen.getString(R.string.n7_en);
+        assertEquals("." + word + ".", ((TextView) screen.findViewById(R.id.numerotex)).getText().toString());
+        tap(screen, "volta_escrever");
+        assertEquals(View.GONE, layer.getVisibility());
     }
 }
