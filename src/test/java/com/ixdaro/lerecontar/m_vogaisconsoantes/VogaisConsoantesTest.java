@@ -1,0 +1,460 @@
+package com.ixdaro.lerecontar.m_vogaisconsoantes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.aleatoriedades;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import v2.AdConfig;
+
+/** The vowel and consonant screens, each started as the menu starts it, played one round. */
+@RunWith(RobolectricTestRunner.class)
+public class VogaisConsoantesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** Every sound the screens load, in order (each clip lasts 1 s). */
+    private final List<Integer> sounds = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        AdConfig.adsRemoved = false;
+        AdConfig.randomMode = false;
+        AdConfig.gameAdEnabled = true;
+        AdConfig.exitAdEnabled = true;
+        AdConfig.voiceEnabled = true;
+        AdConfig.inkReady = false;
+        AdConfig.menuStarted = false;
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            String uri = (String) get(ds, "dataSource");
+            sounds.add(Integer.parseInt(uri.substring(uri.lastIndexOf('/') + 1)));
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+    }
+
+    // ---- ordering games: drag each letter to its place ----
+
+    private static final String CONSONANTS = "bcdfghjklmnpqrstvwxyz";
+
+    /** Shows the order, tries one letter in a wrong place, then places all 21 consonants. */
+    private void playConsonantOrder(vc_jg_ordemconsoantes_en a) {
+        idle(4000);
+        assertTrue(a.answerButton.isClickable());
+        View op1 = view(a, "op1");
+        assertEquals(View.VISIBLE, op1.getVisibility());
+        touch(op1);
+        drop(op1, view(a, "l" + ((CONSONANTS.indexOf(a.currentLetter) + 1) % 21 + 1)));
+        assertEquals(R.raw.essaletra_en, lastSound());
+        assertEquals(0, (int) a.score);
+        assertEquals(View.VISIBLE, op1.getVisibility());
+        for (int k = 1; k <= 21; k++) {
+            View op = view(a, "op" + k);
+            touch(op);
+            String letter = a.currentLetter;
+            // The picture on an option is the letter it carries.
+            assertEquals("op" + k, drawable(a, letter + "_" + letter), image(op));
+            View slot = view(a, "l" + (CONSONANTS.indexOf(letter) + 1));
+            drop(op, slot);
+            assertEquals(View.INVISIBLE, op.getVisibility());
+            assertEquals(drawable(a, letter + "_"), image(slot));
+        }
+        assertEquals(21, (int) a.score);
+        assertTrue(sounds.contains(R.raw.acertou_en));
+    }
+
+    @Test
+    public void ordemconsoantesEn_allConsonantsInOrderStartANewRound() {
+        vc_jg_ordemconsoantes_en a = start(vc_jg_ordemconsoantes_en.class);
+        playConsonantOrder(a);
+        idle(1500);
+        assertEquals(0, (int) a.score);
+        assertEquals(View.INVISIBLE, view(a, "op1").getVisibility());
+        // The new round shows the order again, b first.
+        assertEquals(R.drawable.b, image(view(a, "l1")));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void ordemconsoantesEn_inRandomModeHandsOnToAleatoriedades() {
+        AdConfig.randomMode = true;
+        vc_jg_ordemconsoantes_en a = start(vc_jg_ordemconsoantes_en.class);
+        playConsonantOrder(a);
+        idle(1500);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(aleatoriedades.class.getName(), next.getComponent().getClassName());
+        assertEquals("vc_jg_ordemconsoantes_en", next.getStringExtra("nomeTela"));
+        assertTrue(a.isFinishing());
+    }
+
+    private void playVowelOrder(Activity a, String countField, int wrongSound) {
+        idle(2000);
+        String vowels = "aeiou";
+        View op1 = view(a, "op1");
+        touch(op1);
+        drop(op1, view(a, "l" + ((vowels.indexOf((String) get(a, "draggedLetter")) + 1) % 5 + 1)));
+        assertEquals(wrongSound, lastSound());
+        assertEquals(View.VISIBLE, op1.getVisibility());
+        for (int k = 1; k <= 5; k++) {
+            View op = view(a, "op" + k);
+            touch(op);
+            String letter = (String) get(a, "draggedLetter");
+            assertEquals(drawable(a, letter + "_" + letter), image(op));
+            View slot = view(a, "l" + (vowels.indexOf(letter) + 1));
+            drop(op, slot);
+            assertEquals(View.INVISIBLE, op.getVisibility());
+            assertEquals(drawable(a, letter + "_"), image(slot));
+            assertEquals(R.raw.correct, (int) sounds.get(sounds.size() - (k == 5 ? 3 : 1)));
+        }
+        assertEquals(5, ((Number) get(a, countField)).intValue());
+        idle(1500);
+        assertEquals(0, ((Number) get(a, countField)).intValue());
+        assertEquals(View.INVISIBLE, op1.getVisibility());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void ordemvogaisEn_vowelsInOrderStartANewRound() {
+        playVowelOrder(start(vc_jg_ordemvogais_en.class), "qtdAcertos", R.raw.essaletra_en);
+    }
+
+    @Test
+    public void ordemvogaisEs_vowelsInOrderStartANewRound() {
+        playVowelOrder(start(vc_jg_ordemvogais_es.class), "correctCount", R.raw.essaletra_es);
+    }
+
+    @Test
+    public void ordemvogaisPt_vowelsInOrderStartANewRound() {
+        playVowelOrder(start(vc_jg_ordemvogais_pt.class), "correctCount", R.raw.essaletra_pt);
+    }
+
+    // ---- which is a vowel / a consonant: four letters, one kind asked ----
+
+    /**
+     * Starts the screen until its round has a right and a wrong letter (a consonant round can
+     * draw four vowels), taps the wrong one, then the right one.
+     */
+    private void playVowelOrConsonant(Class<? extends Activity> c, String flag, String target, String button,
+            int notVowel, int notConsonant) {
+        Activity a;
+        int right;
+        int wrong;
+        do {
+            a = start(c);
+            idle(1500);
+            right = 0;
+            wrong = 0;
+            for (int i = 1; i <= 4; i++) {
+                if (get(a, flag + i).equals(get(a, target))) {
+                    right = i;
+                } else {
+                    wrong = i;
+                }
+            }
+        } while (right == 0 || wrong == 0);
+        boolean vowelRound = (int) get(a, target) == 1;
+        View w = (View) get(a, button + wrong);
+        w.performClick();
+        idle(1500);
+        assertEquals(R.drawable.arendondado_sem_borda_vermelho, background(w));
+        assertEquals(vowelRound ? notVowel : notConsonant, lastSound());
+        idle(1000);
+        assertFalse(w.isEnabled());
+        View r = (View) get(a, button + right);
+        assertTrue(r.isEnabled());
+        r.performClick();
+        idle(1500);
+        assertEquals(R.drawable.arendondado_sem_borda_verde, background(r));
+        idle(2000);
+        assertTrue(sounds.contains(R.raw.aleatorio));
+        assertEquals(0, background(r));
+        assertTrue(w.isEnabled());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void qualvcEn_rightLetterTurnsGreenAndANewRoundFollows() {
+        playVowelOrConsonant(vc_jg_qualvc_en.class, "ehVogal", "ehVogal", "imgBN", R.raw.naovogal_en,
+                R.raw.naoconsoante_en);
+    }
+
+    @Test
+    public void qualvcPt_rightLetterTurnsGreenAndANewRoundFollows() {
+        playVowelOrConsonant(vc_jg_qualvc_pt.class, "ehVogal", "ehVogal", "imgBN", R.raw.naovogal_pt,
+                R.raw.naoconsoante_pt);
+    }
+
+    @Test
+    public void qualvcEs_rightLetterTurnsGreenAndANewRoundFollows() {
+        playVowelOrConsonant(vc_jg_qualvc_es.class, "mIsVogal", "mVogal", "mButton", R.raw.naovogal_es,
+                R.raw.naoconsoante_es);
+    }
+
+    // ---- tap every vowel / every consonant among twelve letters ----
+
+    private void playTapAll(Class<? extends Activity> c, String type, String target, String count, int wrongSound) {
+        Activity a = start(c);
+        idle(1500);
+        List<View> right = new ArrayList<>();
+        View wrong = null;
+        for (int i = 1; i <= 12; i++) {
+            if (get(a, type + i).equals(get(a, target))) {
+                right.add(view(a, "bt" + i));
+            } else if (wrong == null) {
+                wrong = view(a, "bt" + i);
+            }
+        }
+        wrong.performClick();
+        idle(1500);
+        assertEquals(R.drawable.arendondado_sem_borda_vermelho, background(wrong));
+        assertEquals(wrongSound, lastSound());
+        idle(1000);
+        for (View r : right) {
+            assertTrue(r.isEnabled());
+            r.performClick();
+            idle(1500);
+            assertEquals(R.drawable.arendondado_sem_borda_verde, background(r));
+        }
+        assertEquals(right.size(), ((Number) get(a, count)).intValue());
+        idle(2000);
+        // A new board: nothing counted, no colours, and the shuffle sound.
+        assertEquals(0, ((Number) get(a, count)).intValue());
+        assertEquals(0, background(wrong));
+        assertTrue(sounds.contains(R.raw.aleatorio));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void qualvogaisEn_everyVowelTappedStartsANewBoard() {
+        playTapAll(vc_jg_qualvogais_en.class, "letterType", "vowelType", "answeredCount", R.raw.naovogal_en);
+    }
+
+    @Test
+    public void qualvogaisEs_everyVowelTappedStartsANewBoard() {
+        playTapAll(vc_jg_qualvogais_es.class, "letterType", "vowelType", "answeredCount", R.raw.naovogal_es);
+    }
+
+    @Test
+    public void qualconsoantesEn_everyConsonantTappedStartsANewBoard() {
+        playTapAll(vc_jg_qualconsoantes_en.class, "answerType", "targetType", "correctCount",
+                R.raw.naoconsoante_en);
+    }
+
+    @Test
+    public void qualconsoantesEs_everyConsonantTappedStartsANewBoard() {
+        playTapAll(vc_jg_qualconsoantes_es.class, "slotType", "targetType", "answeredCount",
+                R.raw.naoconsoante_es);
+    }
+
+    // ---- complete the word: the missing vowel / consonant ----
+
+    private void playCompleteVowel(Class<? extends Activity> c, String answer, String used, int wrongSound) {
+        Activity a = start(c);
+        idle(1500);
+        String vowel = (String) get(a, answer);
+        String other = vowel.equals("a") ? "e" : "a";
+        View wrong = view(a, (other + other).toUpperCase());
+        wrong.performClick();
+        idle(1500);
+        assertEquals(R.drawable.arendondado_sem_borda_vermelho, background(wrong));
+        assertEquals(wrongSound, lastSound());
+        idle(1000);
+        assertEquals(View.INVISIBLE, wrong.getVisibility());
+        View right = view(a, (vowel + vowel).toUpperCase());
+        right.performClick();
+        idle(1500);
+        assertEquals(R.drawable.arendondado_sem_borda_verde, background(right));
+        // The question mark gives way to the letter.
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(image(view(a, "letra" + i)) != R.drawable.interrogacao);
+        }
+        idle(3000);
+        assertEquals(2, ((List<?>) get(a, used)).size());
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void completarvogalEn_missingVowelCompletesTheWord() {
+        playCompleteVowel(vc_jg_completarvogal_en.class, "answer", "usedIndices", R.raw.essaletra2_en);
+    }
+
+    @Test
+    public void completarvogalEs_missingVowelCompletesTheWord() {
+        playCompleteVowel(vc_jg_completarvogal_es.class, "expectedVowel", "shownIndexes", R.raw.essaletra2_es);
+    }
+
+    private void playCompleteConsonant(Class<? extends Activity> c, String option, String answer, String used,
+            int wrongSound) {
+        Activity a = start(c);
+        idle(1500);
+        View right = null;
+        View wrong = null;
+        for (int i = 1; i <= 6; i++) {
+            if (get(a, answer).equals(get(a, String.format(option, i)))) {
+                right = view(a, "op" + i);
+            } else if (wrong == null) {
+                wrong = view(a, "op" + i);
+            }
+        }
+        wrong.performClick();
+        idle(1500);
+        assertEquals(R.drawable.arendondado_sem_borda_vermelho, background(wrong));
+        assertEquals(wrongSound, lastSound());
+        idle(1000);
+        assertEquals(View.INVISIBLE, wrong.getVisibility());
+        right.performClick();
+        idle(1500);
+        assertEquals(R.drawable.arendondado_sem_borda_verde, background(right));
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(image(view(a, "letra" + i)) != R.drawable.interrogacao);
+        }
+        idle(3000);
+        assertEquals(2, ((List<?>) get(a, used)).size());
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void completarconsoanteEn_missingConsonantCompletesTheWord() {
+        playCompleteConsonant(vc_jg_completarconsoante_en.class, "letter%dValue", "expectedLetter", "usedTreeWords",
+                R.raw.essaletra2_en);
+    }
+
+    @Test
+    public void completarconsoanteEs_missingConsonantCompletesTheWord() {
+        playCompleteConsonant(vc_jg_completarconsoante_es.class, "optionLetter%d", "targetLetter", "usedSentences",
+                R.raw.essaletra2_es);
+    }
+
+    // ---- the letter screens: tap a letter to hear it, pick a letter style ----
+
+    private void explore(Class<? extends Activity> c, int firstSound, String firstSmall, int lastButton,
+            int lastSound) {
+        // The clouds and the windmill turn without end; with frames held, showing the screen does
+        // not spin on them.
+        ShadowChoreographer.setPaused(true);
+        Activity a = start(c);
+        View first = view(a, "lt1");
+        first.performClick();
+        assertEquals(firstSound, lastSound());
+        view(a, "lt" + lastButton).performClick();
+        assertEquals(lastSound, lastSound());
+        view(a, "btalfabcd").performClick();
+        assertEquals(drawable(a, firstSmall), image(first));
+        assertEquals(R.drawable.bta_min, image(view(a, "btalfabcd")));
+        assertEquals(2, a.getSharedPreferences("idiomaLerEContarExemplo", 0).getInt("opcaoLetra", 0));
+        // The style chosen stays for the next visit.
+        Activity again = start(c);
+        assertEquals(drawable(again, firstSmall), image(view(again, "lt1")));
+    }
+
+    @Test
+    public void vogaisEn_letterPlaysAndStyleIsKept() {
+        explore(vc_vogais_en.class, R.raw.a_en, "a_min", 5, R.raw.u_en);
+    }
+
+    @Test
+    public void vogaisEs_letterPlaysAndStyleIsKept() {
+        explore(vc_vogais_es.class, R.raw.a_es, "a_min", 5, R.raw.u_es);
+    }
+
+    @Test
+    public void consoantesEn_letterPlaysAndStyleIsKept() {
+        explore(vc_consoantes_en.class, R.raw.b_en, "b_min", 21, R.raw.z_en);
+    }
+
+    @Test
+    public void consoantesEs_letterPlaysAndStyleIsKept() {
+        explore(vc_consoantes_es.class, R.raw.b_es, "b_min", 22, R.raw.z_es);
+    }
+
+    @Test
+    public void consoantesPt_letterPlaysAndStyleIsKept() {
+        explore(vc_consoantes_pt.class, R.raw.b_pt, "b_min", 21, R.raw.z_pt);
+    }
+
+    // ---- helpers ----
+
+    private <T extends Activity> T start(Class<T> c) {
+        return Robolectric.buildActivity(c, new Intent(app, c)).setup().get();
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static Object get(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private int lastSound() {
+        return sounds.get(sounds.size() - 1);
+    }
+
+    private static View view(Activity a, String id) {
+        View v = a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
+        assertNotNull(id, v);
+        return v;
+    }
+
+    private static int drawable(Activity a, String name) {
+        return a.getResources().getIdentifier(name, "drawable", a.getPackageName());
+    }
+
+    private static int image(View v) {
+        return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+    }
+
+    private static int background(View v) {
+        return v.getBackground() instanceof ColorDrawable ? 0 : shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    private String nextStarted() {
+        Intent i = shadowOf(app).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Presses an option as a finger does, so its touch listener picks up its letter. */
+    private static void touch(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    }
+
+    private static void drop(View dragged, View slot) {
+        slot.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
+                .setLocalState(dragged).build());
+    }
+}
