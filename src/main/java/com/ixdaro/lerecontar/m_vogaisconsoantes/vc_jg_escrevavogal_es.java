@@ -49,6 +49,8 @@ import java.util.Random;
 
 import k4.f_2;
 
+import v2.AdConfig;
+
 public class vc_jg_escrevavogal_es extends AppCompatActivity {
 
 	Animation repeatAnimation;

@@ -17,8 +17,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.ixdaro.lerecontar.Ink;
 import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.ixdaro.lerecontar.zInk_DrawingView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -399,6 +402,71 @@ public class VogaisConsoantesTest {
     @Test
     public void consoantesPt_letterPlaysAndStyleIsKept() {
         explore(vc_consoantes_pt.class, R.raw.b_pt, "b_min", 21, R.raw.z_pt);
+    }
+
+    // ---- write the letter heard, then press the check button ----
+
+    /**
+     * Writes a wrong letter (the same one is asked again), then the letter asked (the next letter
+     * is asked).
+     */
+    private void playWriting(Class<? extends Activity> c, String asked, String used, int wrongSound) {
+        StrokeManager menuInk = new StrokeManager();
+        for (String language : new String[] {"en", "es", "pt"}) {
+            menuInk.setActiveLanguage(language);
+            menuInk.downloadModel();
+        }
+        Activity a = start(c);
+        idle(2500);
+        String letter = (String) get(a, asked);
+        write(a, letter.equals("x") ? "b" : "x");
+        assertEquals(wrongSound, lastSound());
+        idle(2500);
+        assertEquals(letter, get(a, asked));
+        assertEquals(1, ((List<?>) get(a, used)).size());
+        write(a, letter);
+        assertTrue(sounds.contains(R.raw.acertouee));
+        idle(1500);
+        assertEquals(2, ((List<?>) get(a, used)).size());
+        assertFalse(a.isFinishing());
+    }
+
+    /** Writes a text on the screen's drawing view and presses the check button. */
+    private static void write(Activity a, String text) {
+        Ink.write((zInk_DrawingView) a.findViewById(R.id.drawing_view), text);
+        a.findViewById(R.id.btnWithText).performClick();
+        // The screen reads the recognised text 3 s after the check.
+        idle(3500);
+    }
+
+    @Test
+    public void escrevavogalEn_writtenVowelIsChecked() {
+        playWriting(vc_jg_escrevavogal_en.class, "currentLetter", "usedIndices", R.raw.essa_naoletra_en);
+    }
+
+    @Test
+    public void escrevavogalPt_writtenVowelIsChecked() {
+        playWriting(vc_jg_escrevavogal_pt.class, "currentLetter", "usedIndices", R.raw.essa_naoletra_pt);
+    }
+
+    @Test
+    public void escrevavogalEs_writtenVowelIsChecked() {
+        playWriting(vc_jg_escrevavogal_es.class, "targetLetter", "usedLetters", R.raw.essa_naoletra_es);
+    }
+
+    @Test
+    public void escrevaconsoanteEn_writtenConsonantIsChecked() {
+        playWriting(vc_jg_escrevaconsoante_en.class, "currentConsonant", "shownIndices", R.raw.essa_naoletra_en);
+    }
+
+    @Test
+    public void escrevaconsoantePt_writtenConsonantIsChecked() {
+        playWriting(vc_jg_escrevaconsoante_pt.class, "currentLetter", "usedLetters", R.raw.essa_naoletra_pt);
+    }
+
+    @Test
+    public void escrevaconsoanteEs_writtenConsonantIsChecked() {
+        playWriting(vc_jg_escrevaconsoante_es.class, "currentLetter", "usedLetters", R.raw.essa_naoletra_es);
     }
 
     // ---- helpers ----
