@@ -722,7 +722,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
     public void loadLetterImages() {
         // Each call and copy must stay paired in this order. Copying before the call would store
         // the previous pick, or null on the first call of a fresh instance. The 21 pairs below
-        // give consonantText01 to consonantText21 in draw order.
+        // give consonantText01 to consonantText19, draggedLetter1 and draggedLetter2 in draw order.
         nextConsonant();
         consonantText01 = loadedText;
         nextConsonant();
