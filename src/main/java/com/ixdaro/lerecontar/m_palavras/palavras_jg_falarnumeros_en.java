@@ -46,7 +46,7 @@ import k4.i_2;
 import k4.j_2;
 
 import v2.AdConfig;
-import v2.TextListAdapter;
+import v2.WordAdapter;
 
 import w4.a_2;
 import w4.b_2;
@@ -128,7 +128,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 
 	String[] labels;
 
-	TextListAdapter adapter;
+	WordAdapter adapter;
 	ListView listView;
 	/**
 	 * Opens the system speech recognizer. Request code 100 must match the check in
@@ -1063,7 +1063,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 		final Dialog dialog = new Dialog(this);
 		dialog.setContentView(com.ixdaro.lerecontar.R.layout.lista_palavras);
 		listView = dialog.findViewById(com.ixdaro.lerecontar.R.id.lista);
-		adapter = new TextListAdapter(this,  com.ixdaro.lerecontar.R.layout.custom_list_text, labels);
+		adapter = new WordAdapter(this,  com.ixdaro.lerecontar.R.layout.custom_list_text, labels);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -46,7 +46,7 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import settings.CustomListAdapter;
+import v2.WordAdapter;
 
 public class palavras_jg_falarnumeros_es extends AppCompatActivity {
     private k4.AdView adView ;
@@ -61,7 +61,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
      */
     String[] resultado;
     ListView lv;
-    CustomListAdapter adapter;
+    WordAdapter adapter;
     int cont = 0;
     Random geradorAleatorio = new Random();
     /**
@@ -952,7 +952,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
         final Dialog dialog = new Dialog( palavras_jg_falarnumeros_es.this);
         dialog.setContentView(R.layout.lista_palavras);
         lv = (ListView) dialog.findViewById(R.id.lista);
-        adapter = new CustomListAdapter(palavras_jg_falarnumeros_es.this,R.layout.custom_list_text, resultado);
+        adapter = new WordAdapter(palavras_jg_falarnumeros_es.this,R.layout.custom_list_text, resultado);
         lv.setAdapter(adapter);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener(){

@@ -50,7 +50,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import v2.AdConfig;
-import settings.WordListAdapter;
+import v2.WordAdapter;
 
 public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
 
@@ -75,7 +75,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
      */
     String n;
     ListView lvName;
-    WordListAdapter adapter;
+    WordAdapter adapter;
     MediaPlayer howplay;
     MediaPlayer music;
     Animation Animation_Vanish;
@@ -938,7 +938,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
         final Dialog a = new Dialog(palavras_jg_falarnumeros_pt.this);
         a.setContentView(R.layout.lista_palavras);
         this.lvName = (ListView) a.findViewById(R.id.lista);
-        adapter = new WordListAdapter(palavras_jg_falarnumeros_pt.this, R.layout.custom_list_text, name);
+        adapter = new WordAdapter(palavras_jg_falarnumeros_pt.this, R.layout.custom_list_text, name);
         lvName.setAdapter(adapter);
         lvName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView parent, View view, int position, long id) {
