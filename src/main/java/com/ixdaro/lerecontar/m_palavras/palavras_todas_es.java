@@ -146,8 +146,8 @@ public class palavras_todas_es extends Activity{
 	}
 
 	// Shows the current words in the list; a tapped word opens on the tracing panel. The words
-	// have no picture or voice of their own: the blank picture and the reveal sound, as in the
-	// word list of palavras_jg_falarpalavras_pt.
+	// have no picture or voice of their own: the blank picture of a typed word and the reveal
+	// sound of a word picked from the list, as in palavras_jg_falarpalavras_pt.
 	public void updateList(){
 		optionsList.setAdapter(adapter);
 		optionsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
