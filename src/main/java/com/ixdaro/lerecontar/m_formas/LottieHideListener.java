@@ -4,13 +4,22 @@ import android.animation.Animator;
 import android.view.View;
 
 /**
- * Hides the activity's lav view when its animation ends. It holds the activity so it can reach
- * that field.
+ * Hides the activity's lav view when its animation ends. It takes that field from the activity.
+ * Hides the celebration animation when it finishes, so it does not stay on top of the next round.
+ * One class for these games: each constructor takes the view its activity shows.
  */
 class LottieHideListener implements Animator.AnimatorListener {
-    final formas_jg_montar_es activity;
+    final View view;
     LottieHideListener(formas_jg_montar_es activity) {
-        this.activity = activity;
+        this.view = activity.lav;
+    }
+
+    LottieHideListener(formas_jg_qual_pt activity) {
+        this.view = activity.celebrationAnimation;
+    }
+
+    LottieHideListener(formas_jg_qual_en activity) {
+        this.view = activity.celebrationAnimation;
     }
 
     @Override
@@ -18,7 +27,7 @@ class LottieHideListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        activity.lav.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
     }
 
     @Override
