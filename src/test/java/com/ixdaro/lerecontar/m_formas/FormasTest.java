@@ -469,7 +469,9 @@ public class FormasTest {
      */
     private void puzzle(Class<? extends Activity> cls) {
         Activity a = start(cls);
-        idle(1000);
+        // The shape is cut 1 s after it is drawn; the triangle, which has no outline, is drawn
+        // again 1 s later.
+        idle(2100);
         boolean sawWrong = false;
         for (int round = 0; round < 5 && !sawWrong; round++) {
             List<View> free = new ArrayList<>();
