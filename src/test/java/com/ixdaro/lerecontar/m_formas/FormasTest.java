@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -64,6 +65,8 @@ public class FormasTest {
     private final Application app = RuntimeEnvironment.getApplication();
     /** Every sound created, in order. */
     private final List<DataSource> sounds = new ArrayList<>();
+    /** How long every sound lasts. */
+    private int soundMs = 100;
 
     @Before
     public void setUp() {
@@ -74,10 +77,10 @@ public class FormasTest {
         AdConfig.voiceEnabled = true;
         AdConfig.inkReady = false;
         AdConfig.menuStarted = false;
-        // Every sound lasts 100 ms; its end moves the screens on.
+        // Every sound lasts soundMs; its end moves the screens on.
         ShadowMediaPlayer.setMediaInfoProvider(ds -> {
             sounds.add(ds);
-            return new ShadowMediaPlayer.MediaInfo(100, 0);
+            return new ShadowMediaPlayer.MediaInfo(soundMs, 0);
         });
         // Frames come only as the clock is moved: the lessons run never-ending animations.
         ShadowChoreographer.setPaused(true);
@@ -354,37 +357,47 @@ public class FormasTest {
 
     /**
      * A shape is named over twelve pictures: a picture of another shape turns red and the others
-     * open again, one of the shape turns green; when all of the shape are found the round ends
-     * with a celebration and a new one starts with every picture open.
+     * open again, one of the shape turns green and fills the bar its share; when all of the shape
+     * are found the bar is full, a celebration shows and a new round starts with every picture
+     * open and the bar empty.
      */
     private void everyPicture(Class<? extends Activity> cls, int wrong) {
+        // Spoken names outlast the bar's 600 ms fill, as on a phone.
+        soundMs = 700;
         Activity a = start(cls);
-        idle(300);
+        idle(1500);
         View repeat = a.findViewById(R.id.repete);
+        ProgressBar bar = a.findViewById(R.id.progresso);
         boolean sawWrong = false;
         for (int round = 0; round < 5 && !sawWrong; round++) {
+            assertEquals(0, bar.getProgress());
             boolean ended = false;
             for (int id : OPTIONS12) {
                 View option = a.findViewById(id);
                 assertTrue(option.isEnabled());
+                int before = bar.getProgress();
                 option.performClick();
                 assertFalse(option.isEnabled());
-                idle(150);
+                idle(750);
                 if (bg(option) == R.drawable.arendondado_sem_borda_vermelho) {
                     assertTrue(played(wrong));
                     sawWrong = true;
-                    idle(150);
+                    idle(700);
                     assertTrue(repeat.isClickable());
+                    assertEquals(before, bar.getProgress());
                     continue;
                 }
                 assertEquals(R.drawable.arendondado_sem_borda_verde, bg(option));
+                idle(600);
+                assertTrue(bar.getProgress() > before);
                 if (!repeat.isClickable()) {
                     ended = true;
                     break;
                 }
             }
             assertTrue(ended);
-            idle(1000);
+            assertEquals(100, bar.getProgress());
+            idle(3000);
             // The celebration shown at the round's end has hidden itself again.
             assertEquals(View.GONE, a.findViewById(R.id.lav_thumbUp).getVisibility());
             for (int id : OPTIONS12) {
