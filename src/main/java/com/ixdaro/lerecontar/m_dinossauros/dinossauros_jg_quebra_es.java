@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import v2.AdConfig;
+
 /**
  * Dinosaur jigsaw screen. A picture is cut into nine pieces, and the pieces are shuffled over nine
  * draggable views. The child drops each piece on its slot in a 3x3 board. A round ends after nine
