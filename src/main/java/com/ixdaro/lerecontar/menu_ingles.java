@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -1475,7 +1476,12 @@ public class menu_ingles extends Activity {
 		String name = i.getComponent().getClassName();
 		if (!name.endsWith("_en")) return i;
 		Intent screen = new Intent().setClassName(this, name.substring(0, name.length() - 2) + language());
-		return screen.resolveActivity(getPackageManager()) != null ? screen : null;
+		try {
+			getPackageManager().getActivityInfo(screen.getComponent(), 0);
+			return screen;
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
 	}
 
 
@@ -2200,8 +2206,8 @@ public class menu_ingles extends Activity {
     }
 
     /**
-     * Clears exactly the views applyLockForegrounds covers. submenuButton1 to submenuButton4 are absent from
-     * both methods, so the two lists must change together.
+     * Clears exactly the views applyLockForegrounds covers. submenuButton1 to submenuButton4 are
+     * absent from both methods, so the two lists must change together.
      */
     public void clearLockForegrounds() {
         buttonVowels.setForeground(null);
@@ -2244,9 +2250,9 @@ public class menu_ingles extends Activity {
     }
 
     /**
-     * The first four thumbnail slots, submenuButton1 to submenuButton4, get no lock overlay here. Only submenuButton5
-     * onward, which show assetNames[4] to [21], are covered. Each button uses the left or right
-     * variant set per view, and getDrawable is called once per view.
+     * The first four thumbnail slots, submenuButton1 to submenuButton4, get no lock overlay here.
+     * Only submenuButton5 onward, which show assetNames[4] to [21], are covered. Each button uses
+     * the left or right variant set per view, and getDrawable is called once per view.
      */
     public void applyLockForegrounds() {
         buttonVowels.setForeground(getDrawable(R.drawable.bloqueado_wifi_direita));

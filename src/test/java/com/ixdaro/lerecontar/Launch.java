@@ -31,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The start command (README): runs the app in Robolectric the way a phone would. It starts the
@@ -49,7 +51,14 @@ public class Launch {
 
     @Test
     public void run() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        // The menu's music loops, and a looping ShadowMediaPlayer posts two events at each end of
+        // the track (their number doubles every play): it plays for an hour.
+        DataSource intro = DataSource.toDataSource(
+                "android.resource://" + app.getPackageName() + "/" + R.raw.ler_introducao);
+        ShadowMediaPlayer.setMediaInfoProvider(
+                ds -> new ShadowMediaPlayer.MediaInfo(ds.equals(intro) ? 3_600_000 : 100, 0));
+        // Endless animations (the menu's): frames only as the looper's clock moves on.
+        ShadowChoreographer.setPaused(true);
         SharedPreferences.Editor prefs =
                 app.getSharedPreferences("idiomaLerEContarExemplo", 0).edit();
         for (String kv : list("prefs")) {
@@ -101,11 +110,17 @@ public class Launch {
         settle();
     }
 
-    /** Runs the main looper for a while, follows a started activity, then shows the screen. */
+    /**
+     * Runs the main looper for a while (up to 11 s, splash's timer, or until a screen is started),
+     * shows the screen, and follows a started activity.
+     */
     private void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        for (int s = 0; s < 11 && shadowOf(app).peekNextStartedActivity() == null; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
+            show();
             ComponentName to = next.getComponent();
             System.out.println("-- " + name(current) + " starts " + to.getShortClassName());
             open(next);
