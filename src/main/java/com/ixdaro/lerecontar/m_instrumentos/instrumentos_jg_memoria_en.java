@@ -1,4 +1,4 @@
-package com.ixdaro.lerecontar;
+package com.ixdaro.lerecontar.m_instrumentos;
 
 import a3.f_2;
 import a3.g_2;
@@ -32,39 +32,26 @@ import android.widget.Toast;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.ixdaro.lerecontar.R;
+import com.ixdaro.lerecontar.aleatoriedades;
 
 import dyanamitechetan.vusikview.VusikView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Random;
 
 import l3.a_2;
 import l3.b_2;
 
+import v2.AdConfig;
+
 /**
  * Memory game with 16 cards in 8 pairs of instrument pictures. Each row of cardImages holds the
  * back drawable at [0] and the face drawable at [1], and card i is the button at buttonIds[i].
  */
-public class PlayGame_instru_en extends Activity {
+public class instrumentos_jg_memoria_en extends Activity {
 	private LinearLayout adView;
-
-	int randomMode;
-	int randomAlphabet;
-	int randomSyllables;
-	int randomLibras;
-	int randomColors;
-	int randomFruits;
-	int randomAnimals;
-	int randomVehicles;
-	int randomVowels;
-	int randomInstruments;
-	int randomShapes;
-	int randomNumbers;
-	int randomOpposites;
-	int randomSum;
 
 	SharedPreferences prefs;
 
@@ -97,9 +84,6 @@ public class PlayGame_instru_en extends Activity {
 	private com.google.android.gms.ads.AdView mAdView;
 
 	private a_2 interstitialAd;
-
-	Random random = new Random();
-	List shuffledGames;
 
 	/**
 	 * The first tap of a turn only records the card. The second tap records the other card and
@@ -183,10 +167,9 @@ public class PlayGame_instru_en extends Activity {
 				@Override
 				public void onCompletion(MediaPlayer mediaPlayer) {
 
-					// 99 is the sequence mode read from "aleaLereContar" in onCreate. That mode
-					// moves on to another activity, while any other value replays the fanfare and
-					// deals a fresh board here.
-					if(randomMode == 99) {
+					// Random mode (AdConfig.randomMode) hands on to aleatoriedades, while
+					// otherwise the fanfare replays and a fresh board is dealt here.
+					if(AdConfig.randomMode) {
 
 						startRandomSequence();
 					}
@@ -310,8 +293,6 @@ public class PlayGame_instru_en extends Activity {
 		prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 		adsCode = prefs.getInt("adsLereContar", 0);
 
-        randomMode = prefs.getInt("aleaLereContar", 0);   
-
         hideSystemUi();
 		
 		try  {
@@ -382,9 +363,9 @@ public class PlayGame_instru_en extends Activity {
 
 
 
-			// Ads and the ad banner are set up only when adsCode is not 9787163 and the sequence
-			// mode is off. exitGame uses the same code to skip the interstitial.
-			if (adsCode != 9787163 && randomMode != 99) {
+			// Ads and the ad banner are set up only when adsCode is not 9787163 and random mode
+			// is off. exitGame uses the same code to skip the interstitial.
+			if (adsCode != 9787163 && !AdConfig.randomMode) {
 			
 			MobileAds.c(MobileAds.a().f()
 					.c(1)
@@ -681,396 +662,6 @@ public class PlayGame_instru_en extends Activity {
 			exception.printStackTrace();
 		}
 	}
-	public void openRandomOppositesGame() {
-		Intent intent;
-		Random rand = new Random();
-		// Each openRandom...Game method draws 1 to n with nextInt(n) + 1 and starts that activity.
-		// It then finishes this one and sets the fade transition for the switch.
-		int randomNumber = rand.nextInt(3) + 1; // [0...2] + 1 = [1...3] escolha um número entre 1 e 3
-
-		if (randomNumber ==1) {
-			intent = new Intent(this, jogoOpostos1_en.class ); 
-		} else if (randomNumber ==2) {
-			intent = new Intent(this, jogoLigar_opostos_en.class ); 
-		} else if (randomNumber ==3) {
-			intent = new Intent(this, jogoqual_opostos_en.class ); 
-		} else {
-			intent = new Intent(this, jogoqual_opostos_en.class ); 
-		}
-		
-		startActivity(intent);
-		finish();
-		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-	}
-
-    public void openRandomInstrumentGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(4) + 1; // [0...3] + 1 = [1...4] escolha um número entre 1 e 4
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, jogoLigar_inst_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogo10_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, jogo10_inst_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, quebra_instrumentos_en.class);
-        } else {
-            intent = new Intent(this, PlayGame_instru_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomLetterGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(13) + 1; // [0...12] + 1 = [1...13] escolha um número entre 1 e 13
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, escreveLetra_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogo_az_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, jogoLetra2_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, JogoLetra1_en.class);
-        } else if (randomNumber ==5) {
-            intent = new Intent(this, jogoqual_letra_en.class);
-        } else if (randomNumber ==6) {
-            intent = new Intent(this, jogo3_en.class);
-        }  else if (randomNumber ==7) {
-            intent = new Intent(this, jogo_empurrar_en.class);
-        }  else if (randomNumber ==8) {
-            intent = new Intent(this, jogoLigar_letras_en.class);
-        }  else if (randomNumber ==9) {
-            intent = new Intent(this, jogoLigar_letras2_en.class);
-        }  else if (randomNumber ==10) {
-            intent = new Intent(this, jogoqual_letra2_en.class);
-        }  else if (randomNumber ==11) {
-            intent = new Intent(this, quebra_alfabeto_en.class);
-        }  else if (randomNumber ==12) {
-            intent = new Intent(this, jogoquale_letra_en.class);
-        }  else if (randomNumber ==13) {
-            intent = new Intent(this, jogoligar_alfabeto_en.class);
-        }  else {
-            intent = new Intent(this, escreveLetra_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomVowelGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(9) + 1; // [0...8] + 1 = [1...9] escolha um número entre 1 e 9
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, jogoquale_vogais_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, escreveVogal_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, escreveConsoante_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, jogo_ordemVogais_en.class);
-        } else if (randomNumber ==5) {
-            intent = new Intent(this, jogo_ordemConsoantes_en.class);
-        } else if (randomNumber ==6) {
-            intent = new Intent(this, jogo11_en.class);
-        }  else if (randomNumber ==7) {
-            intent = new Intent(this, jogo12_en.class);
-        }  else if (randomNumber ==8) {
-            intent = new Intent(this, jogoqual_vogal_en.class);
-        }  else if (randomNumber ==9) {
-            intent = new Intent(this, jogoqual_consoante_en.class);
-        }   else {
-            intent = new Intent(this, jogoquale_vogais_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomTransportGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, jogoLigar_transportes_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogoTransportes_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, jogoTransportesft_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, jogoLigar_transportesft_en.class);
-        } else if (randomNumber ==5) {
-            intent = new Intent(this, quebra_transportes_en.class);
-        }else {
-            intent = new Intent(this, jogoLigar_transportes_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomShapeGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, quebra_formas_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogoFormas2_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, jogo5_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, jogoLigar_forma_en.class);
-        }  else if (randomNumber ==5) {
-            intent = new Intent(this, jogoqual_forma_en.class);
-        }   else {
-            intent = new Intent(this, quebra_formas_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomNumbersGame2() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(13) + 1; // [0...12] + 1 = [1...13] escolha um número entre 1 e 13
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, jogoquale_numero_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogoContarDedos_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, escreveNumero10_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, escreveNumero100_en.class);
-        } else if (randomNumber ==5) {
-            intent = new Intent(this, jogo_ordem10_en.class);
-        } else if (randomNumber ==6) {
-            intent = new Intent(this, jogo_ordem20_en.class);
-        }   else if (randomNumber ==7) {
-            intent = new Intent(this, jogoNumeros2_en.class);
-        }  else if (randomNumber ==8) {
-            intent = new Intent(this, jogoLigar_numeros_en.class);
-        } else if (randomNumber ==9) {
-            intent = new Intent(this, jogo2_en.class);
-        }  else if (randomNumber ==10) {
-            intent = new Intent(this, jogo4_en.class);
-        }   else if (randomNumber ==11) {
-            intent = new Intent(this, jogo4_num_en.class);
-        }  else if (randomNumber ==12) {
-            intent = new Intent(this, jogoLigar_numeros2_en.class);
-        } else if (randomNumber ==13) {
-            intent = new Intent(this, quebra_numeros_en.class);
-        }   else {
-            intent = new Intent(this, jogoquale_numero_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomColorGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, jogo1_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogo6_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, jogoLigar_cores_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, jogoqual_cor_en.class);
-        }  else if (randomNumber ==5) {
-            intent = new Intent(this, jogo_mixer_en.class);
-        }   else {
-            intent = new Intent(this, jogo1_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomAnimalGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(7) + 1; // [0...6] + 1 = [1...7] escolha um número entre 1 e 7
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, jogo9_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogo9_anim_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, jogo9ft_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, jogo9ft_anim_en.class);
-        }  else if (randomNumber ==5) {
-            intent = new Intent(this, jogoLigar_animft_en.class);
-        }   else if (randomNumber ==6) {
-            intent = new Intent(this, quebra_animais_en.class);
-        }   else if (randomNumber ==7) {
-            intent = new Intent(this, jogoLigar_anim_en.class);
-        }   else {
-            intent = new Intent(this, jogoLigar_anim_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    public void openRandomFruitGame() {
-        Intent intent;
-
-        Random rand = new Random();
-        int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
-
-        if (randomNumber ==1) {
-            intent = new Intent(this, jogoLigar_frutas_en.class);
-        } else if (randomNumber ==2) {
-            intent = new Intent(this, jogoFruta_en.class);
-        } else if (randomNumber ==3) {
-            intent = new Intent(this, jogoFrutaft_en.class);
-        } else if (randomNumber ==4) {
-            intent = new Intent(this, jogoLigar_frutasft_en.class);
-        } else if (randomNumber ==5) {
-            intent = new Intent(this, quebra_frutas_en.class);
-        }   else {
-            intent = new Intent(this, jogoLigar_frutas_en.class);
-        }
-
-        startActivity(intent);
-        finish();
-        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-    }
-
-    /**
-     * Picks one of 13 categories without repeating a category until all 13 have been drawn. The
-     * used list lives only in this activity instance.
-     */
-    public void openNextRandomGame() {
-
-		if(shuffledGames == null) {
-			shuffledGames = new ArrayList<Integer>();
-		}
-
-		// After all 13 categories have been drawn, the list is emptied and a new round starts.
-		if(shuffledGames.size() == 13) {
-			shuffledGames.clear();
-		}
-
-		int randomNumber = random.nextInt(13) + 1; // [0...12] + 1 = [1...13] escolha um número entre 1 e 13
-
-		// draw again until a category not yet used in this round comes up
-		while (shuffledGames.contains(randomNumber)) {
-			randomNumber = random.nextInt(13) + 1;
-		}
-
-		// The category is marked used even if it turns out to be disabled, so it is not drawn
-		// again this round.
-		shuffledGames.add(randomNumber);
-
-
-        if (randomNumber ==1) {
-            if (randomAlphabet == 1) {
-                openRandomLetterGame();
-                return;
-            }
-        } else if (randomNumber ==2) {
-            // Category 2 closes this screen instead of opening a game.
-            if (randomSyllables == 1) {
-                closeScreen();
-                return;
-            }
-        } else if (randomNumber ==3) {
-            if (randomLibras == 1) {
-                openRandomLibrasGame();
-                return;
-            }
-        } else if (randomNumber ==4) {
-            if (randomShapes == 1) {
-				openRandomShapeGame();
-				return;
-			}
-		} else if (randomNumber ==5) {
-			if (randomVowels == 1) {
-				openRandomVowelGame();
-				return;
-			}
-		} else if (randomNumber ==6) {
-			if (randomNumbers == 1) {
-				openRandomNumbersGame2();
-				return;
-			}
-		}  else if (randomNumber ==7) {
-			if (randomSum == 1) {
-				openRandomNumbersGame();
-				return;
-			}
-		}   else if (randomNumber ==8) {
-			if (randomColors == 1) {
-				openRandomColorGame();
-				return;
-			}
-		} else if (randomNumber ==9) {
-			if (randomOpposites == 1) {
-				openRandomOppositesGame();
-				return;
-			}
-		}  else if (randomNumber ==10) {
-			if (randomFruits == 1) {
-				openRandomFruitGame();
-				return;
-			}
-		}   else if (randomNumber ==11) {
-			if (randomVehicles == 1) {
-				openRandomTransportGame();
-				return;
-			}
-		}    else if (randomNumber ==12) {
-			if (randomAnimals == 1) {
-				openRandomAnimalGame();
-				return;
-			}
-		}     else if (randomNumber ==13) {
-			if (randomInstruments == 1) {
-				openRandomInstrumentGame();
-				return;
-			}
-		}      else {
-			return;
-		}
-
-		// the drawn category is disabled, so draw the next one
-		openNextRandomGame();
-    }
-
     /**
      * The interstitial reference is set only after a successful load. It is cleared on load
      * failure, on show, on dismissal and on a failed show.
@@ -1103,7 +694,7 @@ public class PlayGame_instru_en extends Activity {
                                 clickSound.seekTo(0);
                                 clickSound.start();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                                PlayGame_instru_en.this.finish();
+                                instrumentos_jg_memoria_en.this.finish();
                     }
 
 
@@ -1114,7 +705,7 @@ public class PlayGame_instru_en extends Activity {
                         clickSound.seekTo(0);
                         clickSound.start();
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                        PlayGame_instru_en.this.finish();
+                        instrumentos_jg_memoria_en.this.finish();
                     }
 
                     // The reference is cleared once the ad is showing, so the same ad cannot be
@@ -1146,90 +737,15 @@ public class PlayGame_instru_en extends Activity {
 	}
 
 
-    public void openRandomNumbersGame() {
-		Intent intent;
-
-		Random rand = new Random();
-		int randomNumber = rand.nextInt(7) + 1; // [0...6] + 1 = [1...7] escolha um número entre 1 e 7
-
-		if (randomNumber ==1) {
-			intent = new Intent(this, jogo0numeros_en.class ); 
-		} else if (randomNumber ==2) {
-			intent = new Intent(this, jogo1numeros_en.class ); 
-		} else if (randomNumber ==3) {
-			intent = new Intent(this, jogo2numeros_en.class ); 
-		} else if (randomNumber ==4) {
-			intent = new Intent(this, jogo3numeros_en.class ); 
-		}  else if (randomNumber ==5) {
-			intent = new Intent(this, jogo4numeros_en.class ); 
-		}   else if (randomNumber ==6) {
-			intent = new Intent(this, jogo5numeros_en.class ); 
-		}   else if (randomNumber ==7) {
-			intent = new Intent(this, jogo6numeros_en.class ); 
-		}   else {
-			intent = new Intent(this, jogo0numeros_en.class ); 
-		}
-		
-		startActivity(intent);
-		finish();
-		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-	}
-
     /**
-     * The sequence draws from all enabled categories only when "alea2LereContar" is 99. Otherwise
-     * it stays with the instrument games.
+     * Hands on to aleatoriedades with this screen's simple class name as "nomeTela"; it picks the
+     * next game. finish keeps back navigation from returning to this finished game.
      */
     public void startRandomSequence() {
-
-		if(prefs.getInt("alea2LereContar", 0) == 99) {
-
-			// Each flag enables its category only when its stored value is 1. Missing keys read as
-			// 0, which disables the category.
-			randomAlphabet = prefs.getInt("ale_alfabeto", 0);
-			randomSyllables = prefs.getInt("ale_silabas", 0);
-			randomLibras = prefs.getInt("ale_libras", 0);
-			randomShapes = prefs.getInt("ale_formas", 0);
-			randomVowels = prefs.getInt("ale_vogais", 0);
-			randomNumbers = prefs.getInt("ale_numeros", 0);
-			randomSum = prefs.getInt("ale_soma", 0);
-			randomColors = prefs.getInt("ale_cores", 0);
-			randomOpposites = prefs.getInt("ale_opostos", 0);
-			randomFruits = prefs.getInt("ale_frutas", 0);
-			randomVehicles = prefs.getInt("ale_veiculos", 0);
-			randomAnimals = prefs.getInt("ale_animais", 0);
-			randomInstruments = prefs.getInt("ale_instrumentos", 0);
-
-			openNextRandomGame();
-		}
-		else {
-			openRandomInstrumentGame();
-		}
-
-	}
-
-	public void openRandomLibrasGame() {
-		Intent intent;
-
-		Random rand = new Random();
-		int randomNumber = rand.nextInt(5) + 1; // [0...4] + 1 = [1...5] escolha um número entre 1 e 5
-
-		if (randomNumber ==1) {
-			intent = new Intent(this, jogo7_en.class ); 
-		} else if (randomNumber ==2) {
-			intent = new Intent(this, jogo8_en.class ); 
-		} else if (randomNumber ==3) {
-			intent = new Intent(this, jogoLigar_libras_en.class ); 
-		} else if (randomNumber ==4) {
-			intent = new Intent(this, PlayGame_libras_en.class ); 
-		}    else if (randomNumber ==5) {
-			intent = new Intent(this, quebra_libras_en.class ); 
-		}    else {
-			intent = new Intent(this, jogo7_en.class ); 
-		}
-
+		Intent intent = new Intent(this, aleatoriedades.class);
+		intent.putExtra("nomeTela", getClass().getSimpleName());
 		startActivity(intent);
 		finish();
-		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 	}
 
 
@@ -1270,7 +786,7 @@ public class PlayGame_instru_en extends Activity {
 					finish();
 				}
 
-				interstitialAd.e(PlayGame_instru_en.this);
+				interstitialAd.e(instrumentos_jg_memoria_en.this);
 			} else {
 
 				clickSound.seekTo(0);
