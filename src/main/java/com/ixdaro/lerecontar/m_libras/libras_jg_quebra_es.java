@@ -30,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 import com.google.android.gms.ads.AdRequest;
+import v2.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
