@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -294,6 +295,10 @@ public class LibrasTest {
                 }
             }
             assertNotEquals(-1, match[i]);
+            // Each sign shows its letter's hand, each card its letter.
+            assertEquals("lib_" + get(a, signLetters[i]) + "_ic",
+                    name(((ImageView) a.findViewById(signs[i])).getDrawable()));
+            assertEquals(get(a, LETTER[i]) + "_branco", name(((ImageView) a.findViewById(cards[i])).getDrawable()));
         }
         View p1 = a.findViewById(signs[0]);
         assertEquals(0, traces(a));
@@ -416,8 +421,12 @@ public class LibrasTest {
         assertEquals(0, (int) (Integer) get(a, "correctCount"));
         assertEquals(View.VISIBLE, first.getVisibility());
 
-        drag(first, a.findViewById(targets[at[0]]));
+        ImageView quarter = a.findViewById(targets[at[0]]);
+        drag(first, quarter);
         assertEquals(View.INVISIBLE, first.getVisibility());
+        // The quarter takes the piece's part of the picture.
+        assertEquals(((BitmapDrawable) ((ImageView) first).getDrawable()).getBitmap(),
+                ((BitmapDrawable) quarter.getDrawable()).getBitmap());
         assertEquals(1, (int) (Integer) get(a, "correctCount"));
         assertEquals(raw("correct"), sound((MediaPlayer) get(a, effectPlayer)));
         int audio = (int) get(a, lang.equals("pt") ? "audioRes" : "audioResId");
