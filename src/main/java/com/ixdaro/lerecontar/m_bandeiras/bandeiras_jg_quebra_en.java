@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import config.nomeacoes;
+import v2.AdConfig;
 import w4.b_2;
 
 /**
@@ -58,8 +58,8 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
 
     private LinearLayout adViewContainer;
     private k4.g_2 bannerAdMobView;
-    nomeacoes exitAdPreloader = new nomeacoes();
-    nomeacoes roundAdPreloader = new nomeacoes();
+    AdConfig exitAdPreloader = new AdConfig();
+    AdConfig roundAdPreloader = new AdConfig();
 
     // Geral do jogo
     MediaPlayer soundPlayer;
@@ -882,7 +882,7 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                     soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            if (nomeacoes.roundMode) {
+                            if (AdConfig.randomMode) {
                                 // Rodada
                                 if (roundInterstitial != null) {
                                     // The layout is emptied before the ad opens. If that throws,
@@ -948,7 +948,7 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
     public void fechaJogo() {
         // Fecha o jogo
         tocaMusica(R.raw.clique);
-        if (nomeacoes.adsDisabled) {
+        if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
@@ -1034,13 +1034,13 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
             hideSystemUi();
 
             // Anuncios
-            if (!nomeacoes.adsDisabled) {
+            if (!AdConfig.adsRemoved) {
                 // Round mode loads only the round interstitial. Loop mode gets the bottom banner
                 // and optionally the exit interstitial.
-                if (nomeacoes.roundMode) {
+                if (AdConfig.randomMode) {
                     // Rodada
-                    if (nomeacoes.roundInterstitialEnabled) {
-                        roundAdPreloader.prepareRoundAd();
+                    if (AdConfig.gameAdEnabled) {
+                        roundAdPreloader.prepareGameAd();
                         loadRoundInterstitial();
                     }
                 } else {
@@ -1066,7 +1066,7 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                     adViewContainer.addView(bannerAdMobView);
                     loadAdMobBanner();
 
-                    if (nomeacoes.exitInterstitialEnabled) {
+                    if (AdConfig.exitAdEnabled) {
                         exitAdPreloader.prepareExitAd();
                         loadExitInterstitial();
                     }
