@@ -82,10 +82,15 @@ public class BandeirasTest {
 
     @Test
     public void colorirPtOpensTheTappedFlagToColour() {
-        Activity a = start(bandeiras_colorir_pt.class);
+        colorir(bandeiras_colorir_pt.class, "pt");
+    }
+
+    /** A tapped flag says its name and opens desenhar with that flag to colour. */
+    private void colorir(Class<? extends Activity> cls, String lang) {
+        Activity a = start(cls);
         ImageView cell = a.findViewById(R.id.pa7);
         cell.performClick();
-        assertEquals(raw("pa_bangladesh_pt"), sound((MediaPlayer) get(a, "mediaPlayer")));
+        assertEquals(raw("pa_bangladesh_" + lang), sound((MediaPlayer) get(a, "mediaPlayer")));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(desenhar.class.getName(), next.getComponent().getClassName());
         Activity drawing = Robolectric.buildActivity(desenhar.class, next).setup().get();
