@@ -457,13 +457,18 @@ public class Alfabeto2Test {
         String word = a.targetWord;
         String key = a.currentWordKey;
         assertEquals(4, word.length());
-        for (int i = 0; i < 3; i++) {
+        // A wheel may come to rest on its letter in the spin and lock by itself.
+        int last = 3;
+        while (a.wheelLocked[last]) {
+            last--;
+        }
+        for (int i = 0; i < last; i++) {
             turn(a.wheels[i], a.wheelSnapHelpers[i], word.charAt(i));
             assertTrue("wheel " + i + " on " + word, a.wheelLocked[i]);
         }
         // The last letter locks the word: its sound, the celebration, then the next word on the
         // same screen.
-        turn(a.wheels[3], a.wheelSnapHelpers[3], word.charAt(3));
+        turn(a.wheels[last], a.wheelSnapHelpers[last], word.charAt(last));
         idle(2000);
         assertNotEquals(key, a.currentWordKey);
         assertFalse(a.isFinishing());
@@ -474,9 +479,15 @@ public class Alfabeto2Test {
         alfabeto_jg_formepalavra2_pt a = startRandom(alfabeto_jg_formepalavra2_pt.class);
         idle(1000);
         String word = a.targetWord;
-        char wrong = word.charAt(0) == 'Z' || word.charAt(0) == 'z' ? 'A' : (char) (word.charAt(0) + 1);
-        turn(a.wheels[0], a.wheelSnapHelpers[0], wrong);
-        assertFalse(a.wheelLocked[0]);
+        // A wheel may come to rest on its letter in the spin and lock by itself.
+        int free = 0;
+        while (a.wheelLocked[free]) {
+            free++;
+        }
+        char letter = word.charAt(free);
+        char wrong = letter == 'Z' || letter == 'z' ? 'A' : (char) (letter + 1);
+        turn(a.wheels[free], a.wheelSnapHelpers[free], wrong);
+        assertFalse(a.wheelLocked[free]);
         for (int i = 0; i < 4; i++) {
             turn(a.wheels[i], a.wheelSnapHelpers[i], word.charAt(i));
         }

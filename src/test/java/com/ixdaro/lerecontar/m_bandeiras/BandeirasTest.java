@@ -76,6 +76,11 @@ public class BandeirasTest {
     }
 
     @Test
+    public void bandeirasEnShowsTheTappedFlag() {
+        topic(bandeiras_en.class, "en", "mediaPlayer", "bangladesh");
+    }
+
+    @Test
     public void bandeirasEsShowsTheTappedFlag() {
         topic(bandeiras_es.class, "es", "player", "bolivia");
     }
@@ -98,6 +103,11 @@ public class BandeirasTest {
         String icon = name(cell.getDrawable());
         Drawable picture = ((ImageView) drawing.findViewById(R.id.imageView83)).getDrawable();
         assertEquals(icon.replace("_ic", "_color"), name(picture));
+    }
+
+    @Test
+    public void colorirEnOpensTheTappedFlagToColour() {
+        colorir(bandeiras_colorir_en.class, "en");
     }
 
     // ---------------------------------------------------------------- which flag: 12 buttons
