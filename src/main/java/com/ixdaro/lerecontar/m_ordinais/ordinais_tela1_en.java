@@ -176,11 +176,12 @@ public class ordinais_tela1_en extends Activity {
 	public void letra_antes (View cliqueletra_antes){
 		cliqueletra_antes.clearAnimation();
 		cliqueletra_antes.startAnimation(letraAntesAnim);
+		currentOrdinal=currentOrdinal-1;
 		playCurrentOrdinal();
 	}
 
 	/**
-	 * Advances before playing; letra_antes replays the current ordinal without changing it.
+	 * Advances before playing; letra_antes steps back the same way.
 	 */
 	public void letra_depois (View clique_letra_depois){
 		clique_letra_depois.clearAnimation();
