@@ -1320,6 +1320,7 @@ public class raciocinio_diferente extends Activity
             TextViewCompat.f(levelText, 2, 113, 1, 2);
 
             resultAnimation = findViewById(R.id.lav_game);
+            celebrationAnimation = findViewById(R.id.lav_thumbUp);
 
             preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
 

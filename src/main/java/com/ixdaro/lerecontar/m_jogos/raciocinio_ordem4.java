@@ -66,8 +66,7 @@ public class raciocinio_ordem4 extends AppCompatActivity {
     ArrayList<Integer> tilesNum = new ArrayList<>(16);
 
     /**
-     * These stay -1 until initTiles (through findEmpty) sets them. setupBoard reads emptyRow
-     * before it updates it.
+     * These stay -1 until initTiles (through findEmpty) sets them.
      */
     int emptyRow = -1, emptyCol = -1;
 
@@ -93,8 +92,7 @@ public class raciocinio_ordem4 extends AppCompatActivity {
 
         // Runs before setupBoard, which writes text and visibility into the tiles array.
         bindTiles();
-        // Must precede setupBoard so that tilesNum is filled and emptyRow is set for its parity
-        // check.
+        // Must precede setupBoard so that tilesNum is filled.
         initTiles();
 
         setupBoard();
@@ -327,16 +325,18 @@ public class raciocinio_ordem4 extends AppCompatActivity {
 
     /**
      * Every call shuffles again, so the order initTiles produced is not kept. The recursion
-     * repeats until the parity test passes. The inner j loop stops before the last element.
+     * repeats until the parity test passes: inversions among the numbered tiles against the row
+     * of this shuffle's empty cell.
      */
     private void setupBoard() {
         Collections.shuffle(tilesNum);
         int count = 0;
 
         for (int i = 0; i < tilesNum.size(); i++)
-            for (int j = i + 1; j < tilesNum.size() - 1; j++)
-                if (tilesNum.get(i) > tilesNum.get(j))
+            for (int j = i + 1; j < tilesNum.size(); j++)
+                if (tilesNum.get(j) != 0 && tilesNum.get(i) > tilesNum.get(j))
                     count++;
+        emptyRow = tilesNum.indexOf(0) / 4;
 
         // Shuffle again when the inversion parity does not match the empty row.
         if ((count % 2 == 0 && (4 - emptyRow) % 2 == 1) || (count % 2 == 1 && (4 - emptyRow) % 2 == 0)) {

@@ -54,8 +54,7 @@ public class raciocinio_ordem5 extends AppCompatActivity {
     ArrayList<Integer> tilesNum = new ArrayList<>(25);
 
     /**
-     * No method sets these before the first setupBoard. Its parity test therefore sees emptyRow as
-     * -1.
+     * No method sets these before the first setupBoard.
      */
     int emptyRow = -1, emptyCol = -1;
 
@@ -233,20 +232,20 @@ public class raciocinio_ordem5 extends AppCompatActivity {
     }
 
     /**
-     * On the first call, emptyRow is -1, so 5 - (-1) = 6 is even and only an odd count passes.
-     * Each recursive call reshuffles, and the inner j loop skips the last element.
+     * Each recursive call reshuffles until the inversions among the numbered tiles are even: on a
+     * grid of odd width, the row of the empty cell does not count.
      */
     private void setupBoard() {
         Collections.shuffle(tilesNum);
         int count = 0;
 
         for (int i = 0; i < tilesNum.size(); i++)
-            for (int j = i + 1; j < tilesNum.size() - 1; j++)
-                if (tilesNum.get(i) > tilesNum.get(j))
+            for (int j = i + 1; j < tilesNum.size(); j++)
+                if (tilesNum.get(j) != 0 && tilesNum.get(i) > tilesNum.get(j))
                     count++;
 
-        // Shuffle again when the inversion parity does not match the empty row.
-        if ((count % 2 == 0 && (5 - emptyRow) % 2 == 1) || (count % 2 == 1 && (5 - emptyRow) % 2 == 0)) {
+        // Shuffle again when the inversion count is odd.
+        if (count % 2 == 0) {
         } else
             setupBoard();
         // Runs in every recursive frame. All frames write the same final tilesNum.

@@ -193,12 +193,12 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
                     // When playerIndex is 0, X counts for player one and O for player two. When it
                     // is 1, the roles swap.
                     if (playerIndex == 0) {
-                        playerOneWins = 1;
+                        ++playerOneWins;
                         playerOneWinText.setText(String.valueOf(playerOneWins));
                     }
 
                     if (playerIndex == 1) {
-                        playerTwoWins = 1;
+                        ++playerTwoWins;
                         playerTwoWinText.setText(String.valueOf(playerTwoWins));
                     }
 
@@ -253,13 +253,13 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
 
                     if (playerIndex == 0) {
 
-                        playerTwoWins = 1;
+                        ++playerTwoWins;
                         playerTwoWinText.setText(String.valueOf(playerTwoWins));
                     }
 
                     if (playerIndex == 1) {
 
-                        playerOneWins = 1;
+                        ++playerOneWins;
                         playerOneWinText.setText(String.valueOf(playerOneWins));
                     }
 
