@@ -441,7 +441,6 @@ public class JogosTest {
 
     // ---------------------------------------------------------------- helpers
 
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T start(Class<T> cls) {
         T a = Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get();
         assertFalse(a.isFinishing());
