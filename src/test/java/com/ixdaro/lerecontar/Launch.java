@@ -73,7 +73,7 @@ public class Launch {
                     found.isEmpty() ? all[0].name : found.get(0).activityInfo.name);
         } else {
             intent = new Intent().setClassName(app,
-                    screen.contains(".") ? screen : app.getPackageName() + "." + screen);
+                    screen.startsWith(app.getPackageName()) ? screen : app.getPackageName() + "." + screen);
         }
         for (String kv : list("extras")) {
             String[] p = kv.split("=", 2);
