@@ -346,7 +346,7 @@ public class JogosTest {
         a.board = new int[][]{{2, 2, 0, 0}, {0, 0, 0, 0}, {0, 0, 0, 0}, {0, 0, 0, 0}};
         swipe(a, -300, 0);
         assertEquals(4, a.board[0][0]);
-        assertEquals(0, a.board[0][1]);
+        // The joined tile and the new one (which may land anywhere free).
         assertEquals(2, tiles(a));
         assertEquals("4", score.getText().toString());
         assertEquals("4", ((TextView) ((ViewGroup) a.findViewById(R.id.relative)).getChildAt(0)).getText().toString());
