@@ -706,7 +706,6 @@ public class nomeLetra_pt extends Activity {
 
 
     String selectedLetter;
-    MediaPlayer mp;
     Boolean soundEnabled = true;
     int lives, level, lastIndex, extraCount, wordIndex;
     String extraText;
@@ -994,14 +993,14 @@ public class nomeLetra_pt extends Activity {
     public void playSound(int resId) {
 
         try {
-            if (mp != null) {
-                mp.reset();
-                mp.release();
-                mp = MediaPlayer.create(this, resId);
+            if (mediaPlayer != null) {
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = MediaPlayer.create(this, resId);
             }
             // MediaPlayer.create returns null when the resource cannot be prepared, so start is
             // guarded.
-            if (mp != null) mp.start();
+            if (mediaPlayer != null) mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -928,7 +928,6 @@ ImageView imageTop;
     String optionText2;
     String optionText3;
     String optionText4;
-    int audioResId;
     String pickedOption;
     String syllableText1;
     String syllableText2;
@@ -4444,7 +4443,7 @@ ImageView imageTop;
         effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                playOnPlayer2(audioResId);
+                playOnPlayer2(currentLabel);
             }
         });
     }
@@ -4475,7 +4474,7 @@ ImageView imageTop;
     }
 
     public void titulo(View view) {
-        playOnPlayer1(audioResId);
+        playOnPlayer1(currentLabel);
         view.clearAnimation();
         view.startAnimation(bounceAnim);
     }
@@ -4668,7 +4667,7 @@ ImageView imageTop;
         effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                playOnPlayer2(audioResId);
+                playOnPlayer2(currentLabel);
                 // Again set after playOnPlayer2 replaced the player. Without it, the lock would
                 // stay up, because hideLock runs only when the word clip ends.
                 effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -4718,7 +4717,7 @@ ImageView imageTop;
         // on the drop that brings the count to exactly 4.
         if (answerCount == 4) {
             showLock();
-            playOnPlayer1(audioResId);
+            playOnPlayer1(currentLabel);
             // Each later step waits for mainPlayer to finish, so the sounds play in sequence
             // instead of overlapping.
             mainPlayer.setOnCompletionListener(mp -> {

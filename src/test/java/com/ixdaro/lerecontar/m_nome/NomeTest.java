@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import v2.AdConfig;
 
@@ -277,6 +278,22 @@ public class NomeTest {
         assertEquals(game.palavraExemplo2.toUpperCase(Locale.ROOT), text(game, R.id.palavraExemplo));
         assertEquals('c', initial(game.palavraExemplo2));
         assertEquals(R.drawable._arredondado_exemplos_sel, background(game.findViewById(R.id.fundoExemplo2)));
+    }
+
+    private DataSource source(int raw) {
+        return DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw);
+    }
+
+    @Test
+    public void nomeLetraSaysTheNameStartsWithItsLetterThenTheLetter() {
+        nomeLetra_pt pt = start(nomeLetra_pt.class);
+        assertEquals(source(R.raw.seunome_pt), shadowOf(pt.mediaPlayer).getDataSource());
+        pt.findViewById(R.id.aa_mai).performClick();
+        assertEquals(source(R.raw.c_pt), shadowOf(pt.mediaPlayer).getDataSource());
+        nomeLetra_es es = start(nomeLetra_es.class);
+        assertEquals(source(R.raw.seunome_es), shadowOf(es.mediaPlayer).getDataSource());
+        es.findViewById(R.id.aa_mai).performClick();
+        assertEquals(source(R.raw.c_es), shadowOf(es.mediaPlayer).getDataSource());
     }
 
     @Test

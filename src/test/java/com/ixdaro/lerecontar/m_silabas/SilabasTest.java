@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import com.dd.CircularProgressButton;
 import com.ixdaro.lerecontar.Ink;
@@ -372,6 +373,21 @@ public class SilabasTest {
         assertNotEquals(word, game.currentWord);
         assertTrue(image(game, R.id.cA, R.drawable.fundo_branco));
         assertNull(handedOn());
+    }
+
+    /** The word's own sound, R.raw.<word>_pt, as the player was given it. */
+    private DataSource wordSound(String word) {
+        return DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
+                + app.getResources().getIdentifier(word + "_pt", "raw", app.getPackageName()));
+    }
+
+    @Test
+    public void formar4Pt_theWordToBuildIsSpokenAtTheStartAndOnThePicture() {
+        silabas_jg_formar4_pt game = start(silabas_jg_formar4_pt.class);
+        idle(350); // the instruction, then the word
+        assertEquals(wordSound(game.currentWord), shadowOf(game.effectPlayer).getDataSource());
+        tap(game, R.id.letranim);
+        assertEquals(wordSound(game.currentWord), shadowOf(game.mainPlayer).getDataSource());
     }
 
     @Test
