@@ -87,7 +87,6 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 	List letters;
 	int audioRes;
 	int savedLetterOY;
-	final StrokeManager audioHelper = new StrokeManager();
 	int correctCount;
 	Random random = new Random();
 	Random random2 = new Random();
@@ -248,10 +247,9 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
 	/* Media release */
 	public void releaseMedia() {
-		// Separate try blocks let the drawing still clear even if releasing the audio helper
-		// throws.
+		// Separate try blocks let the drawing still clear even if releasing the ink throws.
 		try {
-			audioHelper.release();
+			audioUtils.release();
 		} catch (Exception e) {
 			e.printStackTrace();
 

@@ -467,9 +467,6 @@ hideSystemUI();
 //Sorteia uma letra do grupo sem repetir ate usar todas
 public void escolhe(){
 int n = letrasEspaco.length;
-if(lista== null){lista = new ArrayList();}
-    // A full list is emptied on the next call, which also starts a new round's draw.
-    if (lista.size() >= n) {lista.clear();}
 
     int draw = random.nextInt(n);
 
@@ -484,6 +481,8 @@ selected = letrasEspaco[draw];
 public void chamajogo1(){
 // letrasOpcao ends up as the letters behind the options, each letter of the group exactly once.
 letrasOpcao = new int[letrasEspaco.length];
+// Each round draws from an empty list: the round before may have had fewer letters.
+lista = new ArrayList();
 for (int i = 0; i < letrasOpcao.length; i++) {
     escolhe();
     letrasOpcao[i] = selected;

@@ -579,6 +579,19 @@ public class Alfabeto2Test {
     }
 
     @Test
+    public void escrevainicialPtRightInitialAfterAWrongOneIsAccepted() {
+        menuDownloadsModels();
+        alfabeto_jg_escrevainicial_pt a = startRandom(alfabeto_jg_escrevainicial_pt.class);
+        String asked = a.resposta_correta;
+        write(a, asked.equals("o") ? "X" : "O");
+        idle(2000);
+        assertFalse(a.isFinishing());
+        write(a, asked.toUpperCase(java.util.Locale.ROOT));
+        idle(2000);
+        assertHandedOn(a);
+    }
+
+    @Test
     public void escrevaminusculoEnRightLetterThenNextLetter() {
         menuDownloadsModels();
         alfabeto_jg_escrevaminusculo_en a = start(alfabeto_jg_escrevaminusculo_en.class);

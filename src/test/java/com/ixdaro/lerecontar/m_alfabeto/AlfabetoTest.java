@@ -1,5 +1,6 @@
 package com.ixdaro.lerecontar.m_alfabeto;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -24,7 +25,9 @@ import com.ixdaro.lerecontar.aleatoriedades;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.function.IntPredicate;
 
 import org.junit.Before;
@@ -495,6 +498,28 @@ public class AlfabetoTest {
         }
         assertTrue(inGroup);
         assertEquals(R.drawable.fundo_branco, image(first));
+    }
+
+    @Test
+    public void afterZTheRoundDealsEachLetterOnce() {
+        alfabeto_jg_organizeaz_en a = start(alfabeto_jg_organizeaz_en.class);
+        // A fixed draw, so the deal after the wrap is the same on every run.
+        a.random = new Random(0);
+        for (int round = 0; round < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+            List<View> options = new ArrayList<>();
+            List<ImageView> slots = new ArrayList<>();
+            for (int i = 1; i <= a.letrasEspaco.length; i++) {
+                options.add(a.findViewById(id("op" + i)));
+                slots.add(a.findViewById(id("l" + i)));
+            }
+            fillSlots(slots, options, true, R.raw.essaletra_en);
+            play();
+        }
+        // Back at A to F: its six letters, each behind one option.
+        int[] dealt = a.letrasOpcao.clone();
+        Arrays.sort(dealt);
+        assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5}, dealt);
     }
 
     private void puzzle(Class<? extends Activity> screen, int praise) {
