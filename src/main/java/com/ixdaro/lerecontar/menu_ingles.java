@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -53,6 +54,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
 import k4.f_2;
@@ -1434,14 +1436,10 @@ public class menu_ingles extends Activity {
 			
 
 		}
-        // menu_portugues and menu_espanhol open the screen of their language. Where it has none,
-        // the slot takes the category's fallback, as a name that no branch above lists.
+        // menu_portugues and menu_espanhol open the screen of their language, which every slot
+        // they show has (loadAssetNames).
         if (i != null) {
             i = languageScreen(i);
-            if (i == null) {
-                openScreen("aleatorio");
-                return;
-            }
         }
         // This logs the raw name as passed in, even when i is null and no activity will start.
         logEvent(nome);
@@ -1465,6 +1463,13 @@ public class menu_ingles extends Activity {
 	// The name's letters (ir_nome, confirmarCor) in this menu's language.
 	Class<?> nameMenu() {
 		return menu_en.class;
+	}
+
+	// A text of the string resources in this menu's language, whatever the device's.
+	String text(int id) {
+		Configuration configuration = new Configuration(getResources().getConfiguration());
+		configuration.setLocale(Locale.forLanguageTag(language()));
+		return createConfigurationContext(configuration).getString(id);
 	}
 
 	/**
@@ -1750,6 +1755,17 @@ public class menu_ingles extends Activity {
             assetNames[4] = "ordinais_jg_cliqueanimal_en";
             assetNames[5] = "ordinais_jg_cliqueordinal_en";
         }
+        // Only the slots whose screen exists in the menu's language (languageScreen) are shown,
+        // moved up in the same order. A slot's screen is the class of its name in the category's
+        // package, e.g. m_numerosromanos.romanos_jg_formar_en.
+        String screens = getPackageName() + ".m_" + category.toLowerCase(Locale.ROOT).replace("_", "") + ".";
+        int shown = 0;
+        for (String nome : assetNames) {
+            if (nome != null && languageScreen(new Intent().setClassName(this, screens + nome)) != null) {
+                assetNames[shown++] = nome;
+            }
+        }
+        Arrays.fill(assetNames, shown, assetNames.length, null);
 
         refreshLetterSlots();
         refreshLetterSlots();
@@ -1898,41 +1914,41 @@ public class menu_ingles extends Activity {
     // Checks the entered name; on failure errorMessage explains why.
     private boolean isValidName(String name) {
         if(name == null || name.trim().isEmpty()) {
-            errorMessage = "No name was entered.";
+            errorMessage = text(R.string.nome_vazio);
             return false;
         }
         name = name.trim();
         // This is measured after trimming and without spaces. For example, "a b" becomes "ab",
         // length 2, and passes this check.
         if(name.length() < 2 || name.replace(" ", "").length() < 2) {
-            errorMessage = "The name must contain at least 2 different letters.";
+            errorMessage = text(R.string.nome_letras);
             return false;
         }
         // After the trim, split gives one more part than there are single-space gaps. "Ana Maria
         // Luz Sol" has 3 gaps and is rejected. "Ana  Maria" splits into three parts, counts as 2,
         // and passes this check.
         if(name.split(" ").length - 1 > 2) {
-            errorMessage = "The name contains more than 2 spaces.";
+            errorMessage = text(R.string.nome_espacos2);
             return false;
         }
         // The limit counts spaces as well as letters in the trimmed name.
         if(name.length() > 15) {
-            errorMessage = "The name must have a maximum of 15 characters.";
+            errorMessage = text(R.string.nome_tamanho);
             return false;
         }
         // Any run of two spaces is rejected here.
         if(name.contains("  ") || name.trim().split(" ").length > 4) {
-            errorMessage = "The name cannot contain more than 3 spaces";
+            errorMessage = text(R.string.nome_espacos3);
             return false;
         }
         if(name.trim().split(" ").length > 3) {
-            errorMessage = "The name must contain a maximum of 3 words.";
+            errorMessage = text(R.string.nome_palavras);
             return false;
         }
         // \p{L} accepts letters from any script, including accented ones. Digits, hyphens,
         // apostrophes and separate combining marks (as in decomposed accents) are rejected.
         if(!name.matches("[\\p{L} ]+")) {
-            errorMessage = "The name contains invalid characters. Only letters and spaces are allowed.";
+            errorMessage = text(R.string.nome_caracteres);
             return false;
         }
         // Letters are lowercased before counting, so "Aa" has only one distinct letter.
@@ -1943,7 +1959,7 @@ public class menu_ingles extends Activity {
             }
         }
         if(uniqueLetters.size() <= 2) {
-            errorMessage = "The name must contain at least 2 different letters.";
+            errorMessage = text(R.string.nome_letras);
         }
         // "Aaa" gives {a}, size 1, and is rejected. "Ana" gives {a, n}, size 2, and is accepted.
         return uniqueLetters.size() >= 2;
@@ -2126,14 +2142,14 @@ public class menu_ingles extends Activity {
 
         // cria um popup de diálogo
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Enter the name you want to learn:");
+        builder.setTitle(text(R.string.nome3));
 
         //cria um campo de texto editável
         final EditText nameInput = new EditText(this);
 
         builder.setView(nameInput);
 
-        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(text(R.string.confirmar2), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String inputName = nameInput.getText().toString();
@@ -2161,7 +2177,7 @@ public class menu_ingles extends Activity {
 
         // Back or a touch outside the dialog does not run this handler, since no cancel listener
         // is set, so in that case the menus stay as they are.
-        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(text(R.string.cancelar), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -2491,13 +2507,13 @@ public class menu_ingles extends Activity {
         // The dialog cannot be cancelled, so the OK button is the only way to close it.
         dialog.setCancelable(false);
         // The variable names are swapped relative to their ids. The view with id titulo gets
-        // "ATTENTION" and the view with id contenido gets errorMessage.
+        // the atencao text and the view with id contenido gets errorMessage.
         TextView contenido = (TextView) dialog.findViewById(R.id.titulo);
         TextView titulo = (TextView) dialog.findViewById(R.id.contenido);
         Button button = (Button) dialog.findViewById(R.id.cancelar);
-        contenido.setText("ATTENTION");
+        contenido.setText(text(R.string.atencao));
         titulo.setText(errorMessage);
-        button.setText("OK");
+        button.setText(text(R.string.confirmar2));
         button.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
 
@@ -3326,9 +3342,9 @@ public class menu_ingles extends Activity {
 			TextView contentView = (TextView) dialog.findViewById(R.id.contenido);
 			Button button = (Button) dialog.findViewById(R.id.cancelar);
 
-			titleView.setText("WRITE YOUR NAME");
-			contentView.setText("In this menu, you will have the opportunity to learn how to write the letters of your name. As you continue, you will be asked to type your name correctly; however, you can change it at any time within this menu.");
-			button.setText("OK");
+			titleView.setText(text(R.string.nome1));
+			contentView.setText(text(R.string.nome2));
+			button.setText(text(R.string.confirmar2));
 
 			final menu_ingles activity = this;
 			button.setOnClickListener(clicked -> {

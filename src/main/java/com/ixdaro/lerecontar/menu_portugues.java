@@ -3,9 +3,9 @@ package com.ixdaro.lerecontar;
 import com.ixdaro.lerecontar.m_nome.menu_pt;
 
 /**
- * Main menu for the Portuguese interface: the English menu's categories, slots and options, each
- * slot opening its Portuguese screen. A slot whose screen has no Portuguese version takes the
- * category's own fallback (random mode of the category).
+ * Main menu for the Portuguese interface: the English menu's categories and options, and of its
+ * slots those with a Portuguese screen (or none of any language), in the same order, each opening
+ * that screen; the texts the menu sets in code are Portuguese.
  */
 public class menu_portugues extends menu_ingles {
 

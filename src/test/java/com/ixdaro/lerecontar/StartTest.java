@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -165,8 +166,50 @@ public class StartTest {
 
         menu_espanhol es = menu(menu_espanhol.class);
         tap(es, R.id.ir_letras);
-        tap(es, R.id.submenuBotao_3);
+        tap(es, R.id.submenuBotao_1);   // the first two letters slots have no Spanish screen
         assertStarted(com.ixdaro.lerecontar.m_alfabeto.alfabeto_es.class);
+    }
+
+    @Test
+    public void thePortugueseAndSpanishMenusShowOnlyTheSlotsOfTheirLanguage() {
+        menu_ingles en = menu(menu_ingles.class);
+        tap(en, R.id.botaoDinossauros);
+        assertTrue(shown(en, R.id.submenuBotao_10));
+        tap(en, R.id.submenuBotao_1);
+        assertStarted(com.ixdaro.lerecontar.m_dinossauros.dinossauros_en.class);
+
+        menu_portugues pt = menu(menu_portugues.class);
+        tap(pt, R.id.botaoDinossauros);
+        tap(pt, R.id.submenuBotao_1);   // no Portuguese dinossauros: the colouring comes first
+        assertStarted(com.ixdaro.lerecontar.m_dinossauros.dinossauros_colorir_pt.class);
+        tap(pt, R.id.cuboCategoria);
+
+        // every slot shown opens a screen of the menu's language, random mode only from its random
+        // slot
+        int[] categories = {R.id.ir_letras, R.id.ir_numeros, R.id.botaoVogais, R.id.botaoPar,
+                R.id.botaoCores, R.id.botaoMaior, R.id.botaoSomar, R.id.botaoRomanos,
+                R.id.botaoInstrumentos, R.id.botaoPalavra, R.id.botaoLibras, R.id.botaoFormas,
+                R.id.botaoOpostos, R.id.botaoFrutas, R.id.botaoAnimais, R.id.botaoTransportes,
+                R.id.botaoBandeiras, R.id.botaoJogos, R.id.botaoOrdinais, R.id.botaoDinossauros};
+        for (menu_ingles menu : new menu_ingles[] {pt, menu(menu_espanhol.class)}) {
+            for (int category : categories) {
+                tap(menu, category);
+                for (int n = 1; n <= 22; n++) {
+                    int slot = app.getResources()
+                            .getIdentifier("submenuBotao_" + n, "id", app.getPackageName());
+                    if (!shown(menu, slot)) continue;
+                    tap(menu, slot);
+                    Intent next = next();
+                    assertNotNull(menu.assetNames[n - 1] + " opens nothing", next);
+                    String screen = next.getComponent().getClassName();
+                    assertEquals(screen, menu.assetNames[n - 1].endsWith("_aleatorio"),
+                            screen.equals(aleatoriedades.class.getName()));
+                    assertFalse(screen, screen.matches(".*_(en|pt|es)")
+                            && !screen.endsWith("_" + menu.language()));
+                }
+                tap(menu, R.id.cuboCategoria);
+            }
+        }
     }
 
     @Test
@@ -184,10 +227,10 @@ public class StartTest {
         assertStarted(com.ixdaro.lerecontar.m_cores.cores_en.class);
         assertFalse(AdConfig.randomMode);
 
-        // a slot with no Portuguese screen takes the category's random mode
+        // the Portuguese menu's random slot takes the category's random mode
         menu_portugues pt = menu(menu_portugues.class);
         tap(pt, R.id.ir_letras);
-        tap(pt, R.id.submenuBotao_8);   // alfabeto_jg_sequencia: English and Spanish only
+        tap(pt, R.id.submenuBotao_5);   // letras_aleatorio
         random = next();
         assertEquals(aleatoriedades.class.getName(), random.getComponent().getClassName());
         assertEquals("alfabeto_jg_", random.getStringExtra("nomeTela"));
@@ -220,9 +263,8 @@ public class StartTest {
         assertTrue(AdConfig.randomMode);
     }
 
-    /** Opens the sum question and answers it with the button that holds the product, or not. */
+    /** Answers the sum question with the button that holds the product, or not. */
     private void answerTheSum(menu_ingles menu, boolean right) {
-        tap(menu, R.id.imageIdioma);
         assertTrue(shown(menu, R.id.telaControle));
         String[] sum = ((TextView) menu.findViewById(R.id.contenido)).getText().toString()
                 .replace(" = ?", "").split(" × ");
@@ -240,14 +282,38 @@ public class StartTest {
     @Test
     public void theSumQuestionOpensSettingsOnTheRightAnswerOnly() {
         menu_ingles en = menu(menu_ingles.class);
+        tap(en, R.id.imageIdioma);
         answerTheSum(en, false);
         assertNull(next());
         assertFalse(shown(en, R.id.telaControle));
         assertFalse(en.isFinishing());
 
+        tap(en, R.id.imageIdioma);
         answerTheSum(en, true);
         assertStarted(configuracoes.class);
         assertTrue(en.isFinishing());
+    }
+
+    @Test
+    public void thePortugueseNameFlowSpeaksPortuguese() {
+        menu_portugues pt = menu(menu_portugues.class);
+        tap(pt, R.id.botaoNome);
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        assertEquals("ESCREVA SEU NOME",
+                ((TextView) explanation.findViewById(R.id.titulo)).getText().toString());
+        explanation.findViewById(R.id.cancelar).performClick();
+        answerTheSum(pt, true);
+        AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Digite o nome que você quer aprender:",
+                shadowOf(name).getTitle().toString());
+        assertEquals("Cancelar", name.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        name.getButton(AlertDialog.BUTTON_POSITIVE).performClick();   // no name entered
+        idle(200);
+        Dialog attention = ShadowDialog.getLatestDialog();
+        assertEquals("ATENÇÃO",
+                ((TextView) attention.findViewById(R.id.titulo)).getText().toString());
+        assertEquals("Você não digitou nenhum nome.",
+                ((TextView) attention.findViewById(R.id.contenido)).getText().toString());
     }
 
     @Test
