@@ -168,7 +168,7 @@ public class alfabeto_direto_pt extends Activity {
      * returns an empty list and get(0) throws IndexOutOfBoundsException.
      */
     private void sortearLetras() {
-        char letraChar = letra.toUpperCase().charAt(0);
+        char letraChar = letra.toUpperCase(Locale.ROOT).charAt(0);
 
         List palavras0 = sortearPalavras(letraChar, 4);
 
@@ -3970,9 +3970,11 @@ public class alfabeto_direto_pt extends Activity {
 			letraGrande.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
 
-                v.clearAnimation();
-                v.startAnimation(animExtra);
-                playSound(somModo);
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    v.clearAnimation();
+                    v.startAnimation(animExtra);
+                    playSound(somModo);
+                }
                 return true;
             });
 
@@ -4061,6 +4063,8 @@ public class alfabeto_direto_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 adController = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
