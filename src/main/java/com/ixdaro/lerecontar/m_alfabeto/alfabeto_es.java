@@ -395,15 +395,16 @@ public class alfabeto_es extends Activity {
     public void playSound(int soundRes) {
         try {
             // The old player is reset and released before it is replaced, so only one player holds
-            // audio resources. A new one is created only when a player already exists.
+            // audio resources. A new one is created on every call.
             if (soundPlayer != null) {
                 soundPlayer.reset();
                 soundPlayer.release();
-                soundPlayer = MediaPlayer.create(this, soundRes);
+                soundPlayer = null;
             }
+            soundPlayer = MediaPlayer.create(this, soundRes);
 
-            // MediaPlayer.create returns null when it fails. Start is then skipped and soundPlayer
-            // stays null for later calls.
+            // MediaPlayer.create returns null when it fails. Start is then skipped and the next
+            // call creates a player again.
             if (soundPlayer != null)
                 soundPlayer.start();
 
@@ -460,7 +461,8 @@ public class alfabeto_es extends Activity {
 
             capsButton.setBackgroundResource(R.drawable.butao_aa2);
             letterImage.setImageResource(altLetterImageRes);
-            // Case 5 does not set a typeface, so the text keeps whichever one was set last.
+            // Case 5 uses the cursive typeface, like case 4.
+            wordTextView.setTypeface(typefaceAlt);
             styledWord = colorFirstLetter(currentWord.toLowerCase());
             wordTextView.setText(styledWord);
         }
@@ -3844,6 +3846,8 @@ public class alfabeto_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 adLoader = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
