@@ -470,6 +470,8 @@ public class alfabeto_falado_it extends Activity
                                 @Override
                                 public void c(AdError adError) {
                                     interstitialAd = null;
+                                    overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                    finish();
                                 }
                                 @Override
                                 public void e() {
