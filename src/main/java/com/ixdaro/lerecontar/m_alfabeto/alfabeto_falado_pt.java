@@ -613,7 +613,7 @@ public class alfabeto_falado_pt extends Activity
 			public void onInterstitialLoaded(a_2 ad)
 			{
 				interstitialAd = ad;
-				// Only b() finishes the screen. When an ad is present, exitActivity does not
+				// b() and c() finish the screen. When an ad is present, exitActivity does not
 				// finish by itself and relies on this callback.
 				interstitialAd.c(new i_2()
 				{
@@ -630,6 +630,8 @@ public class alfabeto_falado_pt extends Activity
 					public void c(k4.a_2 error)
 					{
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
@@ -704,7 +706,7 @@ public class alfabeto_falado_pt extends Activity
 	/**
 	 * Always plays the click sound first. With ads removed, or with no interstitial loaded, the
 	 * screen finishes at once with the fade transition. Otherwise the views are released and
-	 * interstitialAd.e(this) is called, and the finish is left to the b() callback.
+	 * interstitialAd.e(this) is called, and the finish is left to the b() or c() callback.
 	 */
 	public void exitActivity()
 	{
