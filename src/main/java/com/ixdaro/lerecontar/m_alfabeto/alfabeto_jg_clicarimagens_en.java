@@ -364,7 +364,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdSize adSize = buildAdSize();
+        f_2 adSize = buildAdSize();
         // The AdView needs its size set before loadAd is called.
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -1265,11 +1265,13 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
                         finish();
                     }
 
-                    // Unlike dismissal, a failed show only drops the reference, and the activity
-                    // is not finished here.
+                    // Like dismissal, a failed show drops the reference and finishes the activity,
+                    // whose views leaveGame has already cleared.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         adManager = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
