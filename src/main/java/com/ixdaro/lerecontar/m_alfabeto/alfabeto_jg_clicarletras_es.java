@@ -143,7 +143,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
      */
     List usedNumbers;
     /**
-     * Number of target-kind buttons on the current board (0..5 after showLetters). It is the goal
+     * Number of target-kind buttons on the current board (1..5 after showLetters). It is the goal
      * for hitCount and the divisor of the progress percentage.
      */
     int targetCount;
@@ -160,7 +160,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
         return (int) (i * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    // Fills the twelve buttons; draws again while more than five targets came up.
+    // Fills the twelve buttons; draws again while more than five or no targets came up.
     private void showLetters() {
         // Must be reset here and not in the caller, because a redraw through the recursion below
         // counts again from zero.
@@ -270,7 +270,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
         // 108 of the 209 indices are letters (1..104 and 206..209), so a board of twelve holds
         // about 12 × 108 / 209 ≈ 6.2 targets on average. Draws with more than five are thrown
         // away, and each redraw takes twelve more numbers from the usedNumbers history.
-        if (this.targetCount > 5) {
+        if (this.targetCount > 5 || this.targetCount == 0) {
             showLetters();
             return;
         }
@@ -2256,6 +2256,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         alfabeto_jg_clicarletras_es.this.exitAd = null;
+                        alfabeto_jg_clicarletras_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        alfabeto_jg_clicarletras_es.this.finish();
                     }
 
                     @Override
@@ -2353,7 +2355,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            // Closing the screen is left to the exit ad's b callback in loadExitAd.
+            // Closing the screen is left to the exit ad's b or c callback in loadExitAd.
             this.exitAd.e(this);
         } else {
             finish();
