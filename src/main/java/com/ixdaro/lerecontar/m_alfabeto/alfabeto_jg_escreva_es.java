@@ -401,7 +401,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                     @Override
                     public void b(w4.a_2 interstitialAd) {
                         mInterstitialExit = interstitialAd;
-                        // Only b closes the activity; in c and e the reference is dropped and the
+                        // b and c close the activity; in e the reference is dropped and the
                         // screen stays open.
                         mInterstitialExit.c(new i_2(){
                             @Override
@@ -413,6 +413,8 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 mInterstitialExit = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
                             @Override
@@ -533,8 +535,15 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
 
     public void clearClick(View atualView) {
+        // Ignored while the praise after a correct answer plays, so its listener is kept.
+        if (bt.getProgress() == 100) {
+            return;
+        }
         atualView.clearAnimation();
-        bt.setClickable(true);
+        // Not while the previous attempt is still being judged.
+        if (bt.getProgress() != 1) {
+            bt.setClickable(true);
+        }
         atualView.startAnimation(bounce);
         playSound(R.raw.apagar);
         apaghelista();
@@ -552,7 +561,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
         }else {
                 // The view tree is cleaned before the exit ad is shown; closing the activity is
-                // left to the ad's b callback set in loadIntAd2.
+                // left to the ad's b or c callback set in loadIntAd2.
                 if (mInterstitialExit != null) {
                     try {
                         clean(findViewById(R.id.RootView));
@@ -776,6 +785,10 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
         }
 
     public void repete(View atualView) {
+        // Ignored while the praise after a correct answer plays, so its listener is kept.
+        if (bt.getProgress() == 100) {
+            return;
+        }
 
         atualView.clearAnimation();
         atualView.startAnimation(bounce2);
