@@ -5618,9 +5618,9 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
                     public void onAdLoaded(w4.a_2 ad) {
                         exitInterstitialAd = ad;
-                        // Only b finishes the screen. After c or e the screen stays open, and
-                        // later back presses take the plain finish path because exitInterstitialAd
-                        // is null.
+                        // b and c finish the screen. After e the screen stays open, and later
+                        // back presses take the plain finish path because exitInterstitialAd is
+                        // null.
                         ad.c(new k4.i_2() {
                             @Override
                             public void b() {
@@ -5632,6 +5632,8 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -5694,7 +5696,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // With an exit ad loaded, views are recycled before it is shown, and the screen closes
-            // from the ad's b callback rather than here.
+            // from the ad's b or c callback rather than here.
             if (exitInterstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));
@@ -5710,8 +5712,15 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     }
 
     public void clearClick(View view) {
+        // Ignored while the praise after a correct answer plays, so its listener is kept.
+        if (circularButton1.getProgress() == 100) {
+            return;
+        }
         view.clearAnimation();
-        circularButton1.setClickable(true);
+        // Not while the previous attempt is still being judged.
+        if (circularButton1.getProgress() != 1) {
+            circularButton1.setClickable(true);
+        }
         view.startAnimation(buttonSmallBounce);
         playSound(R.raw.apagar);
         releaseMedia();
@@ -6038,14 +6047,14 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     public void falarLetra(View view) {
         view.clearAnimation();
         view.startAnimation(animador);
-        playSound(audioRes);
+        playSound2(audioRes);
     }
 
     public void repete(View view) {
         circularButton1.setClickable(true);
         view.clearAnimation();
         view.startAnimation(buttonAnim);
-        playSound(audioRes);
+        playSound2(audioRes);
     }
 
 }
