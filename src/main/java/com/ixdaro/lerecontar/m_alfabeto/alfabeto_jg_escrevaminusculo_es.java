@@ -542,6 +542,8 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError error) {
                                         exitInterstitial = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
@@ -648,7 +650,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
      */
     public void bta(View view) {
 
-        playSound(R.raw.clique);
+        playEffect(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(uppercaseAnimation);
         uppercaseButtonImage.setImageResource(R.drawable.bta);
@@ -667,7 +669,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
      */
     public void bta_min(View view) {
 
-        playSound(R.raw.clique);
+        playEffect(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(lowercaseAnimation);
         uppercaseButtonImage.setImageResource(R.drawable.bta_);
@@ -680,11 +682,18 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
     }
 
     /**
-     * Clearing also re-enables submit, so a new attempt is always possible after a clear.
+     * Clearing also re-enables submit, so a new attempt is possible after a clear, unless
+     * the previous attempt is still being judged.
      */
     public void clearClick(View view) {
+        // Ignored while the praise after a correct answer plays, so its listener is kept.
+        if (submitButton.getProgress() == 100) {
+            return;
+        }
         view.clearAnimation();
-        submitButton.setClickable(true);
+        if (submitButton.getProgress() != 1) {
+            submitButton.setClickable(true);
+        }
         view.startAnimation(clearButtonAnimation);
         playSound(R.raw.apagar);
         clearInk();
@@ -693,7 +702,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
     public void falarLetra(View view) {
         view.clearAnimation();
         view.startAnimation(speakAnimation);
-        playSound(soundResId);
+        playEffect(soundResId);
     }
 
     public void nada(View view) {
@@ -820,14 +829,14 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
             }
 
             // The last setLanguage call decides the active language. Models for en, es and pt are
-            // prepared first, and the recognizer is left on "pt".
+            // prepared first, and the recognizer is left on "es".
             strokeManager.setLanguage("en");
             strokeManager.prepareModel();
             strokeManager.setLanguage("es");
             strokeManager.prepareModel();
             strokeManager.setLanguage("pt");
             strokeManager.prepareModel();
-            strokeManager.setLanguage("pt");
+            strokeManager.setLanguage("es");
             strokeManager.reset();
 
             upperLetterText = (AppCompatTextView) findViewById(R.id.texto1);
@@ -1196,7 +1205,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
         submitButton.setClickable(true);
         view.clearAnimation();
         view.startAnimation(repeatAnimation);
-        playSound(soundResId);
+        playEffect(soundResId);
     }
 
     public void volta(View view) {
