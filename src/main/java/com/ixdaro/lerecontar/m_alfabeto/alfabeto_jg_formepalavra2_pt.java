@@ -424,6 +424,8 @@ public class alfabeto_jg_formepalavra2_pt extends Activity {
 			}
 		}
 		if (allLocked) {
+			letterImage.setEnabled(false);
+			repeatButton.setClickable(false);
 			// When this pass locked the last wheel, letterPlayer is the player just made for that
 			// letter. The win sequence therefore starts only after the final letter's sound ends.
 			letterPlayer.setOnCompletionListener(player -> {
@@ -1184,8 +1186,10 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 				adView=new g_2(this);
 				RelativeLayout.LayoutParams barParams=(RelativeLayout.LayoutParams)adViewer.getLayoutParams();
 				barParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+				adView.setAdSize(adSize);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				adContainer.addView(adView);
+				adView.loadAd(new AdRequest.Builder().m());
 				if(AdConfig.exitAdEnabled)bannerHelper.prepareExitAd();
 			}
 		}
