@@ -763,7 +763,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 	 * the new style. Letters already in place keep their tags, so they stay filled.
 	 */
 	public void bta(View view) {
-		playSound(R.raw.clique);
+		if (wordImage.isEnabled()) playSound(R.raw.clique);
 		view.clearAnimation();
 		view.startAnimation(upperCaseAnim);
 		caseMode = 1;
@@ -771,7 +771,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 	}
 
 	public void bta_cur(View view) {
-		playSound(R.raw.clique);
+		if (wordImage.isEnabled()) playSound(R.raw.clique);
 		view.clearAnimation();
 		view.startAnimation(upperCursiveAnim);
 		caseMode = 3;
@@ -779,7 +779,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 	}
 
 	public void bta_cur_min(View view) {
-		playSound(R.raw.clique);
+		if (wordImage.isEnabled()) playSound(R.raw.clique);
 		view.clearAnimation();
 		view.startAnimation(lowerCursiveAnim);
 		caseMode = 4;
@@ -787,7 +787,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 	}
 
 	public void bta_min(View view) {
-		playSound(R.raw.clique);
+		if (wordImage.isEnabled()) playSound(R.raw.clique);
 		view.clearAnimation();
 		view.startAnimation(lowerCaseAnim);
 		caseMode = 2;
@@ -2453,8 +2453,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 	}
 
 	/**
-	 * exitAd is cleared in every callback. Only dismissal finishes the activity, after setting the
-	 * fade transition.
+	 * exitAd is cleared in every callback. Dismissal and a failed show finish the activity, after
+	 * setting the fade transition.
 	 */
 	public void loadExitAd() {
 		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -2481,6 +2481,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 					@Override
 					public void onAdFailedToShow(AdError error) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
