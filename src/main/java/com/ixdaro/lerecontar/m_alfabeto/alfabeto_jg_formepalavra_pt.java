@@ -778,8 +778,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
 
     /**
      * Leaves the game. With ads removed, or with no exit ad loaded, it finishes with a fade. With
-     * an exit ad, the view tree is emptied first and the ad call follows. In loadExitAd only one
-     * callback finishes the activity; the others just clear exitAd.
+     * an exit ad, the view tree is emptied first and the ad call follows. In loadExitAd two
+     * callbacks finish the activity; the third just clears exitAd.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -808,7 +808,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
      * they start.
      */
     public void bta(View view) {
-        playSound(R.raw.clique);
+        if (this.letterAnimView.isEnabled()) playSound(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(this.btaAnim);
         this.caseMode = 1;
@@ -816,7 +816,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
     }
 
     public void bta_min(View view) {
-        playSound(R.raw.clique);
+        if (this.letterAnimView.isEnabled()) playSound(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(this.btaMinAnim);
         this.caseMode = 2;
@@ -824,7 +824,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
     }
 
     public void bta_cur(View view) {
-        playSound(R.raw.clique);
+        if (this.letterAnimView.isEnabled()) playSound(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(this.btaCurAnim);
         this.caseMode = 3;
@@ -832,7 +832,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
     }
 
     public void bta_cur_min(View view) {
-        playSound(R.raw.clique);
+        if (this.letterAnimView.isEnabled()) playSound(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(this.btaCurMinAnim);
         this.caseMode = 4;
@@ -1812,8 +1812,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
 
             public void onInterstitialLoaded(a_2 interstitialAd) {
                 alfabeto_jg_formepalavra_pt.this.exitAd = interstitialAd;
-                // Only the first callback finishes the activity. The other two leave the game
-                // screen as it is.
+                // The first two callbacks finish the activity. The third leaves the game screen
+                // as it is.
                 interstitialAd.c(new k4.i_2() {
                     @Override
                     public void b() {
@@ -1825,6 +1825,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         alfabeto_jg_formepalavra_pt.this.exitAd = null;
+                        alfabeto_jg_formepalavra_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        alfabeto_jg_formepalavra_pt.this.finish();
                     }
 
                     @Override
