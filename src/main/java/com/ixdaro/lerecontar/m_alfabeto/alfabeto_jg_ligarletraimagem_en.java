@@ -984,6 +984,8 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
                                             // Don't forget to set the ad reference to null so you
                                             // don't show the ad a second time.
                                             dragHelper = null;
+                                            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                            finish();
 
                                         }
 
@@ -1245,8 +1247,8 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
                 finish();
             }
 
-            // The ad's callbacks take over from here. Only its dismiss callback finishes the
-            // screen.
+            // The ad's callbacks take over from here. Its dismiss and failed-show callbacks
+            // finish the screen.
             dragHelper.e(this); // Exibe o anúncio
         } else {
 
@@ -1526,9 +1528,9 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 	//--------------------------------------------------------------------------------//
 
 	public void setLineImage() {
-		// The key is "<currentLetter>-<column>", and only "1-1" to "4-4" draw a stroke. Any other
+		// The key is "<column>-<letterColumn>", and only "1-1" to "4-4" draw a stroke. Any other
 		// key leaves the row image unchanged, though borderResource is still set for that row.
-		String letter = currentLetter + "-" + column;
+		String letter = column + "-" + letterColumn;
 
 		// hitCount picks the row: 1 to 4 draw into clearImage1 to clearImage4 with drawable suffix
 		// none, "a", "b" and "c". Any other value, such as 0 or 5, falls into the row-4 branch,
