@@ -1038,6 +1038,8 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                 @Override
                 public void c(k4.a_2 adError) {
                   exitInterstitialAd = null;
+                  overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                  finish();
                 }
                 @Override
                 public void e() {
@@ -1225,7 +1227,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                     }
                 }
             }
-			// These placeholders form the key "a-b", which no case in setLineImage accepts.
+			// Placeholder values, replaced once a round starts.
 			labelOne = "a";
 			answerWord = "b";
 			feedbackImage1 = findViewById(R.id.linha1);
@@ -1325,9 +1327,8 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
     public void setLineImage(){
         // The key is the left index, a dash, then the right index, from "1-1" to "4-4". The
         // drawable names put the pair the other way round, so "1-2" draws traco_2_1. Any other
-        // key, including the "a-b" set in onCreate, matches no case: the row image stays as it
-        // was, but borderResId is still changed.
-        String identificador = labelOne + "-" + answerWord;
+        // key matches no case: the row image stays as it was, but borderResId is still changed.
+        String identificador = currentAnswer + "-" + dragRightIndex;
         // correctCount picks the row. Values 1, 2 and 3 draw on feedbackImage1 to feedbackImage3,
         // using drawables with no suffix, then "a", then "b". Every other value, 0 and 5 included,
         // falls into the last branch: row 4 with suffix "c". A null correctCount throws a
