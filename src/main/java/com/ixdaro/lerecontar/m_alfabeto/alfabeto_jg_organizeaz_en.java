@@ -256,6 +256,8 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(
                             @Override
                             public void c(k4.a_2 adError) {
                                 alfabeto_jg_organizeaz_en.this.mInterstitialAdExit = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                 }
