@@ -257,8 +257,8 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 			}
 			public void onAdLoaded(w4.a_2 interstitialAd) {
 				exitAd = interstitialAd;
-				// Callback b clears the reference and finishes the activity. Callbacks c and e
-				// only clear it.
+				// Callbacks b and c clear the reference and finish the activity. Callback e
+				// only clears it.
 				interstitialAd.c(new k4.i_2(){
 					@Override
 					public void b() {
@@ -269,6 +269,8 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 					@Override
 					public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void e() {
@@ -697,7 +699,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
@@ -747,7 +749,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
@@ -796,7 +798,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
@@ -845,7 +847,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
