@@ -396,8 +396,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        // Same pattern as loadRewardedAd, but only callback b() leaves, by finishing with a fade.
-        // c(...) and e() only clear the field.
+        // Same pattern as loadRewardedAd, but b() and c(...) leave by finishing with a fade.
+        // e() only clears the field.
         w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
             @Override
             public void a(k4.j_2 interstitialAdLoadAdError) {
@@ -422,6 +422,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 admobError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -1023,7 +1025,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                     } else {
                         // A wrong drop leaves the piece visible in its slot and does not change
                         // the count.
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
                         try {
                             view2.setVisibility(View.VISIBLE);
                             return true;
@@ -1069,7 +1071,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         correctCount = Integer.valueOf(correctCount.intValue() + 1);
                         onAllCorrect();
                     } else {
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
                         try {
                             view2.setVisibility(View.VISIBLE);
                         } catch (Exception exception3) {
@@ -1115,7 +1117,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         correctCount = correctCount + 1;
                         onAllCorrect();
                     } else {
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
                         try {
                             view2.setVisibility(View.VISIBLE);
                             return true;
@@ -1162,7 +1164,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         correctCount = correctCount + 1;
                         onAllCorrect();
                     } else {
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
                         try {
                             view2.setVisibility(View.VISIBLE);
                             return true;
