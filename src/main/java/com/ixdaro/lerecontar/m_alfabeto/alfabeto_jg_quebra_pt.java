@@ -259,8 +259,8 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 			}
 			public void onAdLoaded(w4.a_2 interstitialAd) {
 				exitAd = interstitialAd;
-				// Callback b clears the reference and finishes the activity. Callbacks c and e
-				// only clear it.
+				// Callbacks b and c clear the reference and finish the activity. Callback e
+				// only clears it.
 				interstitialAd.c(new k4.i_2(){
 					@Override
 					public void b() {
@@ -271,6 +271,8 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 					@Override
 					public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void e() {
@@ -699,7 +701,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
@@ -749,7 +751,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
@@ -798,7 +800,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
@@ -847,7 +849,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 						correctCount ++;
 						onRoundComplete();
 					} else {
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try {
 							view.setVisibility(View.VISIBLE);
 						} catch (Exception vis_ex) {
