@@ -514,12 +514,12 @@ public class alfabeto_pt extends Activity {
 		try {
 			if (mediaPlayer != null) {
 				// The old player is reset and released before it is replaced. A new player is
-				// created only in place of an existing one; start runs on whatever player is then
-				// held.
+				// created on every call; start runs on whatever player is then held.
 				mediaPlayer.reset();
 				mediaPlayer.release();
-				mediaPlayer = MediaPlayer.create(this, SoundResource);
+				mediaPlayer = null;
 			}
+			mediaPlayer = MediaPlayer.create(this, SoundResource);
 			if (mediaPlayer != null) {
 				mediaPlayer.start();
 			}
@@ -561,9 +561,10 @@ public class alfabeto_pt extends Activity {
 			styledWord = styleWord(displayedWord);
 			letterTextView.setText(styledWord);
 		} else if (caseMode == 5) {
-			// Mode 5 sets no typeface and keeps the one set by the earlier mode.
+			// Mode 5 uses the cursive typeface, like mode 4.
 			aaCurMin.setBackgroundResource(R.drawable.butao_aa2);
 			letterImageView.setImageResource(letterHighlightResource);
+			letterTextView.setTypeface(letraCursiva);
 			styledWord = styleWord(displayedWord.toLowerCase());
 			letterTextView.setText(styledWord);
 		}
@@ -4579,6 +4580,8 @@ public class alfabeto_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         adHelper2 = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
