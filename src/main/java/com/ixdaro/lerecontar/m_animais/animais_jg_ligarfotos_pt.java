@@ -618,7 +618,7 @@ import android.view.MotionEvent;
                     public void b() {adHelper = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
                     
                     @Override
-                    public void c(k4.a_2 adError){adHelper = null;}
+                    public void c(k4.a_2 adError){adHelper = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
 
                 });
             }
