@@ -1319,6 +1319,9 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								exitInterstitialAd = null;
+								// Fade transition
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
