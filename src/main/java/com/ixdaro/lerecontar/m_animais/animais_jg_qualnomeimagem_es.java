@@ -1309,8 +1309,8 @@ public class animais_jg_qualnomeimagem_es extends Activity {
 
 
     /**
-     * Loads the exit interstitial used outside sequence mode. Its b path clears the reference and
-     * finishes with a fade. The c and e paths only clear the reference.
+     * Loads the exit interstitial used outside sequence mode. Its b and c paths clear the reference
+     * and finish with a fade. The e path only clears the reference.
      */
     public void loadExitInterstitialAd() {
         InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
@@ -1337,6 +1337,8 @@ public class animais_jg_qualnomeimagem_es extends Activity {
                     @Override
                     public void c(k4.AdError adError) {
                         exitInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
