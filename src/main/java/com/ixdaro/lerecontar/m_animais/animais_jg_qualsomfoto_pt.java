@@ -1791,6 +1791,8 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
                         exitInterstitial = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
