@@ -84,6 +84,7 @@ public class bandeiras_colorir_en extends Activity {
     ImageView letterAnimationImage;
     ImageView menuAnimationImage;
     ImageView pulsingImage;
+    AnimatorSet pulse;
 
     MediaPlayer mediaPlayer;
     RelativeLayout dialogLayout;
@@ -1451,10 +1452,11 @@ public class bandeiras_colorir_en extends Activity {
             if (player != null) {
                 player.reset();
                 // A new player is built only when one already exists. If MediaPlayer.create
-                // returns null here, mediaPlayer stays null and every later call plays nothing,
+                // returns null here, mediaPlayer becomes null and every later call plays nothing,
                 // because only onCreate assigns a player from scratch.
-                mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(this, resId);
+                MediaPlayer next = MediaPlayer.create(this, resId);
+                player.release();
+                mediaPlayer = next;
             }
             MediaPlayer current = mediaPlayer;
             if (current != null) {
@@ -1470,6 +1472,7 @@ public class bandeiras_colorir_en extends Activity {
         // selectSound must run before playSound. It also leaves currentRawResId set, so later taps
         // on the title and the style buttons replay this country's name.
         selectSound(key);
+        currentWord = getCountryName(key);
         playSound(currentRawResId);
         Intent intent = new Intent(this, desenhar.class);
         // The drawing screen gets the flag as the int extra "name", not as the key string. An
@@ -1551,6 +1554,7 @@ public class bandeiras_colorir_en extends Activity {
             dialogScreen = (LinearLayout) findViewById(R.id.telaDialogo);
             secondDialogScreen = (LinearLayout) findViewById(R.id.telaDialogo2);
             titleText = (AppCompatTextView) findViewById(R.id.texto1);
+            currentWord = titleText.getText().toString();
             // Tapping the word bounces it and replays the last selected country's sound.
             titleText.setOnClickListener(view -> {
                 view.clearAnimation();
@@ -1763,7 +1767,7 @@ public class bandeiras_colorir_en extends Activity {
             scaleY.setRepeatMode(2);
             scaleY.setDuration(1500L);
             scaleY.setRepeatCount(-1);
-            AnimatorSet pulse = new AnimatorSet();
+            pulse = new AnimatorSet();
             pulse.playTogether(scaleX, scaleY);
             pulse.start();
             ImageView cloud = (ImageView) findViewById(R.id.nuvem);
@@ -1993,6 +1997,9 @@ public class bandeiras_colorir_en extends Activity {
         // Teardown runs in this order: banner, interstitial reference, player, then views, all
         // before super.onDestroy. Each step tolerates the nulls left when ads were removed or
         // onCreate stopped early.
+        if (pulse != null) {
+            pulse.cancel();
+        }
         AdView banner = this.adView;
         if (banner != null) {
             banner.destroy();
