@@ -84,6 +84,7 @@ public class bandeiras_colorir_pt extends Activity {
     ImageView letterAnimationImage;
     ImageView menuAnimationImage;
     ImageView pulsingImage;
+    AnimatorSet pulse;
 
     MediaPlayer mediaPlayer;
     RelativeLayout dialogLayout;
@@ -1450,12 +1451,12 @@ public class bandeiras_colorir_pt extends Activity {
             MediaPlayer player = mediaPlayer;
             if (player != null) {
                 player.reset();
-                // A new player is built only when one already exists. If MediaPlayer.create
-                // returns null here, mediaPlayer stays null and every later call plays nothing,
-                // because only onCreate assigns a player from scratch.
                 mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(this, resId);
+                mediaPlayer = null;
             }
+            // The old player is dropped before create, so a failed or null create leaves no
+            // released player behind, and the next call builds a fresh one.
+            mediaPlayer = MediaPlayer.create(this, resId);
             MediaPlayer current = mediaPlayer;
             if (current != null) {
                 current.start();
@@ -1535,8 +1536,7 @@ public class bandeiras_colorir_pt extends Activity {
             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both flag and mask
             // changes only that bit.
             getWindow().setFlags(1024, 1024);
-            // playSound only swaps out an existing player, so this first create is what lets any
-            // later sound play at all. It is not started here; the next playSound call resets and
+            // This first player is not started here; the next playSound call resets and
             // releases it.
             mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);
             hideSystemUi();
@@ -1551,6 +1551,7 @@ public class bandeiras_colorir_pt extends Activity {
             dialogScreen = (LinearLayout) findViewById(R.id.telaDialogo);
             secondDialogScreen = (LinearLayout) findViewById(R.id.telaDialogo2);
             titleText = (AppCompatTextView) findViewById(R.id.texto1);
+            currentWord = titleText.getText().toString();
             // Tapping the word bounces it and replays the last selected country's sound.
             titleText.setOnClickListener(view -> {
                 view.clearAnimation();
@@ -1763,7 +1764,7 @@ public class bandeiras_colorir_pt extends Activity {
             scaleY.setRepeatMode(2);
             scaleY.setDuration(1500L);
             scaleY.setRepeatCount(-1);
-            AnimatorSet pulse = new AnimatorSet();
+            pulse = new AnimatorSet();
             pulse.playTogether(scaleX, scaleY);
             pulse.start();
             ImageView cloud = (ImageView) findViewById(R.id.nuvem);
@@ -1993,6 +1994,9 @@ public class bandeiras_colorir_pt extends Activity {
         // Teardown runs in this order: banner, interstitial reference, player, then views, all
         // before super.onDestroy. Each step tolerates the nulls left when ads were removed or
         // onCreate stopped early.
+        if (pulse != null) {
+            pulse.cancel();
+        }
         AdView banner = this.adView;
         if (banner != null) {
             banner.destroy();
