@@ -63,6 +63,7 @@ public class bandeiras_es extends Activity {
 
     Animation vanishAnim;
     Animation titleAnim;
+    AnimatorSet pulseAnimSet;
 
     /**
      * Raw resource of the country last opened; 0 until showCountry first runs.
@@ -1179,11 +1180,12 @@ public class bandeiras_es extends Activity {
     public void playSound(int resId) {
         try {
             if (player != null) {
-                // reset and release free the old player before the next one is created, so at most
-                // one MediaPlayer is held at a time.
+                // The next player is created first, so a failed create leaves the old one in place;
+                // reset and release then free the old player.
+                MediaPlayer next = MediaPlayer.create(this, resId);
                 player.reset();
                 player.release();
-                player = MediaPlayer.create(this, resId);
+                player = next;
             }
             if (player != null) {
                 player.start();
@@ -1521,7 +1523,7 @@ public class bandeiras_es extends Activity {
             scaleYAnim.setDuration(1500L);
             scaleYAnim.setRepeatCount(Animation.INFINITE);
 
-            AnimatorSet pulseAnimSet = new AnimatorSet();
+            pulseAnimSet = new AnimatorSet();
             // Running both axes together keeps the shrink uniform rather than squashing the image.
             pulseAnimSet.playTogether(scaleXAnim, scaleYAnim);
             pulseAnimSet.start();
@@ -1781,6 +1783,10 @@ public class bandeiras_es extends Activity {
                 player.release();
             } catch (IllegalStateException ignored) {
             }
+        }
+
+        if (pulseAnimSet != null) {
+            pulseAnimSet.cancel();
         }
 
         // RootView may already be empty if handleExit recycled it before showing an interstitial;
