@@ -374,7 +374,8 @@ public class bandeiras_jg_ligar_pt extends Activity {
 							@Override
 							public void c(k4.a_2 p1) {
 								exitAd = null;
-
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
