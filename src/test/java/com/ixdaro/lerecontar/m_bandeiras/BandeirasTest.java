@@ -215,6 +215,7 @@ public class BandeirasTest {
         assertEquals(faces[0][1].intValue(), background(a.findViewById(ids[0])));
         a.findViewById(ids[other]).performClick();
         assertEquals(raw("incorrect"), sound((MediaPlayer) get(a, "primarySound")));
+        idle(400); // both faces stay up a moment before they turn back
         assertEquals(faces[0][0].intValue(), background(a.findViewById(ids[0])));
         assertEquals("0/1", ((TextView) a.findViewById(R.id.mc_feedback)).getText().toString());
 
@@ -225,6 +226,7 @@ public class BandeirasTest {
                     a.findViewById(ids[i]).performClick();
                     a.findViewById(ids[j]).performClick();
                     done[i] = done[j] = true;
+                    idle(200); // the pair stays up a moment before it leaves the board
                     assertEquals(View.INVISIBLE, a.findViewById(ids[i]).getVisibility());
                 }
             }
