@@ -95,6 +95,7 @@ public class bandeiras_pt extends Activity {
     SharedPreferences preferences;
     Typeface varelaFont, mariaLuciaFont;
     ImageView pulsingImage;
+    private AnimatorSet scaleDown;
     /**
      * Position n-1 drives tile pa<n>, label tex_pa<n> and handler pa<n>. Reordering entries moves
      * countries between tiles; "dominicana" sitting after "reinounido" is intentional for that
@@ -953,16 +954,17 @@ public class bandeiras_pt extends Activity {
 
     /**
      * Replaces the current player with a fresh one for resource i and starts it. The old player is
-     * reset and released first, so rapid taps cut off the previous sound instead of overlapping
-     * it. If MediaPlayer.create ever returns null, the field stays null and every later call plays
-     * nothing.
+     * reset and released once the new one exists, so rapid taps cut off the previous sound instead
+     * of overlapping it. If MediaPlayer.create throws, the current player is kept and nothing new
+     * plays; if it returns null, the field becomes null and every later call plays nothing.
      */
     public void playAudio(int i) {
         try {
             if (mediaPlayer != null) {
+                MediaPlayer next = MediaPlayer.create(this, i);
                 mediaPlayer.reset();
                 mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(this, i);
+                mediaPlayer = next;
             }
             if (mediaPlayer != null) {
                 mediaPlayer.start();
@@ -1276,7 +1278,7 @@ public class bandeiras_pt extends Activity {
             scaleY.setRepeatMode(ObjectAnimator.REVERSE); // Define o modo da repetição
             scaleY.setDuration(1500);
             scaleY.setRepeatCount(ObjectAnimator.INFINITE);
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             // X and Y run together with equal durations, so the image shrinks without distorting.
             scaleDown.playTogether(scaleX, scaleY);
             scaleDown.start();
@@ -1526,6 +1528,9 @@ public class bandeiras_pt extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleDown != null) {
+            scaleDown.cancel();
+        }
         // adView may be null when ads were disabled at creation.
         if (adView != null) {
             adView.a();
