@@ -921,8 +921,8 @@ public class cores_jg_dequecor_pt extends Activity {
 
 					public void onAdLoaded(a_2 loadedAd) {
 						exitInterstitialAd = loadedAd;
-						// Only callback b finishes the activity. The others just clear
-						// exitInterstitialAd, after which exitGame falls back to a plain finish.
+						// Callbacks b and c finish the activity, since exitGame has already cleared
+						// the views. Callback e just clears exitInterstitialAd.
 						loadedAd.c(new i_2() {
 							@Override
 							public void b() {
@@ -934,6 +934,8 @@ public class cores_jg_dequecor_pt extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								exitInterstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
@@ -1446,8 +1448,8 @@ public class cores_jg_dequecor_pt extends Activity {
 
 	/**
 	 * If ads are disabled, or the exit ad is not loaded, the activity finishes at once. Otherwise
-	 * the views are cleared and the ad is shown, and the finish happens in the ad's callback b set
-	 * in loadExitInterstitial.
+	 * the views are cleared and the ad is shown, and the finish happens in the ad's callback b, or c
+	 * if it fails to show, set in loadExitInterstitial.
 	 */
 	public void exitGame() {
 		// The click clip goes through voicePlayer, which drops any pending round listener, so no
