@@ -410,7 +410,7 @@ public class cores_mixer_en extends Activity {
             }
 
             // Every outcome clears the reference, so one loaded interstitial is shown at most
-            // once. Only dismissal closes this screen.
+            // once. Dismissal, or a failure to show, closes this screen.
             public void setInterstitial(InterstitialAd interstitialAd) {
                 cores_mixer_en.this.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -424,6 +424,8 @@ public class cores_mixer_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         cores_mixer_en.this.interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -496,6 +498,8 @@ public class cores_mixer_en extends Activity {
             spinState = 1;
         } else if (soma == 30) {
             spinState = 1;
+        } else if (soma == 15 || soma == 16 || soma == 23) {
+            spinState = 1;
         } else if (soma >= 32) {
             spinState = 1;
         } else if (soma == 19) {
@@ -512,8 +516,8 @@ public class cores_mixer_en extends Activity {
             spinState = 1;
         }
         // Sums missing from the chain above leave spinState at the 0 that updateMistImage set.
-        // These include a single white, black or green (15, 16, 23). They also spin the mixer and
-        // clear colorSum here, but selectionCount is not set to 3.
+        // A single white, black or green (15, 16, 23) sets spinState to 1 like any other single
+        // colour, so the press does nothing.
         if (spinState == 0) {
             RotateAnimation rotateAnimation = new RotateAnimation(0, 359, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(300L);
@@ -754,6 +758,7 @@ public class cores_mixer_en extends Activity {
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        enableClicks();
     }
 
     public void exitScreen() {
