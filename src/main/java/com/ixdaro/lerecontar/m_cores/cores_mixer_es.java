@@ -410,7 +410,7 @@ public class cores_mixer_es extends Activity {
             }
 
             // Every outcome clears the reference, so one loaded interstitial is shown at most
-            // once. Only dismissal closes this screen.
+            // once. Dismissal, or a failure to show, closes this screen.
             public void setInterstitial(InterstitialAd interstitialAd) {
                 cores_mixer_es.this.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -424,6 +424,8 @@ public class cores_mixer_es extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         cores_mixer_es.this.interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -456,7 +458,7 @@ public class cores_mixer_es extends Activity {
             playVoice(R.raw.rosa_es);
             mixerPhoto.setImageResource(R.drawable.mist_rosa);
             new ParticleSystem(this, 100, R.drawable.ros, 3000).setSpeedRange(0.1F, 0.25F).oneShot(mixerPhoto, 100);
-        } else if (soma == 9) {
+        } else if (soma == 9 || soma == 15 || soma == 16 || soma == 23) {
             spinState = 1;
         } else if (soma == 14) {
             spinState = 0;
@@ -512,8 +514,6 @@ public class cores_mixer_es extends Activity {
             spinState = 1;
         }
         // Sums missing from the chain above leave spinState at the 0 that updateMistImage set.
-        // These include a single white, black or green (15, 16, 23). They also spin the mixer and
-        // clear colorSum here, but selectionCount is not set to 3.
         if (spinState == 0) {
             RotateAnimation rotateAnimation = new RotateAnimation(0, 359, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(300L);
@@ -754,6 +754,7 @@ public class cores_mixer_es extends Activity {
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        enableClicks();
     }
 
     public void exitScreen() {
