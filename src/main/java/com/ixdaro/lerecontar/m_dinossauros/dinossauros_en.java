@@ -72,6 +72,7 @@ public class dinossauros_en extends Activity {
 
     int narrationRes, ft1Res, ft2Res, ft3Res, ft4Res, dinoSoundRes, titleStyle;
     AdConfig adHelper = new AdConfig();
+    private AnimatorSet scaleSet;
 
     String dinoName;
     SharedPreferences prefs;
@@ -864,17 +865,21 @@ public class dinossauros_en extends Activity {
     }
 
     /**
-     * Plays one clip at a time. The current player is reset and released before a new one is
-     * created, so every call cuts off whatever was playing. A new player is made only while
+     * Plays one clip at a time. The current player is reset and released once a new one is
+     * created, so every call that creates one cuts off whatever was playing. A new player is made only while
      * narrationPlayer is non-null, and any exception is printed and swallowed so a sound problem
      * does not interrupt the screen.
      */
     public void playSound(int mediaRes) {
         try {
             if (narrationPlayer != null) {
+                MediaPlayer next = MediaPlayer.create(this, mediaRes);
+                if (next == null) {
+                    return;
+                }
                 narrationPlayer.reset();
                 narrationPlayer.release();
-                narrationPlayer = MediaPlayer.create(this, mediaRes);
+                narrationPlayer = next;
             }
             if (narrationPlayer != null) {
                 narrationPlayer.start();
@@ -1003,6 +1008,7 @@ public class dinossauros_en extends Activity {
             AnimatorSet s = new AnimatorSet();
             s.playTogether(x, y);
             s.start();
+            scaleSet = s;
 
             ImageView cloud1View = findViewById(R.id.nuvem);
 
@@ -1211,6 +1217,9 @@ public class dinossauros_en extends Activity {
         }
         if (interstitialAd != null) {
             interstitialAd = null;
+        }
+        if (scaleSet != null) {
+            scaleSet.cancel();
         }
         // Any IllegalStateException from release is ignored, so the remaining cleanup still runs.
         if (narrationPlayer != null) {
