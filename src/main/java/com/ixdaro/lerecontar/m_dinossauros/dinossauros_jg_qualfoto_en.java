@@ -1244,8 +1244,8 @@ public class dinossauros_jg_qualfoto_en extends Activity {
     }
 
     /**
-     * A load failure, and e() and c() of the listener, only clear interstitialAd. Only b() applies
-     * the fade transition and finishes the activity.
+     * A load failure, and e() of the listener, only clear interstitialAd. b() and c() apply the
+     * fade transition and finish the activity.
      */
     public void loadInterstitialAd() {
 
@@ -1275,6 +1275,8 @@ public class dinossauros_jg_qualfoto_en extends Activity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         interstitialAd = null;
+                                        dinossauros_jg_qualfoto_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
