@@ -1348,6 +1348,8 @@ public class dinossauros_jg_qualfoto_es extends Activity
                             public void c(k4.a_2 adError) {
                                 // Limpa a referência para não tentar mostrar novamente
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
