@@ -113,8 +113,8 @@ public class formas_brincar_en extends Activity {
 	
 
 	/**
-	 * Clears the image of the currently chosen shape and drops its reference. The emptied view
-	 * stays a child of drawingView, and choosing the same shape again adds a fresh view on top.
+	 * Clears the image of the currently chosen shape, takes its view out of drawingView and drops
+	 * its reference, so choosing the same shape again adds a fresh view on top.
 	 */
 	public void apagar(View view){
 		playSound(R.raw.clique);
@@ -122,72 +122,84 @@ public class formas_brincar_en extends Activity {
 			case "quadrado":
 				if(quadradoView != null){
 					quadradoView.setImageDrawable(null);
+					drawingView.removeView(quadradoView);
 					quadradoView = null;
 				}
 				break;
 			case "triangulo":
 				if(trianguloView != null){
 					trianguloView.setImageDrawable(null);
+					drawingView.removeView(trianguloView);
 					trianguloView = null;
 				}
 				break;
 			case "circulo":
 				if(circuloView != null){
 					circuloView.setImageDrawable(null);
+					drawingView.removeView(circuloView);
 					circuloView = null;
 				}
 				break;
 			case "coracao":
 				if(coracaoView != null){
 					coracaoView.setImageDrawable(null);
+					drawingView.removeView(coracaoView);
 					coracaoView = null;
 				}
 				break;
 			case "retangulo":
 				if(retanguloView != null){
 					retanguloView.setImageDrawable(null);
+					drawingView.removeView(retanguloView);
 					retanguloView = null;
 				}
 				break;
 			case "estrela":
 				if(estrelaView != null){
 					estrelaView.setImageDrawable(null);
+					drawingView.removeView(estrelaView);
 					estrelaView = null;
 				}
 				break;
 			case "losango":
 				if(losangoView != null){
 					losangoView.setImageDrawable(null);
+					drawingView.removeView(losangoView);
 					losangoView = null;
 				}
 				break;
 			case "octagono":
 				if(octagonoView != null){
 					octagonoView.setImageDrawable(null);
+					drawingView.removeView(octagonoView);
 					octagonoView = null;
 				}
 				break;
 			case "pentagono":
 				if(pentagonoView != null){
 					pentagonoView.setImageDrawable(null);
+					drawingView.removeView(pentagonoView);
 					pentagonoView = null;
 				}
 				break;
 			case "elipse":
 				if(elipseView != null){
 					elipseView.setImageDrawable(null);
+					drawingView.removeView(elipseView);
 					elipseView = null;
 				}
 				break;
 			case "hexagono":
 				if(hexagonoView != null){
 					hexagonoView.setImageDrawable(null);
+					drawingView.removeView(hexagonoView);
 					hexagonoView = null;
 				}
 				break;
 			case "trapezio":
 				if(trapezioView != null){
 					trapezioView.setImageDrawable(null);
+					drawingView.removeView(trapezioView);
 					trapezioView = null;
 				}
 				break;
@@ -282,6 +294,8 @@ public class formas_brincar_en extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								interstitialAd = null;
+								formas_brincar_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								formas_brincar_en.this.finish();
 							}
 
 							@Override
