@@ -133,8 +133,8 @@ public class formas_brincar_es extends Activity {
     }
 
     /**
-     * Only the overlay named by currentShape is emptied. The emptied view stays inside
-     * drawingView. The next tap on that shape creates and adds a fresh view on top of it.
+     * Only the overlay named by currentShape is emptied and taken out of drawingView. The next
+     * tap on that shape creates and adds a fresh view on top.
      */
     public void apagar(View v) {
 
@@ -144,72 +144,84 @@ public class formas_brincar_es extends Activity {
             case "coracao":
                 if (coracaoShapeView != null) {
                     coracaoShapeView.setImageDrawable(null); // Clear drawable reference
+                    drawingView.removeView(coracaoShapeView);
                     coracaoShapeView = null; // Null the reference
                 }
                 break;
             case "circulo":
                 if (circuloShapeView != null) {
                     circuloShapeView.setImageDrawable(null);
+                    drawingView.removeView(circuloShapeView);
                     circuloShapeView = null;
                 }
                 break;
             case "elipse":
                 if (elipseShapeView != null) {
                     elipseShapeView.setImageDrawable(null);
+                    drawingView.removeView(elipseShapeView);
                     elipseShapeView = null;
                 }
                 break;
             case "estrela":
                 if (estrelaShapeView != null) {
                     estrelaShapeView.setImageDrawable(null);
+                    drawingView.removeView(estrelaShapeView);
                     estrelaShapeView = null;
                 }
                 break;
             case "hexagono":
                 if (hexagonoShapeView != null) {
                     hexagonoShapeView.setImageDrawable(null);
+                    drawingView.removeView(hexagonoShapeView);
                     hexagonoShapeView = null;
                 }
                 break;
             case "losango":
                 if (losangoShapeView != null) {
                     losangoShapeView.setImageDrawable(null);
+                    drawingView.removeView(losangoShapeView);
                     losangoShapeView = null;
                 }
                 break;
             case "octagono":
                 if (octagonoView != null) {
                     octagonoView.setImageDrawable(null);
+                    drawingView.removeView(octagonoView);
                     octagonoView = null;
                 }
                 break;
             case "pentagono":
                 if (pentagonoView != null) {
                     pentagonoView.setImageDrawable(null);
+                    drawingView.removeView(pentagonoView);
                     pentagonoView = null;
                 }
                 break;
             case "quadrado":
                 if (quadradoView != null) {
                     quadradoView.setImageDrawable(null);
+                    drawingView.removeView(quadradoView);
                     quadradoView = null;
                 }
                 break;
             case "retangulo":
                 if (retanguloView != null) {
                     retanguloView.setImageDrawable(null);
+                    drawingView.removeView(retanguloView);
                     retanguloView = null;
                 }
                 break;
             case "trapezio":
                 if (trapezioView != null) {
                     trapezioView.setImageDrawable(null);
+                    drawingView.removeView(trapezioView);
                     trapezioView = null;
                 }
                 break;
             case "triangulo":
                 if (trianguloView != null) {
                     trianguloView.setImageDrawable(null);
+                    drawingView.removeView(trianguloView);
                     trianguloView = null;
                 }
                 break;
@@ -318,6 +330,9 @@ public class formas_brincar_es extends Activity {
                                 // The field is dropped here too, so a later exit does not try to
                                 // show this ad again.
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein,
+                                        R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
