@@ -170,72 +170,84 @@ public class formas_brincar_pt extends Activity {
                 // builds a fresh MatrixImageView instead of reusing this one.
                 if (retanguloView != null) {
                     retanguloView.setImageDrawable(null);
+                    drawingLayout.removeView(retanguloView);
                     retanguloView = null;
                 }
                 break;
             case "quadrado":
                 if (quadradoView != null) {
                     quadradoView.setImageDrawable(null);
+                    drawingLayout.removeView(quadradoView);
                     quadradoView = null;
                 }
                 break;
             case "circulo":
                 if (circuloView != null) {
                     circuloView.setImageDrawable(null);
+                    drawingLayout.removeView(circuloView);
                     circuloView = null;
                 }
                 break;
             case "elipse":
                 if (elipseView != null) {
                     elipseView.setImageDrawable(null);
+                    drawingLayout.removeView(elipseView);
                     elipseView = null;
                 }
                 break;
             case "triangulo":
                 if (trianguloView != null) {
                     trianguloView.setImageDrawable(null);
+                    drawingLayout.removeView(trianguloView);
                     trianguloView = null;
                 }
                 break;
             case "losango":
                 if (losangoView != null) {
                     losangoView.setImageDrawable(null);
+                    drawingLayout.removeView(losangoView);
                     losangoView = null;
                 }
                 break;
             case "estrela":
                 if (estrelaView != null) {
                     estrelaView.setImageDrawable(null);
+                    drawingLayout.removeView(estrelaView);
                     estrelaView = null;
                 }
                 break;
             case "coracao":
                 if (coracaoView != null) {
                     coracaoView.setImageDrawable(null);
+                    drawingLayout.removeView(coracaoView);
                     coracaoView = null;
                 }
                 break;
             case "hexagono":
                 if (hexagonoView != null) {
                     hexagonoView.setImageDrawable(null);
+                    drawingLayout.removeView(hexagonoView);
                     hexagonoView = null;
                 }
                 break;
             case "octagono":
                 if (octagonoView != null) {
                     octagonoView.setImageDrawable(null);
+                    drawingLayout.removeView(octagonoView);
                     octagonoView = null;
                 }
                 break;
             case "pentagono":
                 if (pentagonoView != null) {
                     pentagonoView.setImageDrawable(null);
+                    drawingLayout.removeView(pentagonoView);
                     pentagonoView = null;
                 }
                 break;
             case "trapezio":
                 if (trapezioView != null) {
                     trapezioView.setImageDrawable(null);
+                    drawingLayout.removeView(trapezioView);
                     trapezioView = null;
                 }
                 break;
@@ -455,8 +467,8 @@ public class formas_brincar_pt extends Activity {
     }
     /**
      * Every callback here, whether load failure, show failure, e() or b(), sets interstitialAd
-     * back to null, so a used or failed ad is not shown again. Only b() also finishes the
-     * activity.
+     * back to null, so a used or failed ad is not shown again. b() and the show failure also
+     * finish the activity.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -473,6 +485,8 @@ public class formas_brincar_pt extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                             @Override
                             public void e() {

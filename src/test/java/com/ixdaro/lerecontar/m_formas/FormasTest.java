@@ -227,7 +227,7 @@ public class FormasTest {
         a.findViewById(R.id.apagar).performClick();
         assertNull(circlePicture.getDrawable());
         circleButton.performClick();
-        assertEquals(3, board.getChildCount());
+        assertEquals(2, board.getChildCount());
     }
 
     // ---------------------------------------------------------------- games
