@@ -53,6 +53,7 @@ public class formas_desenhar_en extends Activity {
     Animation trapezioAnim, estrelaAnim, coracaoAnim, circuloAnim, pentagonoAnim;
     Animation elipseAnim, bounceAnim;
     SeekBar opacitySeekBar;
+    AnimatorSet animatorSet;
 
     MediaPlayer mediaPlayer;
 
@@ -152,6 +153,7 @@ public class formas_desenhar_en extends Activity {
 
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        finish();
                     }
 
                     public void e() {
@@ -282,7 +284,7 @@ public class formas_desenhar_en extends Activity {
             scaleYAnimator.setRepeatMode(2);
             scaleYAnimator.setDuration(1500L);
             scaleYAnimator.setRepeatCount(-1);
-            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleXAnimator, scaleYAnimator);
             animatorSet.start();
 
@@ -344,6 +346,9 @@ public class formas_desenhar_en extends Activity {
         }
         if (interstitialAd != null) {
             interstitialAd = null;
+        }
+        if (animatorSet != null) {
+            animatorSet.cancel();
         }
         if (mediaPlayer != null) {
             try {
