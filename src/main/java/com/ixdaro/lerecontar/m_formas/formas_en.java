@@ -44,6 +44,7 @@ import v2.AdConfig;
 public class formas_en extends Activity {
 	 AdConfig adManager = new AdConfig();
 	 MediaPlayer mediaPlayer;
+	 AnimatorSet animatorSet;
 	 private AdView bannerAdView;
 	 private LinearLayout adContainer;
 	 SharedPreferences preferences;
@@ -149,6 +150,8 @@ public class formas_en extends Activity {
 	     	                          @Override
 	     	                          public void onAdFailedToShowFullScreenContent(AdError adError) {
 	     	        	                   interstitialAd = null;
+	     	        	                   overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+	     	        	                   finish();
 	     	                          }
 	     	                          @Override
 	     	                          public void e() {
@@ -329,7 +332,7 @@ public class formas_en extends Activity {
 
 					    // Both axes start together in one set, so the image keeps its proportions
 					    // while it pulses.
-					    AnimatorSet animatorSet = new AnimatorSet();
+					    animatorSet = new AnimatorSet();
 					    animatorSet.playTogether(scaleXAnimator, scaleYAnimator);
 					    animatorSet.start();
 
@@ -383,6 +386,9 @@ public class formas_en extends Activity {
 	 
     @Override
     protected void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (bannerAdView != null) {
             bannerAdView.a();
         }
