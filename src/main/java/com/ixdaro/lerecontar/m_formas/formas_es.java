@@ -43,6 +43,7 @@ import v2.AdConfig;
 public class formas_es extends Activity {
 	 AdConfig adManager = new AdConfig();
 	 MediaPlayer mediaPlayer;
+	 AnimatorSet animatorSet;
 	 private AdView bannerAdView;
 	 private LinearLayout adContainer;
 	 SharedPreferences preferences;
@@ -146,6 +147,8 @@ public class formas_es extends Activity {
 	     	                          @Override
 	     	                          public void onAdFailedToShowFullScreenContent(AdError adError) {
 	     	        	                   interstitialAd = null;
+	     	        	                   finish();
+	     	        	                   overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 	     	                          }
 	     	                          @Override
 	     	                          public void e() {
@@ -324,7 +327,7 @@ public class formas_es extends Activity {
 					    scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
 
 					    // Both axes run in one set, so width and height shrink in step.
-					    AnimatorSet animatorSet = new AnimatorSet();
+					    animatorSet = new AnimatorSet();
 					    animatorSet.playTogether(scaleXAnimator, scaleYAnimator);
 					    animatorSet.start();
 
@@ -376,6 +379,9 @@ public class formas_es extends Activity {
 	 
     @Override
     protected void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (bannerAdView != null) {
             bannerAdView.a();
         }
