@@ -526,6 +526,9 @@ public class formas_jg_montar_en extends AppCompatActivity{
                 shape = R.drawable.forma_estrela3;
 
                 break;
+            case 5:
+                prepararimagem();
+                break;
 
 
             case 6:
@@ -652,8 +655,8 @@ public class formas_jg_montar_en extends AppCompatActivity{
 
 
     /**
-     * Loads the exit ad that abandona shows in banner mode. Dismissal finishes this activity with
-     * a fade, while a failed show only clears the field.
+     * Loads the exit ad that abandona shows in banner mode. Dismissal or a failed show finishes
+     * this activity with a fade.
      */
     public void loadinterstatial(){
         formas_jg_montar_en activity = this;
@@ -693,6 +696,8 @@ public class formas_jg_montar_en extends AppCompatActivity{
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 interstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
 
