@@ -1128,8 +1128,9 @@ public class frutas_en extends Activity {
             if (clickPlayer != null) {
                 clickPlayer.reset();
                 clickPlayer.release();
-                clickPlayer = MediaPlayer.create(frutas_en.this, resid);
+                clickPlayer = null;
             }
+            clickPlayer = MediaPlayer.create(frutas_en.this, resid);
             // MediaPlayer.create returns null when creation fails, so the new player is checked
             // again before start.
             if (clickPlayer != null) {
