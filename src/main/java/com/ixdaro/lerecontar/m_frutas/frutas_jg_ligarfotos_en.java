@@ -292,7 +292,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
                     recycleView(view);
                 } catch (Exception e){ finish(); }
                 // The root views are emptied before interAd.e is called. In this path the activity
-                // is finished by the b() callback registered in boutIn, not by this method.
+                // is finished by the b() or c() callback registered in boutIn, not by this method.
                 interAd.e(this);
             } else {
                 finish();
@@ -460,14 +460,18 @@ public class frutas_jg_ligarfotos_en extends Activity {
                             @Override
                             public void b() {
                                 // The transition is set before finish(). Apart from the adsRemoved
-                                // and null paths in sair, this callback is the only place the exit
-                                // path finishes the activity.
+                                // and null paths in sair, this callback and c() are the only places
+                                // the exit path finishes the activity.
                                 interAd = null;
                                 frutas_jg_ligarfotos_en.this.overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                                 frutas_jg_ligarfotos_en.this.finish();
                             }
                             @Override
-                            public void c(k4.a_2 adError) { interAd = null; }
+                            public void c(k4.a_2 adError) {
+                                interAd = null;
+                                frutas_jg_ligarfotos_en.this.overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+                                frutas_jg_ligarfotos_en.this.finish();
+                            }
                             @Override
                             public void e() { interAd = null; }
                         });
