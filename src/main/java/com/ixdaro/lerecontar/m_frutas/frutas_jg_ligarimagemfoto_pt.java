@@ -556,7 +556,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
     /**
      * Shared exit path for the back key and volta. With ads off, or with no exit interstitial
      * held, the activity finishes at once with the fade transition. With exitAd held, the views
-     * are torn down and exitAd.e is called. The activity is then finished only by that ad's b()
+     * are torn down and exitAd.e is called. The activity is then finished by that ad's b() or c()
      * callback set in loadExitInterstitial.
      */
     public void leaveGame() {
@@ -1002,8 +1002,8 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
                     private void onLoaded(a_2 interstitialAd) {
                         exitAd = interstitialAd;
-                        // Only b() finishes the activity, after setting the fade transition; e()
-                        // and c() only drop the reference.
+                        // b() and c() finish the activity, after setting the fade transition;
+                        // e() only drops the reference.
                         interstitialAd.c(new k4.i_2() {
 
                             @Override
@@ -1021,6 +1021,8 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
+                                finish();
                             }
 
                         });
