@@ -911,6 +911,8 @@ public class frutas_jg_qualfoto_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -985,8 +987,8 @@ public class frutas_jg_qualfoto_en extends Activity {
 
     /**
      * The back key and volta both end here. When ads are removed, or no exit ad is loaded, the
-     * screen closes at once with a fade. With an exit ad loaded, closing is left to callback b in
-     * loadExitAd, which finishes the activity.
+     * screen closes at once with a fade. With an exit ad loaded, closing is left to callbacks b and
+     * c in loadExitAd, which finish the activity.
      */
     public void exitScreen() {
         playSound(R.raw.clique);
