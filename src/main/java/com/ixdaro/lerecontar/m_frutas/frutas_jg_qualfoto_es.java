@@ -537,8 +537,8 @@ public class frutas_jg_qualfoto_es extends Activity
 
     /**
      * Loads the exit interstitial into exitAd. Every failure or callback path sets exitAd back to
-     * null, so a later exitGame finishes directly. Only callback b() finishes the activity itself,
-     * with the fade.
+     * null, so a later exitGame finishes directly. Callbacks b() and c() finish the activity
+     * themselves, with the fade.
      */
     public void loadExitAd() {
 
@@ -568,6 +568,8 @@ public class frutas_jg_qualfoto_es extends Activity
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         exitAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
@@ -1841,7 +1843,7 @@ public class frutas_jg_qualfoto_es extends Activity
      * Shared by the back key and the volta button. playSound replaces sfxPlayer, which drops any
      * pending completion listener, so a round in progress stops advancing. With ads removed, or no
      * exit ad loaded, the activity finishes with a fade. Otherwise the views are cleared and the
-     * ad is shown, and the activity is finished from the ad callback b() instead of here.
+     * ad is shown, and the activity is finished from the ad callback b() or c() instead of here.
      */
     public void exitGame() {
         playSound(R.raw.clique);
