@@ -411,8 +411,8 @@ public class instrumentos_jg_ligar_es extends Activity {
 				@Override
 				public void b(a_2 ad) {
 					exitAd = ad;
-					// The first callback clears the field and finishes the activity, which is how
-					// the ad path in exitGame ends. The other two only clear the field.
+					// The first two callbacks clear the field and finish the activity, which is how
+					// the ad path in exitGame ends. The third only clears the field.
 					ad.c(new k4.i_2() {
 						@Override
 						public void b() {
@@ -423,6 +423,8 @@ public class instrumentos_jg_ligar_es extends Activity {
 						@Override
 						public void c(k4.a_2 adError) {
 							exitAd = null;
+							overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+							finish();
 						}
 						@Override
 						public void e() {
