@@ -383,8 +383,8 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
     public void loadExitInterstitial() {
         AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-        // Only callback b finishes the activity, with the fade transition. The other callbacks
-        // only clear the reference.
+        // Callbacks b and c finish the activity, with the fade transition. Callback e only
+        // clears the reference.
         w4.a_2.b(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
                 new w4.b_2() {
                     @Override
@@ -404,6 +404,8 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                             public void c(k4.a_2 adError) {
 
                                 interstitialAdSecond = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -704,6 +706,9 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
         if (score == 4) {
 
             playSound(soundResId);
+            if (primarySoundPlayer == null) {
+                return;
+            }
             // The listener must be attached after playSound, because playSound releases the old
             // MediaPlayer and creates a new one; attached earlier, it would sit on the released
             // instance and never fire.
