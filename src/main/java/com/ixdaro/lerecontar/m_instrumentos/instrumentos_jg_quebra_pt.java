@@ -469,8 +469,8 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 				instrumentos_jg_quebra_pt.this.exitInterstitial = interstitialAd;
 				interstitialAd.c(new FullScreenContentCallback() {
 
-					// Only b() finishes the activity, using the fade transition. c() and e() just
-					// clear the field.
+					// b() and c() finish the activity, using the fade transition. e() just
+					// clears the field.
 					@Override
 					public void b() {
 						instrumentos_jg_quebra_pt.this.exitInterstitial = null;
@@ -481,6 +481,8 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 					@Override
 					public void c(AdError adError) {
 						instrumentos_jg_quebra_pt.this.exitInterstitial = null;
+						instrumentos_jg_quebra_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						instrumentos_jg_quebra_pt.this.finish();
 					}
 
 					@Override
@@ -750,6 +752,9 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
         // exactly one tile and a placed tile is hidden, so the count reaches 4 once per round.
         if (correctCount.intValue() == 4) {
             playSound(soundResId);
+            if (mainPlayer == null) {
+                return;
+            }
             // This is set only after playSound has replaced mainPlayer, so it is attached to the
             // player now speaking the instrument name. The steps below run once that sound
             // finishes.
