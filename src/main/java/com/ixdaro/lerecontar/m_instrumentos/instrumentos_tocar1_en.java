@@ -371,7 +371,7 @@ public class instrumentos_tocar1_en extends Activity {
                 // activity is closed here, from the callback, after the ad.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null; // Reset ad instance
 
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -387,7 +387,7 @@ public class instrumentos_tocar1_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null; // Reset ad instance
                     }
                 });
