@@ -44,6 +44,7 @@ public class raciocinio_ordem5 extends AppCompatActivity {
     Animation buttonAnimation;
     SharedPreferences prefs;
     LottieAnimationView winAnimation;
+    AnimatorSet scaleDown3;
 
     /**
      * Child i of R.id.relative maps to row i/5, col i%5. The layout must hold at most 25 TextView
@@ -129,7 +130,7 @@ public class raciocinio_ordem5 extends AppCompatActivity {
         scaleDown2.setRepeatMode(ValueAnimator.REVERSE);
         scaleDown2.setDuration(1500);
         scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
-        AnimatorSet scaleDown3 = new AnimatorSet();
+        scaleDown3 = new AnimatorSet();
         scaleDown3.playTogether(scaleDown, scaleDown2);
         scaleDown3.start();
 
@@ -319,6 +320,9 @@ public class raciocinio_ordem5 extends AppCompatActivity {
         if (adView != null) {
             adView.a();
         }
+        if (scaleDown3 != null) {
+            scaleDown3.cancel();
+        }
         if (interstitialAd != null) {
             interstitialAd = null;
         }
@@ -377,6 +381,8 @@ public class raciocinio_ordem5 extends AppCompatActivity {
                                         // A null field makes exitLevel fall back to finishing at
                                         // once.
                                         interstitialAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
