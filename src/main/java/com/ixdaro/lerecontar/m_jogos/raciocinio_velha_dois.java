@@ -312,6 +312,7 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
                 // Blocking input here also makes onClick skip checkDraw. A winning move that fills
                 // the last cell therefore counts as a win, not a draw.
                 canPlay = false;
+                break;
 
             }
         }
@@ -691,6 +692,8 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
                             @Override
                             public void c(k4.a_2 adError) {
                                 raciocinio_velha_dois.this.interstitialAd = null;
+                                raciocinio_velha_dois.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                raciocinio_velha_dois.this.finish();
                             }
 
                             @Override
