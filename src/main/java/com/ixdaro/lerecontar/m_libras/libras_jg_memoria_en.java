@@ -82,29 +82,39 @@ public class libras_jg_memoria_en extends Activity {
                     v.setEnabled(true);
                 }
             }
+            view.setEnabled(false);
         }else{
             secondIndex = index;
             checkMatch();
         }
-        view.setEnabled(false);
     }
     private void checkMatch(){
         moveCount++;
         // Rows 0–7 and 8–15 hold the same face drawables, so each face id appears on exactly two
         // cards. A zero difference means both cards show the same face.
-        if((cardImages[firstIndex][1] - cardImages[secondIndex][1])==0){
+        final boolean matched = (cardImages[firstIndex][1] - cardImages[secondIndex][1])==0;
+        if(matched){
             if (soundWhenCorrect){
                 playPrimarySound(R.raw.correct);
             }
-            busyWait(200);
-            cardButtons[firstIndex].setVisibility(View.INVISIBLE);
-            cardButtons[secondIndex].setVisibility(View.INVISIBLE);
-            matchCount++;
         }else{
             if (soundWhenIncorrect){
                 playPrimarySound(R.raw.incorrect);
             }
-            busyWait(400);
+        }
+        // Both faces stay shown for a moment before the turn is resolved, without blocking the UI thread.
+        feedbackText.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                finishTurn(matched);
+            }
+        }, matched ? 200 : 400);
+    }
+    private void finishTurn(boolean matched){
+        if(matched){
+            cardButtons[firstIndex].setVisibility(View.INVISIBLE);
+            cardButtons[secondIndex].setVisibility(View.INVISIBLE);
+            matchCount++;
         }
         // Every card still visible is re-enabled and turned face down. Matched cards stay
         // invisible, so they never accept taps again.
