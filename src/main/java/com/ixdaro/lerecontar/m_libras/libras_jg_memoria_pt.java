@@ -96,16 +96,28 @@ public class libras_jg_memoria_pt extends Activity {
             if (soundWhenCorrect){
                 playPrimarySound(R.raw.correct);
             }
-            busyWait(200);
-            cardButtons[firstIndex].setVisibility(View.INVISIBLE);
-            cardButtons[secondIndex].setVisibility(View.INVISIBLE);
-            matchCount++;
+            cardButtons[secondIndex].postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    cardButtons[firstIndex].setVisibility(View.INVISIBLE);
+                    cardButtons[secondIndex].setVisibility(View.INVISIBLE);
+                    matchCount++;
+                    finishTurn();
+                }
+            }, 200);
         }else{
             if (soundWhenIncorrect){
                 playPrimarySound(R.raw.incorrect);
             }
-            busyWait(400);
+            cardButtons[secondIndex].postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    finishTurn();
+                }
+            }, 400);
         }
+    }
+    private void finishTurn(){
         // Every card still visible is re-enabled and turned face down. Matched cards stay
         // invisible, so they never accept taps again.
         for (Button b: cardButtons){

@@ -363,6 +363,7 @@ public class LibrasTest {
         a.findViewById(ids[0]).performClick();
         a.findViewById(ids[other]).performClick();
         assertEquals(raw("incorrect"), sound((MediaPlayer) get(a, "primarySound")));
+        idle(400); // both faces stay up a moment before the turn is resolved
         assertEquals("0/1", score.getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(ids[0]).getVisibility());
         assertTrue(a.findViewById(ids[0]).isEnabled());
@@ -374,6 +375,7 @@ public class LibrasTest {
                     a.findViewById(ids[i]).performClick();
                     a.findViewById(ids[j]).performClick();
                     turns++;
+                    idle(200); // the pair stays up a moment before it leaves the board
                     if (turns == 2) {
                         assertEquals(raw("correct"), sound((MediaPlayer) get(a, "primarySound")));
                         assertEquals(View.INVISIBLE, a.findViewById(ids[i]).getVisibility());
