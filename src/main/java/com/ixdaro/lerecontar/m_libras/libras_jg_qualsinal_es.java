@@ -756,6 +756,7 @@ public class libras_jg_qualsinal_es extends Activity {
     // The option tiles start inside GONE groups, and all clicks are enabled together in
     // pickTargetLetter.
     repeatButton.setClickable(false);
+    targetImage.setClickable(false);
 
     ImageView topImage = (ImageView)findViewById(R.id.imageviewTopo);
     topImage.setImageResource(R.drawable.maos);
@@ -1216,7 +1217,7 @@ public class libras_jg_qualsinal_es extends Activity {
                 });
     }
     /**
-     * On a loaded exit ad, only the b() callback finishes the activity with the fade. c(), e() and
+     * On a loaded exit ad, the b() and c() callbacks finish the activity with the fade. e() and
      * a load failure only clear exitAd, so handleBack then finishes directly.
      */
     public void loadExitAd() {
@@ -1244,6 +1245,8 @@ public class libras_jg_qualsinal_es extends Activity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         exitAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
@@ -1685,8 +1688,8 @@ public class libras_jg_qualsinal_es extends Activity {
 
     /**
      * With ads removed, this finishes at once with a fade. Otherwise, if the exit ad is loaded,
-     * the layout is emptied and the ad is shown, and leaving relies on the b() callback set in
-     * loadExitAd.
+     * the layout is emptied and the ad is shown, and leaving relies on the b() or c() callback set
+     * in loadExitAd.
      */
     public void handleBack()
     {
