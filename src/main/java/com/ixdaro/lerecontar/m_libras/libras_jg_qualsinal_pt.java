@@ -1630,8 +1630,8 @@ public class libras_jg_qualsinal_pt extends Activity {
 
     /**
      * Called only in banner mode, so in interstitial mode exitInterstitialAd stays null and
-     * exitGame finishes at once. Only one of the ad callbacks finishes the activity; the other two
-     * just clear the field.
+     * exitGame finishes at once. Two of the ad callbacks finish the activity; the other just
+     * clears the field.
      */
     public void loadExitAd() {
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
@@ -1654,6 +1654,8 @@ public class libras_jg_qualsinal_pt extends Activity {
 
                     public void c(k4.a_2 adError) {
                         libras_jg_qualsinal_pt.this.exitInterstitialAd = null;
+                        libras_jg_qualsinal_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        libras_jg_qualsinal_pt.this.finish();
                     }
 
                     public void e() {
@@ -1744,8 +1746,10 @@ public class libras_jg_qualsinal_pt extends Activity {
             this.gameRowA.setBackgroundColor(0);
             ((RelativeLayout) findViewById(R.id.RootView)).setBackgroundColor(Color.parseColor("#ff4b31"));
             this.repeatButton = (ImageView) findViewById(R.id.repete);
-            // The repeat button stays unclickable until the first enableClicks.
+            // The repeat button and the target image stay unclickable until the first
+            // enableClicks.
             this.repeatButton.setClickable(false);
+            this.targetImage.setClickable(false);
             ((ImageView) findViewById(R.id.imageviewTopo)).setImageResource(R.drawable.maos);
             this.thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             this.thumbUpAnimation.setVisibility(View.GONE);
