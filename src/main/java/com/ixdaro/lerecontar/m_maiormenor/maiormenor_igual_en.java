@@ -44,6 +44,7 @@ import w4.b_2;
 public class maiormenor_igual_en extends Activity {
 
 	Runnable runnable;
+	AnimatorSet scaleDown2;
 
 	int slotClicked;
 
@@ -172,7 +173,7 @@ public class maiormenor_igual_en extends Activity {
 			scaleDown1.setRepeatCount(ObjectAnimator.INFINITE);
 
 			// carrega as animações juntas
-			AnimatorSet scaleDown2 = new AnimatorSet();
+			scaleDown2 = new AnimatorSet();
 			scaleDown2.playTogether(scaleDown, scaleDown1);
 
 			scaleDown2.start();
@@ -706,6 +707,11 @@ public class maiormenor_igual_en extends Activity {
 
 	@Override
 	protected void onDestroy() {
+		if (scaleDown2 != null) {
+			scaleDown2.cancel();
+		}
+
+		handler.removeCallbacks(runnable);
 
 		if (adView != null) {
 			adView.a();
