@@ -65,6 +65,7 @@ public class maiormenor_igual_es extends Activity {
 	Boolean slot1Free = true, slot2Free = true, slot3Free = true;
 	Boolean hintStopped = false;
 	Runnable hintRunnable;
+	private AnimatorSet shinyAnimSet;
 	/**
 	 * Cycles 1, 2, 0 rather than 1, 2, 3; see resetRound.
 	 */
@@ -866,7 +867,7 @@ public class maiormenor_igual_es extends Activity {
 			shinyAnimY.setRepeatMode(ValueAnimator.REVERSE);
 			shinyAnimY.setDuration(1500);
 			shinyAnimY.setRepeatCount(ObjectAnimator.INFINITE);
-			AnimatorSet shinyAnimSet = new AnimatorSet();
+			shinyAnimSet = new AnimatorSet();
 			shinyAnimSet.playTogether(shinyAnimX, shinyAnimY);
 			shinyAnimSet.start();
 
@@ -1133,6 +1134,10 @@ public class maiormenor_igual_es extends Activity {
 	 */
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacks(hintRunnable);
+		if (shinyAnimSet != null) {
+			shinyAnimSet.cancel();
+		}
 		if (adView != null) {
 			adView.a();
 		}
