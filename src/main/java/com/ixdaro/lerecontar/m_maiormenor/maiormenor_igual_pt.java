@@ -116,6 +116,7 @@ public class maiormenor_igual_pt extends Activity {
     MediaPlayer efeitos;
 
     Handler duraAnimacao = new Handler();
+    AnimatorSet scaleDown;
 
     Boolean pararAnimacao = false;
 
@@ -885,7 +886,7 @@ public class maiormenor_igual_pt extends Activity {
             scaleDown2.setDuration(1500);
             scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
 
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleDown1, scaleDown2);
             scaleDown.start();
 
@@ -1086,6 +1087,10 @@ public class maiormenor_igual_pt extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleDown != null) {
+            scaleDown.cancel();
+        }
+        duraAnimacao.removeCallbacks(pararAnimacao2);
         if (mAdView != null) {
             mAdView.a();
         }
