@@ -233,7 +233,7 @@ public class maiormenor_jg_imagens_pt extends Activity {
     /**
      * backAd holds the loaded ad only while it can still be shown; every callback clears it, so
      * exitGame then falls back to a plain finish. exitGame does not finish the activity when it
-     * shows this ad; that happens in b() below.
+     * shows this ad; that happens in b() or c() below.
      */
     public void loadBackAd() {
         a_2.b(maiormenor_jg_imagens_pt.this,
@@ -255,6 +255,8 @@ public class maiormenor_jg_imagens_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 backAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -753,6 +755,9 @@ public class maiormenor_jg_imagens_pt extends Activity {
 
             //iniciando (pela primeira vez) a repetição das perguntas aleatórias:
             startRound();
+
+            //mantendo a tela bloqueada até o fim da conversa de entrada
+            blockOverlay.setVisibility(View.VISIBLE);
 
         } catch(Exception ex) {finish();}
     }
