@@ -205,8 +205,8 @@ public class maiormenor_jg_numeros99_es extends Activity {
 					public void c(a_2 interstitialAd) {
 						exitAd = interstitialAd;
 						exitAd.c(new k4.i_2() {
-							// Only b() closes the activity. After c() or e(), exitAd is null and
-							// the next exitActivity call finishes without an ad.
+							// b() and c() close the activity. After e(), exitAd is null and the
+							// next exitActivity call finishes without an ad.
 							@Override
 							public void b() {
 								exitAd = null;
@@ -218,6 +218,8 @@ public class maiormenor_jg_numeros99_es extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								exitAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
@@ -424,6 +426,8 @@ public class maiormenor_jg_numeros99_es extends Activity {
 			});
 			// Initialize the first round
 			startRound();
+			// Keep the screen blocked until the introduction ends.
+			blockOverlay.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			finish();
 		}
