@@ -466,8 +466,8 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                // In this branch finish is not called here. It is called from the b override set
-                // in loadExitInterstitialAd.
+                // In this branch finish is not called here. It is called from the b or c override
+                // set in loadExitInterstitialAd.
                 interstitialAd.e(maiormenor_jg_numeros99_pt.this);
             } else {
                 finish();
@@ -676,6 +676,8 @@ public class maiormenor_jg_numeros99_pt extends Activity {
             });
 
             startNewRound();
+            // startNewRound lifts the overlay; keep it up until the intro ends.
+            blockOverlay.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             finish();
         }
@@ -761,8 +763,8 @@ public class maiormenor_jg_numeros99_pt extends Activity {
     }
 
     /**
-     * Loads the interstitial used by exitGame. Only the b override finishes the activity; c and e
-     * just clear the field.
+     * Loads the interstitial used by exitGame. The b and c overrides finish the activity; e just
+     * clears the field.
      */
     public void loadExitInterstitialAd() {
         a_2.b( this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
@@ -790,6 +792,8 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition( R.anim.fadein, R.anim.fadeout );
+                        finish();
                     }
 
                     @Override
