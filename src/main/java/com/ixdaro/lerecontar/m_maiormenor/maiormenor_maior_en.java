@@ -53,6 +53,7 @@ public class maiormenor_maior_en extends Activity {
     private InterstitialAd interstitialAd;
 
     Handler handler = new Handler();
+    AnimatorSet animatorSet;
     Runnable hintRunnable;
 
     int difficulty;
@@ -936,7 +937,7 @@ public class maiormenor_maior_en extends Activity {
             scaleY.setDuration(1500);
             scaleY.setRepeatCount(ObjectAnimator.INFINITE);
 
-            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleX, scaleY);
             animatorSet.start();
 
@@ -1103,6 +1104,11 @@ public class maiormenor_maior_en extends Activity {
      */
     @Override
     protected void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        handler.removeCallbacks(hintRunnable);
+
         if (bannerAdView != null) bannerAdView.a();
 
         if (interstitialAd != null) interstitialAd = null;
