@@ -53,6 +53,7 @@ public class maiormenor_maior_es extends Activity {
     private InterstitialAd interstitialAd;
 
     Handler handler = new Handler();
+    AnimatorSet animatorSet;
     Runnable hintRunnable;
 
     int difficulty;
@@ -936,7 +937,7 @@ public class maiormenor_maior_es extends Activity {
             scaleY.setDuration(1500);
             scaleY.setRepeatCount(ObjectAnimator.INFINITE);
 
-            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleX, scaleY);
             animatorSet.start();
 
@@ -1103,7 +1104,12 @@ public class maiormenor_maior_es extends Activity {
      */
     @Override
     protected void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (bannerAdView != null) bannerAdView.a();
+
+        handler.removeCallbacks(hintRunnable);
 
         if (interstitialAd != null) interstitialAd = null;
 
