@@ -69,6 +69,7 @@ public class maiormenor_menor_en extends Activity {
     Boolean slot2Free = true;
     Boolean slot3Free = true;
     Handler handler = new Handler();
+    AnimatorSet pulseSet;
     Runnable hintRunnable;
     Boolean hintStopped = false;
 
@@ -758,7 +759,7 @@ public class maiormenor_menor_en extends Activity {
             pulseY.setDuration(1500);
             pulseY.setRepeatCount(ValueAnimator.INFINITE);
 
-            AnimatorSet pulseSet = new AnimatorSet();
+            pulseSet = new AnimatorSet();
             pulseSet.playTogether(pulseX, pulseY);
             pulseSet.start();
 
@@ -895,7 +896,11 @@ public class maiormenor_menor_en extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (pulseSet != null) {
+            pulseSet.cancel();
+        }
         if (bannerAd!=null) bannerAd.a();
+        handler.removeCallbacks(hintRunnable);
 
         if (interstitialAd != null) interstitialAd = null;
 
