@@ -44,6 +44,7 @@ public class maiormenor_menor_es extends Activity {
 	MediaPlayer mediaPlayer;
 	Handler handler = new Handler();
 	Runnable hintRunnable;
+	AnimatorSet scaleDown;
 	AdConfig adManager = new AdConfig();
 	private a_2 interstitialAd;
 	private k4.g_2 adView;
@@ -679,7 +680,7 @@ public class maiormenor_menor_es extends Activity {
             scaleDownY.setDuration(1500);
             scaleDownY.setRepeatCount(ObjectAnimator.INFINITE);
             
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleDownX, scaleDownY);
             
             scaleDown.start();
@@ -989,6 +990,10 @@ public class maiormenor_menor_es extends Activity {
 	protected void onDestroy() {
 		// Ads and the player are released before the view tree is torn down. super.onDestroy runs
 		// last.
+		handler.removeCallbacks(hintRunnable);
+		if (scaleDown != null) {
+			scaleDown.cancel();
+		}
 		if (adView != null) {
 			adView.a();
 		}
