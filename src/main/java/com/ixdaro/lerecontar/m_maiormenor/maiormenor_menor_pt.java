@@ -1108,6 +1108,7 @@ public class maiormenor_menor_pt extends Activity {
      * the activity, the main thread. The hint runnable therefore runs on the UI thread.
      */
     Handler answerTimer = new Handler();
+    AnimatorSet scaleIconAnim;
     Runnable letterImage17;
     ImageView opImage13, firstImageRes, opImage15, answer, answerA, answerE, answerI, currentLabel, firstSoundRes, opImage22, letterImage1, letterImage2, dinoDrawableRes, thirdPiece, imageRes;
     RelativeLayout firstValue;
@@ -1165,7 +1166,7 @@ public class maiormenor_menor_pt extends Activity {
             scalePulseY.setDuration(1500);
             scalePulseY.setRepeatCount(ObjectAnimator.INFINITE);
 
-            AnimatorSet scaleIconAnim = new AnimatorSet();
+            scaleIconAnim = new AnimatorSet();
             scaleIconAnim.playTogether(scalePulseX, scalePulseY);
             scaleIconAnim.start();
 
@@ -1319,6 +1320,11 @@ public class maiormenor_menor_pt extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleIconAnim != null) {
+            scaleIconAnim.cancel();
+        }
+
+        answerTimer.removeCallbacks(letterImage17);
 
         if(letterImage9!=null){
             letterImage9.a();
