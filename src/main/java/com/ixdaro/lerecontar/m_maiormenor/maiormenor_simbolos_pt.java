@@ -38,6 +38,7 @@ import w4.InterstitialAdLoadCallback;
 public class maiormenor_simbolos_pt extends Activity {
     RelativeLayout dialogo;
     ImageView scaledImage;
+    AnimatorSet animatorSet;
     MediaPlayer mediaPlayer;
     private AdView adView;
     private InterstitialAd interstitialAd;
@@ -436,10 +437,10 @@ public class maiormenor_simbolos_pt extends Activity {
        playSequence1();
     }
     public void botaoSinal2(View view) {
-        playSequence1();
+        playSequence2();
     }
     public void botaoSinal3(View view) {
-        playSequence1();
+        playSequence3();
     }
     public void cancelar(View view) {
     }
@@ -529,7 +530,7 @@ public class maiormenor_simbolos_pt extends Activity {
             ObjectAnimator duration2 = ObjectAnimator.ofFloat(this.scaledImage, "scaleY", 0.7f).setDuration(1500L);
             duration2.setRepeatMode(2);
             duration2.setRepeatCount(-1);
-            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(duration, duration2);
             animatorSet.start();
             ImageView imageView = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.nuvem);
@@ -623,6 +624,9 @@ public class maiormenor_simbolos_pt extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         AdView adView = this.adView;
         if (adView != null)
             adView.a();
