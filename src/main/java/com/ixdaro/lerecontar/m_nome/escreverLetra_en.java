@@ -86,7 +86,7 @@ public class escreverLetra_en extends Activity {
     private LinearLayout adContainerView;
     /**
      * True while the intro sound plays; showLetter plays letter sounds only after the completion
-     * listener in onCreate clears it.
+     * listener in onCreate, or a later playSound that replaces the intro player, clears it.
      */
     Boolean introEscrevaPlaying=true;
 
@@ -101,6 +101,7 @@ public class escreverLetra_en extends Activity {
                 player.reset();
                 player.release();
                 player = MediaPlayer.create(this, id);
+                introEscrevaPlaying = false;
             }
             if (player != null) {player.start();}
         } catch (Exception e) {
@@ -171,7 +172,7 @@ public class escreverLetra_en extends Activity {
 
             public void c(InterstitialAd ad) {
                 // Every callback below clears mInterstitialAd, so a stored ad is shown at most
-                // once; only b() finishes the activity.
+                // once; only b() and c() finish the activity.
                 mInterstitialAd = ad;
                 // Set the fullscreen callback to handle ad events
                 mInterstitialAd.c(new FullScreenContentCallback() {
@@ -187,6 +188,8 @@ public class escreverLetra_en extends Activity {
                     public void c(AdError adError) {
                         // Called when ad fails to show
                         mInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -476,6 +479,7 @@ public class escreverLetra_en extends Activity {
             });
             colorMode = 1;
             playSound(R.raw.escreva_en);
+            introEscrevaPlaying = true;
             escreverLetra_en letra_en = this;
             // Set after playSound above, because playSound replaces player and a listener set
             // earlier would sit on the released instance. When the intro sound ends, the current
