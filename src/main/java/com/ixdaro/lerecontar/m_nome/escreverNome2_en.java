@@ -83,6 +83,7 @@ public class escreverNome2_en extends AppCompatActivity {
         // Clearing the reference lets the listeners in loadInterstitialAd find no ad.
         if (this.interstitialAd != null)
             this.interstitialAd = null;
+        if (this.pulseAnimator != null) this.pulseAnimator.cancel();
 
         if (this.voicePlayer != null) {
             // release can throw IllegalStateException on a player in a bad state. It is ignored so
@@ -278,12 +279,16 @@ public class escreverNome2_en extends AppCompatActivity {
         this.playVoice(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
         // Set after playVoice for the same reason. The clear and reset run only once the spoken
         // feedback has finished.
-        this.voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        if (this.voicePlayer != null) this.voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer player) {
                 escreverNome2_en.this.clearInk();
                 escreverNome2_en.this.resetWord();
              }
         });
+        else {
+            this.clearInk();
+            this.resetWord();
+        }
     }
 
     /**
@@ -343,6 +348,8 @@ public class escreverNome2_en extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         escreverNome2_en.this.interstitialAd = null;
+                        escreverNome2_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        escreverNome2_en.this.finish();
                     }
 
 
@@ -510,7 +517,7 @@ public class escreverNome2_en extends AppCompatActivity {
         this.voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             public void onCompletion(MediaPlayer player) {
-                escreverNome2_en.this.playVoice(escreverNome2_en.this.lastSoundRawId);
+                if (escreverNome2_en.this.lastSoundRawId != 0) escreverNome2_en.this.playVoice(escreverNome2_en.this.lastSoundRawId);
                 escreverNome2_en.this.pulseAnimator.start();
             }
         });
@@ -530,7 +537,7 @@ public class escreverNome2_en extends AppCompatActivity {
         } else if (this.interstitialAd != null) {
             try {
                 // Views are released before e(this). The activity itself is finished later by the
-                // b() callback registered in loadInterstitialAd.
+                // b() or c() callback registered in loadInterstitialAd.
                 releaseViews(findViewById(R.id.RootView));
             } catch (Exception tally35) {
                 finish();
