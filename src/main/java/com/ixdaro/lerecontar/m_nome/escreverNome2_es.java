@@ -215,6 +215,8 @@ public class escreverNome2_es extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         escreverNome2_es.this.rewardedAd = null;
+                        escreverNome2_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        escreverNome2_es.this.finish();
                     }
 
                     @Override
@@ -266,7 +268,7 @@ public class escreverNome2_es extends AppCompatActivity {
 
     /**
      * With an ad loaded, the activity is not finished here: views are unbound and e(this) is
-     * called, and finishing is left to the b() callback set in loadAd. If unbinding throws,
+     * called, and finishing is left to the b() and c() callbacks set in loadAd. If unbinding throws,
      * finish() runs and e(this) is still called.
      */
     public void exitActivity() {
@@ -396,6 +398,7 @@ public class escreverNome2_es extends AppCompatActivity {
         if (rewardedAd != null) {
             rewardedAd = null;
         }
+        if (pulseAnimator != null) pulseAnimator.cancel();
         if (mediaPlayer != null) {
             try {
                 mediaPlayer.release();
@@ -529,7 +532,7 @@ public class escreverNome2_es extends AppCompatActivity {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer player) {
-                playSound(soundResId);
+                if (soundResId != 0) playSound(soundResId);
                 pulseAnimator.start();
             }
         });
