@@ -83,6 +83,7 @@ public class escreverNome2_pt extends AppCompatActivity {
         // Clearing the reference lets the listeners in loadInterstitialAd find no ad.
         if (this.interstitialAd != null)
             this.interstitialAd = null;
+        if (this.pulseAnimator != null) this.pulseAnimator.cancel();
 
         if (this.voicePlayer != null) {
             // release can throw IllegalStateException on a player in a bad state. It is ignored so
@@ -343,6 +344,8 @@ public class escreverNome2_pt extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         escreverNome2_pt.this.interstitialAd = null;
+                        escreverNome2_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        escreverNome2_pt.this.finish();
                     }
 
 
@@ -510,7 +513,8 @@ public class escreverNome2_pt extends AppCompatActivity {
         this.voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             public void onCompletion(MediaPlayer player) {
-                escreverNome2_pt.this.playVoice(escreverNome2_pt.this.lastSoundRawId);
+                if (escreverNome2_pt.this.lastSoundRawId != 0)
+                    escreverNome2_pt.this.playVoice(escreverNome2_pt.this.lastSoundRawId);
                 escreverNome2_pt.this.pulseAnimator.start();
             }
         });
@@ -530,7 +534,7 @@ public class escreverNome2_pt extends AppCompatActivity {
         } else if (this.interstitialAd != null) {
             try {
                 // Views are released before e(this). The activity itself is finished later by the
-                // b() callback registered in loadInterstitialAd.
+                // b() or c() callback registered in loadInterstitialAd.
                 releaseViews(findViewById(R.id.RootView));
             } catch (Exception tally35) {
                 finish();
