@@ -138,6 +138,7 @@ public class escreverNome_es extends Activity {
 		l = l.toUpperCase();
 		switch (l) {
 			case ("A"):
+			case ("\u00C1"):
 				currentSound = R.raw.a_es;
 				break;
 			case ("B"):
@@ -150,6 +151,7 @@ public class escreverNome_es extends Activity {
 				currentSound = R.raw.d_es;
 				break;
 			case ("E"):
+			case ("\u00C9"):
 				// eVariant and oVariant come from preferences, and only the value 2 selects the
 				// alternate recording.
 				if (eVariant == 2) {
@@ -168,6 +170,7 @@ public class escreverNome_es extends Activity {
 				currentSound = R.raw.h_es;
 				break;
 			case ("I"):
+			case ("\u00CD"):
 				currentSound = R.raw.i_es;
 				break;
 			case ("J"):
@@ -186,6 +189,7 @@ public class escreverNome_es extends Activity {
 				currentSound = R.raw.n_es;
 				break;
 			case ("O"):
+			case ("\u00D3"):
 				if (oVariant == 2) {
 					currentSound = R.raw.o2_es;
 				} else {
@@ -208,6 +212,7 @@ public class escreverNome_es extends Activity {
 				currentSound = R.raw.t_es;
 				break;
 			case ("U"):
+			case ("\u00DA"):
 				currentSound = R.raw.u_es;
 				break;
 			case ("V"):
@@ -225,8 +230,11 @@ public class escreverNome_es extends Activity {
 			case ("Z"):
 				currentSound = R.raw.z_es;
 				break;
-			// A space or empty letter maps to the silent sound. Any character outside A–Z, space
-			// and empty keeps the previous currentSound.
+			case ("\u00D1"):
+				currentSound = R.raw.nn_es;
+				break;
+			// A space or empty letter maps to the silent sound. Any other character outside A–Z,
+			// Ñ and the accented vowels keeps the previous currentSound.
 			case (" "):
 				currentSound = R.raw.nada;
 				break;
@@ -301,6 +309,8 @@ public class escreverNome_es extends Activity {
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
