@@ -24,6 +24,7 @@ import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdRequest;
 
+import java.text.Normalizer;
 import java.util.Locale;
 
 import k4.AdError;
@@ -135,7 +136,7 @@ public class escreverNome_pt extends Activity {
 
 	public void selectLetterSound(String l) {
 
-		l = l.toUpperCase();
+		l = Normalizer.normalize(l.toUpperCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 		switch (l) {
 			case ("A"):
 				currentSound = R.raw.a_pt;
@@ -301,6 +302,8 @@ public class escreverNome_pt extends Activity {
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
