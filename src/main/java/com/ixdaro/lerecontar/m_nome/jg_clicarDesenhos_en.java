@@ -202,7 +202,7 @@ public class jg_clicarDesenhos_en extends Activity {
             disableButtons();
             // Must run after the button lookups above, because it touches all twelve views.
             resetButtons();
-            startRound();
+            nextRound();
             //inicio fim
         } catch (Exception e) {
             finish();
@@ -254,6 +254,8 @@ public class jg_clicarDesenhos_en extends Activity {
         buttonReady1 = 1; buttonReady2 = 1; buttonReady3 = 1; buttonReady4 = 1;
         buttonReady5 = 1; buttonReady6 = 1; buttonReady7 = 1; buttonReady8 = 1;
         buttonReady9 = 1; bestScore = 1; buttonReady11 = 1; buttonReady12 = 1;
+        pickedSlot1 = 0; pickedSlot2 = 0; pickedSlot3 = 0; pickedSlot4 = 0; pickedSlot5 = 0; pickedSlot6 = 0;
+        pickedSlot7 = 0; pickedSlot8 = 0; pickedSlot9 = 0; pickedSlot10 = 0; pickedSlot11 = 0; pickedSlot12 = 0;
     }
     public void hideSystemBars() {
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -343,7 +345,7 @@ public class jg_clicarDesenhos_en extends Activity {
                     public void e() { dataStore = null; }
 
                     @Override
-                    public void c(k4.a_2 adError) { dataStore = null; }
+                    public void c(k4.a_2 adError) { dataStore = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
                 });
             }
         });
