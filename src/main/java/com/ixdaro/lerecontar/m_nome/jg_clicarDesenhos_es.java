@@ -202,7 +202,7 @@ public class jg_clicarDesenhos_es extends Activity {
             disableButtons();
             // Must run after the button lookups above, because it touches all twelve views.
             resetButtons();
-            startRound();
+            nextRound();
             //inicio fim
         } catch (Exception e) {
             finish();
@@ -343,7 +343,7 @@ public class jg_clicarDesenhos_es extends Activity {
                     public void e() { dataStore = null; }
 
                     @Override
-                    public void c(k4.a_2 adError) { dataStore = null; }
+                    public void c(k4.a_2 adError) { dataStore = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
                 });
             }
         });
@@ -1000,6 +1000,8 @@ public class jg_clicarDesenhos_es extends Activity {
     public void nextRound() {
         startRound();
         pendingCount = 0;
+        pickedSlot1 = pickedSlot2 = pickedSlot3 = pickedSlot4 = pickedSlot5 = pickedSlot6 = 0;
+        pickedSlot7 = pickedSlot8 = pickedSlot9 = pickedSlot10 = pickedSlot11 = pickedSlot12 = 0;
         progressBar.setProgress(0);
         // The full instruction audio plays only on the first round. Later rounds play
         // R.raw.aleatorio instead.
