@@ -33,6 +33,7 @@ import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
@@ -586,6 +587,8 @@ public class jg_cliqueLetra_pt extends Activity {
                     @Override
                     public void c(AdError adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -746,9 +749,9 @@ public class jg_cliqueLetra_pt extends Activity {
         // Always in range here. The branch above returns once letterPosition reaches nameLength +
         // 1, so the index runs from 0 to nameLength - 1.
         char nextLetter = charAt(normalizedName, letterPosition - 1);
-        targetLetter = String.valueOf(nextLetter).toUpperCase().trim();
-        // Spaces became "-" in the normalized name; skip them
-        if (targetLetter.equals("-")) {
+        targetLetter = String.valueOf(nextLetter).toUpperCase(Locale.ROOT).trim();
+        // Spaces became "-" in the normalized name; skip them and any other character outside A–Z
+        if (!targetLetter.matches("[A-Z]")) {
             letterPosition = letterPosition + 1;
             showNextLetter();
             return;
