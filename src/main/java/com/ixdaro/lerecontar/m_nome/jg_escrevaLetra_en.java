@@ -712,6 +712,8 @@ public class jg_escrevaLetra_en extends AppCompatActivity
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
+                            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                            finish();
                         }
 
                         @Override
@@ -888,12 +890,12 @@ public class jg_escrevaLetra_en extends AppCompatActivity
     }
 
     /**
-     * Clearing also re-enables submit.
+     * Clearing also re-enables submit, unless a check is still in progress.
      */
     public void clearClick(View view)
     {
         view.clearAnimation();
-        submitButton.setClickable(true);
+        if (overlayImage.getVisibility() != View.VISIBLE) submitButton.setClickable(true);
         // Inicia a animação do botão
         view.startAnimation(clearButtonAnimation);
         playSound(R.raw.apagar);
@@ -907,7 +909,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
      */
     public void repete(View view)
     {
-        submitButton.setClickable(true);
+        if (overlayImage.getVisibility() != View.VISIBLE) submitButton.setClickable(true);
 
 
         // Inicia a animação repeat
@@ -993,6 +995,7 @@ public class jg_escrevaLetra_en extends AppCompatActivity
         if (interstitialAd != null) {
             interstitialAd = null; // Libere a referência ao anúncio
         }
+        if (pulseAnimator != null) pulseAnimator.cancel();
 
         // IllegalStateException from release is ignored so the rest of the cleanup still runs.
         if (mainPlayer != null) {
