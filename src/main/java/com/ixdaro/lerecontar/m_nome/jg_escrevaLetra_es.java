@@ -83,6 +83,10 @@ public class jg_escrevaLetra_es extends AppCompatActivity
      * asked for.
      */
     int revealCount = 1;
+    /**
+     * True while the success or final sounds play, until the next letter is prompted.
+     */
+    private boolean advancing;
     ArrayList uniqueLetters;
 
     protected String currentLetter, originalLetter;
@@ -496,6 +500,7 @@ public class jg_escrevaLetra_es extends AppCompatActivity
     public void onCorrectLetter()
     {
         revealCount++;// Incrementa a contagem de revelações
+        advancing = true;
 
         // nextInt(6) gives 0 to 5, so randomNumber is 1 to 6 and the final else covers 6.
         int randomNumber = new Random().nextInt(6) + 1; // Gerar números entre 1 e 6
@@ -630,6 +635,7 @@ public class jg_escrevaLetra_es extends AppCompatActivity
         // revealCount 5, where the top text already shows the whole name and underscores(0) adds
         // nothing. An empty name gives nameLength 0 and ends here on the first call.
         if (revealCount == nameLength + 1) {
+            advancing = true;
             playSound(R.raw.voceescreveu_es);
 
             thumbUpAnimation.setVisibility(View.VISIBLE);
@@ -668,6 +674,7 @@ public class jg_escrevaLetra_es extends AppCompatActivity
             return;
         }
 
+        advancing = false;
         setLetterSound(currentLetter);
         playSound(R.raw.escreva_es);
 
@@ -712,6 +719,8 @@ public class jg_escrevaLetra_es extends AppCompatActivity
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
+                            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                            finish();
                         }
 
                         @Override
@@ -896,7 +905,7 @@ public class jg_escrevaLetra_es extends AppCompatActivity
         submitButton.setClickable(true);
         // Inicia a animação do botão
         view.startAnimation(clearButtonAnimation);
-        playSound(R.raw.apagar);
+        playEffect(R.raw.apagar);
 
         clearInk();
     }
@@ -907,6 +916,7 @@ public class jg_escrevaLetra_es extends AppCompatActivity
      */
     public void repete(View view)
     {
+        if (advancing) return;
         submitButton.setClickable(true);
 
 
@@ -993,6 +1003,7 @@ public class jg_escrevaLetra_es extends AppCompatActivity
         if (interstitialAd != null) {
             interstitialAd = null; // Libere a referência ao anúncio
         }
+        if (pulseAnimator != null) pulseAnimator.cancel();
 
         // IllegalStateException from release is ignored so the rest of the cleanup still runs.
         if (mainPlayer != null) {
