@@ -82,6 +82,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
     zInk_StatusTextView statusText;
     AdConfig adManager = new AdConfig();
     Boolean active = true;
+    boolean checkPending = false;
 
     /**
      * Uses the system display density and truncates the result. Example: 50 dp at density 2.75
@@ -414,6 +415,8 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -583,7 +586,9 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
     public void clearClick(View v) {
         //limpa escrita (apagar)
         v.clearAnimation();
-        submitButton.setClickable(true);
+        if (!checkPending) {
+            submitButton.setClickable(true);
+        }
         v.startAnimation(clearAnimation);
         playMainSound(R.raw.apagar);
         clearInkAndDrawing();
@@ -768,6 +773,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd = null;
         }
+        if (pulseAnimator != null) pulseAnimator.cancel();
         // An IllegalStateException from release is ignored so the rest of the cleanup still runs.
         if (mainPlayer != null) {
             try {
@@ -837,12 +843,14 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
         strokeManager.recognize();
         submitButton.setIndeterminateProgressMode(true);
         submitButton.setProgress(1);
+        checkPending = true;
         // The fixed 3000 ms wait is the only link to recognition: the check reads whatever
         // statusText holds when it runs. The Handler posts back to the thread that created it,
         // which is the main thread for a click.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                checkPending = false;
                 typedText = statusText.getText().toString().toUpperCase(Locale.ROOT);
                 //analiza a segir se a letra escrita está correta
                 if (typedText.equalsIgnoreCase(targetLetter)) {
@@ -907,7 +915,9 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
      */
     public void repete(View v) {
         //repete letra
-        submitButton.setClickable(true);
+        if (!checkPending) {
+            submitButton.setClickable(true);
+        }
         v.clearAnimation();
         v.startAnimation(repeatAnimation);
         playMainSound(R.raw.escreva_pt);
