@@ -172,8 +172,8 @@ public class jg_letrasNome_es extends Activity {
 
     /**
      * Starts a round: picks the targets and decoys from the shuffled name, fills 15 tiles and
-     * plays the prompt. It reads entries 0 and 1 unconditionally, so nameLetters must hold at
-     * least two letters.
+     * plays the prompt. It reads entry 0 unconditionally, so nameLetters must hold at least one
+     * letter.
      */
     public void startRound(){
         disableTiles();
@@ -187,8 +187,10 @@ public class jg_letrasNome_es extends Activity {
         // 3, and no decoys.
         targetLetters.add(nameLetters.get(0).toString().charAt(0));
         totalLetters++;
-        targetLetters.add(nameLetters.get(1).toString().charAt(0));
-        totalLetters++;
+        if(nameLetters.size() >= 2) {
+            targetLetters.add(nameLetters.get(1).toString().charAt(0));
+            totalLetters++;
+        }
         if(nameLetters.size() >= 3) {
             targetLetters.add(nameLetters.get(2).toString().charAt(0));
             totalLetters++;
@@ -554,6 +556,9 @@ public class jg_letrasNome_es extends Activity {
             nameLetters = uniqueLetters(normalizedName.toUpperCase());
             // This shuffle decides which six letters become targets and which are decoys.
             Collections.shuffle(nameLetters);
+            if (nameLetters.isEmpty()) {
+                throw new IllegalArgumentException("Name has no letters A-Z");
+            }
 
             //set the item's name in the top of the layout, with best font size
             Typeface typeFace = ResourcesCompat.g(this, R.font.maria_lucia);
@@ -632,6 +637,7 @@ public class jg_letrasNome_es extends Activity {
             repeatBounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
         }catch (Exception e) {
             finish();
+            return;
         }
         disableTiles();
         resetTileStates();
@@ -706,15 +712,15 @@ public class jg_letrasNome_es extends Activity {
     }
 
     /**
-     * Keeps the first occurrence of each character, in order. Only spaces are skipped, so hyphens,
-     * digits or apostrophes remain as entries. Example: "ANA MARIA" gives A, N, M, R, I.
+     * Keeps the first occurrence of each character, in order. Only A–Z letters are kept, so spaces,
+     * hyphens, digits or apostrophes are skipped. Example: "ANA MARIA" gives A, N, M, R, I.
      */
     private ArrayList uniqueLetters(String input) {
         Set letters = new HashSet();
         ArrayList uniqueLetters = new ArrayList();
         for (char c : input.toCharArray()) {
-            // Ignore spaces
-            if (c != ' ' && !letters.contains(c)) {
+            // Keep only A–Z letters
+            if (c >= 'A' && c <= 'Z' && !letters.contains(c)) {
                 letters.add(c);
                 uniqueLetters.add(String.valueOf(c));
             }
@@ -1387,6 +1393,8 @@ public class jg_letrasNome_es extends Activity {
                         // Clearing the field on any failure makes exitGame fall back to a plain
                         // finish.
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                     @Override
                     public void e() {
