@@ -172,8 +172,7 @@ public class jg_letrasNome_pt extends Activity {
 
     /**
      * Starts a round: picks the targets and decoys from the shuffled name, fills 15 tiles and
-     * plays the prompt. It reads entries 0 and 1 unconditionally, so nameLetters must hold at
-     * least two letters.
+     * plays the prompt. It reads only the entries that nameLetters holds, up to fifteen.
      */
     public void startRound(){
         disableTiles();
@@ -185,10 +184,14 @@ public class jg_letrasNome_pt extends Activity {
         targetLetters = new ArrayList();
         // Example: "BANANA" gives the unique letters B, A, N. That makes 3 targets, totalLetters =
         // 3, and no decoys.
-        targetLetters.add(nameLetters.get(0).toString().charAt(0));
-        totalLetters++;
-        targetLetters.add(nameLetters.get(1).toString().charAt(0));
-        totalLetters++;
+        if(nameLetters.size() >= 1) {
+            targetLetters.add(nameLetters.get(0).toString().charAt(0));
+            totalLetters++;
+        }
+        if(nameLetters.size() >= 2) {
+            targetLetters.add(nameLetters.get(1).toString().charAt(0));
+            totalLetters++;
+        }
         if(nameLetters.size() >= 3) {
             targetLetters.add(nameLetters.get(2).toString().charAt(0));
             totalLetters++;
@@ -632,6 +635,7 @@ public class jg_letrasNome_pt extends Activity {
             repeatBounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
         }catch (Exception e) {
             finish();
+            return;
         }
         disableTiles();
         resetTileStates();
@@ -706,15 +710,15 @@ public class jg_letrasNome_pt extends Activity {
     }
 
     /**
-     * Keeps the first occurrence of each character, in order. Only spaces are skipped, so hyphens,
-     * digits or apostrophes remain as entries. Example: "ANA MARIA" gives A, N, M, R, I.
+     * Keeps the first occurrence of each letter A–Z, in order. Spaces, hyphens, digits and
+     * apostrophes are skipped. Example: "ANA MARIA" gives A, N, M, R, I.
      */
     private ArrayList uniqueLetters(String input) {
         Set letters = new HashSet();
         ArrayList uniqueLetters = new ArrayList();
         for (char c : input.toCharArray()) {
-            // Ignore spaces
-            if (c != ' ' && !letters.contains(c)) {
+            // Keep only the letters A–Z
+            if (c >= 'A' && c <= 'Z' && !letters.contains(c)) {
                 letters.add(c);
                 uniqueLetters.add(String.valueOf(c));
             }
@@ -1387,6 +1391,8 @@ public class jg_letrasNome_pt extends Activity {
                         // Clearing the field on any failure makes exitGame fall back to a plain
                         // finish.
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                     @Override
                     public void e() {
