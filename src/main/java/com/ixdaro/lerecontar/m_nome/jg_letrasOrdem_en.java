@@ -327,7 +327,12 @@ public class jg_letrasOrdem_en extends Activity {
             // accents and spaces for the title. letterCount counts the normalized form, dashes
             // included: "Ana María" becomes "Ana-Maria" with letterCount 9.
             currentWord = normalizeWord(currentWord);
+            if (currentWord.length() > 15) currentWord = currentWord.substring(0, 15);
             letterCount = textLength(currentWord);
+            if (letterCount < 2) {
+                finish();
+                return;
+            }
             shuffledWord = currentWord;
 
             Typeface cursiveFont = ResourcesCompat.getFont(this, R.font.cursive2);
@@ -572,6 +577,8 @@ public class jg_letrasOrdem_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -922,7 +929,13 @@ public class jg_letrasOrdem_en extends Activity {
         }
 
         bottomTile1.setImageResource(bottomImage1);
+        if (Objects.equals(shuffledLetter1, "-")) {
+            bottomTile1.setVisibility(View.GONE);
+        }
         bottomTile2.setImageResource(bottomImage2);
+        if (Objects.equals(shuffledLetter2, "-")) {
+            bottomTile2.setVisibility(View.GONE);
+        }
         if (letterCount >= 3) {
             bottomTile3.setImageResource(bottomImage3);
             // In the shuffled row, a dash tile is removed outright with GONE, so only the top row
@@ -1113,11 +1126,15 @@ public class jg_letrasOrdem_en extends Activity {
     /**
      * Must run after showAllTiles, which would otherwise make these slots visible again. INVISIBLE
      * keeps the slot's space in the row, so the space in the name stays visible as a gap. The
-     * check starts at the third slot and recounts hiddenTileCount from zero each round.
+     * check starts at the second slot and recounts hiddenTileCount from zero each round.
      */
     public void hideDashedTiles() {
         // Hide the slots that stand for spaces, which normalizeWord turned into dashes
         hiddenTileCount = 0;
+        if (letterCount >= 2 && String.valueOf(currentWord.charAt(1)).equals("-")) {
+            topSlot2.setVisibility(View.INVISIBLE);
+            hiddenTileCount++;
+        }
         if (letterCount >= 3 && String.valueOf(currentWord.charAt(2)).equals("-")) {
             topSlot3.setVisibility(View.INVISIBLE);
             hiddenTileCount++;
