@@ -328,6 +328,10 @@ public class jg_letrasOrdem_es extends Activity {
             // included: "Ana María" becomes "Ana-Maria" with letterCount 9.
             currentWord = normalizeWord(currentWord);
             letterCount = textLength(currentWord);
+            if (letterCount < 2) {
+                finish();
+                return;
+            }
             shuffledWord = currentWord;
 
             Typeface cursiveFont = ResourcesCompat.getFont(this, R.font.cursive2);
@@ -572,6 +576,8 @@ public class jg_letrasOrdem_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -782,7 +788,7 @@ public class jg_letrasOrdem_es extends Activity {
     public void setupRound() {
         hideAllTiles();
         showAllTiles();
-        shuffleWord(currentWord);
+        shuffleWord(currentWord.substring(0, Math.min(letterCount, 15)));
         setupDragTargets();
         topImage1 = letterDrawable(answerLetter1);
         shuffledLetter1 = String.valueOf(shuffledWord.charAt(0)).toUpperCase().trim();
@@ -922,7 +928,13 @@ public class jg_letrasOrdem_es extends Activity {
         }
 
         bottomTile1.setImageResource(bottomImage1);
+        if (Objects.equals(shuffledLetter1, "-")) {
+            bottomTile1.setVisibility(View.GONE);
+        }
         bottomTile2.setImageResource(bottomImage2);
+        if (Objects.equals(shuffledLetter2, "-")) {
+            bottomTile2.setVisibility(View.GONE);
+        }
         if (letterCount >= 3) {
             bottomTile3.setImageResource(bottomImage3);
             // In the shuffled row, a dash tile is removed outright with GONE, so only the top row
@@ -1113,11 +1125,15 @@ public class jg_letrasOrdem_es extends Activity {
     /**
      * Must run after showAllTiles, which would otherwise make these slots visible again. INVISIBLE
      * keeps the slot's space in the row, so the space in the name stays visible as a gap. The
-     * check starts at the third slot and recounts hiddenTileCount from zero each round.
+     * check starts at the second slot and recounts hiddenTileCount from zero each round.
      */
     public void hideDashedTiles() {
         // Hide the slots that stand for spaces, which normalizeWord turned into dashes
         hiddenTileCount = 0;
+        if (letterCount >= 2 && String.valueOf(currentWord.charAt(1)).equals("-")) {
+            topSlot2.setVisibility(View.INVISIBLE);
+            hiddenTileCount++;
+        }
         if (letterCount >= 3 && String.valueOf(currentWord.charAt(2)).equals("-")) {
             topSlot3.setVisibility(View.INVISIBLE);
             hiddenTileCount++;
@@ -1176,7 +1192,7 @@ public class jg_letrasOrdem_es extends Activity {
         // Dash slots are hidden and never filled, so they are subtracted from the target.
         // "Ana-Maria" needs 9 − 1 = 8 correct drops. The check uses >=, so the round ends on the
         // drop that reaches the target.
-        if (correctCount >= (letterCount - hiddenTileCount)) {
+        if (correctCount >= (Math.min(letterCount, 15) - hiddenTileCount)) {
             repeatButton.setClickable(false);
             // AdConfig.celebrationEnabled chooses between two sounds. Either way, the listener
             // below starts the next round when the sound ends.
