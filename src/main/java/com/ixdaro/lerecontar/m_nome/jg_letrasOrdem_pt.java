@@ -258,6 +258,7 @@ public class jg_letrasOrdem_pt extends Activity {
 
 			    // Calcula o tamanho da palavra
 			    wordLength = size(answerWord);
+			    if (wordLength < 2) { finish(); return; }
 			    // wordLength is measured on the normalized word, so it matches the number of tiles
 			    // and slots used. shuffledWord is replaced by shuffleLetters on every round.
 			    shuffledWord = answerWord;
@@ -419,7 +420,7 @@ public class jg_letrasOrdem_pt extends Activity {
 			// The order matters. Tiles are hidden, then made visible up to wordLength. The word is
 			// shuffled before shuffledWord is read below. attachDragListeners resets correctCount
 			// and the slot images before any drop can arrive.
-			hideAllTiles(); showAllSlots(); shuffleLetters(answerWord); attachDragListeners();
+			hideAllTiles(); showAllSlots(); shuffleLetters(answerWord.substring(0, Math.min(wordLength, 15))); attachDragListeners();
 
 	    	// Slot images come from the answer letters in their real order. Tile letters come from
 	    	// the shuffled word at the same index.
@@ -490,6 +491,8 @@ public class jg_letrasOrdem_pt extends Activity {
             }
 				
 			shuffledTile1.setImageResource( firstLetterImage ); shuffledTile2.setImageResource( secondLetterImage ); // 0, 1
+			if(Objects.equals(shuffledLetter1, "-") ) {	shuffledTile1.setVisibility(View.GONE); }
+			if(Objects.equals(shuffledLetter2, "-") ) {	shuffledTile2.setVisibility(View.GONE); }
 			
 			if (wordLength >= 3) {
 				shuffledTile3.setImageResource( thirdLetterImage );
@@ -775,7 +778,7 @@ public class jg_letrasOrdem_pt extends Activity {
 							// Called when fullscreen content failed to show. The fullscreen content will not be displayed if this method is called.
 							@Override public void c(k4.a_2 adError) {
 
-								interstitialAd = null; }
+								interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
 
 							@Override public void e() { interstitialAd = null; }
 						});
@@ -932,9 +935,10 @@ public class jg_letrasOrdem_pt extends Activity {
 		// Conta os espaços escondidos de novo a cada rodada
 		hiddenSlots = 0;
 
-		// Only the third to fifteenth positions are checked for a hyphen. A matching slot becomes
+		// Only the second to fifteenth positions are checked for a hyphen. A matching slot becomes
 		// INVISIBLE, which keeps its space so the gap between names shows, and it is counted in
 		// hiddenSlots. This runs after showAllSlots, so it overrides the VISIBLE set there.
+		if (wordLength >= 2 && String.valueOf(answerWord.charAt(1)).equals("-")) { targetSlot2.setVisibility(View.INVISIBLE); hiddenSlots++; }
 		if (wordLength >= 3 && String.valueOf(answerWord.charAt(2)).equals("-")) { targetSlot3.setVisibility(View.INVISIBLE); hiddenSlots++; }
 		if (wordLength >= 4 && String.valueOf(answerWord.charAt(3)).equals("-")) { targetSlot4.setVisibility(View.INVISIBLE); hiddenSlots++; }
 		if (wordLength >= 5 && String.valueOf(answerWord.charAt(4)).equals("-")) { targetSlot5.setVisibility(View.INVISIBLE); hiddenSlots++; }
@@ -1488,7 +1492,7 @@ public class jg_letrasOrdem_pt extends Activity {
 		// The round ends when every slot except the hidden hyphen slots is filled. Example:
 		// "ANA-LU" has wordLength 6 and one hyphen at position 4, so 6 - 1 = 5 correct drops
 		// finish it.
-		if ((correctCount >= wordLength - hiddenSlots)) {
+		if ((correctCount >= Math.min(wordLength, 15) - hiddenSlots)) {
 		    // Disabling repeat here keeps a tap during the success sound from replacing
 		    // voicePlayer. Such a replacement would drop the completion listener set below, which
 		    // starts the next round.
@@ -2096,7 +2100,7 @@ public class jg_letrasOrdem_pt extends Activity {
 			else { if (interstitialAd != null) { 
 							   
 							// The layout is torn down before interstitialAd.e is called. When that
-							// path is taken, the activity is finished only by the b() callback set
+							// path is taken, the activity is finished only by the b() or c() callback set
 							// in loadInterstitialAd.
 							try { View root = findViewById(R.id.RootView); releaseViews(root); }
 							catch (Exception e) { finish(); }
