@@ -399,6 +399,8 @@ public class menu_en extends Activity {
                                 @Override
                                 public void c(k4.a_2 adError) {
                                     interstitialAd = null;
+                                    overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                    finish();
                                 }
 
                                 @Override
@@ -648,7 +650,7 @@ public class menu_en extends Activity {
         // verifica se há pelo menos 2 letras diferentes
         Set<Character> lets = new HashSet<>();
         // Letters are lowercased, so "Aa" counts as one letter and fails.
-        for (char c : semBordas.toCharArray()) {
+        for (char c : removeAccents(semBordas).toCharArray()) {
             if (Character.isLetter(c)) {
                 lets.add(Character.toLowerCase(c));
             }
