@@ -1026,7 +1026,8 @@ public class menu_es extends Activity {
      * The first failing check decides errorMessage. The name must have at least 2 characters
      * without spaces and at most 2 spaces. It must have at most 15 characters after trimming,
      * spaces included, and no double spaces. It may hold only letters of any script and spaces. It
-     * needs at least 2 different letters ignoring case, so "Aaa" fails.
+     * needs at least 2 different letters ignoring case and accents, counting only the letters left
+     * by stripAccents, so "Aaa" fails.
      */
     private boolean isValidName(String name) {
         if (name == null || name.trim().isEmpty()) {
@@ -1076,11 +1077,12 @@ public class menu_es extends Activity {
                 uniqueLetters.add(Character.toLowerCase(c));
             }
         }
-        if(uniqueLetters.size()<=2){
+        int strippedLetters = distinctLetters(stripAccents(name).toUpperCase()).size();
+        if(uniqueLetters.size()<=2 || strippedLetters<2){
             errorMessage = "El nombre debe contener al menos 2 letras diferentes.";
         }
 
-        return uniqueLetters.size() >= 2;
+        return uniqueLetters.size() >= 2 && strippedLetters >= 2;
 
     }
 
@@ -1133,6 +1135,8 @@ public class menu_es extends Activity {
                             @Override
                             public void c(AdError errorAd) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
