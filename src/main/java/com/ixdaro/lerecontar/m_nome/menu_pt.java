@@ -609,9 +609,10 @@ public class menu_pt extends Activity {
             this.errorMessage = errorMessage;
             return false;
         }
-        // Letters are counted without regard to case, so "Aa" counts as one letter.
+        // Letters are counted after stripAccents and without regard to case, so "Aa" counts as one
+        // letter.
         Set<Character> uniqueLetters = new HashSet<>();
-        for (char c : name.toCharArray()) {
+        for (char c : stripAccents(name).toCharArray()) {
             if (Character.isLetter(c)) {
                 uniqueLetters.add(Character.toLowerCase(c));
             }
@@ -737,6 +738,8 @@ public class menu_pt extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         menu_pt.this.interstitialAd = null;
+                        menu_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        menu_pt.this.finish();
                     }
 
                     @Override
