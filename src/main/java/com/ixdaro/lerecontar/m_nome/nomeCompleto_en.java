@@ -172,6 +172,8 @@ public class nomeCompleto_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nomeCompleto_en.this.interstitialAd = null;
+                        nomeCompleto_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        nomeCompleto_en.this.finish();
                     }
                 });
             }
@@ -386,6 +388,7 @@ public class nomeCompleto_en extends Activity {
      */
     void shuffleExamples() {
         List randomWords = pickRandomWords(nameSyllables.toUpperCase().charAt(currentIndex), 4);
+        if (randomWords.size() < 4) return;
         // setLetterWord leaves the picture in padding, the sound in spacing and the word in
         // pendingText. Each result is read before the next call overwrites it.
         setLetterWord((String) randomWords.get(0));
@@ -1066,6 +1069,7 @@ SharedPreferences prefs;
             // returns without playing a letter sound. The example setup below does that work
             // instead.
             currentIndex = 0;
+            setLetterSound(String.valueOf(nameSyllables.charAt(0)));
 
             updateViews();
 
@@ -1099,7 +1103,7 @@ SharedPreferences prefs;
             exampleImage4.startAnimation(animExemplo4);
 
             exampleWord = exampleWord1;
-            soundExemplo1 = soundExemplo2;
+            currentSoundRes = soundExemplo1;
 
             btnAvancar.setVisibility(View.VISIBLE);
 
@@ -1131,6 +1135,7 @@ SharedPreferences prefs;
             if (String.valueOf(nameSyllables.charAt(currentIndex)).equals("-")) {
                 currentIndex++;
                 spellWord(word);
+                return;
             }
 
             playSound(letterSoundRes);
@@ -1256,13 +1261,13 @@ SharedPreferences prefs;
 
         } else if (currentIndex >= nameLength - 1) {
             // Última letra
+            // Clamps an index that went past the end back onto the last character.
+            currentIndex = nameLength - 1;
             char letter1 = currentWord.charAt(currentIndex - 1);
             char letter2 = currentWord.charAt(currentIndex);
             letterView1.setText(String.valueOf(letter1));
             letterView2.setText(String.valueOf(letter2));
             letterText.setText("");
-            // Clamps an index that went past the end back onto the last character.
-            currentIndex = nameLength - 1;
             btnAvancar.clearAnimation();
             btnAvancar.setVisibility(View.GONE);
 
