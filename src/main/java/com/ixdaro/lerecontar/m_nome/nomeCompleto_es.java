@@ -154,6 +154,8 @@ private f_2 calcularTamanhoAnuncio() {
                             @Override
                             public void c(k4.a_2 adError) {
                                 nomeCompleto_es.this.adManager = null;
+                                nomeCompleto_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                nomeCompleto_es.this.finish();
                             }
 
                             @Override
@@ -358,10 +360,11 @@ private f_2 calcularTamanhoAnuncio() {
 	}
 
     void sortearLetras() {
-	    // pickWords must return at least four words, since indexes 0 to 3 are read without a
-	    // check. Each chooseWord call leaves its result in imagemExemploAtual,
+	    // When pickWords returns fewer than four words, the examples already drawn are kept.
+	    // Each chooseWord call leaves its result in imagemExemploAtual,
 	    // audioResAtual and answerText, so every result is copied out before the next call.
 	    List <String> palavras = pickWords(letrasDoNome.toUpperCase().charAt(currentIndex), 4);
+	    if (palavras.size() < 4 && letraExemplo1 != null) return;
         chooseWord(palavras.get(0));
         exemplo1Imagem.setImageResource(imagemExemploAtual);
         audioExemplo1 = audioResAtual;
@@ -971,6 +974,7 @@ private f_2 calcularTamanhoAnuncio() {
 
             currentLetterView.setText(spannable);
             currentIndex = 0;
+            chooseLetterSound(String.valueOf(letrasDoNome.charAt(0)));
             // isIntro is still true here, so updateBoard only redraws the capitals. The exercise
             // views are shown by the lines that follow instead.
             updateBoard();
@@ -1027,6 +1031,7 @@ private f_2 calcularTamanhoAnuncio() {
             if (String.valueOf(letrasDoNome.charAt(currentIndex)).equals("-")) {
                 currentIndex++;
                 showNextLetter(correctAnswer);
+                return;
             }
 
             tocarSom(letterSoundRes);
@@ -1195,14 +1200,14 @@ private f_2 calcularTamanhoAnuncio() {
             btVoltar.setVisibility(View.GONE);
 
         } else if (currentIndex >= tamanhoNome - 1) {
+            // Pulls an index that has run past the end back to the last letter.
+            currentIndex = tamanhoNome - 1;
             char letra1 = nome.charAt(currentIndex - 1);
             char letra2 = nome.charAt(currentIndex);
 
             leftLetterView.setText(String.valueOf(letra1));
             letraNome2.setText(String.valueOf(letra2));
             letraNome3.setText("");
-            // Pulls an index that has run past the end back to the last letter.
-            currentIndex = tamanhoNome - 1;
 
             btAvancar.clearAnimation();
             btAvancar.setVisibility(View.GONE);
