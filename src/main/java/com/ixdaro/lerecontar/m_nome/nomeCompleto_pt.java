@@ -188,6 +188,8 @@ public class nomeCompleto_pt extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						adLoader = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void e() {
@@ -387,6 +389,9 @@ public class nomeCompleto_pt extends Activity {
 		// word lists. letterIndex must be below the name length, and the returned list must hold
 		// at least four entries.
 		List examples = pickRandomWords(nameLetters.toUpperCase().charAt(letterIndex), 4);
+		if (examples.size() < 4) {
+			return;
+		}
 		// revealOption reports its result through pendingImageId, attemptCount and currentAnswer.
 		// Each image, sound and word must be copied out before the next call overwrites them.
 		revealOption((String) examples.get(0));
@@ -944,6 +949,7 @@ public class nomeCompleto_pt extends Activity {
             string.setSpan(new UnderlineSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             nameView.setText(string);
             letterIndex = 0;
+            setLetterSound(String.valueOf(nameLetters.charAt(0)));
             // Runs while spelling is still true, so it only refreshes the letter views. The
             // examples are set up by the lines that follow.
             showWord();
@@ -987,6 +993,7 @@ public class nomeCompleto_pt extends Activity {
             if (String.valueOf(nameLetters.charAt(letterIndex)).equals("-")) {
                 letterIndex++;
                 spellName(word);
+                return;
             }
             playSound(letterSound2);
             showWord();
@@ -1093,12 +1100,12 @@ public class nomeCompleto_pt extends Activity {
             backButton.clearAnimation();
             backButton.setVisibility(View.GONE);
         } else if (index >= nameLength - 1) {
+            index = letterIndex = nameLength - 1;
             char previous = currentWord.charAt(index - 1);
             char current = currentWord.charAt(letterIndex);
             leftLetterView.setText(String.valueOf(previous));
             letterView2.setText(String.valueOf(current));
             letterView3.setText("");
-            letterIndex = nameLength - 1;
             nextButton.clearAnimation();
             nextButton.setVisibility(View.GONE);
         } else {
