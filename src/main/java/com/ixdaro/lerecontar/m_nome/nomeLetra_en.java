@@ -75,6 +75,7 @@ public class nomeLetra_en extends Activity {
     private BannerAdView anuncioBanner;
     SharedPreferences preferences;
     Typeface fonteVarela, boldFont;
+    private AnimatorSet animatorSet;
 
     @Override
     public void onBackPressed(){
@@ -193,7 +194,7 @@ public class nomeLetra_en extends Activity {
             objectAnimatorY.setDuration(1200);
             objectAnimatorY.setRepeatCount(ObjectAnimator.INFINITE);
 
-            final AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(objectAnimatorX, objectAnimatorY);
             animatorSet.start();
 
@@ -226,6 +227,7 @@ public class nomeLetra_en extends Activity {
         // setup may have stopped early or skipped ads.
         if (anuncioBanner != null) anuncioBanner.a();
         if (gerenciadorIntersticial != null) gerenciadorIntersticial = null;
+        if (animatorSet != null) animatorSet.cancel();
         if (mediaPlayer != null) {
             // Release can throw IllegalStateException if the player is in a bad state. That is
             // ignored so that onDestroy still reaches super.
@@ -786,6 +788,8 @@ public class nomeLetra_en extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 gerenciadorIntersticial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
