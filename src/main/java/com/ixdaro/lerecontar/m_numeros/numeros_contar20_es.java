@@ -83,6 +83,7 @@ public class numeros_contar20_es extends Activity {
     ImageView numberImage5, numberImage5a, numberImage5b, numberImage5c;
     ImageView arrowLeft, arrowRight;
     private GestureDetector gestureDetector;
+    private AnimatorSet scaleDown;
 
     /* Banner */
     private LinearLayout adContainer;
@@ -359,6 +360,8 @@ public class numeros_contar20_es extends Activity {
 								// Make sure to set your reference to null so you don't
 								// show it a second time.
 								interstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 							@Override
 							public void onAdShowedFullScreenContent() {
@@ -1414,13 +1417,14 @@ public class numeros_contar20_es extends Activity {
             gestureDetector = new GestureDetector(this, new SwipeListener());
 
             // Returning true for every event lets the gesture detector receive the whole touch
-            // from down to up. The listener runs for each event of a touch, moves included, so the
-            // bounce and the sound restart on each one.
+            // from down to up. The bounce and the sound restart on the up event only.
             titleText.setOnTouchListener((v, event) -> {
 					gestureDetector.onTouchEvent(event);
-					v.clearAnimation();
-					v.startAnimation(textAnim);
-					playSound(currentSoundRes);
+					if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+						v.clearAnimation();
+						v.startAnimation(textAnim);
+						playSound(currentSoundRes);
+					}
 					return true;
 				}); 
 
@@ -1428,9 +1432,11 @@ public class numeros_contar20_es extends Activity {
             // current word.
             counterText.setOnTouchListener((v, event) -> {
 					gestureDetector.onTouchEvent(event);
-					v.clearAnimation();
-					v.startAnimation(texto2Anim);
-					playSound(currentSoundRes);
+					if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+						v.clearAnimation();
+						v.startAnimation(texto2Anim);
+						playSound(currentSoundRes);
+					}
 					return true;
 				}); 
 
@@ -1561,7 +1567,7 @@ public class numeros_contar20_es extends Activity {
             scaleDown2.setDuration(1500);
             scaleDown2.setRepeatCount(ValueAnimator.INFINITE);
 
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             scaleDown.play(scaleDown1).with(scaleDown2);
             scaleDown.start();
 
@@ -1576,6 +1582,9 @@ public class numeros_contar20_es extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleDown != null) {
+            scaleDown.cancel();
+        }
 
         // bannerAdView is null when ads are removed, since it is only created in onCreate's banner
         // branch.
