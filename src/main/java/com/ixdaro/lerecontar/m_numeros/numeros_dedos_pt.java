@@ -79,6 +79,7 @@ public class numeros_dedos_pt extends Activity {
     int currentImageRes, currentSoundRes;
 
     private GestureDetector gestureDetector;
+    private AnimatorSet bothScales;
     SharedPreferences prefs;
 
     // =========================
@@ -192,6 +193,8 @@ public class numeros_dedos_pt extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -536,7 +539,7 @@ public class numeros_dedos_pt extends Activity {
             yAnim.setRepeatCount(ObjectAnimator.INFINITE);
 
             // Running both scales in one set keeps the X and Y scaling in step.
-            AnimatorSet bothScales = new AnimatorSet();
+            bothScales = new AnimatorSet();
             bothScales.playTogether(xAnim, yAnim);
             bothScales.start();
             // fim bouncing
@@ -547,9 +550,11 @@ public class numeros_dedos_pt extends Activity {
             // it, so the detector sees the whole gesture and onFling can fire.
             letterImage.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
-                playSound(currentSoundRes);
-                letterImage.clearAnimation();
-                letterImage.startAnimation(letterAnim);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    playSound(currentSoundRes);
+                    letterImage.clearAnimation();
+                    letterImage.startAnimation(letterAnim);
+                }
                 return true;
             });
 
@@ -560,6 +565,9 @@ public class numeros_dedos_pt extends Activity {
 
     @Override
     protected void onDestroy() {
+            if (bothScales != null) {
+                bothScales.cancel();
+            }
             if (bannerAd != null) {
                 bannerAd.a();
             }
