@@ -210,11 +210,11 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
         
         Log.i("ESCO: ", correctCount + ""); 
         
-		// A deal is accepted only when at most 5 of the 12 cards are number cards; otherwise
+		// A deal is accepted only when 1 to 5 of the 12 cards are number cards; otherwise
 		// twelve new values are drawn and the deal is retried. Values 105 to 205 are number cards,
 		// 101 of the 205, so on average about 5.9 of 12 cards are numbers and retries are common.
 		// Each retry also uses up values from drawnNumbers.
-		if (correctCount>5){
+		if (correctCount>5 || correctCount==0){
 			dealCards();
 		}else{
 			// Only an accepted deal is made visible and animated, so a rejected deal is never
@@ -2067,7 +2067,7 @@ if (!AdConfig.adsRemoved) {
 			@Override
 			public void b(a_2 ad) {
 				interstitialAd = ad;
-				// Callbacks e and c only drop the reference; b also finishes the activity, which
+				// Callback e only drops the reference; b and c also finish the activity, which
 				// is how exitLevel leaves the screen after the ad.
 				interstitialAd.c(new i_2() {
 					@Override
@@ -2078,6 +2078,8 @@ if (!AdConfig.adsRemoved) {
 					@Override
 					public void c(k4.a_2 adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
