@@ -131,7 +131,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
     List usedObjects;
     /**
      * Holds the values 1 to 21 already used in the current cycle. Entries persist across rounds
-     * until the list reaches 21.
+     * until too few free values remain for the six draws of setupRound.
      */
     List usedNumbers;
     Random objectRandom = new Random();
@@ -2465,9 +2465,9 @@ public class numeros_jg_contarobjetos_pt extends Activity{
 
                                     @Override
                                     public void c(k4.a_2 adError) {
-                                        // Only clears the field. The activity is not finished on
-                                        // this path.
                                         exitInterstitialAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
@@ -3003,6 +3003,10 @@ public class numeros_jg_contarobjetos_pt extends Activity{
     public void setupRound() {
         // Runs on every retry of setupRound, so one round can log the same target several times.
         Log.i("CORRR", "PROCURA " + targetValue);
+        // The six draws below must fit in one cycle, so no number repeats on two buttons.
+        if (usedNumbers != null && usedNumbers.size() > 21 - 6) {
+            usedNumbers.clear();
+        }
         pickNumberSound();
         option1SoundResource = currentSoundResource;
         option1Value = targetNumberText;
@@ -3023,7 +3027,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
         option6Value = targetNumberText;
         // Retries the whole draw until at least one option equals targetValue. usedNumbers is not
         // cleared between rounds, so the target may already be used in the current cycle. Each
-        // retry draws six more numbers, and once the list reaches 21 and clears, the target can be
+        // retry draws six more numbers, and once the list is cleared, the target can be
         // drawn again. This only ends because targetValue is always one of the 21 strings
         // pickNumberSound produces. A count outside "0" to "20" in pickObject would make this
         // recursion endless.
