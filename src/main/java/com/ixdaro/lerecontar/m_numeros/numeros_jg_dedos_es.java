@@ -443,8 +443,8 @@ public void playCorrectFeedback(){
 	}
 	
 	/**
-	 * usedSounds persists across rounds and is emptied only when all 11 values have been drawn, so
-	 * numbers cycle through before repeating. Drawn values 1 to 11 map to the spoken numbers 0 to
+	 * startRound empties usedSounds before each draw of six, so the options of a round never
+	 * repeat a number. Drawn values 1 to 11 map to the spoken numbers 0 to
 	 * 10: for example, 1 gives "0" and 11 gives "10".
 	 */
 	public void pickNextSound(){
@@ -620,8 +620,8 @@ public void playCorrectFeedback(){
 	}
 
 	/**
-	 * In callback b the field is cleared and the activity finishes with a fade. Callbacks c and e
-	 * only clear the field.
+	 * In callbacks b and c the field is cleared and the activity finishes with a fade. Callback e
+	 * only clears the field.
 	 */
 	public void loadExitInterstitial(){
 		a_2.b(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2(){
@@ -647,6 +647,8 @@ public void playCorrectFeedback(){
 							@Override
 							public void c(k4.a_2 p1){
 								exitInterstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
@@ -1125,6 +1127,8 @@ public void playCorrectFeedback(){
 	public void startRound(){
 		Log.i("CORRR","PROCURA "+correctAnswer);
 		
+		if (usedSounds != null)
+		{usedSounds.clear();}
 		pickNextSound();
 		option1Sound = currentSoundRes;
 		option1Number = currentNumberText;
@@ -1149,8 +1153,8 @@ public void playCorrectFeedback(){
 		option6Sound = currentSoundRes;
 		option6Number=currentNumberText;
 	
-		// If none of the six options matches the answer, the whole draw repeats. Each retry keeps
-		// adding to usedSounds, so the shared history can advance by more than one draw per round.
+		// If none of the six options matches the answer, the whole draw repeats. Each retry starts
+		// again from an empty usedSounds.
 		if(!option1Number.equals(correctAnswer)&&!option2Number.equals(correctAnswer)&&!option3Number.equals(correctAnswer)&&!option4Number.equals(correctAnswer)&&!option5Number.equals(correctAnswer)&&!option6Number.equals(correctAnswer)){
 				startRound();
 				return;
