@@ -805,8 +805,8 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                                 new k4.i_2() {
                                     @Override
                                     public void b() {
-                                        // Only this callback finishes the activity. c() and e()
-                                        // just clear exitAd.
+                                        // This callback and c() finish the activity. e() just
+                                        // clears exitAd.
                                         exitAd = null;
                                         Log.d("TAG", "The ad was dismissed.");
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -815,10 +815,12 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
                                     @Override
                                     public void c(k4.a_2 adError) {
-                                        // After this, exitAd is null and the activity is not
-                                        // finished here.
+                                        // After this, exitAd is null and the activity is
+                                        // finished, since its views were already torn down.
                                         exitAd = null;
                                         Log.d("TAG", "The ad failed to show.");
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
@@ -900,7 +902,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // Views are torn down before the ad is shown, as in showSuccess. Leaving the screen
-            // then depends on the ad's b() callback.
+            // then depends on the ad's b() or c() callback.
             if (exitAd != null) {
                 try {
                     releaseView(findViewById(R.id.RootView));
@@ -928,7 +930,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
         view.startAnimation(bounceAnimation);// aplicar a animação
 
-        playSound(R.raw.apagar);
+        playEffect(R.raw.apagar);
 
         clearInk();
     }
