@@ -999,10 +999,12 @@ public class numeros_jg_ligar100_es extends Activity {
                                 adHelper = null;
                             }
 
-                            // Unlike b below, c only clears adHelper. The activity stays open.
+                            // Like b below, c clears adHelper and closes the activity.
                             @Override
                             public void c(k4.a_2 adError) {
                                 adHelper = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
