@@ -133,29 +133,31 @@ public class numeros_jg_ordem10_pt extends Activity {
 
 		@Override
 		public void onFinish() {
-			slotImage1.setImageResource(R.drawable.fundo_branco);
-			slotImage2.setImageResource(R.drawable.fundo_branco);
-			slotImage3.setImageResource(R.drawable.fundo_branco);
-			slotImage4.setImageResource(R.drawable.fundo_branco);
-			slotImage5.setImageResource(R.drawable.fundo_branco);
-			slotImage6.setImageResource(R.drawable.fundo_branco);
-			slotImage7.setImageResource(R.drawable.fundo_branco);
-			slotImage8.setImageResource(R.drawable.fundo_branco);
-			slotImage9.setImageResource(R.drawable.fundo_branco);
-			slotImage10.setImageResource(R.drawable.fundo_branco);
-			slotImage11.setImageResource(R.drawable.fundo_branco);
+			if (revealStep < 33) {
+				slotImage1.setImageResource(R.drawable.fundo_branco);
+				slotImage2.setImageResource(R.drawable.fundo_branco);
+				slotImage3.setImageResource(R.drawable.fundo_branco);
+				slotImage4.setImageResource(R.drawable.fundo_branco);
+				slotImage5.setImageResource(R.drawable.fundo_branco);
+				slotImage6.setImageResource(R.drawable.fundo_branco);
+				slotImage7.setImageResource(R.drawable.fundo_branco);
+				slotImage8.setImageResource(R.drawable.fundo_branco);
+				slotImage9.setImageResource(R.drawable.fundo_branco);
+				slotImage10.setImageResource(R.drawable.fundo_branco);
+				slotImage11.setImageResource(R.drawable.fundo_branco);
 
-			optionImage1.setVisibility(View.VISIBLE);
-			optionImage2.setVisibility(View.VISIBLE);
-			optionImage3.setVisibility(View.VISIBLE);
-			optionImage4.setVisibility(View.VISIBLE);
-			optionImage5.setVisibility(View.VISIBLE);
-			optionImage6.setVisibility(View.VISIBLE);
-			optionImage7.setVisibility(View.VISIBLE);
-			optionImage8.setVisibility(View.VISIBLE);
-			optionImage9.setVisibility(View.VISIBLE);
-			optionImage10.setVisibility(View.VISIBLE);
-			optionImage11.setVisibility(View.VISIBLE);
+				optionImage1.setVisibility(View.VISIBLE);
+				optionImage2.setVisibility(View.VISIBLE);
+				optionImage3.setVisibility(View.VISIBLE);
+				optionImage4.setVisibility(View.VISIBLE);
+				optionImage5.setVisibility(View.VISIBLE);
+				optionImage6.setVisibility(View.VISIBLE);
+				optionImage7.setVisibility(View.VISIBLE);
+				optionImage8.setVisibility(View.VISIBLE);
+				optionImage9.setVisibility(View.VISIBLE);
+				optionImage10.setVisibility(View.VISIBLE);
+				optionImage11.setVisibility(View.VISIBLE);
+			}
 
 			repeatButton.setClickable(true);
 		}
@@ -348,8 +350,8 @@ public class numeros_jg_ordem10_pt extends Activity {
 	}
 
 	/**
-	 * For the exit ad, callback b() clears the field and finishes with the fade transition, while
-	 * c() and e() only clear it and leave the activity open. exitInterstitialAd is only loaded
+	 * For the exit ad, callbacks b() and c() clear the field and finish with the fade transition,
+	 * while e() only clears it and leaves the activity open. exitInterstitialAd is only loaded
 	 * from the banner branch of onCreate.
 	 */
 	public void loadExitInterstitial() {
@@ -380,6 +382,8 @@ public class numeros_jg_ordem10_pt extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						exitInterstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
