@@ -704,9 +704,9 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 
 									@Override
 									public void onAdFailedToShowFullScreenContent(AdError adError) {
-										// Only the reference is dropped here, with no finish, so
-										// the activity stays open.
 										exitInterstitialAd = null;
+										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+										finish();
 									}
 
 									@Override
@@ -1048,7 +1048,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 					}
 					else
 					{
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try{view.setVisibility(View.VISIBLE);}
 						catch (Exception e){e.printStackTrace();}
 					}
@@ -1122,7 +1122,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 					}
 					else
 					{
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try{view.setVisibility(View.VISIBLE);}
 						catch (Exception e){e.printStackTrace();}
 					}
@@ -1194,7 +1194,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 					}
 					else
 					{
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try{view.setVisibility(View.VISIBLE);}
 						catch (Exception e){e.printStackTrace();}
 					}
@@ -1266,7 +1266,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 					}
 					else
 					{
-						playSound(R.raw.errou_letra);
+						playEffect(R.raw.errou_letra);
 						try{view.setVisibility(View.VISIBLE);}
 						catch (Exception e){e.printStackTrace();}
 					}

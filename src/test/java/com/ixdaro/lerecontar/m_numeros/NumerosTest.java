@@ -522,7 +522,7 @@ public class NumerosTest {
     public void quebraEs() {
         ordem(startRandom(numeros_jg_quebra_es.class), names("answerImage", "", ONE_TO_FOUR),
                 names("slotLetter", "", ONE_TO_FOUR), names("dropTarget", "", ONE_TO_FOUR), VOWELS,
-                "mainPlayer", R.raw.errou_letra);
+                "effectPlayer", R.raw.errou_letra);
     }
 
     /** Three numbers missing from a sequence: tile k belongs in blank k; first one in a wrong blank. */
