@@ -383,8 +383,8 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
     }
 
     public void loadExitAd() {
-        // This follows the same pattern as loadWinAd. Here one callback finishes the activity with
-        // a fade. The others only clear the field, so the game stays open.
+        // This follows the same pattern as loadWinAd. Here b and c finish the activity with a
+        // fade. e only clears the field.
         w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
                 new b_2() {
                     @Override
@@ -404,6 +404,8 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitInterstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -929,7 +931,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                         correctCount = correctCount + 1;
                         celebrate();
                     } else {
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
 
                         try {
                             draggedView.setVisibility(View.VISIBLE);
@@ -978,7 +980,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                         correctCount = correctCount + 1;
                         celebrate();
                     } else {
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
 
                         try {
                             draggedView.setVisibility(View.VISIBLE);
@@ -1026,7 +1028,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                         correctCount = correctCount + 1;
                         celebrate();
                     } else {
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
 
                         try {
                             draggedView.setVisibility(View.VISIBLE);
@@ -1074,7 +1076,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                         correctCount = correctCount + 1;
                         celebrate();
                     } else {
-                        playSound(R.raw.errou_letra);
+                        playEffect(R.raw.errou_letra);
 
                         try {
                             draggedView.setVisibility(View.VISIBLE);

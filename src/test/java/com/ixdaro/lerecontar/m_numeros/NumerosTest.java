@@ -508,7 +508,7 @@ public class NumerosTest {
     public void quebraPt() {
         ordem(startRandom(numeros_jg_quebra_pt.class), names("slot", "Image", ONE_TO_FOUR),
                 names("letter", "", ONE_TO_FOUR), names("dropTarget", "Image", ONE_TO_FOUR), VOWELS,
-                "questionPlayer", R.raw.errou_letra);
+                "effectPlayer", R.raw.errou_letra);
     }
 
     @Test
