@@ -64,6 +64,7 @@ public class romanos_contar100_en extends Activity {
 
     // GESTO
     private GestureDetector gestureDetector;
+    private AnimatorSet scaleSet;
 
     // TYPEFACE
     Typeface typeface;
@@ -293,9 +294,11 @@ public class romanos_contar100_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 
-                        // If the ad cannot be shown it is dropped. It will not be retried on the
-                        // next exit.
+                        // If the ad cannot be shown it is dropped and the screen is left, as
+                        // the views were already torn down.
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
 
                     }
 
@@ -1004,7 +1007,7 @@ public class romanos_contar100_en extends Activity {
             scaleY.setRepeatCount(android.animation.ValueAnimator.INFINITE);
 
             // Both axes run in one set so the image shrinks evenly.
-            AnimatorSet scaleSet = new AnimatorSet();
+            scaleSet = new AnimatorSet();
             scaleSet.playTogether(scaleX, scaleY);
             scaleSet.start();
 
@@ -1013,9 +1016,11 @@ public class romanos_contar100_en extends Activity {
             // the following moves and the up, which it needs to report a fling.
             letterImage.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
-                playSound(soundResId);
-                letterImage.clearAnimation();
-                letterImage.startAnimation(letterAnimation);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    playSound(soundResId);
+                    letterImage.clearAnimation();
+                    letterImage.startAnimation(letterAnimation);
+                }
 
                 return true;
             });
@@ -1028,6 +1033,9 @@ public class romanos_contar100_en extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleSet != null) {
+            scaleSet.cancel();
+        }
 
         // bannerAd is only created when ads are not removed, so it can be null here.
         if (bannerAd != null) {
