@@ -78,6 +78,7 @@ public class romanos_contar100_es extends Activity {
     private InterstitialAd interstitialAd;
     AdConfig adHelper = new AdConfig();
     private GestureDetector gestureDetector;
+    private AnimatorSet scaleDown;
 
 
     /**
@@ -272,6 +273,8 @@ public class romanos_contar100_es extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -826,7 +829,7 @@ public class romanos_contar100_es extends Activity {
             scaleDown2.setRepeatMode(ValueAnimator.REVERSE);
             scaleDown2.setDuration(1500);
             scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleDown1, scaleDown2);
             scaleDown.start();
 
@@ -837,9 +840,11 @@ public class romanos_contar100_es extends Activity {
             // so a fling that changes the number plays the new number's sound.
             letterImage.setOnTouchListener((view, motionEvent) -> {
                 gestureDetector.onTouchEvent(motionEvent);
-                playSound (soundResId);
-                letterImage.clearAnimation();
-                letterImage.startAnimation(letterAnim);
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    playSound (soundResId);
+                    letterImage.clearAnimation();
+                    letterImage.startAnimation(letterAnim);
+                }
                 return true;
             });
         } catch (Exception e) {
@@ -853,6 +858,9 @@ public class romanos_contar100_es extends Activity {
      */
     @Override
     protected void onDestroy() {
+        if (scaleDown != null) {
+            scaleDown.cancel();
+        }
         if (bannerAd != null) {
             bannerAd.a();
         }
