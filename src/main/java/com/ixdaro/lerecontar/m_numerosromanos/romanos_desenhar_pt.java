@@ -65,6 +65,7 @@ public class romanos_desenhar_pt extends Activity {
     private g_2 adView;
     private a_2 interstitialAd;
     MediaPlayer mediaPlayer;
+    AnimatorSet animatorSet;
     ImageView animalsMenuView;
     RelativeLayout drawingLayout, dialogLayout;
     ImageButton numberButton1, numberButton2, numberButton3, numberButton4, numberButton5, numberButton6, numberButton7, numberButton8, numberButton9, numberButton10,
@@ -499,16 +500,17 @@ public class romanos_desenhar_pt extends Activity {
     }
 
     /**
-     * Each call resets and releases the current player, then makes a new one for the clip, so a
+     * Each call makes a new player for the clip, then resets and releases the current one, so a
      * new sound cuts off the one before it. A new player is made only when one already exists, so
      * if the player from onCreate is null no clip is played. Any exception is only printed.
      */
     public void playSound(int id) {
         try {
             if (mediaPlayer != null) {
+                MediaPlayer newPlayer = MediaPlayer.create(this, id);
                 mediaPlayer.reset();
                 mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(this, id);
+                mediaPlayer = newPlayer;
             }
 
             if (mediaPlayer != null) {
@@ -1526,7 +1528,7 @@ public class romanos_desenhar_pt extends Activity {
             objectAnimatorY52.setDuration(1500);
             objectAnimatorY52.setRepeatCount(ObjectAnimator.INFINITE);
             //start animation
-            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(objectAnimatorX52, objectAnimatorY52);
             animatorSet.start();
 
@@ -1858,6 +1860,9 @@ public class romanos_desenhar_pt extends Activity {
      */
     @Override
     protected void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         // Destroy the AdView.
         if (adView != null)
             adView.a();
