@@ -1454,6 +1454,8 @@ public class romanos_jg_cliquenumero_pt extends Activity {
                     @Override
 					public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
+						finish();
 					}
 
 					@Override
