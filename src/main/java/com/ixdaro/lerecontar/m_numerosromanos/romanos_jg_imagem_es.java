@@ -349,8 +349,7 @@ public class romanos_jg_imagem_es extends Activity {
     }
 
     public void loadExitAd() {
-        // Only the first callback below finishes the activity. The others just clear exitAd, and
-        // the user stays on the screen.
+        // The first two callbacks below finish the activity. The last one just clears exitAd.
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
             @Override
             public void a(j_2 adError) {
@@ -371,6 +370,8 @@ public class romanos_jg_imagem_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
