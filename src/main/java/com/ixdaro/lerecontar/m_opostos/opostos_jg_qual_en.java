@@ -809,6 +809,7 @@ public class opostos_jg_qual_en extends Activity {
                             openNextScreen();
                         }
                     } else {
+                        correctCount = 0;
                         startNewRound();
                     }
                 }
@@ -1710,6 +1711,8 @@ public class opostos_jg_qual_en extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 endInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
