@@ -369,6 +369,8 @@ public class opostos_jg_qual_es extends Activity {
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
+						overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
+						finish();
 
 					}
 
