@@ -632,7 +632,7 @@ public class opostos_tela1_es extends Activity {
 			// Each playSound call releases the old player and makes a new one, so every completion
 			// listener must be set after the playSound whose sound it follows. A listener set
 			// earlier would sit on an already released player and the chain would stop there.
-			mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
 					playSound(leftSoundRes);
@@ -643,11 +643,11 @@ public class opostos_tela1_es extends Activity {
 					// This listener belongs to the player made for the left word just above. The
 					// "is" sound starts only when that word ends, and the right word only when
 					// "is" ends.
-					mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 						@Override
 						public void onCompletion(MediaPlayer mp) {
 							playSound(R.raw.eh_es);
-							mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+							if (mediaPlayer != null) mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 								@Override
 								public void onCompletion(MediaPlayer mp) {
 									playSound(rightSoundRes);
