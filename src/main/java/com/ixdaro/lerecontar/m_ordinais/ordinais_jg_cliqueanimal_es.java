@@ -420,7 +420,11 @@ public void loadExitAd() {
             finish();
         }
         @Override
-        public void onAdFailedToShowFullScreenContent(AdError adError) {exitAd = null;}
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            exitAd = null;
+            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+            finish();
+        }
         @Override
         public void e() {exitAd = null;}
      });
