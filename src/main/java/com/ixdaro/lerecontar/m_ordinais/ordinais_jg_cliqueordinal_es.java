@@ -1025,6 +1025,8 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						endInterstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void e() {
