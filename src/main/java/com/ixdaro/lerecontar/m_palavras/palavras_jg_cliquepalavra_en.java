@@ -85,6 +85,8 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 	LottieAnimationView thumbUpAnimation;
 	private a_2 interstitialAd;
 	MediaPlayer mp, mp1, mp2;
+	// set when a pause stops the round jingle before its listener ran
+	boolean jinglePending;
 	ImageView im;
 	FButton op1, op2, op3, op4;
 	LinearLayout jb, jbb;
@@ -286,6 +288,7 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 		if (mp2 != null && mp2.isPlaying()) {
 			mp2.setOnCompletionListener(null);
 			mp2.stop();
+			jinglePending = true;
 		}
 	}
 
@@ -599,6 +602,11 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 	protected void onResume() {
 		super.onResume();
 		hideSystemUi();
+		if (jinglePending) {
+			jinglePending = false;
+			playFb3(cRes);
+			habilitar();
+		}
 	}
 
 	/**
@@ -1711,7 +1719,7 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 			}
 
 			// Every callback clears interstitialAd, so a later exitGame() does not reuse the same
-			// ad object. Only b() also finishes the activity.
+			// ad object. Only b() and c() also finish the activity.
 			public void setupAd(a_2 ad) {
 				interstitialAd = ad;
 				ad.c(new i_2() {
@@ -1725,6 +1733,8 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
