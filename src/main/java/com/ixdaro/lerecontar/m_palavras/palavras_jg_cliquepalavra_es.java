@@ -52,6 +52,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
      * the current instance.
      */
     MediaPlayer questionPlayer, correctPlayer, randomPlayer;
+    private boolean resumeWordPrompt;
 
     Random random = new Random();
     Random indexRandom = new Random();
@@ -206,13 +207,24 @@ public class palavras_jg_cliquepalavra_es extends Activity {
         // Reapplies the window flags set in onCreate each time the activity returns to the
         // foreground.
         hideSystemUi();
+        if (resumeWordPrompt) {
+            resumeWordPrompt = false;
+            playRandomSound(R.raw.aleatorio);
+            if (randomPlayer != null) {
+                randomPlayer.setOnCompletionListener(mediaPlayer -> {
+                    playQuestionSound(correctSound);
+                    enableButtons();
+                });
+            }
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // Called on every pause. Clearing randomPlayer's listener keeps the queued word prompt and
-        // enableButtons from running after the pause.
+        // enableButtons from running after the pause; onResume plays the clip again.
+        resumeWordPrompt = randomPlayer != null && randomPlayer.isPlaying();
         stopSounds();
     }
 
@@ -1829,6 +1841,8 @@ public class palavras_jg_cliquepalavra_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
