@@ -75,6 +75,7 @@ import v2.AdConfig;
         Animation speakAnimation;
         ImageView pictureView;
         MediaPlayer promptPlayer;
+        boolean promptInterrupted;
         Animation repeatAnimation;
         SharedPreferences prefs;
         /**
@@ -251,13 +252,16 @@ import v2.AdConfig;
          * can't speak the word or re-enable the buttons while the activity is paused.
          */
         public void stopSounds() {
-            this.promptPlayer.setOnCompletionListener(null);
+            if (this.promptPlayer != null) {
+                this.promptPlayer.setOnCompletionListener(null);
+            }
             if (this.effectPlayer != null && this.effectPlayer.isPlaying()) {
                 this.effectPlayer.stop();
             }
             if (this.promptPlayer != null && this.promptPlayer.isPlaying()) {
                 this.promptPlayer.setOnCompletionListener(null);
                 this.promptPlayer.stop();
+                this.promptInterrupted = true;
             }
         }
 
@@ -552,6 +556,20 @@ import v2.AdConfig;
             // each round, so the full-screen layout returns after the system bars have been shown.
             super.onResume();
             hideSystemUi();
+            if (this.promptInterrupted) {
+                this.promptInterrupted = false;
+                playPrompt(R.raw.aleatorio);
+                palavras_jg_cliquepalavra_pt activity = this;
+                if (this.promptPlayer != null) {
+                    this.promptPlayer.setOnCompletionListener(mediaPlayer -> {
+                        activity.playSound(activity.correctSoundRes);
+                        activity.enableButtons();
+                    });
+                } else {
+                    playSound(this.correctSoundRes);
+                    enableButtons();
+                }
+            }
         }
 
         public void opcao1(View view) {
@@ -2038,9 +2056,11 @@ import v2.AdConfig;
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // A failed show clears the field, so the next exit takes the plain
-                            // finish path.
+                            // A failed show clears the field and finishes, as the views are
+                            // already gone.
                             palavras_jg_cliquepalavra_pt.this.interstitialAd = null;
+                            palavras_jg_cliquepalavra_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                            palavras_jg_cliquepalavra_pt.this.finish();
                         }
 
                         @Override
