@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.regex.Pattern;
 
 import k4.f_2;
 import k4.g_2;
@@ -898,6 +899,8 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 							@Override
 							public void c(k4.a_2 adError) {
 								interstitialAd = null;
+								overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
+								finish();
 							}
 
 							@Override
@@ -1027,7 +1030,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 
 	/**
 	 * Lets a typed phrase replace the word to be spoken. digits is not changed, so an answer that
-	 * contains the current number's digits still counts as correct.
+	 * holds the current number's digits as a whole number still counts as correct.
 	 */
 	public void digitartexto(View v) {
 		final EditText input = new EditText(this);
@@ -1607,11 +1610,12 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 			// the recognized text is stored in result.get(0).
 			resultText.setText(result.get(0).toUpperCase(Locale.ROOT));
 
-			// Only the first, most likely result is checked. It counts as correct when it contains
-			// either the digits or the word, compared in upper case.
-			if (result.get(0).toUpperCase(Locale.ROOT).contains(digits.toUpperCase())) {
+			// Only the first, most likely result is checked. It counts as correct when it holds
+			// either the digits as a whole number or the word as whole words, compared in upper
+			// case, so "18" or "EIGHTEEN" does not count for 8.
+			if (result.get(0).matches("(?s).*(^|\\D)" + digits + "(\\D|$).*")) {
 				showCorrectAnswer();
-			}   else if (result.get(0).toUpperCase(Locale.ROOT).contains(word.toUpperCase(Locale.ROOT))){
+			}   else if (result.get(0).toUpperCase(Locale.ROOT).matches("(?s).*(^|\\P{L})" + Pattern.quote(word.toUpperCase(Locale.ROOT)) + "(\\P{L}|$).*")){
 				showCorrectAnswer();
 
 			} else {
@@ -1679,14 +1683,16 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 			wordText.setText(" ");
 			numberText.setText(" ");
 
-			// Recognition starts on ACTION_DOWN only. Returning true consumes every event, so no
-			// other touch or click handling on this view runs.
+			// Recognition starts on ACTION_DOWN only, while the button is clickable. Returning true
+			// consumes every event, so no other touch or click handling on this view runs.
 			speakButton.setOnTouchListener(new View.OnTouchListener() {
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
 					switch (event.getAction()) {
 						case  MotionEvent.ACTION_DOWN:
-							startSpeechRecognition();
+							if (v.isClickable()) {
+								startSpeechRecognition();
+							}
 							break;
 					}
 					return true;
@@ -1701,6 +1707,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 			playVoice(com.ixdaro.lerecontar.R.raw.lernumero_en);
 
 			lockOverlay.setVisibility(View.VISIBLE);
+			speakButton.setClickable(false);
 			// Set after playVoice so it attaches to the player that is actually playing the intro.
 			voicePlayer.setOnCompletionListener(mp -> {
 				drawingLayout.setVisibility(View.VISIBLE);
