@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.regex.Pattern;
 
 import v2.AdConfig;
 
@@ -197,11 +198,12 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
             ArrayList voiceArrayList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             resultP2.setText(((String) voiceArrayList.get(0)).toUpperCase(Locale.ROOT));
             // Only the first recognition hypothesis is checked, with both sides uppercased. For
-            // example, hearing "siete" gives "SIETE", which contains "SIETE", and hearing "7"
-            // contains param "7". A match on either the digits or the word counts as success.
-            if (((String) voiceArrayList.get(0)).toUpperCase(Locale.ROOT).contains(param.toUpperCase())) {
+            // example, hearing "siete" gives "SIETE", which holds the whole word "SIETE", and
+            // hearing "7" holds param "7" as a whole number; "17" and "DIECISIETE" do not. A match
+            // on either the digits or the word counts as success.
+            if (((String) voiceArrayList.get(0)).matches("(?s).*(^|\\D)" + param + "(\\D|$).*")) {
                     showSuccess();
-                } else if (((String) voiceArrayList.get(0)).toUpperCase(Locale.ROOT).contains(param2.toUpperCase(Locale.ROOT))) {
+                } else if (((String) voiceArrayList.get(0)).toUpperCase(Locale.ROOT).matches("(?s).*(^|\\P{L})" + Pattern.quote(param2.toUpperCase(Locale.ROOT)) + "(\\P{L}|$).*")) {
                     showSuccess();
             } else {
                     showTryAgain();
@@ -1367,8 +1369,8 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
             btnfalar.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // This listener fires whatever the button's clickable flag is set to.
-                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // Speech only starts while the button's clickable flag is set.
+                    if (event.getAction() == MotionEvent.ACTION_DOWN && btnfalar.isClickable()) {
                         // click the talk button
                         startSpeech();
                     }
@@ -1384,6 +1386,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
             playMusic(R.raw.lernumero_es);
             // The padlock shows while the intro plays; proximo hides it.
             cadeado.setVisibility(View.VISIBLE);
+            btnfalar.setClickable(false);
 
             // This is registered after the intro sound starts, on the player playMusic just
             // created. When the intro finishes, the drawing area is revealed and the first number
