@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.regex.Pattern;
 
 import v2.AdConfig;
 import v2.WordAdapter;
@@ -199,12 +200,14 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             textp2.setText(result.get(0).toUpperCase(Locale.ROOT));
-            // A result counts if it contains either the digits in n or the words in p. Both sides
-            // are upper-cased first, so "vinte e um" becomes "VINTE E UM" and contains p for 21.
-            if (result.get(0).toUpperCase(Locale.ROOT).contains(n.toUpperCase())) {
+            // A result counts if it contains the digits in n as a whole number, not as part of a
+            // longer one, or the words in p as whole words. Both sides are upper-cased for the
+            // words check, so "vinte e um" becomes "VINTE E UM" and contains p for 21, while
+            // "DEZESSEIS" does not count for "SEIS".
+            if (result.get(0).matches("(?s).*(^|\\D)" + n + "(\\D|$).*")) {
                 showSuccess();
             } else {
-                if (result.get(0).toUpperCase(Locale.ROOT).contains(p.toUpperCase(Locale.ROOT))) {
+                if (result.get(0).toUpperCase(Locale.ROOT).matches("(?s).*(^|\\P{L})" + Pattern.quote(p.toUpperCase(Locale.ROOT)) + "(\\P{L}|$).*")) {
                     showSuccess();
                 } else {
                     showTryAgain();
@@ -774,6 +777,8 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 mInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -1427,9 +1432,10 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
             speakButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // Speech starts on the press itself, not on release. Returning true consumes
-                    // every touch event, so the view's own click handling never receives them.
-                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // Speech starts on the press itself, not on release, and only while the button
+                    // is clickable. Returning true consumes every touch event, so the view's own
+                    // click handling never receives them.
+                    if (event.getAction() == MotionEvent.ACTION_DOWN && v.isClickable()) {
                         startSpeech();
                     }
                     return true;
@@ -1440,6 +1446,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
             drawingLayout.setVisibility(View.GONE);
             playVoice(R.raw.lernumero_pt);
             travar.setVisibility(View.VISIBLE);
+            speakButton.setClickable(false);
             // This listener must also come after playVoice, which swaps howplay for a new player.
             // On completion the number area appears and the first number is drawn.
             howplay.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
