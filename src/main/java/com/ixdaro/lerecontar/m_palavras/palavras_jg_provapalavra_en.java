@@ -193,6 +193,7 @@ public class palavras_jg_provapalavra_en extends Activity {
     int option2Sound;
     int option3Sound;
     int option4Sound;
+    private boolean promptInterrupted;
 
 
     /**
@@ -1541,6 +1542,8 @@ public class palavras_jg_provapalavra_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -1739,7 +1742,7 @@ public class palavras_jg_provapalavra_en extends Activity {
 
     /**
      * Called from onPause. This removes the listener that would speak the target word and enable
-     * the options. sound1 is not stopped here.
+     * the options; onResume does that step if the prompt was cut short. sound1 is not stopped here.
      */
     public void stopSounds() {
         tertiaryPlayer.setOnCompletionListener(null);
@@ -1747,6 +1750,7 @@ public class palavras_jg_provapalavra_en extends Activity {
             repetir.stop();
         }
         if (tertiaryPlayer != null && tertiaryPlayer.isPlaying()) {
+            promptInterrupted = true;
             tertiaryPlayer.setOnCompletionListener(null);
             tertiaryPlayer.stop();
         }
@@ -2016,6 +2020,13 @@ public class palavras_jg_provapalavra_en extends Activity {
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        if (promptInterrupted) {
+            promptInterrupted = false;
+            if (gameState == 2) {
+                playSound(correctSound);
+                enableOptions();
+            }
+        }
     }
 
     public void opcao1(View view) {
