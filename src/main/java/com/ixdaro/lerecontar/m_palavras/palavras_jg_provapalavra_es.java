@@ -81,6 +81,7 @@ public class palavras_jg_provapalavra_es extends Activity {
     private LinearLayout audioRes8;
     private a_2 exitAd;
     MediaPlayer clickPlayer, effectPlayer, answerPlayer;
+    private boolean promptPaused;
     /**
      * State of the math check in reset(). tally36 and tally37 are the factors and tally38 their
      * product. tally39 to tally44 are the six button values, and tally45 is the 1-based position
@@ -1737,6 +1738,8 @@ public class palavras_jg_provapalavra_es extends Activity {
                     @Override
                     public void c(k4.a_2 p1) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -1966,17 +1969,17 @@ public class palavras_jg_provapalavra_es extends Activity {
     }
 
     /**
-     * Called from onPause. Stops the effect and prompt players but leaves clickPlayer alone, so a
-     * word or verdict sound already playing still finishes and its listener still runs.
+     * Called from onPause. Stops the effect player and pauses the prompt player, which onResume
+     * starts again, but leaves clickPlayer alone, so a word or verdict sound already playing still
+     * finishes and its listener still runs.
      */
     public void stopSounds() {
-        answerPlayer.setOnCompletionListener(null);
         if (effectPlayer != null && effectPlayer.isPlaying()) {
             effectPlayer.stop();
         }
         if (answerPlayer != null && answerPlayer.isPlaying()) {
-            answerPlayer.setOnCompletionListener(null);
-            answerPlayer.stop();
+            answerPlayer.pause();
+            promptPaused = true;
         }
     }
 
@@ -2329,6 +2332,10 @@ public class palavras_jg_provapalavra_es extends Activity {
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        if (promptPaused && answerPlayer != null) {
+            promptPaused = false;
+            answerPlayer.start();
+        }
     }
 
     //endregion
