@@ -166,7 +166,7 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
     }
 
     /**
-     * Deals twelve tiles for the current expectedKind, redealing until at most five of them match,
+     * Deals twelve tiles for the current expectedKind, redealing until one to five of them match,
      * then shows them.
      */
     private void showTiles() {
@@ -252,11 +252,11 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
         if (currentKind == expectedKind) correctCount++;
         tileSound12 = currentSoundRes;
         // With 104 letter indices out of 205, a deal holds on average 12 × 104 / 205 ≈ 6.1
-        // letters. Redeals are therefore frequent, and a round that is finally shown always has at
-        // most five tiles to find.
+        // letters. Redeals are therefore frequent, and a round that is finally shown always has
+        // one to five tiles to find.
         Log.i("ESCO: ", "" + correctCount);
-        // Deal again when more than five matching tiles came up
-        if (correctCount > 5) showTiles();
+        // Deal again when more than five or no matching tiles came up
+        if (correctCount > 5 || correctCount == 0) showTiles();
         else
         {
 
@@ -2182,8 +2182,8 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
     }
 
     /**
-     * Preloads the interstitial shown when leaving. Only its b callback finishes the activity,
-     * with a fade; c and e only drop the reference.
+     * Preloads the interstitial shown when leaving. Its b and c callbacks finish the activity,
+     * with a fade; e only drops the reference.
      */
     public void loadExitInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().m();
@@ -2210,6 +2210,8 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitInterstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -2312,7 +2314,7 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
     /**
      * Plays the click sound and then leaves. With noAds set, or with no exit interstitial loaded,
      * it finishes with a fade. Otherwise the views are torn down and the interstitial is shown,
-     * and finishing happens in its b callback.
+     * and finishing happens in its b or c callback.
      */
     public void exitGame() {
         playSound(R.raw.clique);
