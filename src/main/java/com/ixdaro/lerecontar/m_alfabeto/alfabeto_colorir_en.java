@@ -508,9 +508,9 @@ private void loadInterstitialAd() {
 
                 public void c(a_2 ad) {
                     interstitialAd = ad;
-                    // In this listener, b() clears the field and finishes the activity with the
-                    // fade. This is the only place the interstitial path of exitScreen ends the
-                    // screen. e() and c() only clear the field.
+                    // In this listener, b() and c() clear the field and finish the activity with
+                    // the fade. This is the only place the interstitial path of exitScreen ends the
+                    // screen. e() only clears the field.
                     interstitialAd.c(new i_2() {
                         @Override
                         public void b() {
@@ -532,6 +532,8 @@ private void loadInterstitialAd() {
                         @Override
                         public void c(k4.a_2 adError) {
                             interstitialAd = null;
+                            alfabeto_colorir_en.this.overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+                            finish();
 
                         }
 
@@ -1245,8 +1247,8 @@ private void loadInterstitialAd() {
     /**
      * There are three exits. With ads removed, or with no interstitial held, it finishes at once
      * with the fade transition. With an interstitial held, the view tree is torn down and e(this)
-     * is called, but nothing here finishes the activity. That path relies on the b() override in
-     * loadInterstitialAd to call finish().
+     * is called, but nothing here finishes the activity. That path relies on the b() and c()
+     * overrides in loadInterstitialAd to call finish().
      */
     public void exitScreen() {
         playSound(R.raw.clique);
