@@ -764,11 +764,13 @@ public class alfabeto_colorir_es extends Activity {
 			public void onInterstitialLoaded(a_2 ad) {
 				interstitialAd = ad;
 				// Each of the three callbacks clears interstitialAd, so a loaded ad is used at
-				// most once. Only b() also finishes the activity with the fade transition.
+				// most once. b() and c() also finish the activity with the fade transition.
 				ad.c(new i_2() {
 					@Override
 					public void c(k4.a_2 adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
