@@ -166,7 +166,7 @@ public class alfabeto_direto_en extends Activity {
     private void sortearLetras() {
         // letra must hold at least one character. Only its first one is used, upper-cased to match
         // the char keys of mapaPalavras.
-        char letraAtual = letra.toUpperCase().charAt(0); // converte "c" → 'C'
+        char letraAtual = letra.toUpperCase(Locale.ROOT).charAt(0); // converte "c" → 'C'
         List<String> palavras = sortearPalavras(letraAtual, 4);
 
 
@@ -4771,14 +4771,16 @@ public class alfabeto_direto_en extends Activity {
             updateLetter();
             // controle de gestos
             gestoDetector = new GestureDetector(this, new FlingListener());
-            // This runs for every touch event, including each move of a swipe, so the animation
-            // and sound restart many times during one drag. Returning true keeps the whole gesture
-            // coming to this listener and to gestoDetector.
+            // This runs for every touch event, including each move of a swipe; the animation and
+            // sound start only on the first touch. Returning true keeps the whole gesture coming
+            // to this listener and to gestoDetector.
             letterTextView.setOnTouchListener((view, event) -> {
                 gestoDetector.onTouchEvent(event);
-                view.clearAnimation();
-                view.startAnimation(animExtra);
-                playSound(letterSoundRes);
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    view.clearAnimation();
+                    view.startAnimation(animExtra);
+                    playSound(letterSoundRes);
+                }
                 return true;
             });
         }
@@ -4836,6 +4838,8 @@ public class alfabeto_direto_en extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 anuncioIntersticial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                             @Override
                             public void onAdShowedFullScreenContent() {
@@ -5022,7 +5026,7 @@ public class alfabeto_direto_en extends Activity {
 
         // Four words are drawn for the upper-case first character of letra, and the list is
         // indexed 0 to 3 below. A list shorter than four throws here.
-        List<String> numeroAleatorio = sortearPalavras(letra.toUpperCase().charAt(0) , 4); // sortear 4 palavras da letra
+        List<String> numeroAleatorio = sortearPalavras(letra.toUpperCase(Locale.ROOT).charAt(0) , 4); // sortear 4 palavras da letra
         // Each selectWord call leaves its result in imageResId and audioResId. They are copied out
         // right after each call, before the next call replaces them.
         selectWord(numeroAleatorio.get(0));
@@ -5062,8 +5066,7 @@ public class alfabeto_direto_en extends Activity {
                 finish();
             }
             // Once the interstitial is shown, the activity is not finished here; its dismissal
-            // callback calls finish(). If showing fails, the reference is cleared and the screen
-            // stays open until the next back press.
+            // callback calls finish(). If showing fails, the failure callback calls finish().
             anuncioIntersticial.show(alfabeto_direto_en.this);
         } else{
             finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);
