@@ -406,6 +406,8 @@ public class alfabeto_falado_en extends Activity {
 							public void c(k4.a_2 p0) {
 								//called when full screen content failed to show.
 								interstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								alfabeto_falado_en.this.finish();
 							}
 
 							@Override
@@ -540,8 +542,8 @@ public class alfabeto_falado_en extends Activity {
 				} catch (Exception ex) {
 					finish();
 				}
-				// The activity is not finished here. The dismissal callback set up in
-				// loadInterstitialAd finishes it, with the fade transition, once the ad closes.
+				// The activity is not finished here. The callbacks set up in loadInterstitialAd
+				// finish it, with the fade transition, once the ad closes or fails to show.
 				interstitialAd.e(alfabeto_falado_en.this);
 			} else {
 				// Finish the Activity
