@@ -1983,7 +1983,7 @@ public class alfabeto_jg_clicarformasletras_es extends Activity {
 
 
     /**
-     * Every override clears exitAd. Only the b override finishes the activity, with a fade
+     * Every override clears exitAd. The b and c overrides finish the activity, with a fade
      * transition.
      */
     public void loadExitAd() {
@@ -2003,6 +2003,8 @@ public class alfabeto_jg_clicarformasletras_es extends Activity {
                     @Override
                     public void c(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
