@@ -1954,7 +1954,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
 
                     public void handleLoaded(a_2 interstitialAd) {
                         exitAd = interstitialAd;
-                        // The b callback finishes the activity with a fade. c and e only clear
+                        // The b and c callbacks finish the activity with a fade. e only clears
                         // exitAd, so the screen stays open.
                         interstitialAd.c(
                                 new i_2() {
@@ -1968,6 +1968,8 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         exitAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
@@ -2050,7 +2052,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // With an exit ad loaded, the views are torn down before exitAd.e is called. The
-            // activity then finishes only through the b callback set in loadExitAd.
+            // activity then finishes only through the b or c callback set in loadExitAd.
             if (exitAd != null) {
 
                 try {
