@@ -5364,6 +5364,8 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         fsSaida = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
