@@ -1282,11 +1282,13 @@ public class alfabeto_jg_clicarimagens_pt extends Activity {
                         finish();
                     }
 
-                    // Unlike dismissal, a failed show only drops the reference, and the activity
-                    // is not finished here.
+                    // Like dismissal, a failed show drops the reference and finishes the activity,
+                    // whose views leaveGame has already cleared.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         adManager = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
