@@ -1132,8 +1132,8 @@ public class alfabeto_jg_sequencia_en extends Activity {
 
             public void c(a_2 ad) {
                 adColombia = ad;
-                // Only the first callback closes the activity. The other two only clear
-                // adColombia, so none of them can finish the screen a second time.
+                // The first two callbacks close the activity. The third only clears
+                // adColombia, so it cannot finish the screen a second time.
                 ad.c(new k4.i_2() {
                     @Override
                     public void b() {
@@ -1148,6 +1148,8 @@ public class alfabeto_jg_sequencia_en extends Activity {
                     @Override
                     public void c(k4.a_2 error) {
                         adColombia = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
