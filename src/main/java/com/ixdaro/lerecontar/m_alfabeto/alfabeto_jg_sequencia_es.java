@@ -2521,8 +2521,10 @@ public class alfabeto_jg_sequencia_es extends Activity {
                 }
                 @Override
                 public void c(k4.a_2 adError) {
-                // This path only clears the field.
+                // The view tree is already emptied, so a failed show also finishes.
                 exitAd = null;
+                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                finish();
                 }
 
                 @Override
