@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.function.IntPredicate;
 
@@ -206,6 +207,28 @@ public class AlfabetoTest {
             for (int card : new int[] {R.id.letranim1, R.id.letranim2, R.id.letranim3, R.id.letranim4}) {
                 assertNotEquals(screen.getSimpleName() + " " + card, 0, image(a.findViewById(card)));
             }
+        }
+    }
+
+    /** Under a Turkish locale "i" upper-cases to a dotted capital: the letter i still shows its pictures. */
+    @Test
+    public void theLetterIHasItsPicturesUnderATurkishLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            for (Class<? extends Activity> screen : List.of(alfabeto_direto_en.class, alfabeto_direto_pt.class)) {
+                Activity a = start(screen);
+                for (int i = 0; i < 8; i++) {
+                    a.findViewById(R.id.letra_depois).performClick();
+                }
+                assertTrue(((TextView) a.findViewById(R.id.texto1)).getText().toString().toLowerCase(Locale.ROOT).contains("i"));
+                assertFalse(screen.getSimpleName(), a.isFinishing());
+                for (int card : new int[] {R.id.letranim1, R.id.letranim2, R.id.letranim3, R.id.letranim4}) {
+                    assertNotEquals(screen.getSimpleName() + " " + card, 0, image(a.findViewById(card)));
+                }
+            }
+        } finally {
+            Locale.setDefault(before);
         }
     }
 
