@@ -308,6 +308,54 @@ public class AlfabetoTest {
                 i -> intField("letterKind" + i) == intField("targetKind"), R.raw.acertou_es);
     }
 
+    /**
+     * Late in the draw cycle every letter may have been dealt already: the next board still holds
+     * letters to tap, so the round can be won.
+     */
+    @SuppressWarnings("unchecked")
+    private void boardAfterTheLettersRanOut(Class<? extends Activity> screen, String kinds, String expected,
+            String history, String resources, String kind, int indices) throws Exception {
+        sounds.clear();
+        Activity a = start(screen);
+        current = a;
+        play();
+        play();
+        // Every letter index has been dealt since the history was last cleared.
+        List<Object> dealt = new ArrayList<>();
+        for (int i = 1; i <= indices; i++) {
+            screen.getMethod(resources, int.class).invoke(a, i);
+            if (intField(kind) == intField(expected)) {
+                dealt.add(i);
+            }
+        }
+        ((List<Object>) objField(history)).clear();
+        ((List<Object>) objField(history)).addAll(dealt);
+        for (int i = 1; i <= 12; i++) {
+            if (intField(kinds + i) == intField(expected)) {
+                a.findViewById(id("bt" + i)).performClick();
+                play();
+            }
+        }
+        play();
+        // A new board was dealt.
+        assertNotEquals(dealt, objField(history));
+        int targets = 0;
+        for (int i = 1; i <= 12; i++) {
+            targets += intField(kinds + i) == intField(expected) ? 1 : 0;
+        }
+        assertTrue(screen.getSimpleName() + " " + targets, targets >= 1 && targets <= 5);
+    }
+
+    @Test
+    public void aBoardAlwaysHoldsALetterToTap() throws Exception {
+        boardAfterTheLettersRanOut(alfabeto_jg_clicarletras_en.class, "tileKind", "expectedKind", "usedIndices",
+                "setTileResources", "currentKind", 205);
+        boardAfterTheLettersRanOut(alfabeto_jg_clicarletras_pt.class, "tileKind", "expectedKind", "usedIndices",
+                "setTileResources", "currentKind", 205);
+        boardAfterTheLettersRanOut(alfabeto_jg_clicarletras_es.class, "letterKind", "targetKind", "usedNumbers",
+                "setLetterResources", "letterKind", 209);
+    }
+
     @Test
     public void shapesOfTheAskedLetterAreTapped() throws Exception {
         tileRound(alfabeto_jg_clicarformasletras_en.class,
