@@ -5206,8 +5206,8 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
     }
 
     public void loadExitAd() {
-        // Unlike loadRewardAd, only callback b closes the activity, with a fade transition.
-        // Callbacks c and e just drop the reference and keep the user here.
+        // Unlike loadRewardAd, callbacks b and c close the activity, with a fade transition.
+        // Callback e just drops the reference and keeps the user here.
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
             @Override
             public void a(k4.j_2 loadAdError) {
@@ -5232,6 +5232,8 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
