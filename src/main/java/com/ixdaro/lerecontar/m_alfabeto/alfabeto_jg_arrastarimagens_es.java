@@ -5249,8 +5249,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 				new b_2() {
 					@Override
 					public void b(a_2 ad) {
-						// Every callback clears exitAd. Only one of them also finishes the
-						// activity with a fade transition.
+						// Every callback clears exitAd. b and c also finish the activity with a
+						// fade transition.
 						exitAd = ad;
 						exitAd
 								.c(new k4.i_2() {
@@ -5266,6 +5266,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 									@Override
 									public void c(k4.a_2 adError) {
 										exitAd = null;
+										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+										finish();
 									}
 
 									@Override
