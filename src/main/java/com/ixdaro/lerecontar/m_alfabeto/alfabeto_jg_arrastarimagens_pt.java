@@ -4281,9 +4281,9 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                         exitAd.c(new k4.i_2() {
                             @Override
                             public void b() {
-                                // After b, the exit ad plays the fade transition and closes the
-                                // activity. The other callbacks just drop the reference and leave
-                                // the screen open.
+                                // After b or c, the exit ad plays the fade transition and closes
+                                // the activity. e just drops the reference and leaves the screen
+                                // open.
                                 exitAd = null;
                                 overridePendingTransition(
                                         R.anim.fadein,
@@ -4295,6 +4295,8 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
