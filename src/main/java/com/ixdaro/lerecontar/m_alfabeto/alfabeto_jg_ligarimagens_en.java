@@ -4403,8 +4403,8 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                     public void b(a_2 ad) {
                         exitAd = ad;
 
-                        // Only b() finishes the activity, with a fade transition. c() and e() just
-                        // drop the reference and leave the user on this screen.
+                        // b() and c() finish the activity, with a fade transition. e() just drops
+                        // the reference and leaves the user on this screen.
                         exitAd.c(new i_2() {
                             @Override
                             public void b() {
@@ -4416,6 +4416,8 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
