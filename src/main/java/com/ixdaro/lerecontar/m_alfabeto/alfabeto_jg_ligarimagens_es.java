@@ -4595,9 +4595,9 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Only the reference is dropped here; the activity finishes only
-                                // after a dismissed exit ad.
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
