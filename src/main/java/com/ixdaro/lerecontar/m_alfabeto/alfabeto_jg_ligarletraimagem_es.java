@@ -1204,7 +1204,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 					}
 
 					public void handleLoaded(a_2 ad) {
-						// Each callback below clears adsHelper. Only the first one also closes the
+						// Each callback below clears adsHelper. The first two also close the
 						// activity with the fade transition.
 						adsHelper = ad;
 						adsHelper.c(new i_2() {
@@ -1218,6 +1218,8 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 							@Override
 							public void c(k4.a_2 error) {
 								adsHelper = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
