@@ -691,6 +691,8 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
                             }
                             @Override public void c(k4.a_2 error) {
                                 alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                             @Override public void e() {
                                 alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = null;
