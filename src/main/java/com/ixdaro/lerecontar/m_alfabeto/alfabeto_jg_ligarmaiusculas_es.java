@@ -346,6 +346,8 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                         // Called when fullscreen content failed to show.
                         // Set the interstitialAd to null so that you don't show the ad again.
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
