@@ -3810,6 +3810,8 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                             @Override
                             public void c(@NonNull k4.a_2 adError) {
                                 mInterstitialAdNovo = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
 
@@ -3819,7 +3821,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
                             }
 
-                            // Of the three handlers, only this one closes the activity.
+                            // Of the three handlers, this one and c close the activity.
                             // exitActivity depends on it after showing this ad.
                             @Override
                             public void b() {
