@@ -6971,6 +6971,8 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
                                     @Override
                                     public void c(@NonNull k4.a_2 adError) {
                                         exitAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
                                 });
                             }
@@ -7107,7 +7109,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
             return;
         }
         // The root views are recycled before e(this) is called. The activity only finishes from
-        // b() of the listener set in loadExitAd, or on the adsRemoved and null paths below.
+        // b() or c() of the listener set in loadExitAd, or on the adsRemoved and null paths below.
         if (exitAd != null) {
             try {
                 recycleViews(findViewById(R.id.RootView));
