@@ -169,7 +169,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 
 	/**
 	 * Every callback below clears exitInterstitialAd, so handleExit only shows an ad that has
-	 * loaded and not been used. Of these callbacks, only b finishes the activity.
+	 * loaded and not been used. Of these callbacks, b and c finish the activity.
 	 */
 	public void loadExitAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -200,6 +200,8 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 									@Override
 									public void c(k4.a_2 adError) {
 										exitInterstitialAd = null;
+										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+										finish();
 									}
 
 									@Override
@@ -298,7 +300,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 					finish();
 				}
 
-				// From here the activity finishes through callback b in loadExitAd, not here.
+				// From here the activity finishes through callback b or c in loadExitAd, not here.
 				exitInterstitialAd.e(this);
 			} else {
 				finish();
@@ -2556,7 +2558,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	 */
 	public void bta_min(View view) {
 
-		playSound(R.raw.clique);
+		if (word.isEnabled()) playSound(R.raw.clique);
 
 		view.clearAnimation();
 		view.startAnimation(botaoAnim2);
@@ -2567,7 +2569,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 
 	public void bta(View view) {
 
-		playSound(R.raw.clique);
+		if (word.isEnabled()) playSound(R.raw.clique);
 
 		view.clearAnimation();
 
@@ -2579,7 +2581,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 
 	public void bta_cur(View view) {
 
-		playSound(R.raw.clique);
+		if (word.isEnabled()) playSound(R.raw.clique);
 
 		view.clearAnimation();
 		view.startAnimation(botaoAnim3);
@@ -2590,7 +2592,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 
 	public void bta_cur_min(View view) {
 
-		playSound(R.raw.clique);
+		if (word.isEnabled()) playSound(R.raw.clique);
 
 		view.clearAnimation();
 		view.startAnimation(botaoAnim4);
