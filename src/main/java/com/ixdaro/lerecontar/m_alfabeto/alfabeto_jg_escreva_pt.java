@@ -568,11 +568,13 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                                             public void c(k4.a_2 adError)
                                             {
                                                 exitAd = null;
+                                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                                finish();
                                             }
 
-                                            // This handler is what closes the screen when the exit
-                                            // ad path is taken, using the same fade as a plain
-                                            // exit.
+                                            // This handler, like c when the ad fails to show, is
+                                            // what closes the screen when the exit ad path is taken,
+                                            // using the same fade as a plain exit.
                                             @Override
                                             public void b()
                                             {
@@ -699,10 +701,20 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
     public void clearClick(View v)
     {
+        // Ignored while the praise voice after a correct answer plays, so its listener is kept.
+        if(progressButton.getProgress() == 100)
+        {
+            return;
+        }
+
         // Clearing first lets a quick second tap restart the bounce instead of being ignored.
         v.clearAnimation();
-        // Checking is allowed again after clearing, even if it had been disabled.
-        progressButton.setClickable(true);
+        // Checking is allowed again after clearing, even if it had been disabled, but not while
+        // the previous check is still being judged.
+        if(progressButton.getProgress() != 1)
+        {
+            progressButton.setClickable(true);
+        }
         v.startAnimation(clearAnim);
         playSound(R.raw.apagar);
         clearInk();
@@ -1118,6 +1130,12 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
     public void repete(View view)
     {
+        // Ignored while the praise voice after a correct answer plays, so its listener is kept.
+        if(progressButton.getProgress() == 100)
+        {
+            return;
+        }
+
         // Same restart rule as in clearClick.
         view.clearAnimation();
         view.startAnimation(repeatAnim);
