@@ -5915,6 +5915,8 @@ ImageView leftPicture,rightPicture;
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Anúncio falhou ao mostrar → liberar
                                 exitInterstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -6023,8 +6025,15 @@ ImageView leftPicture,rightPicture;
     }
 
     public void clearClick(View view) {
+        // Ignored while the praise after a correct answer plays, so its listener is kept.
+        if (progressButton.getProgress() == 100) {
+            return;
+        }
         view.clearAnimation();
-        progressButton.setClickable(true);
+        // Not while the previous attempt is still being judged.
+        if (progressButton.getProgress() != 1) {
+            progressButton.setClickable(true);
+        }
         view.startAnimation(clearAnimation);
         playSound(R.raw.apagar);
         resetInputState();
@@ -6034,7 +6043,7 @@ ImageView leftPicture,rightPicture;
         view.clearAnimation();
         view.startAnimation(fadeInAnimation2);
         // attemptCount holds this round's item audio id, copied in startLetterRound.
-        playSound(attemptCount);
+        playSecondarySound(attemptCount);
     }
 
     public void nada(View view) {
@@ -6383,7 +6392,7 @@ ImageView leftPicture,rightPicture;
         progressButton.setClickable(true);
         view.clearAnimation();
         view.startAnimation(repeatAnimation);
-        playSound(attemptCount);
+        playSecondarySound(attemptCount);
     }
 
     public void volta(View view) {
