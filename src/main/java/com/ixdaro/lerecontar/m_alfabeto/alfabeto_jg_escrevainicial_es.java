@@ -5119,8 +5119,8 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     }
     
     public void loadFinishAd() {
-        // The loaded ad is stored in exitAd, which exitLesson shows. Only the b callback finishes
-        // the activity with the fade transition; c and e just clear the field.
+        // The loaded ad is stored in exitAd, which exitLesson shows. The b and c callbacks finish
+        // the activity with the fade transition; e just clears the field.
         w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new w4.b_2() {
             @Override
             public void a(k4.j_2 loadError) {
@@ -5145,6 +5145,8 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                     
                     @Override
@@ -5225,8 +5227,15 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
      * The button is made clickable again so a new drawing can be checked.
      */
     public void clearClick(View view) {
+        // Ignored while the praise after a correct answer plays, so its listener is kept.
+        if (progressButton.getProgress() == 100) {
+            return;
+        }
         view.clearAnimation();
-        progressButton.setClickable(true);
+        // Not while the previous attempt is still being judged.
+        if (progressButton.getProgress() != 1) {
+            progressButton.setClickable(true);
+        }
         view.startAnimation(eraseAnimation);
         playSound(R.raw.apagar);
         releaseMedia();
@@ -5235,7 +5244,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     public void falarLetra(View view) {
         view.clearAnimation();
         view.startAnimation(slideInAnimation);
-        playSound(currentIndex);
+        playEffect(currentIndex);
     }
     
     public void nada(View view) {
@@ -5328,7 +5337,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             } catch (Exception e) {
                 Log.e("Erro:", "VERIFICAR ERRO INK MANAGER");
             }
-            // Three models are downloaded, and "pt" is the one set active when loadActiveModel
+            // Three models are downloaded, and "es" is the one set active when loadActiveModel
             // runs.
             statsTracker.setActiveModel("en");
             statsTracker.downloadModel();
@@ -5336,7 +5345,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             statsTracker.downloadModel();
             statsTracker.setActiveModel("pt");
             statsTracker.downloadModel();
-            statsTracker.setActiveModel("pt");
+            statsTracker.setActiveModel("es");
             statsTracker.loadActiveModel();
             ((RelativeLayout) findViewById(R.id.RootView)).setBackgroundColor(Color.parseColor("#15eae4"));
             lottieView = findViewById(R.id.lav_thumbUp);
@@ -5517,7 +5526,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
         progressButton.setClickable(true);
         view.clearAnimation();
         view.startAnimation(fadeOutAnimation);
-        playSound(currentIndex);
+        playEffect(currentIndex);
     }
     
     public void volta(View view) {
