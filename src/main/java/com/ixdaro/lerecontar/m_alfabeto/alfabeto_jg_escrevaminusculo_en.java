@@ -423,6 +423,8 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void onAdShowedFullScreenContent() {
@@ -503,7 +505,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 	 * selected button.
 	 */
 	public void bta(View view) {
-		playMainSound(R.raw.clique);
+		playEffectSound(R.raw.clique);
 		view.clearAnimation();
 		view.startAnimation(upperCaseAnim);
 		upperCaseButton.setImageResource(R.drawable.bta);
@@ -518,7 +520,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 	 * selected button.
 	 */
 	public void bta_min(View view) {
-		playMainSound(R.raw.clique);
+		playEffectSound(R.raw.clique);
 		view.clearAnimation();
 		view.startAnimation(lowerCaseAnim);
 		upperCaseButton.setImageResource(R.drawable.bta_);
@@ -529,11 +531,18 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 		lowerText.setText(Html.fromHtml(letter.toLowerCase(Locale.ROOT)));
 	}
 	/**
-	 * Clearing re-enables the recognize button, so a new attempt can be started right away.
+	 * Clearing re-enables the recognize button, so a new attempt can be started right away,
+	 * unless the previous attempt is still being judged.
 	 */
 	public void clearClick(View view) {
+		// Ignored while the praise after a correct answer plays, so its listener is kept.
+		if (progressButton.getProgress() == 100) {
+			return;
+		}
 		view.clearAnimation();
-		progressButton.setClickable(true);
+		if (progressButton.getProgress() != 1) {
+			progressButton.setClickable(true);
+		}
 		view.startAnimation(clearAnim);
 		playMainSound(R.raw.apagar);
 		clearInk();
@@ -541,7 +550,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 	public void falarLetra(View view) {
 		view.clearAnimation();
 		view.startAnimation(hintAnim);
-		playMainSound(letterRes);
+		playEffectSound(letterRes);
 	}
 	public void nada(View view) {}
 	public void nadaa(View view) {}
@@ -842,7 +851,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 		progressButton.setClickable(true);
 		view.clearAnimation();
 		view.startAnimation(bounceAnim);
-		playMainSound(letterRes);
+		playEffectSound(letterRes);
 	}
 	public void volta(View view) {
 		exitScreen();
