@@ -527,9 +527,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
                 exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // Only a dismissed exit ad finishes the screen. A failed show just clears
-                        // exitAd, leaving the screen open. The next back press then takes the
-                        // direct finish() path in exitScreen().
+                        // A dismissed exit ad, or one that fails to show, finishes the screen.
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -538,6 +536,8 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -635,7 +635,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
     }
 
     public void bta(View view) {
-        playSound(R.raw.clique);
+        playEffect(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(upperAnimation);
         upperImage.setImageResource(R.drawable.bta);
@@ -648,7 +648,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
         lowerText.setText(Html.fromHtml(currentLetter.toLowerCase(Locale.ROOT)));
     }
     public void bta_min(View view) {
-        playSound(R.raw.clique);
+        playEffect(R.raw.clique);
         view.clearAnimation();
         view.startAnimation(lowerAnimation);
         upperImage.setImageResource(R.drawable.bta_);
@@ -659,9 +659,15 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
         lowerText.setText(Html.fromHtml(currentLetter.toLowerCase(Locale.ROOT)));
     }
     public void clearClick(View view) {
+        // Ignored while the praise after a correct answer plays, so its listener is kept.
+        if (submitButton.getProgress() == 100) {
+            return;
+        }
         view.clearAnimation();
-        // Clearing always re-enables submit.
-        submitButton.setClickable(true);
+        // Clearing re-enables submit, unless the previous attempt is still being judged.
+        if (submitButton.getProgress() != 1) {
+            submitButton.setClickable(true);
+        }
         view.startAnimation(clearAnimation);
         playSound(R.raw.apagar);
         clearInk();
@@ -671,7 +677,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
     public void falarLetra(View view) {
         view.clearAnimation();
         view.startAnimation(speakAnimation);
-        playSound(letterSoundRes);
+        playEffect(letterSoundRes);
     }
 
     public void nada(View view) {
@@ -1098,7 +1104,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
         submitButton.setClickable(true);
         view.clearAnimation();
         view.startAnimation(repeatAnimation);
-        playSound(letterSoundRes);
+        playEffect(letterSoundRes);
     }
     public void volta(View view) {
         exitScreen();
