@@ -338,6 +338,35 @@ public class Alfabeto2Test {
         assertHandedOn(a);
     }
 
+    @Test
+    public void ligarletraimagemRightLinkDrawsTheLineOfThePair() {
+        // A picture dragged onto its letter (en), and a letter dragged onto its picture (pt): the
+        // first match draws on the last row the line from picture 1 to letter j, traco_<j>_1c.
+        alfabeto_jg_ligarletraimagem_en en = start(alfabeto_jg_ligarletraimagem_en.class);
+        java.util.Map enPairs = (java.util.Map) field(en, "answerMap");
+        Object[] texts = {en.currentText, en.rightLetterText2, en.rightLetterText3, en.rightLetterText4};
+        View[] enLetters = {en.choiceA, en.choiceB, en.choiceC, en.choiceD};
+        int j = 0;
+        while (!en.leftImageName1.equals(enPairs.get(texts[j]))) {
+            j++;
+        }
+        drag(en.leftSlotView1, enLetters[j]);
+        assertEquals(app.getResources().getIdentifier("traco_" + (j + 1) + "_1c", "drawable", app.getPackageName()),
+                imageOf((ImageView) en.findViewById(R.id.linha4)));
+
+        alfabeto_jg_ligarletraimagem_pt pt = start(alfabeto_jg_ligarletraimagem_pt.class);
+        java.util.Map ptPairs = (java.util.Map) field(pt, "correctPairs");
+        Object[] labels = {pt.labelOne, pt.labelTwo, pt.labelThree, pt.labelFour};
+        View[] ptLetters = {pt.cardAView, pt.cardBView, pt.cardCView, pt.cardDView};
+        j = 0;
+        while (!pt.imageKeyOne.equals(ptPairs.get(labels[j]))) {
+            j++;
+        }
+        drag(ptLetters[j], pt.card1);
+        assertEquals(app.getResources().getIdentifier("traco_" + (j + 1) + "_1c", "drawable", app.getPackageName()),
+                imageOf((ImageView) pt.findViewById(R.id.linha4)));
+    }
+
     // ---- alfabeto_jg_ligarmaiusculas_*: link each letter to the same letter ----
 
     @Test
@@ -414,6 +443,26 @@ public class Alfabeto2Test {
         drag(a.letterSource1, slots[java.util.Arrays.asList(slotLetters).indexOf(a.targetLetter1)]);
         assertEquals(1, (int) a.correctCount);
         assertEquals(View.INVISIBLE, a.letterSource1.getVisibility());
+    }
+
+    @Test
+    public void formepalavraEsCaseButtonDuringTheEndStillHandsOn() {
+        alfabeto_jg_formepalavra_es a = startRandom(alfabeto_jg_formepalavra_es.class);
+        View[] tiles = {a.letterSource1, a.letterSource2, a.letterSource3, a.letterSource4};
+        String[] tileLetters = {a.targetLetter1, a.targetLetter2, a.targetLetter3, a.targetLetter4};
+        View[] slots = {a.dropSlot1, a.dropSlot2, a.dropSlot3, a.dropSlot4};
+        String[] slotLetters = {a.letterOne, a.letterTwo, a.letterThree, a.letterFour};
+        int n = a.letterCount;
+        spell(n - 1, tiles, tileLetters, slots, slotLetters);
+        int j = 0;
+        while (!slotLetters[j].equals(tileLetters[n - 1]) || imageOf((ImageView) slots[j]) != R.drawable.fundo_branco) {
+            j++;
+        }
+        drag(tiles[n - 1], slots[j]);
+        // The case button, tapped while the word and the praise play.
+        a.findViewById(R.id.btMai).performClick();
+        idle(3000);
+        assertHandedOn(a);
     }
 
     @Test
@@ -612,6 +661,18 @@ public class Alfabeto2Test {
         idle(2000);
         assertEquals(asked, a.currentLetter);
         assertEquals(1, a.usedLetters.size());
+    }
+
+    @Test
+    public void escrevaEsEraseWhileJudgingKeepsTheCheckOff() {
+        menuDownloadsModels();
+        alfabeto_jg_escreva_es a = start(alfabeto_jg_escreva_es.class);
+        Ink.write((zInk_DrawingView) a.findViewById(R.id.drawing_view), a.letraTocada.toUpperCase(java.util.Locale.ROOT));
+        View check = a.findViewById(R.id.btnWithText);
+        check.performClick();
+        idle(1000);
+        a.findViewById(R.id.clearClick).performClick();
+        assertFalse(check.isClickable());
     }
 
     @Test
