@@ -833,7 +833,7 @@ public class escreverLetra_es extends Activity {
                 //código para ver o anúncio
                 try {
                     // The view tree is torn down before e() is called on the interstitial. On this
-                    // path the activity is finished only in the b() callback below, unless the
+                    // path the activity is finished only in the b() or c() callback below, unless the
                     // teardown throws, in which case finish() runs at once.
                     releaseViewTree(findViewById(R.id.RootView));
                 } catch (Exception e) {
@@ -927,6 +927,8 @@ public class escreverLetra_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                 });
             }
@@ -1188,6 +1190,7 @@ public class escreverLetra_es extends Activity {
      */
     public void playSound(int soundId) {
         try {
+            if (soundId != R.raw.escreva_es) play_intro = false;
             if (mp != null) {
                 mp.reset();
                 mp.release();
