@@ -274,6 +274,8 @@ public class jg_clicarDesenhos_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         bannerAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -351,7 +353,7 @@ public class jg_clicarDesenhos_pt extends Activity {
             } catch (Exception ex) {
             	this.finish();
             }
-            // Showing the ad does not close this screen. It closes only when the b() override set
+            // Showing the ad does not close this screen. It closes only when the b() or c() override set
             // in loadInterstitialAd finishes the activity.
             bannerAd.e(this);
         } else {
