@@ -75,6 +75,7 @@ public class nomeLetra_pt extends Activity {
     CardView cardThree;
     CardView cardFour;
     AppCompatTextView letraView;
+    private AnimatorSet scaleDown3;
     AppCompatTextView nomeView;
     AppCompatTextView counterText;
     Button aaMaiButton;
@@ -544,7 +545,7 @@ public class nomeLetra_pt extends Activity {
             scaleDown2.setDuration(1200);
             scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
 
-            AnimatorSet scaleDown3 = new AnimatorSet();
+            scaleDown3 = new AnimatorSet();
             scaleDown3.playTogether(scaleDown, scaleDown2);
 
             scaleDown3.start();
@@ -581,6 +582,7 @@ public class nomeLetra_pt extends Activity {
         if (interstitialAd != null) {
             interstitialAd = null;
         }
+        if (scaleDown3 != null) scaleDown3.cancel();
         if (mediaPlayer != null) {
             // An IllegalStateException from release() is swallowed so the rest of the teardown
             // still runs.
@@ -965,6 +967,8 @@ public class nomeLetra_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                 });
