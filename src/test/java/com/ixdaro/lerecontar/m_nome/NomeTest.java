@@ -27,6 +27,8 @@ import com.ixdaro.lerecontar.zInk_DrawingView;
 import java.lang.reflect.Method;
 import java.text.Normalizer;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -132,6 +134,28 @@ public class NomeTest {
         assertEquals("L", game.targetLetter);
     }
 
+    /** On a phone set to Turkish, the i of the name is still asked for as I. */
+    @Test
+    public void cliqueLetraAsksForTheIOnATurkishPhone() {
+        app.getSharedPreferences("idiomaLerEContarExemplo", 0).edit().putString("nome", "Li").commit();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            for (Class<? extends Activity> screen : List.of(jg_cliqueLetra_en.class, jg_cliqueLetra_es.class, jg_cliqueLetra_pt.class)) {
+                Activity game = start(screen);
+                play();
+                assertEquals("L", field(game, "targetLetter"));
+                int right = 1;
+                while (!"L".equals(field(game, "slotLetter" + right))) right++;
+                tile(game, right).performClick();
+                play();
+                assertEquals(screen.getSimpleName(), "I", field(game, "targetLetter"));
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     @Test
     public void letrasNomeFindsEveryLetterOfTheName() {
         jg_letrasNome_es game = start(jg_letrasNome_es.class);
@@ -172,6 +196,36 @@ public class NomeTest {
         assertEquals(1, game.pendingCount);
     }
 
+    /**
+     * The cards open once the prompt has played, with no tap on the speaker, and every card opens
+     * again in the round after a won one.
+     */
+    @Test
+    public void clicarDesenhosOpensEveryCardInEachRound() {
+        for (Class<? extends Activity> screen : List.of(jg_clicarDesenhos_en.class, jg_clicarDesenhos_es.class)) {
+            Activity game = start(screen);
+            play();
+            assertCardsOpen(game);
+            Map<?, ?> letterOf = (Map<?, ?>) field(game, "letterByWord");
+            List<?> words = (List<?>) field(game, "chosenWords");
+            List<Integer> right = new ArrayList<>();
+            for (int n = 1; n <= 12; n++) {
+                if ("C".equalsIgnoreCase((String) letterOf.get(words.get(n - 1)))) right.add(n);
+            }
+            for (int n : right) {
+                tile(game, n).performClick();
+                play();
+            }
+            assertCardsOpen(game);
+        }
+    }
+
+    private static void assertCardsOpen(Activity game) {
+        for (int n = 1; n <= 12; n++) {
+            assertTrue(game.getClass().getSimpleName() + " card " + n, tile(game, n).isEnabled());
+        }
+    }
+
     @Test
     public void letrasOrdemPutsTheNameInOrder() throws Exception {
         jg_letrasOrdem_en game = start(jg_letrasOrdem_en.class);
@@ -187,6 +241,38 @@ public class NomeTest {
         drag(game, right, slot);
         assertEquals(1, game.correctCount);
         assertEquals(View.INVISIBLE, bottomTile(game, right).getVisibility());
+    }
+
+    /** A name whose first word is one letter ("A Lu") leaves a gap in the second slot. */
+    @Test
+    public void letrasOrdemCompletesANameWithAOneLetterWord() throws Exception {
+        app.getSharedPreferences("idiomaLerEContarExemplo", 0).edit().putString("nome", "A Lu").commit();
+        for (Class<? extends Activity> screen : List.of(jg_letrasOrdem_en.class, jg_letrasOrdem_es.class, jg_letrasOrdem_pt.class)) {
+            Activity game = start(screen);
+            play();
+            int[] slots = {1, 3, 4};
+            for (int i = 0; i < slots.length; i++) {
+                assertEquals(screen.getSimpleName(), i, field(game, "correctCount"));
+                Object letter = field(game, "answerLetter" + slots[i]);
+                int n = 1;
+                while (!letter.equals(field(game, "shuffledLetter" + n)) || bottomTile(game, n).getVisibility() != View.VISIBLE) n++;
+                drag(game, n, game.findViewById(game.getResources().getIdentifier("cima" + slots[i], "id", game.getPackageName())));
+            }
+            play();
+            // The round was won and the next one has begun.
+            assertEquals(screen.getSimpleName(), 0, field(game, "correctCount"));
+        }
+    }
+
+    /** With no name saved yet the screen closes instead of crashing. */
+    @Test
+    public void letrasOrdemClosesWithoutAName() {
+        app.getSharedPreferences("idiomaLerEContarExemplo", 0).edit().remove("nome").commit();
+        for (Class<? extends Activity> screen : List.of(jg_letrasOrdem_en.class, jg_letrasOrdem_es.class, jg_letrasOrdem_pt.class)) {
+            Activity game = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+            play();
+            assertTrue(screen.getSimpleName(), game.isFinishing());
+        }
     }
 
     private static View bottomTile(Activity a, int n) {
