@@ -43,6 +43,7 @@ import w4.b_2;
 public class numeros_contar20_en extends Activity {
 
     private GestureDetector gestureDetector;
+    private AnimatorSet scaleDown;
     /**
      * currentNumber runs from 0 to 20 and currentValue mirrors it for display. tappedCount counts
      * the images tapped since the last showNumber.
@@ -351,6 +352,8 @@ public class numeros_contar20_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -1401,16 +1404,18 @@ public class numeros_contar20_en extends Activity {
 
             gestureDetector = new GestureDetector(this, new SwipeListener());
 
-            // This runs for every touch event of a gesture, not once per tap. It forwards each
-            // event to the gesture detector so swipes work on the text, and replays the animation
-            // and word sound. Returning true consumes the event, so no click handler on this view
+            // This runs for every touch event of a gesture. It forwards each event to the gesture
+            // detector so swipes work on the text, and on the up event replays the animation and
+            // word sound. Returning true consumes the event, so no click handler on this view
             // fires.
             wordText.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
 
-                v.clearAnimation();
-                v.startAnimation(texto1Anim);
-                playSound(currentSoundRes);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    v.clearAnimation();
+                    v.startAnimation(texto1Anim);
+                    playSound(currentSoundRes);
+                }
 
                 return true;
             });
@@ -1419,9 +1424,11 @@ public class numeros_contar20_en extends Activity {
             numberText.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
 
-                v.clearAnimation();
-                v.startAnimation(texto2Anim);
-                playSound(currentSoundRes);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    v.clearAnimation();
+                    v.startAnimation(texto2Anim);
+                    playSound(currentSoundRes);
+                }
 
                 return true;
             });
@@ -1545,7 +1552,7 @@ public class numeros_contar20_en extends Activity {
             scaleDownY.setDuration(1500);
             scaleDownY.setRepeatCount(ObjectAnimator.INFINITE);
 
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleDownX, scaleDownY);
 
             scaleDown.start();
@@ -1556,6 +1563,9 @@ public class numeros_contar20_en extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleDown != null) {
+            scaleDown.cancel();
+        }
 
         // The banner field is null when ads are removed, because it is only created in onCreate.
         if (adView != null) {
