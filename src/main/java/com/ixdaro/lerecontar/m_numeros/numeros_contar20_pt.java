@@ -130,6 +130,7 @@ public class numeros_contar20_pt extends Activity {
     LinearLayout numberRow5;
     LinearLayout bigLetterLayout;
     private GestureDetector gestureDetector;
+    private AnimatorSet scaleDown;
     /**
      * This is non-null only between a successful load and one of the ad callbacks. exitActivity
      * uses this to choose its path.
@@ -404,8 +405,8 @@ public class numeros_contar20_pt extends Activity {
                         ad.c(new i_2() {
                             @Override
                             public void b() {
-                                // This is the only callback that ends the activity, with the same
-                                // fade used by the other exit paths.
+                                // This and c() end the activity, with the same fade used by the
+                                // other exit paths.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -414,6 +415,8 @@ public class numeros_contar20_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -1384,14 +1387,16 @@ public class numeros_contar20_pt extends Activity {
             texto1View.setTypeface(varelaFont);
             texto2View.setTypeface(varelaFont);
             gestureDetector = new GestureDetector(this, new SwipeGestureListener());
-            // This body runs for every MotionEvent of a gesture (down, each move, up). Each event
+            // This body runs for every MotionEvent of a gesture (down, each move, up). The up event
             // restarts the bounce and calls playSound, which replaces the player again. The
             // detector's return value is ignored.
             texto1View.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
-                v.clearAnimation();
-                v.startAnimation(texto1Anim);
-                playSound(soundRes);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    v.clearAnimation();
+                    v.startAnimation(texto1Anim);
+                    playSound(soundRes);
+                }
                 // Returning true consumes every event on this view. That way the detector sees the
                 // whole down-move-up sequence it needs to recognise a fling, and an onClick set
                 // for this view in the layout is never reached.
@@ -1400,9 +1405,11 @@ public class numeros_contar20_pt extends Activity {
 
             texto2View.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
-                v.clearAnimation();
-                v.startAnimation(texto2Anim);
-                playSound(soundRes);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    v.clearAnimation();
+                    v.startAnimation(texto2Anim);
+                    playSound(soundRes);
+                }
                 return true;
             });
 
@@ -1479,7 +1486,7 @@ public class numeros_contar20_pt extends Activity {
                 scaleDownY.setRepeatMode(ValueAnimator.REVERSE);
                 scaleDownY.setDuration(1500);
                 scaleDownY.setRepeatCount(ObjectAnimator.INFINITE);
-                AnimatorSet scaleDown = new AnimatorSet();
+                scaleDown = new AnimatorSet();
                 scaleDown.playTogether(scaleDownX, scaleDownY);
                 scaleDown.start();
             }
@@ -1534,6 +1541,9 @@ public class numeros_contar20_pt extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleDown != null) {
+            scaleDown.cancel();
+        }
         // bannerAd is null when ads are removed or when setup failed before it was created.
         if (bannerAd != null) {
             bannerAd.a();
@@ -1585,8 +1595,8 @@ public class numeros_contar20_pt extends Activity {
                 finish();
             }
             // finish() is not called in this branch. Of the callbacks registered in
-            // loadInterstitial, only b() clears the reference, fades and finishes the activity;
-            // c() and e() only clear the reference.
+            // loadInterstitial, b() and c() clear the reference, fade and finish the activity;
+            // e() only clears the reference.
             interstitialAd.e(numeros_contar20_pt.this);
         } else {
             finish();
