@@ -157,6 +157,8 @@ public class numeros_dedos_es extends Activity{
                         @Override
                         public void c(k4.a_2 adError) {
                             interstitialAd1 = null;
+                            numeros_dedos_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                            finish();
                         }
                     });
                 }
@@ -355,6 +357,7 @@ public class numeros_dedos_es extends Activity{
 
 
     private GestureDetector gestureDetector;
+    private AnimatorSet animatorSet;
     SharedPreferences prefs;
 
     @Override
@@ -460,19 +463,21 @@ public class numeros_dedos_es extends Activity{
             animator2.setRepeatMode(ValueAnimator.REVERSE);
             animator2.setDuration(1500);
             animator2.setRepeatCount(ValueAnimator.INFINITE);
-            final AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(animator1, animator2);
             animatorSet.start();
 
             gestureDetector = new GestureDetector(this, new SwipeListener());
 
             // Returning true consumes every touch event so the gesture detector sees the whole
-            // sequence. The sound and bounce restart on each event, not once per tap.
+            // sequence. The sound and bounce restart on the up event, once per tap.
             letterImage.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
-                playSound(soundRes);
-                letterImage.clearAnimation();
-                letterImage.startAnimation(letterImageAnim);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    playSound(soundRes);
+                    letterImage.clearAnimation();
+                    letterImage.startAnimation(letterImageAnim);
+                }
                 return true;
             });
 
@@ -486,6 +491,9 @@ public class numeros_dedos_es extends Activity{
 
     @Override
     protected void onDestroy() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (adView != null) {
             adView.a();
         }
