@@ -1355,6 +1355,8 @@ public class numeros_jg_clique100_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialExitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
