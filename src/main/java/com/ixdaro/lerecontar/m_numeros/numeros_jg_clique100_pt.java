@@ -1554,12 +1554,14 @@ public class numeros_jg_clique100_pt extends Activity {
             public void c(InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
 
-                // Only b finishes the activity, with the fade transition; c and e just clear the
+                // b and c finish the activity, with the fade transition; e just clears the
                 // reference.
                 exitInterstitialAd.c(new FullScreenContentCallback() {
                     @Override
                     public void c(AdError adError) {
                         exitInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
