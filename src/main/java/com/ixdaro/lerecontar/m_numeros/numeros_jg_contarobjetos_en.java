@@ -714,8 +714,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
             usedNumberIndexes = new ArrayList<Integer>();
         }
         // 21 equals the number of values "0" to "20". The history is cleared once every value has
-        // been offered. The cycle runs across rounds: six values are taken per round, so one cycle
-        // ends during the fourth round (6 * 3 = 18, then three more).
+        // been offered, or by setupRound when fewer than six are left for its draws.
         if (usedNumberIndexes.size() == 21) {
             usedNumberIndexes.clear();
         }
@@ -2828,6 +2827,8 @@ public class numeros_jg_contarobjetos_en extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
@@ -3353,13 +3354,15 @@ public class numeros_jg_contarobjetos_en extends Activity {
     /**
      * Draws six numbers for the six option slots, copying each pickNumber result out of the shared
      * fields before the next draw overwrites them. A set that does not contain targetNumber is
-     * thrown away and a fresh six are drawn by calling this method again. The number history
-     * bounds this. Every value is drawn once per cycle of 21 picks, so the target comes up within
-     * at most 41 picks (up to 20 left in the current cycle plus 21 in the next), which is at most
-     * 7 attempts of six. Each attempt uses up history entries.
+     * thrown away and a fresh six are drawn by calling this method again. The number history is
+     * cleared first when fewer than six values are left, so the six are always distinct. Each
+     * attempt uses up history entries.
      */
     public void setupRound() {
         Log.i("CORRR", "PROCURA " + targetNumber);
+        if (usedNumberIndexes != null && usedNumberIndexes.size() > 21 - 6) {
+            usedNumberIndexes.clear();
+        }
 
         pickNumber();
         optionSoundRes1 = numberSoundRes;
