@@ -2435,6 +2435,8 @@ public class numeros_jg_contarobjetos_es extends Activity {
                     @Override
                     public void c(AdError paramAnonymousAdError) {
                         numeros_jg_contarobjetos_es.this.exitInterstitialAd = null;
+                        numeros_jg_contarobjetos_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        numeros_jg_contarobjetos_es.this.finish();
                     }
 
                     @Override
@@ -2951,15 +2953,15 @@ public class numeros_jg_contarobjetos_es extends Activity {
 
     /**
      * Fills the six options for the current targetCount, so pickObject must set targetCount first.
-     * Each pickNumber call takes one count from a shared pool of 21 (0..20). The six options are
-     * therefore distinct, unless the pool runs out and is cleared partway through the six draws.
-     * The pool carries over between rounds and between recursive calls. If the target was already
-     * drawn in the current cycle, it cannot come up until the pool is cleared. After the clear,
-     * the next 21 draws hold every count. At most 20 draws come before the clear and 21 after it,
-     * 41 draws in all, so the target is found within seven calls.
+     * Each pickNumber call takes one count from a shared pool of 21 (0..20). The pool is cleared
+     * first when fewer than six counts are left, so the six options are always distinct. The pool
+     * carries over between rounds and between recursive calls. If the target was already drawn in
+     * the current cycle, it cannot come up until the pool is cleared.
      */
     public void setupRound() {
         Log.i("CORRR", "PROCURA " + this.targetCount);
+        if (this.usedNumberIndexes != null && this.usedNumberIndexes.size() > 21 - 6)
+            this.usedNumberIndexes.clear();
         this.pickNumber();
         this.sound1Res = this.numberSoundRes;
         this.answer1 = this.currentCount;
