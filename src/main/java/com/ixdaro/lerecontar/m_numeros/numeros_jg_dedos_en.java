@@ -479,10 +479,8 @@ public class numeros_jg_dedos_en extends Activity {
 
     /**
      * Draws a label from "0" to "10" without repeats and stores 1 to 11 in usedSoundIndices. The
-     * list is cleared once all 11 are used. It persists across rounds, so that clear can fall
-     * partway through the six draws in startRound. For example, after round one the list holds 6
-     * entries; round two's fifth draw brings it to 11, and its sixth draw starts from an empty
-     * list.
+     * list is cleared once all 11 are used, and by startRound before each draw of six, so the
+     * options of a round never repeat a number.
      */
     public void pickRandomSound() {
         if (usedSoundIndices == null) {
@@ -703,6 +701,8 @@ public class numeros_jg_dedos_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -1238,10 +1238,13 @@ public class numeros_jg_dedos_en extends Activity {
     /**
      * Precondition: targetLabel is already set, so pickRandomImage must assign it before calling
      * this. Fills the six options from pickRandomSound. If none matches targetLabel, all six are
-     * discarded and drawn again, and every redraw adds to usedSoundIndices.
+     * discarded and drawn again from an empty usedSoundIndices.
      */
     public void startRound() {
         Log.i("CORRR", "PROCURA " + targetLabel);
+        if (usedSoundIndices != null) {
+            usedSoundIndices.clear();
+        }
 
         pickRandomSound();
         sound1Res = pendingSoundRes;
