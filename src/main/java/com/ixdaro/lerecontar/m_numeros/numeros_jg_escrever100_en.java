@@ -763,6 +763,8 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                         // show it a second time.
                         exitInterstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
 
                     }
 
@@ -891,7 +893,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
         v.clearAnimation();
         submitButton.setClickable(true);
         v.startAnimation(clearAnimation);
-        playSound(R.raw.apagar);
+        playEffectSound(R.raw.apagar);
         clearInk();
     }
 
