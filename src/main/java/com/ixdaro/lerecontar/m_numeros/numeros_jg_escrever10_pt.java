@@ -124,6 +124,9 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 	
 	@Override
 	protected void onDestroy() {
+		if (pulseAnimatorSet != null) {
+			pulseAnimatorSet.cancel();
+		}
 		if (adView != null) {
 			adView.destroy();
 		}
@@ -235,9 +238,11 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
 
-								// If the exit ad fails to show, only the reference is cleared and
-								// the activity stays open.
+								// If the exit ad fails to show, the activity closes as on dismiss,
+								// since its views were already released.
 								interstitialExitAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
@@ -334,7 +339,7 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 			} catch (Exception e) {
 				finish();
 			}
-			// The activity is not finished here. It closes in the exit ad's dismiss callback.
+			// The activity is not finished here. It closes in the exit ad's dismiss or failure callback.
 			interstitialExitAd.show(numeros_jg_escrever10_pt.this);
 		} else {
 			
@@ -366,7 +371,7 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 		v.clearAnimation();
 		submitButton.setClickable(true);//Reabilita o botão caso desabilitado
 		v.startAnimation(clearBounceAnimation);//Faz animação dos botões
-		playSound(R.raw.apagar);//Som de apagar
+		playEffect(R.raw.apagar);//Som de apagar
 		clearInk();//Limpa a tela
 	}
 	
