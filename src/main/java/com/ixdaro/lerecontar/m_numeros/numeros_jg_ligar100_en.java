@@ -1090,8 +1090,8 @@ public class numeros_jg_ligar100_en extends Activity {
     }
 
     /**
-     * Only a dismissed exit ad closes the activity, with a fade transition. If the ad fails to
-     * show, the reference is cleared and the activity stays open.
+     * A dismissed exit ad closes the activity, with a fade transition. If the ad fails to
+     * show, the reference is cleared and the activity closes the same way.
      */
     public void loadExitAd() {
         String adUnitId = "YOUR_EXIT_AD_UNIT_ID";
@@ -1118,6 +1118,8 @@ public class numeros_jg_ligar100_en extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
+                                numeros_jg_ligar100_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                numeros_jg_ligar100_en.this.finish();
                             }
 
                             @Override
