@@ -393,7 +393,7 @@ public class numeros_jg_ligar10_en extends Activity {
 	}
 
 	/**
-	 * Unlike the next-round ad, only callback b here closes the activity; c and e only clear the
+	 * Like the next-round ad, callbacks b and c here close the activity; e only clears the
 	 * field.
 	 */
 	public void loadExitInterstitial() {
@@ -424,6 +424,8 @@ public class numeros_jg_ligar10_en extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								exitInterstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
