@@ -423,7 +423,7 @@ public class numeros_jg_ligar10_pt extends Activity {
                     public void setExitAd(a_2 interstitialAd) {
                         exitAd = interstitialAd;
 
-                        // Only b finishes the activity; c and e just clear the reference.
+                        // b and c finish the activity; e just clears the reference.
                         exitAd.c(new i_2() {
                             @Override
                             public void b() {
@@ -435,6 +435,8 @@ public class numeros_jg_ligar10_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
