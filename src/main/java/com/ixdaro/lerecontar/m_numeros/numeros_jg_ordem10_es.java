@@ -416,6 +416,8 @@ public class numeros_jg_ordem10_es extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
@@ -2864,30 +2866,32 @@ public class numeros_jg_ordem10_es extends Activity {
 		// were lost. repete becomes clickable only here, after the intro.
 		@Override
 		public void onFinish() {
-			l1.setImageResource(R.drawable.fundo_branco);
-			l2.setImageResource(R.drawable.fundo_branco);
-			l3.setImageResource(R.drawable.fundo_branco);
-			l4.setImageResource(R.drawable.fundo_branco);
-			l5.setImageResource(R.drawable.fundo_branco);
-			l6.setImageResource(R.drawable.fundo_branco);
+			if (counter < 33) {
+				l1.setImageResource(R.drawable.fundo_branco);
+				l2.setImageResource(R.drawable.fundo_branco);
+				l3.setImageResource(R.drawable.fundo_branco);
+				l4.setImageResource(R.drawable.fundo_branco);
+				l5.setImageResource(R.drawable.fundo_branco);
+				l6.setImageResource(R.drawable.fundo_branco);
 
-			l7.setImageResource(R.drawable.fundo_branco);
-			l8.setImageResource(R.drawable.fundo_branco);
-			l9.setImageResource(R.drawable.fundo_branco);
-			l10.setImageResource(R.drawable.fundo_branco);
-			l11.setImageResource(R.drawable.fundo_branco);
-			a1.setVisibility(View.VISIBLE);
-			a2.setVisibility(View.VISIBLE);
-			a3.setVisibility(View.VISIBLE);
-			a4.setVisibility(View.VISIBLE);
-			a5.setVisibility(View.VISIBLE);
-			a6.setVisibility(View.VISIBLE);
+				l7.setImageResource(R.drawable.fundo_branco);
+				l8.setImageResource(R.drawable.fundo_branco);
+				l9.setImageResource(R.drawable.fundo_branco);
+				l10.setImageResource(R.drawable.fundo_branco);
+				l11.setImageResource(R.drawable.fundo_branco);
+				a1.setVisibility(View.VISIBLE);
+				a2.setVisibility(View.VISIBLE);
+				a3.setVisibility(View.VISIBLE);
+				a4.setVisibility(View.VISIBLE);
+				a5.setVisibility(View.VISIBLE);
+				a6.setVisibility(View.VISIBLE);
 
-			a7.setVisibility(View.VISIBLE);
-			a8.setVisibility(View.VISIBLE);
-			a9.setVisibility(View.VISIBLE);
-			a10.setVisibility(View.VISIBLE);
-			a11.setVisibility(View.VISIBLE);
+				a7.setVisibility(View.VISIBLE);
+				a8.setVisibility(View.VISIBLE);
+				a9.setVisibility(View.VISIBLE);
+				a10.setVisibility(View.VISIBLE);
+				a11.setVisibility(View.VISIBLE);
+			}
 			repete.setClickable(true);
 
 		}
