@@ -292,28 +292,30 @@ public class numeros_jg_ordem20_en extends Activity {
         public void onFinish() {
 
 
-            slot1View.setImageResource(R.drawable.fundo_branco);
-            slot2View.setImageResource(R.drawable.fundo_branco);
-            slot3View.setImageResource(R.drawable.fundo_branco);
-            slot4View.setImageResource(R.drawable.fundo_branco);
-            slot5View.setImageResource(R.drawable.fundo_branco);
-            slot6View.setImageResource(R.drawable.fundo_branco);
-            slot7View.setImageResource(R.drawable.fundo_branco);
-            slot8View.setImageResource(R.drawable.fundo_branco);
-            slot9View.setImageResource(R.drawable.fundo_branco);
-            slot10View.setImageResource(R.drawable.fundo_branco);
-            slot11View.setImageResource(R.drawable.fundo_branco);
-            option1View.setVisibility(View.VISIBLE);
-            option2View.setVisibility(View.VISIBLE);
-            option3View.setVisibility(View.VISIBLE);
-            option4View.setVisibility(View.VISIBLE);
-            option5View.setVisibility(View.VISIBLE);
-            option6View.setVisibility(View.VISIBLE);
-            option7View.setVisibility(View.VISIBLE);
-            option8View.setVisibility(View.VISIBLE);
-            option9View.setVisibility(View.VISIBLE);
-            option10View.setVisibility(View.VISIBLE);
-            option11View.setVisibility(View.VISIBLE);
+            if (tickCount < 33) {
+                slot1View.setImageResource(R.drawable.fundo_branco);
+                slot2View.setImageResource(R.drawable.fundo_branco);
+                slot3View.setImageResource(R.drawable.fundo_branco);
+                slot4View.setImageResource(R.drawable.fundo_branco);
+                slot5View.setImageResource(R.drawable.fundo_branco);
+                slot6View.setImageResource(R.drawable.fundo_branco);
+                slot7View.setImageResource(R.drawable.fundo_branco);
+                slot8View.setImageResource(R.drawable.fundo_branco);
+                slot9View.setImageResource(R.drawable.fundo_branco);
+                slot10View.setImageResource(R.drawable.fundo_branco);
+                slot11View.setImageResource(R.drawable.fundo_branco);
+                option1View.setVisibility(View.VISIBLE);
+                option2View.setVisibility(View.VISIBLE);
+                option3View.setVisibility(View.VISIBLE);
+                option4View.setVisibility(View.VISIBLE);
+                option5View.setVisibility(View.VISIBLE);
+                option6View.setVisibility(View.VISIBLE);
+                option7View.setVisibility(View.VISIBLE);
+                option8View.setVisibility(View.VISIBLE);
+                option9View.setVisibility(View.VISIBLE);
+                option10View.setVisibility(View.VISIBLE);
+                option11View.setVisibility(View.VISIBLE);
+            }
             repeatButton.setClickable(true);
         }
     }
@@ -383,7 +385,7 @@ public class numeros_jg_ordem20_en extends Activity {
 
     /**
      * Requests the exit interstitial. Only onCreate calls this, in banner mode with exitAds set.
-     * Handler b clears the field and finishes with the fade; c and e only clear it.
+     * Handlers b and c clear the field and finish with the fade; e only clears it.
      */
     public void loadExitAd() {
         InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
@@ -398,7 +400,7 @@ public class numeros_jg_ordem20_en extends Activity {
                             }
                             @Override
                             public void c(AdError adError) {
-                                exitInterstitial = null;
+                                exitInterstitial = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();
                             }
                             @Override
                             public void e() {
