@@ -744,8 +744,9 @@ public class numeros_jg_sequencia_en extends Activity {
 
                     @Override
                     public void c(k4.a_2 adError) {
-                        // This only clears the field; the activity stays open.
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
