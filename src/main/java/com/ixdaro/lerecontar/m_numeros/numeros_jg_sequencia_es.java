@@ -1966,8 +1966,8 @@ public class numeros_jg_sequencia_es extends Activity {
 	}
 
 	/**
-	 * Works like loadNextInterstitial for the exit ad. Only the first content callback finishes
-	 * the activity with the fade transition; a failure to show just clears the field.
+	 * Works like loadNextInterstitial for the exit ad. The first content callback and a failure
+	 * to show finish the activity with the fade transition.
 	 */
 	public void loadExitInterstitial() {
 		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
@@ -1986,6 +1986,8 @@ public class numeros_jg_sequencia_es extends Activity {
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitial = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
