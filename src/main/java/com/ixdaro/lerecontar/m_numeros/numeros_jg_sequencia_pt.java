@@ -571,8 +571,8 @@ public class numeros_jg_sequencia_pt extends Activity {
 
             public void c(a_2 interstitialAd) {
                 exitInterstitialAd = interstitialAd;
-                // All three callbacks clear the field. Only b also applies the fade transition and
-                // finishes the activity.
+                // All three callbacks clear the field. b and c also apply the fade transition and
+                // finish the activity.
                 interstitialAd.c(new k4.i_2() {
                     @Override
                     public void b() {
@@ -584,6 +584,8 @@ public class numeros_jg_sequencia_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitInterstitialAd = null;
+                        numeros_jg_sequencia_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        numeros_jg_sequencia_pt.this.finish();
                     }
 
                     @Override
