@@ -45,6 +45,7 @@ public class romanos_contar100_pt extends Activity {
     AdConfig adConfig = new AdConfig();
     // App Config
     private GestureDetector gestureDetector;
+    private AnimatorSet scaleDown;
     Typeface typeface;
     MediaPlayer mediaPlayer;
     /**
@@ -262,7 +263,7 @@ public class romanos_contar100_pt extends Activity {
                     // Clears the field before finishing so onDestroy and exitWithAd see no ad
                     // held.
                     @Override public void b() { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); } //Fermar anúncio e voltar
-                    @Override public void c(k4.a_2 adError) { interstitialAd = null; }
+                    @Override public void c(k4.a_2 adError) { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
                     @Override public void e() { interstitialAd = null; }
             });
         }
@@ -521,21 +522,23 @@ public class romanos_contar100_pt extends Activity {
             scaleDownY.setRepeatMode(ValueAnimator.REVERSE);
             scaleDownY.setDuration(1500);
             scaleDownY.setRepeatCount(ObjectAnimator.INFINITE);
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleDownX, scaleDownY);
             scaleDown.start();
 
             // Gestos - number
             gestureDetector = new GestureDetector(this, new FlingListener());
-            // This listener fires for every touch event (down, each move, up), so the audio and
-            // bounce restart many times per swipe. The detector sees the event first, so when a
+            // This listener fires for every touch event (down, each move, up); the audio and
+            // bounce restart on the up event only. The detector sees the event first, so when a
             // fling changes number, audioRes is already the new one before playAudio runs.
             // Returning true keeps the rest of the event stream coming to this view, which the
             // detector needs in order to see a fling.
             letterImage.setOnTouchListener((v, event) -> {
                 gestureDetector.onTouchEvent(event);
-                playAudio(audioRes);
-                letterImage.clearAnimation(); letterImage.startAnimation(letterAnim);
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    playAudio(audioRes);
+                    letterImage.clearAnimation(); letterImage.startAnimation(letterAnim);
+                }
                 return true;
             });
         } catch (Exception ex) { finish(); }
@@ -547,6 +550,7 @@ public class romanos_contar100_pt extends Activity {
      */
     @Override
     protected void onDestroy() {
+        if (scaleDown != null) {scaleDown.cancel();}
         if (bannerAd != null) { bannerAd.a();}
         if (interstitialAd != null) {interstitialAd = null;}
         if (mediaPlayer != null) {try {mediaPlayer.release();} catch (IllegalStateException e) {}}
