@@ -51,6 +51,7 @@ public class romanos_contar10_es extends Activity {
             bounceAnimation9, bounceAnimation10;
 
     MediaPlayer mediaPlayer;
+    AnimatorSet scaleAnimatorSet;
     private AdView adView;
     private InterstitialAd interstitialAd;
     AdConfig consentHelper = new AdConfig();
@@ -343,7 +344,7 @@ public class romanos_contar10_es extends Activity {
             scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
             // Create an AnimatorSet to play both scale animations together
-            AnimatorSet scaleAnimatorSet = new AnimatorSet();
+            scaleAnimatorSet = new AnimatorSet();
             scaleAnimatorSet.playTogether(scaleXAnimator, scaleYAnimator);
 
             // Start the scale animation
@@ -518,6 +519,9 @@ public class romanos_contar10_es extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleAnimatorSet != null) {
+            scaleAnimatorSet.cancel();
+        }
 
         if (adView != null) {
             adView.a();
@@ -584,9 +588,9 @@ public class romanos_contar10_es extends Activity {
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void b() {
-                                        // Only this callback ends the activity after an
-                                        // interstitial. The handlers c and e below clear the field
-                                        // but leave the screen open.
+                                        // This callback and c end the activity after an
+                                        // interstitial. The handler e below clears the field but
+                                        // leaves the screen open.
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
@@ -595,6 +599,8 @@ public class romanos_contar10_es extends Activity {
                                     @Override
                                     public void c(AdError adError) {
                                         interstitialAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
