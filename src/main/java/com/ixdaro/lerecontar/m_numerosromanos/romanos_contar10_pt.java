@@ -45,6 +45,7 @@ public class romanos_contar10_pt extends Activity
 {
 
 	MediaPlayer soundPlayer;
+	AnimatorSet scaleDown3;
 	ImageView menuAnimImage;
 	private g_2 bannerAdView;
 	private a_2 interstitialAd;
@@ -219,7 +220,7 @@ public class romanos_contar10_pt extends Activity
     		scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
 
 
-    		AnimatorSet scaleDown3 = new AnimatorSet();
+    		scaleDown3 = new AnimatorSet();
 
     		// Played together so the X and Y scales stay in step.
     		scaleDown3.playTogether(scaleDown, scaleDown2);
@@ -434,6 +435,9 @@ public class romanos_contar10_pt extends Activity
 	@Override
 	protected void onDestroy() 
 	{
+		if (scaleDown3 != null) {
+			scaleDown3.cancel();
+		}
 		// bannerAdView is null when ads are off.
 		if (bannerAdView != null) 
 			bannerAdView.a();
@@ -504,6 +508,8 @@ public class romanos_contar10_pt extends Activity
 				         public void c(k4.a_2 adError) 
 				         {
 				           interstitialAd = null;
+				           overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+				           finish();
 				         }
 	
 				         @Override
