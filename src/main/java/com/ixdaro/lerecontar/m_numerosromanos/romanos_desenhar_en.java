@@ -54,6 +54,7 @@ import w4.b_2;
 public class romanos_desenhar_en extends Activity {
     //MUSICA
     MediaPlayer player;
+    AnimatorSet scaleDown;
     /**
      * Raw clip for the number picked last. showNumber plays it again on each refresh, including
      * mode switches.
@@ -1413,7 +1414,7 @@ public class romanos_desenhar_en extends Activity {
             scaleUpDown2.setRepeatMode(ValueAnimator.REVERSE);
             scaleUpDown2.setDuration(1500);
             scaleUpDown2.setRepeatCount(ValueAnimator.INFINITE);
-            AnimatorSet scaleDown = new AnimatorSet();
+            scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleUpDown1, scaleUpDown2);
             scaleDown.start();
 
@@ -1749,6 +1750,7 @@ public class romanos_desenhar_en extends Activity {
      */
     @Override
     protected void onDestroy() {if (adView != null) {adView.a();}
+        if (scaleDown != null) {scaleDown.cancel();}
         // Set the interstitial ad to null to prevent any further use
         if (interstitialAd != null) {interstitialAd = null;}
         // Release the audio resources
