@@ -89,6 +89,7 @@ public class romanos_desenhar_es extends Activity {
             numberButton89, numberButton90, numberButton91, numberButton92, numberButton93, numberButton94,
             numberButton95, numberButton96, numberButton97, numberButton98, numberButton99, numberButton100;
     MediaPlayer clickPlayer;
+    AnimatorSet scaleDown212;
     String romanNumeral;
     Typeface varelaFont, primaFont;
     AdConfig adConfig=new AdConfig();
@@ -487,7 +488,7 @@ public class romanos_desenhar_es extends Activity {
             scaleDown2Y.setRepeatMode(ObjectAnimator.REVERSE);
             scaleDown2Y.setDuration(1500);
             scaleDown2Y.setRepeatCount(ObjectAnimator.INFINITE);
-            AnimatorSet scaleDown212 = new AnimatorSet();
+            scaleDown212 = new AnimatorSet();
             // X and Y run together, so the image keeps its proportions while pulsing.
             scaleDown212.play(scaleDown2X).with(scaleDown2Y);
             scaleDown212.start();
@@ -1878,6 +1879,9 @@ public class romanos_desenhar_es extends Activity {
 
     @Override
     protected void onDestroy(){
+        if (scaleDown212 != null) {
+            scaleDown212.cancel();
+        }
         if (adBanner != null) {
             adBanner.a();
         }
