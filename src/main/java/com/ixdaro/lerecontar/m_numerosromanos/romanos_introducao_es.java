@@ -49,6 +49,8 @@ public class romanos_introducao_es extends Activity {
 
     Animation romanAnimI, romanAnimV, romanAnimX, romanAnimL, romanAnimC, romanAnimD, romanAnimM;
 
+    private AnimatorSet filmScaleAnimator;
+
     /**
      * Uses the system display density and truncates. For example, 50 dp at density 2.625 is
      * 131.25, which becomes 131 px.
@@ -200,6 +202,8 @@ public class romanos_introducao_es extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         romanos_introducao_es.this.interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -335,6 +339,7 @@ public class romanos_introducao_es extends Activity {
             AnimatorSet scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleDownX, scaleDownY);
             scaleDown.start();
+            filmScaleAnimator = scaleDown;
 
             boolean removeAds = AdConfig.adsRemoved;
 
@@ -466,6 +471,11 @@ public class romanos_introducao_es extends Activity {
 
     @Override
     protected void onDestroy() {
+
+        if (filmScaleAnimator != null) {
+            filmScaleAnimator.cancel();
+            filmScaleAnimator = null;
+        }
 
         // bannerAd is null when ads are removed, because it is created only in the ads branch of
         // onCreate.
