@@ -1268,6 +1268,8 @@ public class romanos_jg_cliquenumero_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError){
                         rewardedAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                 });
             }
