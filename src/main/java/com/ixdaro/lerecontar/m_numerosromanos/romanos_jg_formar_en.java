@@ -444,7 +444,7 @@ public class romanos_jg_formar_en extends Activity {
     }
 
     /**
-     * Same pattern as loadMenuAd for finishAd. Here only b() finishes the activity.
+     * Same pattern as loadMenuAd for finishAd. Here b() and c() finish the activity.
      */
     public void loadFinishAd() {
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
@@ -463,7 +463,11 @@ public class romanos_jg_formar_en extends Activity {
                                 romanos_jg_formar_en.this.finish();
                             }
 
-                            @Override public void c(k4.a_2 adError) { finishAd = null; }
+                            @Override public void c(k4.a_2 adError) {
+                                finishAd = null;
+                                romanos_jg_formar_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                romanos_jg_formar_en.this.finish();
+                            }
                             @Override public void e() { finishAd = null; }
                         });
                     }
