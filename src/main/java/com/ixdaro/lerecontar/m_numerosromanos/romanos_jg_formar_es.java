@@ -172,7 +172,7 @@ public class romanos_jg_formar_es extends Activity
 			}
 		
 		/**
-		 * Only onAdLoaded sets finishAd. Of the listener callbacks, only b() finishes the
+		 * Only onAdLoaded sets finishAd. Of the listener callbacks, b() and c() finish the
 		 * activity, using the same fade as exitLevel's direct path.
 		 */
 		public void loadFinishAd(){
@@ -195,6 +195,8 @@ public class romanos_jg_formar_es extends Activity
 						@Override
 						public void c(k4.a_2 adError) {
 							finishAd = null;
+							overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+							finish();
 							}
 						
 						@Override
