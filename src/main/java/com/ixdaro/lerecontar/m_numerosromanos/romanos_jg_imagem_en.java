@@ -431,6 +431,8 @@ public class romanos_jg_imagem_en extends Activity
 									@Override
 									public void c(k4.a_2 adError) {
 										exitInterstitialAd = null;
+										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+										finish();
 									}
 
 									@Override
