@@ -904,8 +904,8 @@ public class romanos_jg_ligar_en extends Activity {
                         exitAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
-                                // Only this handler closes the activity after the exit ad. c and e
-                                // just clear the reference.
+                                // This handler and c close the activity after the exit ad. e just
+                                // clears the reference.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -914,6 +914,8 @@ public class romanos_jg_ligar_en extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
