@@ -2620,6 +2620,8 @@ public class romanos_jg_ligar_es extends Activity {
 							@Override
 							public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
 								exitInterstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
