@@ -2705,9 +2705,11 @@ public class romanos_jg_ligar_pt extends Activity {
 
                             @Override
                             public void c(k4.a_2 adError) {
-                                // Here the reference is cleared and finish is not called, although
-                                // the views were already emptied by exitGame.
+                                // The views were already emptied by exitGame, so the screen is
+                                // left here too.
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
 
