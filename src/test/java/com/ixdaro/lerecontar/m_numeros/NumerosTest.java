@@ -28,6 +28,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -328,6 +329,32 @@ public class NumerosTest {
     @Test
     public void clicarNumerosEn() {
         clicarNumeros(startRandom(numeros_jg_clicarnumeros_en.class));
+    }
+
+    /** With only letters left to draw, the next deal is still redrawn until it holds a number card. */
+    @SuppressWarnings("unchecked")
+    private void clicarNumerosAfterOnlyLetters(Activity game) {
+        Object numberCard = field(game, "correctState");
+        List<Integer> drawn = (List<Integer>) field(game, "drawnNumbers");
+        drawn.clear();
+        for (int value = 105; value <= 205; value++) {
+            drawn.add(value);
+        }
+        for (int i = 1; i <= 12; i++) {
+            if (numberCard.equals(field(game, "cardState" + i))) {
+                tap(game, "bt" + i);
+                idle(450);
+            }
+        }
+        idle(2000);
+        int numbers = (Integer) field(game, "correctCount");
+        assertTrue("numbers dealt: " + numbers, numbers >= 1 && numbers <= 5);
+    }
+
+    @Test
+    public void clicarNumerosNeverDealsARoundWithoutNumbers() {
+        clicarNumerosAfterOnlyLetters(start(numeros_jg_clicarnumeros_pt.class));
+        clicarNumerosAfterOnlyLetters(start(numeros_jg_clicarnumeros_en.class));
     }
 
     // ---- six options below a picture (jogo_6opcoes_embaixo) ----
