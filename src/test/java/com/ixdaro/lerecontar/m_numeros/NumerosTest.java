@@ -529,6 +529,40 @@ public class NumerosTest {
                 names("answerValue", "", ONE_TO_ELEVEN), "effectSoundPlayer", R.raw.essenumero_pt);
     }
 
+    /**
+     * The first option is dropped on its slot after the last reveal step and before the reveal
+     * timer ends; it stays placed when the timer ends.
+     */
+    private void ordemDropBeforeRevealEnds(Activity game, String[] options, String[] values, String[] slots,
+            String[] labels, String steps) {
+        runUntil(() -> Integer.valueOf(33).equals(field(game, steps)));
+        View option = (View) field(game, options[0]);
+        for (int j = 0; j < slots.length; j++) {
+            if (field(game, values[0]).equals(field(game, labels[j]))) {
+                drag(option, (View) field(game, slots[j]));
+            }
+        }
+        assertEquals(View.INVISIBLE, option.getVisibility());
+        idle(1000);
+        assertEquals(View.INVISIBLE, option.getVisibility());
+    }
+
+    @Test
+    public void ordemKeepsAnOptionPlacedBeforeTheRevealEnds() {
+        ordemDropBeforeRevealEnds(start(numeros_jg_ordem10_pt.class, 0), names("optionImage", "", ONE_TO_ELEVEN),
+                names("shuffledAnswer", "", ONE_TO_ELEVEN), names("slotImage", "", ONE_TO_ELEVEN),
+                names("answerValue", "", ONE_TO_ELEVEN), "revealStep");
+        ordemDropBeforeRevealEnds(start(numeros_jg_ordem10_en.class, 0), names("option", "View", ONE_TO_ELEVEN),
+                names("word", "", ONE_TO_ELEVEN), names("slot", "View", ONE_TO_ELEVEN),
+                names("numberLabel", "", ZERO_TO_TEN), "tickCount");
+        ordemDropBeforeRevealEnds(start(numeros_jg_ordem20_en.class, 0), names("option", "View", ONE_TO_ELEVEN),
+                names("word", "", ONE_TO_ELEVEN), names("slot", "View", ONE_TO_ELEVEN),
+                names("numberLabel", "", ZERO_TO_TEN), "tickCount");
+        ordemDropBeforeRevealEnds(start(numeros_jg_ordem10_es.class, 0), names("a", "", ONE_TO_ELEVEN),
+                names("num", "", ONE_TO_ELEVEN), names("l", "", ONE_TO_ELEVEN), names("x", "", ONE_TO_ELEVEN),
+                "counter");
+    }
+
     private static final String[] VOWELS = {"vowelA", "vowelE", "vowelI", "vowelO"};
 
     @Test
