@@ -706,6 +706,25 @@ public class NumerosTest {
         assertHandedOn(game);
     }
 
+    /** The drawing is cleared while the right answer is praised; the game still hands on. */
+    private void escreverClearWhilePraised(Activity game, String answerField) {
+        CircularProgressButton button = game.findViewById(R.id.btnWithText);
+        Ink.write(game.findViewById(R.id.drawing_view), (String) field(game, answerField));
+        tap(game, "recognizeClick");
+        runUntil(() -> button.getProgress() == 100);
+        tap(game, "clearClick");
+        idle(6000);
+        assertHandedOn(game);
+    }
+
+    @Test
+    public void escreverHandsOnWhenClearedWhilePraised() {
+        escreverClearWhilePraised(startRandom(numeros_jg_escrever10_pt.class), "expectedAnswer");
+        escreverClearWhilePraised(startRandom(numeros_jg_escrever10_en.class), "expectedAnswer");
+        escreverClearWhilePraised(startRandom(numeros_jg_escrever100_pt.class), "numberText");
+        escreverClearWhilePraised(startRandom(numeros_jg_escrever100_en.class), "currentNumberText");
+    }
+
     @Test
     public void escrever10Pt() {
         escrever(startRandom(numeros_jg_escrever10_pt.class), "expectedAnswer", "mainPlayer", R.raw.essenaoe_pt);
