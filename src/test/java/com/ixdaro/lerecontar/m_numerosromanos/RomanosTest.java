@@ -455,6 +455,22 @@ public class RomanosTest {
         assertFalse(a.isFinishing());
     }
 
+    /** Clearing the drawing while the right answer is praised still moves on to a new number. */
+    @Test
+    public void escrevaEnMovesOnWhenClearedWhilePraised() {
+        romanos_jg_escreva_en a = (romanos_jg_escreva_en) start(new Intent(app, romanos_jg_escreva_en.class));
+        CircularProgressButton button = a.findViewById(R.id.btnWithText);
+        String asked = a.expectedAnswer;
+        Ink.write(a.findViewById(R.id.drawing_view), asked.toUpperCase());
+        button.performClick();
+        idle(3000);
+        assertEquals(100, button.getProgress());
+        a.clearClick(a.findViewById(R.id.clearClick));
+        idle(300);
+        assertEquals(0, button.getProgress());
+        assertNotEquals(asked, a.expectedAnswer);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Starts the screen and lets its opening prompt end. */
