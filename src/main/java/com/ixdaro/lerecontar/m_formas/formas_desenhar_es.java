@@ -43,6 +43,7 @@ public class formas_desenhar_es extends Activity {
 
 	// Som de aplicação:
 	MediaPlayer mp;
+	AnimatorSet scaleDown;
 
 	// interstitial:
 	private a_2 interstitialAd;
@@ -185,9 +186,8 @@ public class formas_desenhar_es extends Activity {
 						interstitialAd = ad;
 						interstitialAd
 								.c(new i_2() {
-									// Only this callback finishes the screen; the other two just
-									// clear the field, so a later back press finishes through the
-									// plain path.
+									// This callback and c() finish the screen; e() just clears
+									// the field.
 									@Override
 									public void b() {
 										// Ao fechar a propaganda, sai da tela.
@@ -202,6 +202,8 @@ public class formas_desenhar_es extends Activity {
 									@Override
 									public void c(k4.a_2 adError) {
 										interstitialAd = null;
+										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+										finish();
 
 									}
 
@@ -404,7 +406,7 @@ public class formas_desenhar_es extends Activity {
 			scaleDownY.setDuration(1500);
 			scaleDownY.setRepeatCount(ObjectAnimator.INFINITE);
 
-			AnimatorSet scaleDown = new AnimatorSet();
+			scaleDown = new AnimatorSet();
 			scaleDown.playTogether(scaleDownX, scaleDownY);
 			scaleDown.start();
 
@@ -489,6 +491,9 @@ public class formas_desenhar_es extends Activity {
 	// Método onDestroy:
 	@Override
 	protected void onDestroy() {
+		if (scaleDown != null) {
+			scaleDown.cancel();
+		}
 
 		// Ad and media resources are released before the view tree and before super.onDestroy.
 		if (adView2 != null) {
