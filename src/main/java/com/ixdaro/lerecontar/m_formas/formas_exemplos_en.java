@@ -57,6 +57,7 @@ public class formas_exemplos_en extends Activity
 	Animation animButton1, animButton2, animButton3;
 	Animation animAa1, animAa2, animAa3, animAa4, animAa5;
 	Animation nameAnim, illustrationAnim;
+	AnimatorSet scaleDown3;
 	
 	MediaPlayer audioPlayer, soundEffect;
 	
@@ -758,7 +759,7 @@ public class formas_exemplos_en extends Activity
 			
 			// Both animators repeat forever, so the set never ends. It is started once and runs
 			// for the life of the activity.
-			AnimatorSet scaleDown3 = new AnimatorSet();
+			scaleDown3 = new AnimatorSet();
 			scaleDown3.playTogether(scaleDown, scaleDown2);
 			scaleDown3.start();
 			
@@ -905,6 +906,9 @@ public class formas_exemplos_en extends Activity
 	@Override
 	protected void onDestroy()
 	{
+		if (scaleDown3 != null) {
+			scaleDown3.cancel();
+		}
 		if (bannerAd != null)
 		{
 			bannerAd.a();
