@@ -56,6 +56,7 @@ public class formas_exemplos_es extends Activity {
 
     MediaPlayer backgroundPlayer;
     MediaPlayer clickPlayer;
+    AnimatorSet pulseSet;
     ImageView shapeImage;
     ImageView pulseImage;
     ImageView animalsMenuImage;
@@ -748,7 +749,7 @@ public class formas_exemplos_es extends Activity {
             scalerY.setRepeatMode(ValueAnimator.REVERSE);
             scalerY.setDuration(1500);
             scalerY.setRepeatCount(ValueAnimator.INFINITE);
-            AnimatorSet pulseSet = new AnimatorSet();
+            pulseSet = new AnimatorSet();
             pulseSet.playTogether(scalerX, scalerY);
             pulseSet.start();
 
@@ -860,6 +861,9 @@ public class formas_exemplos_es extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (pulseSet != null) {
+            pulseSet.cancel();
+        }
         com.google.android.gms.ads.c_2 adView = this.adView;
         if (adView != null) {
             adView.a();
