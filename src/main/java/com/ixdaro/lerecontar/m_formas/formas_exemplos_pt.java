@@ -44,6 +44,7 @@ public class formas_exemplos_pt extends Activity {
 
     Animation nameAnim;
     Animation iluAnim;
+    AnimatorSet animatorSetBounce;
     Animation button1Anim;
     Animation button2Anim;
     Animation button3Anim;
@@ -735,7 +736,7 @@ public class formas_exemplos_pt extends Activity {
             animBouncerY.setDuration(1500);
             animBouncerY.setRepeatCount(Animation.INFINITE);
 
-            AnimatorSet animatorSetBounce = new AnimatorSet();
+            animatorSetBounce = new AnimatorSet();
             animatorSetBounce.playTogether(animBouncerX, animBouncerY);
             animatorSetBounce.start();
 
@@ -883,6 +884,9 @@ public class formas_exemplos_pt extends Activity {
 
     @Override
     protected void onDestroy(){
+        if (animatorSetBounce != null) {
+            animatorSetBounce.cancel();
+        }
         if (adView != null) {
             adView.a();
         }
