@@ -412,9 +412,11 @@ public class formas_jg_imagem_pt extends Activity {
 
                             @Override
                             public void c(k4.a_2 adError) {
-                                // On show failure only the reference is dropped, and the activity
-                                // stays open.
+                                // exitGame has already emptied the views, so a failed show
+                                // finishes too.
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -647,6 +649,7 @@ public class formas_jg_imagem_pt extends Activity {
 
             repeatButton = findViewById(R.id.repete);
             repeatButton.setClickable(false);
+            mainImage.setClickable(false);
 
             ImageView topImage = findViewById(R.id.imageviewTopo);
             topImage.setImageResource(R.drawable.topoforma);
