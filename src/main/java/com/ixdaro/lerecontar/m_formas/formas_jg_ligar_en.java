@@ -726,8 +726,8 @@ public class formas_jg_ligar_en extends Activity {
                 interstitialAd.c(new i_2() {
                     @Override
                     public void b() {
-                        // Only b finishes the activity. c and e just clear the reference, so after
-                        // those callbacks exitGame finishes at once on the next press.
+                        // b and c finish the activity. e just clears the reference, so the same
+                        // ad object is not shown twice.
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -736,6 +736,8 @@ public class formas_jg_ligar_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
