@@ -1814,8 +1814,8 @@ public class formas_jg_ligar_es extends Activity {
 
 	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// A failed load leaves interstitialAd null, so exitGame finishes directly. The b callback
-		// finishes the activity with a fade; c and e only clear the reference.
+		// A failed load leaves interstitialAd null, so exitGame finishes directly. The b and c
+		// callbacks finish the activity with a fade; e only clears the reference.
 		a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adRequest, new b_2() {
 			@Override
 			public void a(j_2 loadAdError) {
@@ -1836,6 +1836,8 @@ public class formas_jg_ligar_es extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void e() {
