@@ -671,9 +671,8 @@ public class formas_jg_ligar_pt extends Activity {
     }
 
     /**
-     * Same pattern for the exit ad. Once it is loaded, exitGame shows it and one callback finishes
-     * the activity with a fade. The other two only clear interstitialAd, after which exitGame
-     * finishes directly.
+     * Same pattern for the exit ad. Once it is loaded, exitGame shows it and b or c finishes the
+     * activity with a fade. e only clears interstitialAd.
      */
     public void loadInterstitialAd() {
         AdRequest adRequest =
@@ -704,6 +703,8 @@ public class formas_jg_ligar_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
