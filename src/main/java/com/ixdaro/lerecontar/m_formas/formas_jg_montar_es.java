@@ -226,6 +226,9 @@ public class formas_jg_montar_es extends AppCompatActivity {
                 imagem_forma = R.drawable.forma_estrela;
                 imagem_dica = R.drawable.forma_estrela3;
                 break;
+            case 5:
+                pickRandomShape();
+                break;
             case 6:
                 som_forma = R.raw.hexagono_es;
                 imagem_forma = R.drawable.forma_hexagono;
@@ -319,7 +322,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
     }
 
     /**
-     * Loads the ad used on exit. Only its b() callback finishes the screen. c() and e() only clear
+     * Loads the ad used on exit. Its b() and c() callbacks finish the screen. e() only clears
      * the reference.
      */
     public void loadInterstitial() {
@@ -353,6 +356,8 @@ public class formas_jg_montar_es extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         mInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
