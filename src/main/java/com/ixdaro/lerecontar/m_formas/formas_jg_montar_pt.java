@@ -577,6 +577,9 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 shapeImageRes = R.drawable.forma_estrela;
                 silhouetteRes = R.drawable.forma_estrela3;
                 break;
+            case 5:
+                pickShape();
+                break;
             case 6:
                 shapeSoundRes = R.raw.hexagono_pt;
                 shapeImageRes = R.drawable.forma_hexagono;
@@ -681,7 +684,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     public void onLoaded(w4.a_2 interstitialAd) {
                         exitAd = interstitialAd;
                         
-                        // Only b finishes the activity, with a fade; c and e only clear exitAd.
+                        // b and c finish the activity, with a fade; e only clears exitAd.
                         exitAd.c(new k4.i_2() {
                             @Override
                             public void b() {
@@ -693,6 +696,8 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
