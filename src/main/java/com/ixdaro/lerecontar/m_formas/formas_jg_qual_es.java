@@ -637,8 +637,8 @@ public class formas_jg_qual_es extends Activity {
     }
 
     /**
-     * Prepares exitAd. Its callback b() clears the field and finishes the screen with a fade; c()
-     * and e() only clear it.
+     * Prepares exitAd. Its callbacks b() and c() clear the field and finish the screen with a
+     * fade; e() only clears it.
      */
     public void loadExitAd() {
 
@@ -675,6 +675,8 @@ public class formas_jg_qual_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
