@@ -1473,6 +1473,8 @@ public void c(a_2 interstitialAd)
 		@Override
 		public void c(k4.a_2 adError) {
 		exitAd = null; // tira o ad da memória
+		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+		finish();
 	    }
 		// Clearing the reference here means the same ad is never shown twice.
 		@Override
