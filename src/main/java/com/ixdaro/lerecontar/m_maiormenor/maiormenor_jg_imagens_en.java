@@ -761,6 +761,8 @@ public class maiormenor_jg_imagens_en extends Activity {
             // This must come after the setOnClickListener calls. Those make the cards clickable,
             // and startNewRound turns that off until each card is answered.
             startNewRound();
+            // startNewRound lifts the overlay; keep it up until the intro ends.
+            blockOverlay.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
             finish();
@@ -838,8 +840,8 @@ public class maiormenor_jg_imagens_en extends Activity {
     }
 
     /**
-     * Once an ad is loaded, callback b() clears the reference and finishes the screen with a fade,
-     * while c() and e() only clear it.
+     * Once an ad is loaded, callbacks b() and c() clear the reference and finish the screen with a
+     * fade, while e() only clears it.
      */
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().m();
@@ -864,6 +866,8 @@ public class maiormenor_jg_imagens_en extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
