@@ -657,6 +657,9 @@ public class maiormenor_jg_itens_en extends Activity{
             //ROUND - set the images and linha/options of the round
             setupRound();
 
+            // setupRound lifts the blocker; keep it up until the intro sound ends.
+            blockerView.setVisibility(View.VISIBLE);
+
         } catch (Exception e) { //if crashes, kill activity without show an error
             finish();
         }
@@ -824,12 +827,14 @@ public class maiormenor_jg_itens_en extends Activity{
 
                             }
 
-                            // A failed show only clears the field and the activity stays open. The
-                            // next exit request then takes the direct finish path.
+                            // exitActivity has already torn the views down, so a failed show
+                            // finishes too.
                             @Override
                             public void c(k4.a_2 adError) {
                                 // Called when fullscreen content failed to show.
                                 exitScreenAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
