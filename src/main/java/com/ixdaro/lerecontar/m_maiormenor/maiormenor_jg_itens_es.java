@@ -587,6 +587,8 @@ public class maiormenor_jg_itens_es extends Activity {
             // This runs last because it needs every view above and resets the slot clickability
             // the listeners turned on.
             startRound();
+            // startRound lifts the overlay; keep it up until the intro ends.
+            this.lockOverlay.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             finish();
         }
@@ -718,8 +720,10 @@ public class maiormenor_jg_itens_es extends Activity {
 
                     @Override
                     public void c(AdError adError) {
-                        // After c or e only the reference is dropped, and the activity stays open.
+                        // exitGame has already emptied the views, so a failed show finishes too.
                         rewardedAd = null;
+                        overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
