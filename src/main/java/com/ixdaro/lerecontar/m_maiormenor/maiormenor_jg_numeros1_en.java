@@ -298,6 +298,8 @@ public class maiormenor_jg_numeros1_en extends Activity{
             // Must come after every view and animation is bound, because it uses the rows, slots,
             // symbols, overlay and repeat button.
             startRound();
+            // startRound lifts the overlay; keep it up until the intro ends.
+            blockOverlay.setVisibility(View.VISIBLE);
 
         } catch (Exception e){
             finish();
@@ -878,6 +880,8 @@ public class maiormenor_jg_numeros1_en extends Activity{
                     public void c(k4.a_2 adError){
                         // Called when fullscreen content failed to show.
                         maiormenor_jg_numeros1_en.this.interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                 });
                 maiormenor_jg_numeros1_en.this.interstitialAd = interstitialAd;
