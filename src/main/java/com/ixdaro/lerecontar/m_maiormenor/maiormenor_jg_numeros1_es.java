@@ -616,6 +616,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
             });
 
             startNewRound();
+            // startNewRound lifts the blocker; keep it up until the intro ends.
+            this.blockerView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             finish();
         }
@@ -728,6 +730,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
