@@ -1062,6 +1062,8 @@ public class maiormenor_jg_numeros99_en extends Activity{
 
             //Generate a new round
             startNewRound();
+            // startNewRound lifts the blocker; keep it up until the intro ends.
+            blockerView.setVisibility(View.VISIBLE);
         }catch (Exception e){
             this.finish();
             return;
@@ -1295,6 +1297,8 @@ public class maiormenor_jg_numeros99_en extends Activity{
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
