@@ -702,6 +702,8 @@ public class maiormenor_jg_todos_en extends Activity {
 			});
 
 			startRound();
+			// startRound lifts the overlay; keep it up until the intro ends.
+			blockOverlay.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			finish();
 		}
@@ -1063,8 +1065,8 @@ public class maiormenor_jg_todos_en extends Activity {
 	}
 
 	/**
-	 * Only b() of the inner listener finishes this screen. The other callbacks just clear exitAd,
-	 * after which exitGame finishes directly.
+	 * b() and c() of the inner listener finish this screen. e() just clears exitAd, after which
+	 * exitGame finishes directly.
 	 */
 	public void loadExitAd() {
 		a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
@@ -1093,6 +1095,8 @@ public class maiormenor_jg_todos_en extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						maiormenor_jg_todos_en.this.exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
