@@ -1169,6 +1169,8 @@ public class maiormenor_jg_todos_pt extends Activity {
 
             // Needs every view found above. It reads pieceWidth only inside posted actions.
             startNewRound();
+            // startNewRound lifts the blocker; keep it up until the intro ends.
+            blockerView.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
             finish();
@@ -1305,8 +1307,8 @@ public class maiormenor_jg_todos_pt extends Activity {
     }
 
     /**
-     * Only b() finishes the activity; c() and e() just clear the reference, and exitGame then
-     * falls back to a plain finish.
+     * b() and c() finish the activity; e() just clears the reference, and exitGame then falls
+     * back to a plain finish.
      */
     public void loadExitAd() {
         a_2.b(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().m(), new b_2() {
@@ -1333,6 +1335,8 @@ public class maiormenor_jg_todos_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitInterstitial = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
