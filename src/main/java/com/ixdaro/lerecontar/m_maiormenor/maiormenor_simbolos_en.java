@@ -44,6 +44,7 @@ public class maiormenor_simbolos_en extends Activity {
    private AdView adView;
     ImageView cell11,cell12,cell13,cell21,cell22,cell23,cell31,cell32,cell33;
     ImageView pulseImage;
+    AnimatorSet scaleBig;
     ImageView option1,option2,option3;
     Animation animLinha11,animLinha13,animLinha21,animLinha23,animLinha31,animLinha33;
     Animation animIgual,animMaiorQue,animMenorQue,animOption1,animOption2,animOption3;
@@ -690,7 +691,7 @@ public class maiormenor_simbolos_en extends Activity {
     }
 
     /**
-     * All three sign buttons read row 1.
+     * Each sign button reads its own row.
      */
     public void botaoSinal1(View v){
 
@@ -700,13 +701,13 @@ public class maiormenor_simbolos_en extends Activity {
 
     public void botaoSinal2(View v){
 
-        animateRow1();
+        animateRow2();
 
     }
 
     public void botaoSinal3(View v){
 
-        animateRow1();
+        animateRow3();
 
     }
 
@@ -791,7 +792,7 @@ public class maiormenor_simbolos_en extends Activity {
         scaleY.setRepeatMode(ObjectAnimator.REVERSE);
         scaleY.setDuration(1500);
         scaleY.setRepeatCount(ValueAnimator.INFINITE);
-        final AnimatorSet scaleBig = new AnimatorSet();
+        scaleBig = new AnimatorSet();
         scaleBig.playTogether(scaleX, scaleY);
 
         scaleBig.start();
@@ -946,6 +947,9 @@ public class maiormenor_simbolos_en extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (scaleBig != null) {
+            scaleBig.cancel();
+        }
 
         // adView is null when ads are disabled.
         if (adView != null) {
