@@ -340,6 +340,20 @@ public class FormasTest {
         assertTrue(sawWrong);
     }
 
+    /** A tap on the picture while the intro still plays leaves the intro to start round one. */
+    @Test
+    public void imagemPictureTappedDuringTheIntro() {
+        for (Class<? extends Activity> cls : List.of(formas_jg_imagem_en.class,
+                formas_jg_imagem_pt.class)) {
+            Activity a = Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get();
+            ImageView picture = a.findViewById(R.id.jgaa);
+            touch(picture, MotionEvent.ACTION_DOWN, 1, 1);
+            touch(picture, MotionEvent.ACTION_UP, 1, 1);
+            idle(500);
+            assertNotEquals(cls.getSimpleName(), 0, res(picture));
+        }
+    }
+
     @Test
     public void qualEn() {
         everyPicture(formas_jg_qual_en.class, R.raw.naoesse_en);
