@@ -32,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -533,6 +534,46 @@ public class FormasTest {
         }
         assertTrue(sawWrong);
         assertFalse(a.isFinishing());
+    }
+
+    /** A draw of the number with no shape (5) draws another, never the last shape again. */
+    @Test
+    public void montarDrawsAShapeForEveryNumber() {
+        formas_jg_montar_en en = (formas_jg_montar_en) start(formas_jg_montar_en.class);
+        en.randomlist = null;
+        en.rand4 = draws(0, 4, 1);
+        en.prepararimagem();
+        assertEquals(R.drawable.forma_circulo, en.image);
+        en.prepararimagem();
+        assertEquals(R.drawable.forma_coracao, en.image);
+
+        formas_jg_montar_es es = (formas_jg_montar_es) start(formas_jg_montar_es.class);
+        es.e = null;
+        es.randomShape = draws(0, 4, 1);
+        es.pickRandomShape();
+        assertEquals(R.drawable.forma_circulo, es.imagem_forma);
+        es.pickRandomShape();
+        assertEquals(R.drawable.forma_coracao, es.imagem_forma);
+
+        formas_jg_montar_pt pt = (formas_jg_montar_pt) start(formas_jg_montar_pt.class);
+        pt.usedShapes = null;
+        pt.shapeRandom = draws(0, 4, 1);
+        pt.pickShape();
+        assertEquals(R.drawable.forma_circulo, pt.shapeImageRes);
+        pt.pickShape();
+        assertEquals(R.drawable.forma_coracao, pt.shapeImageRes);
+    }
+
+    /** A Random that draws the given numbers in turn. */
+    private static Random draws(int... numbers) {
+        return new Random() {
+            private int next;
+
+            @Override
+            public int nextInt(int bound) {
+                return numbers[next++];
+            }
+        };
     }
 
     // ---------------------------------------------------------------- helpers
