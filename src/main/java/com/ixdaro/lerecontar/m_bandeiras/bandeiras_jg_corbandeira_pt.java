@@ -1130,8 +1130,8 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
     }
 
     /**
-     * Loads the back interstitial. Only callback b finishes the activity, with a fade. The other
-     * two just clear backAd, so the activity stays open.
+     * Loads the back interstitial. Callbacks b and c finish the activity, with a fade. The other
+     * one just clears backAd, so the activity stays open.
      */
     public void loadBackAd() {
         AdRequest adRequest = (new AdRequest.Builder()).m();
@@ -1148,6 +1148,8 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
                     @Override
                     public void c(AdError adError) {
                         bandeiras_jg_corbandeira_pt.this.backAd = null;
+                        bandeiras_jg_corbandeira_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        bandeiras_jg_corbandeira_pt.this.finish();
                     }
 
                     @Override
