@@ -849,6 +849,8 @@ public class bandeiras_jg_ligar_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
