@@ -1235,7 +1235,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 					public void onAdLoaded(a_2 interstitialAd) {
 						exitAd = interstitialAd;
 						// Each callback clears exitAd, so later exitGame calls finish directly.
-						// Only b() finishes the activity from here.
+						// Only b() and c() finish the activity from here.
 						exitAd.c(new k4.i_2() {
 							@Override
 							public void b() {
@@ -1247,6 +1247,8 @@ public class bandeiras_jg_ligar_es extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								exitAd = null;
+								bandeiras_jg_ligar_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								bandeiras_jg_ligar_es.this.finish();
 							}
 
 							@Override
