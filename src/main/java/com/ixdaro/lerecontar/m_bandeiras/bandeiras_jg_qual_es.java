@@ -1373,6 +1373,8 @@ public class bandeiras_jg_qual_es extends Activity
                             public void c(k4.a_2 adError) {
                                 // Called when fullscreen content failed to show.
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
