@@ -1530,6 +1530,8 @@ public class bandeiras_jg_qual_pt extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						exitInterstitial = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 				});
 			}
