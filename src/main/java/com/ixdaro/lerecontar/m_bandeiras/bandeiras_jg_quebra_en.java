@@ -592,6 +592,8 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitInterstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
