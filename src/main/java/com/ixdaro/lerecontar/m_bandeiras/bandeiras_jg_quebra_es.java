@@ -586,9 +586,11 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // A failure to show only clears the reference and does not finish
-                                // the screen.
+                                // A failure to show clears the reference and finishes the screen,
+                                // whose views are already gone.
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
