@@ -809,6 +809,8 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 							{
 								// Limpa e libera a referencia antiga do anuncio
 								interstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override public void e()
