@@ -85,6 +85,7 @@ public class libras_colorir_en extends Activity {
     AdConfig adManager = new AdConfig();
     Integer state;
     ImageView pulseImage;
+    AnimatorSet animatorSet;
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -293,7 +294,7 @@ public class libras_colorir_en extends Activity {
             animScaleY.setRepeatCount(-1);
 
             // Both axes run together, so the image keeps its proportions while pulsing.
-            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet = new AnimatorSet();
             animatorSet.playTogether(animScaleX, animScaleY);
             animatorSet.start();
 
@@ -380,6 +381,7 @@ public class libras_colorir_en extends Activity {
     @Override
     protected void onDestroy() {
         if(bannerAd != null){bannerAd.a();}
+        if (animatorSet != null) {animatorSet.cancel();}
         if (interstitialAd != null) {interstitialAd = null;}
         // Release can throw on a player in a bad state; that is ignored so the rest of the
         // teardown still runs.
