@@ -62,6 +62,7 @@ public class libras_es extends Activity {
     private g_2 adView;
     private a_2 interstitialAd;
     SharedPreferences prefs;
+    AnimatorSet anime;
     /**
      * Read once in onCreate from preferences. They pick among alternate W and Y recordings and are
      * not reread while the screen is open.
@@ -170,6 +171,8 @@ public class libras_es extends Activity {
 
                     public void c(k4.a_2 adError) {
                         libras_es.this.interstitialAd = null;
+                        libras_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        libras_es.this.finish();
                     }
 
                     public void e() {
@@ -1310,7 +1313,7 @@ public class libras_es extends Activity {
             anim2.setRepeatMode(2);
             anim2.setDuration(1500);
             anim2.setRepeatCount(-1);
-            AnimatorSet anime = new AnimatorSet();
+            anime = new AnimatorSet();
             anime.playTogether(new Animator[]{anim1, anim2});
             anime.start();
             // The background must be an AnimationDrawable. Anything else throws, and the catch
@@ -1367,6 +1370,9 @@ public class libras_es extends Activity {
      * a collection.
      */
     protected void onDestroy() {
+        if (this.anime != null) {
+            this.anime.cancel();
+        }
         if (this.adView != null) {
             this.adView.a();
         }
