@@ -2564,6 +2564,8 @@ public class libras_jg_ligar_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
