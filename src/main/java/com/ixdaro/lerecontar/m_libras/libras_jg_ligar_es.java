@@ -1013,9 +1013,9 @@ public class libras_jg_ligar_es extends Activity {
     }
 
     /**
-     * Loads the exit interstitial that exitScreen shows in banner mode. Dismissal finishes the
-     * activity with a fade. The other callbacks only drop the reference, so exitScreen does not
-     * reuse a shown or failed ad.
+     * Loads the exit interstitial that exitScreen shows in banner mode. Dismissal and a failed
+     * show finish the activity with a fade. Every callback drops the reference, so exitScreen does
+     * not reuse a shown or failed ad.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load((Context) this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1033,6 +1033,8 @@ public class libras_jg_ligar_es extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         libras_jg_ligar_es.this.interstitialAd = null;
+                        libras_jg_ligar_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        libras_jg_ligar_es.this.finish();
                     }
 
                     @Override
