@@ -1123,7 +1123,7 @@ public class libras_jg_qualletra_en extends Activity {
     }
 
     /**
-     * Only b() closes the activity, with the fade transition; c() and e() just clear the field. If
+     * Only b() and c() close the activity, with the fade transition; e() just clears the field. If
      * no exit ad is loaded, exitGame finishes directly.
      */
     public void loadExitAd() {
@@ -1145,6 +1145,8 @@ public class libras_jg_qualletra_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                     @Override
                     public void e() {
