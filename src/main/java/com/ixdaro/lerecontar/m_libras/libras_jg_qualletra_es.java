@@ -1207,6 +1207,8 @@ public class libras_jg_qualletra_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 finishAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
