@@ -835,7 +835,7 @@ public class libras_jg_qualletra_pt extends Activity {
 
     /**
      * exitAd is non-null only while a loaded ad is held; exitGame falls back to finish() when it
-     * is null. Only one callback path finishes the activity itself.
+     * is null. Only the dismiss and failed-show callbacks finish the activity themselves.
      */
     public void loadExitAd() {
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
@@ -862,6 +862,8 @@ public class libras_jg_qualletra_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
