@@ -426,8 +426,8 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                 onAdLoaded((w4.InterstitialAd) loadedAd);
             }
 
-            // exitAd holds the ad until a callback clears it. Only b also finishes the activity,
-            // with a fade.
+            // exitAd holds the ad until a callback clears it. Only b and c also finish the
+            // activity, with a fade.
             public void onAdLoaded(w4.InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
                 interstitialAd.c(new k4.FullScreenContentCallback() {
@@ -441,6 +441,8 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                     @Override
                     public void c(k4.AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
