@@ -389,7 +389,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
     }
 
     /**
-     * Only callback b finishes the activity. c and e just clear exitAd, so a later exitWithAd
+     * Only callbacks b and c finish the activity. e just clears exitAd, so a later exitWithAd
      * takes the plain finish path.
      */
     public void loadExitAd() {
@@ -417,6 +417,8 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
