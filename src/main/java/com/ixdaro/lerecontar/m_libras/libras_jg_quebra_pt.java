@@ -344,8 +344,8 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
     }
 
     /**
-     * Preloads the interstitial shown when leaving through exitGame. Only b() finishes the
-     * activity. c() and e() just clear backInter.
+     * Preloads the interstitial shown when leaving through exitGame. Only b() and c() finish the
+     * activity. e() just clears backInter.
      */
     public void loadExitAd() {
         w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
@@ -368,6 +368,8 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
 
                     public void c(k4.a_2 adError) {
                         backInter = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     public void e() {
