@@ -840,8 +840,8 @@ public class palavras_jg_cliqueimagem_en extends Activity {
                             @Override
                             public void b() {
                                 exitAd = null;
-                                // Only this callback finishes the activity. The other two just
-                                // clear exitAd.
+                                // This callback and c() finish the activity. e() just clears
+                                // exitAd.
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
@@ -854,6 +854,8 @@ public class palavras_jg_cliqueimagem_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
