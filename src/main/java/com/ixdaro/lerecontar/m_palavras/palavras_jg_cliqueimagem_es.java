@@ -1802,9 +1802,8 @@ public class palavras_jg_cliqueimagem_es extends Activity {
 
                             @Override
                             public void b() {
-                                // Only this callback finishes the activity. After e() or a failed
-                                // show, the field is null and the next exitGame call finishes
-                                // directly.
+                                // This callback and a failed show finish the activity. After e(),
+                                // the field is null and the next exitGame call finishes directly.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -1813,6 +1812,8 @@ public class palavras_jg_cliqueimagem_es extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
