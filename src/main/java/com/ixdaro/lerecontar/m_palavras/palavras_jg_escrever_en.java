@@ -233,6 +233,8 @@ public class palavras_jg_escrever_en extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
