@@ -1223,6 +1223,8 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                             @Override
                             public void e() {
@@ -2315,9 +2317,9 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
             speakButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // Recognition starts only on ACTION_DOWN, so one press launches a single
-                    // request. Returning true consumes the rest of the gesture.
-                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // Recognition starts only on ACTION_DOWN while the button is clickable, so one
+                    // press launches a single request. Returning true consumes the rest of the gesture.
+                    if (event.getAction() == MotionEvent.ACTION_DOWN && v.isClickable()) {
                         startSpeechRecognition();
                     }
                     return true;
@@ -2325,6 +2327,7 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
             });
             // The word area stays hidden while the intro prompt plays.
             drawingLayout.setVisibility(View.GONE);
+            speakButton.setClickable(false);
             playSound(R.raw.falepalavra_en);
             lockView.setVisibility(View.VISIBLE);
             // As in onCorrectAnswer, the listener goes on player only after playSound has replaced
