@@ -595,8 +595,10 @@ public class palavras_jg_provaimagem_en extends Activity {
 
                     @Override
                     public void c(k4.a_2 adError) {
-                        // These paths only drop the reference; they do not finish the activity.
+                        // A failed show also finishes, as the layout is already emptied.
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
