@@ -625,7 +625,7 @@ public class palavras_jg_provaimagem_es extends Activity {
                     @Override
                     public void b() {
                         // This clears the field and finishes with the same fade used on the plain
-                        // exit paths. It is the only place where leaving through the ad closes the
+                        // exit paths. With c() it is where leaving through the ad closes the
                         // activity.
                         palavras_jg_provaimagem_es.this.interstitialAd = null;
                         palavras_jg_provaimagem_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -634,9 +634,10 @@ public class palavras_jg_provaimagem_es extends Activity {
 
                     @Override
                     public void c(AdError adError) {
-                        // This only clears the field. The activity stays open, and the next exit
-                        // takes the plain finish path.
+                        // This clears the field and finishes, as the view tree is already gone.
                         palavras_jg_provaimagem_es.this.interstitialAd = null;
+                        palavras_jg_provaimagem_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        palavras_jg_provaimagem_es.this.finish();
                     }
 
                     @Override
