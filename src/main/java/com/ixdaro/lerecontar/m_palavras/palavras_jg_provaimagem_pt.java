@@ -569,6 +569,8 @@ public class palavras_jg_provaimagem_pt extends Activity {
 					@Override
 					public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 
 					}
 
