@@ -60,6 +60,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 	ImageView animalImage, repeatButton, resetButton, questionImage;
 	LottieAnimationView finishAnimation, backgroundAnimation, thumbUpAnimation;
 	MediaPlayer wordPlayer, replayPlayer, backgroundPlayer;
+	private boolean promptInterrupted;
 	private LineProgressBar progressBar;
 	Animation backButtonAnim, speakAnim, repeatAnim, layout5Anim, layout10Anim, layout15Anim, layout20Anim, layout25Anim, layout30Anim, vanishAnimation;
 	SharedPreferences prefs;
@@ -2063,6 +2064,8 @@ public class palavras_jg_provapalavra_pt extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								interstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
@@ -2266,6 +2269,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			replayPlayer.stop();
 		}
 		if ((backgroundPlayer != null) && (backgroundPlayer.isPlaying())) {
+			promptInterrupted = true;
 			backgroundPlayer.setOnCompletionListener(null);
 			backgroundPlayer.stop();
 		}
@@ -2540,7 +2544,8 @@ public class palavras_jg_provapalavra_pt extends Activity {
 	protected void onPause() {
 		super.onPause();
 		// stopSounds clears the background completion listener, so a clip that ends while paused
-		// cannot trigger the word and unlock the options.
+		// cannot trigger the word and unlock the options; onResume does that step if the clip was
+		// cut short.
 		stopSounds();
 	}
 
@@ -2549,6 +2554,13 @@ public class palavras_jg_provapalavra_pt extends Activity {
 		super.onResume();
 		// Immersive flags are re-applied on every resume, after each dialog and at each question.
 		setImmersiveMode();
+		if (promptInterrupted) {
+			promptInterrupted = false;
+			if (state == 2) {
+				playWordSound(correctSound);
+				enableOptions();
+			}
+		}
 	}
 
 	public void opcao1(View view) {
