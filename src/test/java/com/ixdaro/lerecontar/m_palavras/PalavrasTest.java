@@ -3,6 +3,7 @@ package com.ixdaro.lerecontar.m_palavras;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -227,6 +229,38 @@ public class PalavrasTest {
         wordRound(palavras_jg_cliquepalavra_pt.class, g -> g.correctWord);
     }
 
+    /**
+     * Leaving the app while a question's prompt plays, then coming back: the word is still said
+     * and the four words can be tapped. The word tests first open a level of 5.
+     */
+    private void promptCutByPause(Class<? extends Activity> screen, boolean level) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screen, new Intent(app, screen)).setup();
+        Activity game = controller.get();
+        if (level) {
+            tap(game, R.id.bta_5);
+            idle(50); // the prompt
+        } else {
+            idle(150); // the instruction, then the prompt
+        }
+        assertFalse(game.findViewById(R.id.op1).isClickable());
+        controller.pause().resume();
+        idle(300);
+        for (int id : OPTIONS) {
+            assertTrue(game.findViewById(id).isClickable());
+        }
+    }
+
+    @Test
+    public void wordGames_promptCutByAPauseStillOpensTheRound() {
+        promptCutByPause(palavras_jg_cliquepalavra_en.class, false);
+        promptCutByPause(palavras_jg_cliquepalavra_es.class, false);
+        promptCutByPause(palavras_jg_cliquepalavra_pt.class, false);
+        promptCutByPause(palavras_jg_provapalavra_en.class, true);
+        promptCutByPause(palavras_jg_provapalavra_es.class, true);
+        promptCutByPause(palavras_jg_provapalavra_pt.class, true);
+    }
+
     // ---- the word tests: a level of 5 questions, its score kept as the best ----
 
     private SharedPreferences prefs() {
@@ -406,6 +440,47 @@ public class PalavrasTest {
     @Test
     public void falarNumerosPt_heardNumberIsCheckedAsWordsOrDigits() {
         numberRound(palavras_jg_falarnumeros_pt.class, g -> g.n, g -> g.p);
+    }
+
+    /** 18, in digits or in words, is not 8: "try again", until 8 itself is said. */
+    private void longerNumberIsWrong(Class<? extends Activity> screen, String eighteen) {
+        Activity game = start(screen);
+        idle(150);
+        pickFromList(game, 8);
+        for (String heard : new String[] {"18", eighteen}) {
+            say(game, heard);
+            assertEquals(View.GONE, visibility(game, R.id.travar));
+            idle(150); // "try again"
+        }
+        say(game, "8");
+        assertEquals(View.VISIBLE, visibility(game, R.id.travar));
+    }
+
+    @Test
+    public void falarNumeros_aLongerNumberHoldingTheAskedOneIsWrong() {
+        longerNumberIsWrong(palavras_jg_falarnumeros_en.class, "eighteen");
+        longerNumberIsWrong(palavras_jg_falarnumeros_es.class, "dieciocho");
+        longerNumberIsWrong(palavras_jg_falarnumeros_pt.class, "dezoito");
+    }
+
+    /** While the instruction plays, a touch on the microphone asks nothing of the recogniser. */
+    private void micLockedDuringInstruction(Class<? extends Activity> screen) {
+        Activity game = start(screen);
+        game.findViewById(R.id.imageButton28).dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertNull(shadowOf(game).getNextStartedActivityForResult());
+        idle(150); // the instruction, then the first one to say
+        say(game, "banana");
+        assertEquals("BANANA", text(game, R.id.textp2));
+    }
+
+    @Test
+    public void falarGames_microphoneIsLockedWhileTheInstructionPlays() {
+        micLockedDuringInstruction(palavras_jg_falarnumeros_en.class);
+        micLockedDuringInstruction(palavras_jg_falarnumeros_es.class);
+        micLockedDuringInstruction(palavras_jg_falarnumeros_pt.class);
+        micLockedDuringInstruction(palavras_jg_falarpalavras_en.class);
+        micLockedDuringInstruction(palavras_jg_falarpalavras_pt.class);
     }
 
     /** Picks a row of the list dialog the list button opens. */
