@@ -118,6 +118,23 @@ public class LibrasTest {
         qual(libras_jg_qualsinal_pt.class, "pt", "player", "option%dLetter", "naoesse");
     }
 
+    /** A tap on the big sign while the instruction plays still lets the instruction deal the first round. */
+    private void signTappedDuringInstruction(Class<? extends Activity> cls) {
+        Activity a = start(cls);
+        View sign = a.findViewById(R.id.jgaa);
+        sign.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        sign.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle(200);
+        assertNotNull(get(a, "targetLetter"));
+    }
+
+    @Test
+    public void qualSinal_signTappedDuringTheInstructionStillDealsTheFirstRound() {
+        signTappedDuringInstruction(libras_jg_qualsinal_en.class);
+        signTappedDuringInstruction(libras_jg_qualsinal_es.class);
+        signTappedDuringInstruction(libras_jg_qualsinal_pt.class);
+    }
+
     @Test
     public void qualInRandomModeHandsOnToAleatoriedades() {
         AdConfig.randomMode = true;
@@ -363,6 +380,7 @@ public class LibrasTest {
         a.findViewById(ids[0]).performClick();
         a.findViewById(ids[other]).performClick();
         assertEquals(raw("incorrect"), sound((MediaPlayer) get(a, "primarySound")));
+        assertEquals(faces[other][1].intValue(), background(a.findViewById(ids[other])));
         idle(400); // both faces stay up a moment before the turn is resolved
         assertEquals("0/1", score.getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(ids[0]).getVisibility());
