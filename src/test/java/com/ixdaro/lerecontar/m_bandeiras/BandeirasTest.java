@@ -215,6 +215,7 @@ public class BandeirasTest {
         assertEquals(faces[0][1].intValue(), background(a.findViewById(ids[0])));
         a.findViewById(ids[other]).performClick();
         assertEquals(raw("incorrect"), sound((MediaPlayer) get(a, "primarySound")));
+        assertEquals(faces[other][1].intValue(), background(a.findViewById(ids[other])));
         idle(400); // both faces stay up a moment before they turn back
         assertEquals(faces[0][0].intValue(), background(a.findViewById(ids[0])));
         assertEquals("0/1", ((TextView) a.findViewById(R.id.mc_feedback)).getText().toString());
