@@ -380,8 +380,9 @@ public class cores_mixer_pt extends Activity {
 		InterstitialAd.load(this, AD_UNIT_ID, adRequest, new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(InterstitialAd ad) {interstitialAd = ad;
-				// Dismissal finishes this screen, so an ad shown from closeScreen completes the
-				// exit. A shown or failed ad is dropped, so each one is shown at most once.
+				// Dismissal, or a failure to show, finishes this screen, so an ad shown from
+				// closeScreen completes the exit. A shown or failed ad is dropped, so each one is
+				// shown at most once.
 				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override public void onAdDismissedFullScreenContent() {
 						interstitialAd=null;
@@ -390,6 +391,8 @@ public class cores_mixer_pt extends Activity {
 					}
 					@Override public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override public void onAdShowedFullScreenContent() {interstitialAd=null;}
 				});
@@ -420,7 +423,7 @@ public class cores_mixer_pt extends Activity {
 			mixPhoto.setImageResource(R.drawable.mist_rosa);
 			new ParticleSystem(this, 100, R.drawable.ros, 3000).setSpeedRange(0.1f, 0.25f).oneShot(mixPhoto, 100);
 			}
-		else if (mixSum == 9) {
+		else if (mixSum == 9 || mixSum == 15 || mixSum == 16 || mixSum == 23) {
 			mixState = 1;
 			}
 		else if (mixSum == 14) {
@@ -482,9 +485,8 @@ public class cores_mixer_pt extends Activity {
 			mixState = 1;
 		}
 
-		// Reached by the pair sums and by sums no branch names, such as a single 15, 16 or 23,
-		// because showMixResult left mixState at 0. The spin lasts until the next pick calls
-		// clearAnimation, and mixSum is cleared here.
+		// Reached by the pair sums and by sums no branch names, because showMixResult left mixState
+		// at 0. The spin lasts until the next pick calls clearAnimation, and mixSum is cleared here.
 		if (mixState == 0) {
 			RotateAnimation anim = new RotateAnimation(0f, 359f,Animation.RESTART, 0.5f,Animation.RESTART, 0.5f);
 			anim.setDuration(300);
@@ -674,6 +676,7 @@ public class cores_mixer_pt extends Activity {
 	protected void onResume() {
 		super.onResume();
 		hideSystemBars();
+		enableColorClicks();
 	}
 	public void closeScreen() {
 		this.playSoundClip(R.raw.clique);
