@@ -866,6 +866,8 @@ public class animais_jg_ligarfotos_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
