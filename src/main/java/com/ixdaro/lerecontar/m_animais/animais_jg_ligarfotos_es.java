@@ -931,8 +931,8 @@ public class animais_jg_ligarfotos_es extends Activity {
                         onInterstitialLoaded((a_2) obj);
                     }
 
-                    // Only the first override finishes the activity. The other two only drop the
-                    // reference, so after them the back action needs another press.
+                    // The first two overrides finish the activity. The last one only drops the
+                    // reference.
                     public void onInterstitialLoaded(a_2 interstitialAd) {
                         animais_jg_ligarfotos_es.this.adManager = interstitialAd;
                         interstitialAd.c(new k4.i_2() {
@@ -948,6 +948,8 @@ public class animais_jg_ligarfotos_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 animais_jg_ligarfotos_es.this.adManager = null;
+                                animais_jg_ligarfotos_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                animais_jg_ligarfotos_es.this.finish();
                             }
 
                             @Override
