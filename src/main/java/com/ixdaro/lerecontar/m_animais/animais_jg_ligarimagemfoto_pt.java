@@ -828,8 +828,8 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                     private void setInterstitialAd(InterstitialAd loadedAd) {
                                     interstitialAd = loadedAd;
 
-                        // Only dismissing the exit ad closes this screen, with a fade. Failing to
-                        // show or being shown only drops the reference.
+                        // Dismissing the exit ad, or failing to show it, closes this screen with a
+                        // fade. Being shown only drops the reference.
                         loadedAd.setFullScreenContentCallback(new k4.FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -843,6 +843,8 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                                         public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
                                             // Called when fullscreen content failed to show.
                                             interstitialAd = null;
+                                            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                            finish();
                                         }
 
                                         @Override
