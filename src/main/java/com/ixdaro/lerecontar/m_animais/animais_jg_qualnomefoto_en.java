@@ -1739,8 +1739,8 @@ public class animais_jg_qualnomefoto_en extends Activity {
     }
 
     /**
-     * Loads the interstitial shown by exitGame. Only its b callback finishes the activity; c and e
-     * just clear exitAd.
+     * Loads the interstitial shown by exitGame. Its b and c callbacks finish the activity; e just
+     * clears exitAd.
      */
     public void loadExitAd() {
         a_2.b(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new b_2() {
@@ -1767,6 +1767,8 @@ public class animais_jg_qualnomefoto_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
