@@ -1358,8 +1358,8 @@ public class animais_jg_qualnomefoto_pt extends Activity {
     }
 
     /**
-     * Separate from loadAd: it fills mInternitialAd, which only volta reads. Only the b callback
-     * finishes the activity; the others just clear the field.
+     * Separate from loadAd: it fills mInternitialAd, which only volta reads. The b and c callbacks
+     * finish the activity; e just clears the field.
      */
     public void loadAdFinal() {
             AdRequest adRequestS = new AdRequest.Builder().m();
@@ -1389,6 +1389,8 @@ public class animais_jg_qualnomefoto_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         mInternitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
