@@ -1417,6 +1417,8 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                     public void c(k4.a_2 adError) {
                         // Erro ao mostrar o anúncio
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
 
                     }
 
