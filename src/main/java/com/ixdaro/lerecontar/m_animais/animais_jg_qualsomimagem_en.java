@@ -1291,7 +1291,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
 
     /**
      * Loaded once in onCreate, only outside random mode. exitGame shows it when the reference is
-     * set. Only the first callback below finishes this screen; the others just clear the
+     * set. The first two callbacks below finish this screen; the last just clears the
      * reference.
      */
     public void loadExitInterstitial() {
@@ -1321,6 +1321,8 @@ public class animais_jg_qualsomimagem_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitInterstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
