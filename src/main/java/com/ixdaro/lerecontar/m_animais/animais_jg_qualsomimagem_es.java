@@ -1294,6 +1294,8 @@ public class animais_jg_qualsomimagem_es extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
