@@ -1494,6 +1494,8 @@ public class animais_jg_qualsomimagem_pt extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                             @Override
                             public void e() {
