@@ -1537,9 +1537,11 @@ public class animais_jg_quebra_en extends AppCompatActivity
                             @Override
                             public void c(k4.a_2 adError)
                             {
-                                // On an error the screen also stays open, and the next exitLevel
-                                // finishes directly because exitAd is now null.
+                                // On an error the screen finishes too, as exitLevel has already
+                                // emptied the layout.
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
