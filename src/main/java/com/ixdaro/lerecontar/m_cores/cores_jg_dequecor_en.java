@@ -1325,13 +1325,14 @@ public class cores_jg_dequecor_en extends Activity {
                 public void setLoadedAd(a_2 interstitialAd) {
                         IntersticialSaida = interstitialAd;
                         IntersticialSaida.c(new i_2() {
-                          // Only b finishes the activity; c and e just clear the field.
+                          // b and c finish the activity; e just clears the field.
                           @Override	public void b() { 
                                IntersticialSaida = null;
                overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();  
                         }
                           @Override	public void c(k4.a_2 adError) {
-                            IntersticialSaida = null;	}
+                            IntersticialSaida = null;
+               overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();	}
                           @Override	public void e() {
                             IntersticialSaida = null;	 	} });
                     } });
