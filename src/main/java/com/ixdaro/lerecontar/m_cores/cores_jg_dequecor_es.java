@@ -876,7 +876,7 @@ public class cores_jg_dequecor_es extends Activity {
 
     /**
      * Loads the exit interstitial into exitAd; while it is null, exitGame finishes without it.
-     * Only one listener path finishes the activity; the other two just clear the field.
+     * The b and c listener paths finish the activity; e just clears the field.
      */
     public void loadExitAd() {
 
@@ -905,6 +905,8 @@ public class cores_jg_dequecor_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
