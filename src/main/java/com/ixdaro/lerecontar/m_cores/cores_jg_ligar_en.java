@@ -1093,7 +1093,7 @@ public class cores_jg_ligar_en extends Activity {
                     @Override
                     public void b(a_2 ad) {
                         exitAd = ad;
-                        // Only the first callback finishes the activity. The other two just clear
+                        // The first two callbacks finish the activity. The last one just clears
                         // exitAd.
                         ad.c(new k4.i_2() {
                             @Override
@@ -1106,6 +1106,8 @@ public class cores_jg_ligar_en extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
