@@ -1073,8 +1073,8 @@ public class cores_jg_mixer_es extends Activity {
                             @Override
                             public void b() {
 
-                                // Only this callback closes the activity. The other two just drop
-                                // the reference, leaving the screen open.
+                                // This callback and c close the activity. e just drops the
+                                // reference.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -1084,6 +1084,8 @@ public class cores_jg_mixer_es extends Activity {
                             public void c(k4.a_2 adError) {
 
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
 
