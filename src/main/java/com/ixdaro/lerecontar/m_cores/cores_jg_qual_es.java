@@ -1556,8 +1556,8 @@ public class cores_jg_qual_es extends Activity {
     }
 
     /**
-     * Stores the loaded ad in interstitialAd, which exitScreen shows. Its b callback finishes the
-     * activity with the fade transition; c and e only drop the reference.
+     * Stores the loaded ad in interstitialAd, which exitScreen shows. Its b and c callbacks finish
+     * the activity with the fade transition; e only drops the reference.
      */
     public void loadExitAd() {
         InterstitialAd.b(
@@ -1588,6 +1588,8 @@ public class cores_jg_qual_es extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
