@@ -1437,8 +1437,7 @@ public class cores_jg_qual_pt extends Activity {
 }
 //um objeto do tipo InterstitialAd é o responsável pelos anúncios conhecidos como "interstitial".
     public void loadExitAd(){
-        // When this ad is dismissed the activity finishes. After a failure to show, exitAd is only
-        // cleared.
+        // When this ad is dismissed or fails to show, the activity finishes.
         InterstitialAd.load(this,
                 "YOUR_EXIT_AD_UNIT_ID",
                 new AdRequest.Builder().build(),
@@ -1462,6 +1461,8 @@ public class cores_jg_qual_pt extends Activity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when the ad failed to show.
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
 
