@@ -319,8 +319,8 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
     }
 
     /**
-     * When the loaded ad's callback b runs, it finishes this activity with a fade. Callbacks c and
-     * e only clear the reference. A failed load leaves exitInterstitial null, and exitGame() then
+     * When the loaded ad's callback b or c runs, it finishes this activity with a fade. Callback e
+     * only clears the reference. A failed load leaves exitInterstitial null, and exitGame() then
      * finishes directly.
      */
     public void loadExitInterstitial() { final Activity a = this;
@@ -335,7 +335,8 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
                     exitInterstitial.c(new FullScreenContentCallback() {
                         @Override public void b() {exitInterstitial = null; 
                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);dinossauros_jg_cliquedino_pt.this.finish();}
-                        @Override public void c(k4.AdError adError) { exitInterstitial = null; }
+                        @Override public void c(k4.AdError adError) { exitInterstitial = null;
+                            overridePendingTransition(R.anim.fadein, R.anim.fadeout);dinossauros_jg_cliquedino_pt.this.finish();}
                         @Override public void e() {
                             exitInterstitial = null; }
                     });
