@@ -664,8 +664,8 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
     }
 
     /**
-     * Loads the ad shown by leaveActivity. Of the callbacks below, only the first one finishes the
-     * activity. The others only drop the reference.
+     * Loads the ad shown by leaveActivity. Of the callbacks below, the first two finish the
+     * activity. The last only drops the reference.
      */
     public void loadExitAd() {
         a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
@@ -693,6 +693,8 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         mInterstitialSairAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
