@@ -770,7 +770,7 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
     }
 
     /**
-     * Same loading scheme for the exit ad. Only its b callback finishes the activity, with a fade.
+     * Same loading scheme for the exit ad. Its b and c callbacks finish the activity, with a fade.
      */
     public void loadExitAd(){
         InterstitialAd.b(
@@ -801,6 +801,8 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 exitAd=null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
