@@ -619,8 +619,8 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
     }
 
     /**
-     * When this ad is dismissed the activity closes with a fade. A load or show failure only
-     * clears the field.
+     * When this ad is dismissed or fails to show, the activity closes with a fade. A load failure
+     * only clears the field.
      */
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -639,6 +639,8 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
