@@ -266,7 +266,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
     /**
      * exitAd holds the loaded object from callback b until any listener callback runs. Every other
      * callback sets it to null, so exitScreen sees null for an ad that failed or was already used.
-     * Listener b also finishes the activity with the fade transition.
+     * Listeners b and c also finish the activity with the fade transition.
      */
     public void loadExitAd() {
         a_2.b(this,
@@ -293,6 +293,8 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
