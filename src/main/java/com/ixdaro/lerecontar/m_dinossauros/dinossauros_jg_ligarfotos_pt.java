@@ -1531,9 +1531,9 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // Only clears the ad. The activity stays open, and the next exitGame
-                            // call finishes it directly.
                             exitAd=null;
+                            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                            finish();
                     }
 
                     @Override
@@ -2147,8 +2147,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
         } else {
 
             // With an exit ad loaded, views are released first and the callback from
-            // loadExitInterstitial finishes the activity. If the ad fails to show, that callback
-            // only clears exitAd.
+            // loadExitInterstitial finishes the activity, also if the ad fails to show.
             if (exitAd != null) {
 
                 try {
