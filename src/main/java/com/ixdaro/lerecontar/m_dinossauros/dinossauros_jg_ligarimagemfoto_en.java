@@ -781,6 +781,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         dinossauros_jg_ligarimagemfoto_en.this.exitAd = null;
+                        dinossauros_jg_ligarimagemfoto_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        dinossauros_jg_ligarimagemfoto_en.this.finish();
                     }
 
                     @Override
