@@ -1656,6 +1656,8 @@ public void loadWinAd(){a_2.b(this, DELAYED_INTERSTITIAL_ID, new AdRequest.Build
                 @Override
                 public void c(k4.a_2 adError) {
                     exitAd = null;
+                    overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                    finish();
                 }
 
                 @Override
