@@ -1233,8 +1233,8 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                         // Defines what to do when the interstitial ad object tries to display the ad.
                         ad.c(
                                 new i_2() {
-                                    // This callback finishes the activity with a fade. e() and c()
-                                    // only clear the reference.
+                                    // This callback and c() finish the activity with a fade. e()
+                                    // only clears the reference.
                                     @Override
                                     public void b() {
                                         // Set the interstitial ad to null to lose its reference to this object.
@@ -1251,6 +1251,8 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                                     public void c(k4.a_2 adError) {
                                         // Set the interstitial ad to null to lose its reference to this object.
                                         exitAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
                                 });
 
