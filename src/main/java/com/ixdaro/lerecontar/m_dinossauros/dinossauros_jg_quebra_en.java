@@ -668,8 +668,8 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
     }
 
     /**
-     * Loads the interstitial shown by exitGame. Only callback b of the attached listener ends the
-     * activity. After c or e the field is only cleared and the activity stays open.
+     * Loads the interstitial shown by exitGame. Callbacks b and c of the attached listener end the
+     * activity. After e the field is only cleared.
      */
     public void loadExitAd() {
 
@@ -696,6 +696,8 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
