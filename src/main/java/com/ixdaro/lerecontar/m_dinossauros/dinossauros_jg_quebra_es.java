@@ -366,6 +366,8 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError error) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
