@@ -549,8 +549,8 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // The exit ad finishes the activity only when dismissed. goBack
-                                // leaves finishing to this callback.
+                                // The exit ad finishes the activity when dismissed or when it fails
+                                // to show. goBack leaves finishing to these callbacks.
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -558,9 +558,9 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // If the ad cannot be shown, only the reference is cleared and the
-                                // activity is not finished here.
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
