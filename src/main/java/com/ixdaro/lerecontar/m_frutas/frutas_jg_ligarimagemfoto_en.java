@@ -205,7 +205,7 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 
 	}
 	/**
-	 * As with loadExitAd, every listener method clears finishAd. Only b also finishes the
+	 * As with loadExitAd, every listener method clears finishAd. b and c also finish the
 	 * activity.
 	 */
 	public void loadFinishAd() {
@@ -231,6 +231,8 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 	          @Override
 	          public void c(k4.a_2 adError) {
 	            	finishAd = null;
+	            	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+	            	finish();
 	          }
 	          @Override
 	          public void e() {
