@@ -144,8 +144,8 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
 
     /**
      * Leaves the screen. With ads removed, or with no exit ad loaded, it finishes at once with the
-     * fade transition. With a loaded ad the activity is not finished here; the b() callback set in
-     * loadExitAd finishes it.
+     * fade transition. With a loaded ad the activity is not finished here; the b() or c() callback
+     * set in loadExitAd finishes it.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -322,17 +322,19 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
 
                     @Override
                     public void b() {
-                        // Only this callback finishes the activity after the exit ad.
+                        // This callback and c() finish the activity after the exit ad.
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
-                    // c() and e() only drop the reference. A later exitGame then takes the
+                    // e() only drops the reference. A later exitGame then takes the
                     // direct-finish branch.
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
