@@ -1353,8 +1353,8 @@ public class frutas_jg_qualfoto_pt extends Activity {
     }
 
     /**
-     * Of the callbacks below, b clears exitAd and finishes with the fade transition, while c and e
-     * only clear it. exitGame checks exitAd for null, so once it is cleared the back action
+     * Of the callbacks below, b and c clear exitAd and finish with the fade transition, while e
+     * only clears it. exitGame checks exitAd for null, so once it is cleared the back action
      * finishes directly.
      */
     public void loadExitAd() {
@@ -1382,6 +1382,8 @@ public class frutas_jg_qualfoto_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
