@@ -1059,13 +1059,15 @@ public class frutas_jg_qualimagem_es extends Activity {
 
             public void onInterstitialLoaded(a_2 interstitialAdNew) {
                 exitAd = interstitialAdNew;
-                // Every callback clears exitAd, and only b() finishes the activity; that is how
+                // Every callback clears exitAd, and b() and c() finish the activity; that is how
                 // exitGame leaves after showing this ad.
                 exitAd.c(new i_2() {
 
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
