@@ -1130,7 +1130,7 @@ public class frutas_jg_qualimagem_pt extends Activity {
     }
 
     /**
-     * As with the end ad, every outcome clears exitAd. Only callback b also finishes the activity.
+     * As with the end ad, every outcome clears exitAd. Callbacks b and c also finish the activity.
      */
     public void loadExitAd() {
         a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
@@ -1157,6 +1157,8 @@ public class frutas_jg_qualimagem_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
