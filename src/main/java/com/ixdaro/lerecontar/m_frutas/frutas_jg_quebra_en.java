@@ -803,6 +803,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					}
 					public void c(k4.a_2 adError) {
 						interstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					public void e() {
 						interstitialAd = null;
