@@ -1978,12 +1978,15 @@ public class animais_en extends Activity {
     public void playSound(int soundResId) {
         try {
             // Recreation happens only while a player exists, so onCreate has to create one first.
-            // If MediaPlayer.create returns null, narrationPlayer stays null, and every later call
-            // plays nothing.
+            // If MediaPlayer.create fails, the old player is kept.
             if (narrationPlayer != null) {
+                MediaPlayer next = MediaPlayer.create(this, soundResId);
+                if (next == null) {
+                    return;
+                }
                 narrationPlayer.reset();
                 narrationPlayer.release();
-                narrationPlayer = MediaPlayer.create(this, soundResId);
+                narrationPlayer = next;
             }
             if (narrationPlayer != null) {
                 narrationPlayer.start();
