@@ -1811,17 +1811,19 @@ public class animais_es extends Activity {
     /**
      * Plays resId on a fresh MediaPlayer and cuts off whatever was playing. It only works while
      * musicPlayer is non-null, because the player is rebuilt only inside that check. If
-     * MediaPlayer.create ever returns null, musicPlayer stays null and every later call is silent.
+     * MediaPlayer.create fails, the old player is kept.
      * Errors are printed and swallowed, so a bad resource id does not end the screen.
      */
     public void playSound(int resId) {
         try {
             if (musicPlayer != null) {
+                MediaPlayer next = MediaPlayer.create(this, resId);
+                if (next == null) {
+                    return;
+                }
                 musicPlayer.reset();
                 musicPlayer.release();
-                // MediaPlayer.create returns null when it cannot prepare the resource, and
-                // musicPlayer then stays null for the rest of the screen's life.
-                musicPlayer = MediaPlayer.create(this, resId);
+                musicPlayer = next;
             }
             if (musicPlayer != null) {
                 musicPlayer.start();
