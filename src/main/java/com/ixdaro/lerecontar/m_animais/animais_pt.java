@@ -1958,9 +1958,13 @@ public class animais_pt extends Activity {
                 // Every call tears down the current player and creates a new one for the requested
                 // resource. A new sound therefore always cuts off the one playing, and any
                 // completion listener set on the old player is lost with it.
+                MediaPlayer next = MediaPlayer.create(this, nomeRecurso);
+                if (next == null) {
+                    return;
+                }
                 narrationPlayer.reset();
                 narrationPlayer.release();
-                narrationPlayer = MediaPlayer.create(this, nomeRecurso);
+                narrationPlayer = next;
 
             }
 
