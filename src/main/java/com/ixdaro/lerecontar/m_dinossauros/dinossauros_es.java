@@ -801,14 +801,18 @@ public class dinossauros_es extends Activity {
         // Each call releases the current player and creates a new one for soundID, so only one
         // sound plays at a time. Any completion listener on the old player goes with it. The new
         // player is created only while mainPlayer is non-null. onCreate supplies the first
-        // instance, and if MediaPlayer.create returns null the field stays null and later calls
-        // play nothing. Exceptions are printed and swallowed, so a sound that fails to play never
-        // interrupts the click handler that asked for it.
+        // instance, and if MediaPlayer.create fails the old player is kept. Exceptions are printed
+        // and swallowed, so a sound that fails to play never interrupts the click handler that
+        // asked for it.
         try {
             if (mainPlayer != null) {
+                MediaPlayer next = MediaPlayer.create(this, soundID);
+                if (next == null) {
+                    return;
+                }
                 mainPlayer.reset();
                 mainPlayer.release();
-                mainPlayer = MediaPlayer.create(this, soundID);
+                mainPlayer = next;
             }
             if (mainPlayer != null) {
                 mainPlayer.start();
