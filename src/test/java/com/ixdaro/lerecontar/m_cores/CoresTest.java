@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -135,6 +136,9 @@ public class CoresTest {
 
     // ---------------------------------------------------------------- mixing two colours
 
+    private static final List<Class<? extends Activity>> MIXERS =
+            List.of(cores_mixer_en.class, cores_mixer_es.class, cores_mixer_pt.class);
+
     @Test
     public void mixerEnMixesRedAndWhiteIntoPink() {
         mixer(cores_mixer_en.class, "en");
@@ -178,6 +182,42 @@ public class CoresTest {
         assertTrue(red.isClickable());
         assertTrue(red.isEnabled());
         assertEquals(0, ((ColorDrawable) red.getBackground()).getColor());
+    }
+
+    /** White alone in the mixer does not mix: a tap on it waits, and red then still makes pink. */
+    @Test
+    public void mixerWaitsForTheSecondColourAfterWhiteAlone() {
+        for (Class<? extends Activity> cls : MIXERS) {
+            Activity a = start(cls);
+            idle(200);
+            ImageView mixer = a.findViewById(R.id.fotao);
+            a.findViewById(R.id.co4).performClick();
+            mixer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            a.findViewById(R.id.co1).performClick();
+            assertEquals(cls.getSimpleName(), R.drawable.mist_vermelho_branco, drawable(mixer.getDrawable()));
+            mixer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            assertEquals(cls.getSimpleName(), R.drawable.mist_rosa, drawable(mixer.getDrawable()));
+        }
+    }
+
+    /** Leaving while the voice asks for another colour: back on the screen the colours answer again. */
+    @Test
+    public void mixerColoursAnswerAgainAfterLeavingDuringTheVoice() {
+        for (Class<? extends Activity> cls : MIXERS) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, new Intent(app, cls)).setup();
+            Activity a = screen.get();
+            idle(200);
+            View red = a.findViewById(R.id.co1);
+            red.performClick();
+            a.findViewById(R.id.co6).performClick();
+            assertFalse(red.isClickable());
+            screen.pause().resume();
+            idle(200);
+            assertTrue(cls.getSimpleName(), red.isClickable());
+            red.performClick();
+            a.findViewById(R.id.co4).performClick();
+            assertEquals(R.drawable.mist_vermelho_branco, drawable(((ImageView) a.findViewById(R.id.fotao)).getDrawable()));
+        }
     }
 
     // ---------------------------------------------------------------- tap the colour named
