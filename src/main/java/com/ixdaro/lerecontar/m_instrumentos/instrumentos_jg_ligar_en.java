@@ -662,6 +662,8 @@ public class instrumentos_jg_ligar_en extends Activity {
                     @Override
                     public void c(k4.AdError adError) {
                         instrumentos_jg_ligar_en.this.interstitialAd = null;
+                        instrumentos_jg_ligar_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        instrumentos_jg_ligar_en.this.finish();
                     }
 
                     @Override
