@@ -882,6 +882,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
