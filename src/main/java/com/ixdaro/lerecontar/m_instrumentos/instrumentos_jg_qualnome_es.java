@@ -513,6 +513,8 @@ public class instrumentos_jg_qualnome_es extends Activity {
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
 
