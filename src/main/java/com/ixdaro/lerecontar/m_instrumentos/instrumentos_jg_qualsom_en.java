@@ -1170,8 +1170,8 @@ public class instrumentos_jg_qualsom_en extends Activity {
             public void c(a_2 interstitialAd) {
                 exitInterstitialAd = interstitialAd;
                 exitInterstitialAd.c(new i_2() {
-                    // Only b finishes the screen, with the fade transition. The c and e callbacks
-                    // just clear the field.
+                    // b and c finish the screen, with the fade transition. The e callback just
+                    // clears the field.
                     @Override
                     public void b() {
                         exitInterstitialAd = null;
@@ -1182,6 +1182,8 @@ public class instrumentos_jg_qualsom_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
