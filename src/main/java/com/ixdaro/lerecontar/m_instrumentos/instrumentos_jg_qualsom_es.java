@@ -753,8 +753,8 @@ public class instrumentos_jg_qualsom_es extends Activity {
 
                     public void c(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        // One callback clears the reference and finishes with a fade; the other
-                        // two only clear the reference.
+                        // Two callbacks clear the reference and finish with a fade; the third
+                        // only clears the reference.
                         exitAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -771,6 +771,8 @@ public class instrumentos_jg_qualsom_es extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
