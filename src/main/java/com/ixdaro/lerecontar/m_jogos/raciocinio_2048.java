@@ -350,6 +350,8 @@ public class raciocinio_2048 extends AppCompatActivity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         interstitialAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
