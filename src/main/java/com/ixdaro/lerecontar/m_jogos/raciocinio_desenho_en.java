@@ -623,6 +623,8 @@ public class raciocinio_desenho_en extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -715,7 +717,7 @@ public class raciocinio_desenho_en extends AppCompatActivity {
         progressButton.setClickable(true);
         v.clearAnimation();
         v.startAnimation(clearBounceAnimation);
-        playMainSound(R.raw.apagar);
+        playEffectSound(R.raw.apagar);
         clearDrawing();
     }
 
