@@ -925,6 +925,8 @@ public class raciocinio_diferente extends Activity
                                     @Override
                                     public void c(k4.a_2 error) {
                                         interstitialAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
