@@ -42,6 +42,7 @@ import k4.f_2;
 public class raciocinio_ordem3 extends AppCompatActivity {
 
     LottieAnimationView winAnimation;
+    AnimatorSet scaleDown3;
 
     Animation buttonAnimation;
     SharedPreferences prefs;
@@ -140,7 +141,7 @@ public class raciocinio_ordem3 extends AppCompatActivity {
         scaleDown2.setRepeatMode(ValueAnimator.REVERSE);
         scaleDown2.setDuration(1500);
         scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
-        AnimatorSet scaleDown3 = new AnimatorSet();
+        scaleDown3 = new AnimatorSet();
         scaleDown3.playTogether(scaleDown, scaleDown2);
         scaleDown3.start();
 
@@ -370,6 +371,9 @@ public class raciocinio_ordem3 extends AppCompatActivity {
         if (adView != null) {
             adView.a();
         }
+        if (scaleDown3 != null) {
+            scaleDown3.cancel();
+        }
         if (interstitialAd != null) {
             interstitialAd = null;
         }
@@ -430,6 +434,8 @@ public class raciocinio_ordem3 extends AppCompatActivity {
                                         // Clearing the field makes a later exitLevel finish
                                         // directly.
                                         interstitialAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
