@@ -43,6 +43,7 @@ import k4.f_2;
 public class raciocinio_ordem4 extends AppCompatActivity {
 
     LottieAnimationView winAnimation;
+    AnimatorSet scaleDown3;
 
     Animation buttonAnimation;
     SharedPreferences prefs;
@@ -141,7 +142,7 @@ public class raciocinio_ordem4 extends AppCompatActivity {
         scaleDown2.setRepeatMode(ValueAnimator.REVERSE);
         scaleDown2.setDuration(1500);
         scaleDown2.setRepeatCount(ObjectAnimator.INFINITE);
-        AnimatorSet scaleDown3 = new AnimatorSet();
+        scaleDown3 = new AnimatorSet();
         scaleDown3.playTogether(scaleDown, scaleDown2);
         scaleDown3.start();
 
@@ -415,6 +416,9 @@ public class raciocinio_ordem4 extends AppCompatActivity {
         if (adView != null) {
             adView.a();
         }
+        if (scaleDown3 != null) {
+            scaleDown3.cancel();
+        }
         if (interstitialAd != null) {
             interstitialAd = null;
         }
@@ -475,6 +479,8 @@ public class raciocinio_ordem4 extends AppCompatActivity {
                                         // Clearing the field makes a later exitLevel finish
                                         // directly.
                                         interstitialAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
