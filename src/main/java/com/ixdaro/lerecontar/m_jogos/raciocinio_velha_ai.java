@@ -802,6 +802,7 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
                 // Ends the round, so onClick ignores taps and the callers skip checkDraw and
                 // computerMove.
                 canPlay = false;
+                break;
 
             }
 
@@ -980,8 +981,8 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
                         interstitialAd = ad;
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                            // Only this callback finishes the activity; the other two only drop
-                            // the reference.
+                            // This callback and the failed show finish the activity; the third
+                            // only drops the reference.
                             @Override
                             public void b() {
                                 interstitialAd = null;
@@ -994,6 +995,8 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
