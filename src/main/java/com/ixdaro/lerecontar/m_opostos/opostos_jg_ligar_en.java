@@ -4789,6 +4789,8 @@ public class opostos_jg_ligar_en extends Activity {
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
