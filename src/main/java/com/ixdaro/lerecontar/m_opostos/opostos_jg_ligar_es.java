@@ -1058,8 +1058,8 @@ public class opostos_jg_ligar_es extends Activity {
             public void b(Object loadedAd) {
                 interstitialAd = (a_2) loadedAd;
 
-                // Only b() finishes the activity, with the fade transition. c() and e() just clear
-                // interstitialAd, after which exitGame takes its direct finish path.
+                // b() and c() finish the activity, with the fade transition. e() just clears
+                // interstitialAd.
                 interstitialAd.c(new k4.i_2() {
 
                     @Override
@@ -1072,6 +1072,8 @@ public class opostos_jg_ligar_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
