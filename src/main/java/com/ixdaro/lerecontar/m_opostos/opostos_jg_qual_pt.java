@@ -1615,8 +1615,8 @@ public class opostos_jg_qual_pt extends Activity {
             public void c(a_2 interstitialAd) {
 
                 finishInterstitialAd = interstitialAd;
-                // In b() the field is cleared and the activity finishes with a fade. c(...) and
-                // e() only clear the field, so the next exitGame finishes directly.
+                // In b() and c(...) the field is cleared and the activity finishes with a fade.
+                // e() only clears the field.
                 interstitialAd.c(new i_2() {
 
                     @Override
@@ -1631,6 +1631,8 @@ public class opostos_jg_qual_pt extends Activity {
                     public void c(k4.a_2 adError) {
 
                         finishInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
