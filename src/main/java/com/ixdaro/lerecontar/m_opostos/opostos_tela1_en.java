@@ -534,7 +534,7 @@ public class opostos_tela1_en extends Activity {
         // playSound swaps in a new MediaPlayer, so the listener must be attached after it returns.
         // Attaching it first would put it on the released player, and the chain would stop. Each
         // stage below repeats this order for the next clip.
-        this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        if (this.mediaPlayer != null) this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 opostos_tela1_en opostos_tela1_en = opostos_tela1_en.this;
@@ -543,11 +543,11 @@ public class opostos_tela1_en extends Activity {
                 opostos_tela1_en.this.textView1.startAnimation(opostos_tela1_en.this.textAnimation1);
                 opostos_tela1_en.this.ftTextImage1.clearAnimation();
                 opostos_tela1_en.this.ftTextImage1.startAnimation(opostos_tela1_en.this.ft1Animation);
-                opostos_tela1_en.this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                if (opostos_tela1_en.this.mediaPlayer != null) opostos_tela1_en.this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp2) {
                         opostos_tela1_en.this.playSound(R.raw.eh_en);
-                        opostos_tela1_en.this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        if (opostos_tela1_en.this.mediaPlayer != null) opostos_tela1_en.this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp3) {
                                 opostos_tela1_en opostos_tela1_en3 = opostos_tela1_en.this;
