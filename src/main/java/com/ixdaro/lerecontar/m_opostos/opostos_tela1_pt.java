@@ -488,7 +488,7 @@ public class opostos_tela1_pt extends Activity {
      */
     public void playWordSequence() {
         playSound(R.raw.oposto_pt);
-        mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        if (mainPlayer != null) mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // Reads leftSoundRes when the sound completes, not currentLeftSoundRes, so an
@@ -498,12 +498,12 @@ public class opostos_tela1_pt extends Activity {
                 textView1.startAnimation(textAnimation1);
                 footImage1.clearAnimation();
                 footImage1.startAnimation(ft1Animation);
-                mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                if (mainPlayer != null) mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         playSound(R.raw.eh_pt); // Step 3: Play "é" sound
 
-                        mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        if (mainPlayer != null) mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
                                 playSound(rightSoundRes); // Step 4: Play right word sound
