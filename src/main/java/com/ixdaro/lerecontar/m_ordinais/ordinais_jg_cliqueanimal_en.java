@@ -379,6 +379,8 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
                     public void c(k4.a_2 adError) {
 
                         sInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
 
                     }
 
