@@ -1072,6 +1072,8 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         exitAd = null;
+                                        activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        activity.finish();
                                     }
 
                                     @Override
