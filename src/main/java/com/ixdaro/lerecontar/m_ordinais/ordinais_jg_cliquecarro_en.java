@@ -427,9 +427,9 @@ public class ordinais_jg_cliquecarro_en extends Activity {
 
                             @Override
                             public void c(k4.a_2 adError) {
-                                // Only clears the reference, so the activity stays open. The next
-                                // back press then finishes directly.
                                 exitInterstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
