@@ -300,7 +300,7 @@ public class ordinais_jg_cliquecarro_es extends Activity {
 
             public void onAdLoaded(a_2 interstitialAd) {
                 exitInterstitial = interstitialAd;
-                // Only b finishes the activity here; c and e just drop the reference.
+                // b and c finish the activity here; e just drops the reference.
                 exitInterstitial.c(new i_2() {
                     @Override
                     public void b() {
@@ -312,6 +312,8 @@ public class ordinais_jg_cliquecarro_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitInterstitial = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
