@@ -363,14 +363,7 @@ public class InstrumentosTest {
         idle(1500);
         int[] pieces = {R.id.o1, R.id.o2, R.id.o3, R.id.o4};
         int[] targets = {R.id.p1, R.id.p2, R.id.p3, R.id.p4};
-        int[] home = new int[4];
-        for (int k = 0; k < 4; k++) {
-            for (int j = 0; j < 4; j++) {
-                if (get(a, "slotLetter" + (k + 1)).equals(get(a, wanted[j]))) {
-                    home[k] = j;
-                }
-            }
-        }
+        int[] home = homes(a, wanted);
         View first = a.findViewById(pieces[0]);
         drag(first, a.findViewById(targets[(home[0] + 1) % 4]));
         assertEquals(raw("errou_letra"), sound((MediaPlayer) get(a, player)));
@@ -393,6 +386,44 @@ public class InstrumentosTest {
             assertEquals(0, (int) (Integer) get(a, counter));
             assertEquals(View.VISIBLE, first.getVisibility());
         }
+    }
+
+    /**
+     * When no player can be made (MediaPlayer.create gives null, which the screens allow: they
+     * then stay silent), the fourth piece placed doesn't crash the screen.
+     */
+    @Test
+    public void quebraTakesTheFourthPieceWithoutSound() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> null);
+        quebraSilent(instrumentos_jg_quebra_en.class, "score", new String[] {"letterA", "letterE", "letterI", "letterO"});
+        quebraSilent(instrumentos_jg_quebra_pt.class, "correctCount", new String[] {"vowelA", "vowelE", "vowelI", "vowelO"});
+    }
+
+    private void quebraSilent(Class<? extends Activity> cls, String counter, String[] wanted) {
+        Activity a = start(cls);
+        idle(1500);
+        int[] pieces = {R.id.o1, R.id.o2, R.id.o3, R.id.o4};
+        int[] targets = {R.id.p1, R.id.p2, R.id.p3, R.id.p4};
+        int[] home = homes(a, wanted);
+        for (int k = 0; k < 4; k++) {
+            drag(a.findViewById(pieces[k]), a.findViewById(targets[home[k]]));
+        }
+        assertEquals(4, (int) (Integer) get(a, counter));
+        idle(1500);
+        assertFalse(a.isFinishing());
+    }
+
+    /** For each piece o1..o4, the index of the target p1..p4 that wants its key. */
+    private static int[] homes(Activity a, String[] wanted) {
+        int[] home = new int[4];
+        for (int k = 0; k < 4; k++) {
+            for (int j = 0; j < 4; j++) {
+                if (get(a, "slotLetter" + (k + 1)).equals(get(a, wanted[j]))) {
+                    home[k] = j;
+                }
+            }
+        }
+        return home;
     }
 
     /**
