@@ -245,6 +245,19 @@ public class JogosTest {
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** One cross that closes a row and a diagonal at once is one win, counted once. */
+    @Test
+    public void velhaDoisCountsAMoveOnTwoLinesOnce() {
+        raciocinio_velha_dois a = start(raciocinio_velha_dois.class);
+        for (int cell : new int[]{1, 4, 2, 6, 5, 8, 7, 9, 3}) {
+            tap(a, cell);
+        }
+        assertEquals("xxxoxoxoo", cells(a));
+        assertEquals("1", ((TextView) a.findViewById(R.id.player_one_win_count_txt)).getText().toString());
+        idle(1000);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.telaDialogo).getVisibility());
+    }
+
     // ---------------------------------------------------------------- sliding puzzles
 
     @Test
@@ -437,6 +450,17 @@ public class JogosTest {
         assertTrue(check.isClickable());
         assertEquals(View.GONE, a.findViewById(R.id.imageView123).getVisibility());
         assertEquals(word, getInt(a, "wordAudioRes"));
+    }
+
+    /** Clear tapped while the word is still being asked for: the word still comes. */
+    @Test
+    public void desenhoClearWhileTheWordIsAsked() {
+        for (Class<? extends Activity> cls : List.of(raciocinio_desenho_en.class, raciocinio_desenho_pt.class)) {
+            Activity a = Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get();
+            a.findViewById(R.id.clearClick).performClick();
+            idle(500);
+            assertTrue(cls.getSimpleName(), played(getInt(a, "wordAudioRes")));
+        }
     }
 
     // ---------------------------------------------------------------- helpers
