@@ -154,6 +154,21 @@ public class OpostosTest {
         assertTrue(a.isFinishing());
     }
 
+    /**
+     * When no player can be made (MediaPlayer.create gives null, which playSound allows), a pair
+     * still opens its dialog, silently.
+     */
+    @Test
+    public void tela1OpensAPairWithoutSound() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> null);
+        for (Class<? extends Activity> cls : List.of(opostos_tela1_en.class, opostos_tela1_es.class, opostos_tela1_pt.class)) {
+            Activity a = start(cls);
+            a.findViewById(R.id.abertofechado).performClick();
+            idle(500);
+            assertEquals(cls.getSimpleName(), View.VISIBLE, a.findViewById(R.id.telaDialogo2).getVisibility());
+        }
+    }
+
     @Test
     public void tela2En() {
         wordTurns(opostos_tela2_en.class, "en");
@@ -292,13 +307,24 @@ public class OpostosTest {
         pairCards(opostos_jg_qual_pt.class, "pt");
     }
 
+    /** Outside random mode the new deal is a whole round again: its sixth pair ends it too. */
+    @Test
+    public void qualEnEndsTheSecondRound() {
+        Activity a = start(opostos_jg_qual_en.class);
+        pairCards(a, "en");
+        pairCards(a, "en");
+    }
+
+    private void pairCards(Class<? extends Activity> cls, String lang) {
+        pairCards(start(cls), lang);
+    }
+
     /**
      * Twelve cards, six pairs of opposites. A card tapped first takes the pair's colour and waits;
      * a second card that is not its opposite turns red and both open again; its opposite takes the
      * same colour and both stay out. The sixth pair is praised and a new deal opens every card.
      */
-    private void pairCards(Class<? extends Activity> cls, String lang) {
-        Activity a = start(cls);
+    private void pairCards(Activity a, String lang) {
         List<String> dealt = cardNames(a);
         boolean sawWrong = false;
         for (int pair = 0; pair < 6; pair++) {
