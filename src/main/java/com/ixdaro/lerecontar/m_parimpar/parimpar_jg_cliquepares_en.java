@@ -1152,8 +1152,8 @@ public class parimpar_jg_cliquepares_en extends Activity
 
     public void loadInterstitialAd()
     {
-        // This fills exitAd, which is used by closeScreen. Only one callback finishes the
-        // activity, and the others just clear the field.
+        // This fills exitAd, which is used by closeScreen. Two callbacks finish the
+        // activity, and the third just clears the field.
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
                 new b_2() {
                     @Override
@@ -1182,6 +1182,8 @@ public class parimpar_jg_cliquepares_en extends Activity
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
                             @Override
