@@ -855,8 +855,8 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
     }
 
     /**
-     * Loads the ad shown on leaving the screen. Only one callback finishes the activity. The
-     * others just drop the reference, after which exitScreen falls back to a plain finish.
+     * Loads the ad shown on leaving the screen. Two callbacks finish the activity. The
+     * third just drops the reference, after which exitScreen falls back to a plain finish.
      */
     public void loadExitInterstitialAd() {
         w4.a_2.b(
@@ -883,6 +883,8 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
