@@ -211,8 +211,8 @@ public class parimpar_jg_ligar_es extends Activity {
 
 	/**
 	 * With ads removed or no exit ad loaded, the activity finishes at once with a fade. With an
-	 * ad, the views are torn down and the ad is shown. Of its callbacks in loadExitAd, only b()
-	 * finishes the activity.
+	 * ad, the views are torn down and the ad is shown. Of its callbacks in loadExitAd, b() and
+	 * c() finish the activity.
 	 */
 	public void exitToMenu() {
 		playSound(R.raw.clique);
@@ -584,7 +584,7 @@ public class parimpar_jg_ligar_es extends Activity {
 
 				public void c(final InterstitialAd ad) {
 					exitAd = ad;
-					// Only b() finishes the activity; c() and e() just drop the reference. A
+					// b() and c() finish the activity; e() just drops the reference. A
 					// failed load leaves exitAd null, so exitToMenu finishes directly.
 					exitAd.c(new k4.FullScreenContentCallback() {
 						@Override
@@ -597,6 +597,8 @@ public class parimpar_jg_ligar_es extends Activity {
 						@Override
 						public void c(k4.AdError adError) {
 							exitAd = null;
+							overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+							finish();
 						}
 
 						@Override
