@@ -589,6 +589,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 
 					public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					public void e() {
