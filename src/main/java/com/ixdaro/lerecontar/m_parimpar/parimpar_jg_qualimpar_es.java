@@ -946,7 +946,7 @@ public class parimpar_jg_qualimpar_es extends Activity {
                         exitAd.c(new i_2() {
                             @Override
                             public void b() {
-                                // This is the only callback that finishes the activity. It applies
+                                // This callback and c finish the activity. They apply
                                 // the fade transition after clearing exitAd.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -956,6 +956,8 @@ public class parimpar_jg_qualimpar_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
