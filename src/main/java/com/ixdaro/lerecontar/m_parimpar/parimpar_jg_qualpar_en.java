@@ -935,8 +935,8 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	    @Override
 		    	    public void b() 
 		    	    {
-		    	    	// b is the only callback here that finishes the activity; c and e just
-		    	    	// clear exitAd.
+		    	    	// b and c finish the activity; e just
+		    	    	// clears exitAd.
 		    	    	exitAd = null;
 		    	    	overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 		    	    	finish();
@@ -945,6 +945,8 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	    public void c(k4.a_2 adError) 
 		    	    {
 		    	    	exitAd = null;
+		    	    	overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+		    	    	finish();
 		    	    }
 		    	    @Override
 		    	    public void e() 
