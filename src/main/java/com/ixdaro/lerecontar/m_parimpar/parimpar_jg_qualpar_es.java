@@ -1069,7 +1069,7 @@ public class parimpar_jg_qualpar_es extends Activity {
     }
 
     /**
-     * The exit counterpart of loadStartAd. The activity finishes from this ad's b() callback, not
+     * The exit counterpart of loadStartAd. The activity finishes from this ad's b() or c() callback, not
      * from onExit.
      */
     public void loadExitAd() {
@@ -1100,6 +1100,8 @@ public class parimpar_jg_qualpar_es extends Activity {
 								@Override
                                 public void c(k4.a_2 adError) {
                                     exitInterstitial = null;
+                                    overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                    finish();
                                 }
 
                                 @Override
