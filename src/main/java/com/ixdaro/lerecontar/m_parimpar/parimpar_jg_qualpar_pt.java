@@ -941,8 +941,8 @@ public class parimpar_jg_qualpar_pt extends Activity {
     }
 
     /**
-     * Loads the ad shown on back press outside random mode. One content callback finishes the
-     * activity with a fade; the other two only set exitAd to null.
+     * Loads the ad shown on back press outside random mode. Two content callbacks finish the
+     * activity with a fade; the third only sets exitAd to null.
      */
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().m();
@@ -966,6 +966,8 @@ public class parimpar_jg_qualpar_pt extends Activity {
                     @Override
                     public void c(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                 });
             }
