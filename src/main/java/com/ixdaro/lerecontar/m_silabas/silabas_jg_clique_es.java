@@ -786,7 +786,7 @@ public class silabas_jg_clique_es extends Activity {
 		InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
 			public void handleLoadedAd(InterstitialAd interstitialAd) {
 				mInterstitialAdExit = interstitialAd;
-				// b clears the field and finishes with a fade.
+				// b and c clear the field and finish with a fade.
 				mInterstitialAdExit.c(new FullScreenContentCallback() {
 					@Override
 					public void b() {
@@ -800,6 +800,8 @@ public class silabas_jg_clique_es extends Activity {
 					@Override
 					public void c(AdError erro) {
 						mInterstitialAdExit = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 
 					}
 
