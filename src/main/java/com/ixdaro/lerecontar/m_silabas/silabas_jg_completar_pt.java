@@ -6067,7 +6067,7 @@ public class silabas_jg_completar_pt extends Activity {
     }
 
     public void loadExitAd() {
-        // Every callback clears exitAd. Only b() finishes the activity, with a fade transition.
+        // Every callback clears exitAd. b() and c() finish the activity, with a fade transition.
         a_2.b(this, EXIT_AD_UNIT_ID, new AdRequest.Builder().build(), new b_2() {
             @Override
             public void a(j_2 adError) {
@@ -6092,6 +6092,8 @@ public class silabas_jg_completar_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
