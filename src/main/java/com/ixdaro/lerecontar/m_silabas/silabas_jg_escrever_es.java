@@ -283,7 +283,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                     public void onLoaded(@NonNull w4.a_2 interstitialAd) {
                         exitAd = interstitialAd;
 
-                        // Only callback b finishes the activity. The other two just drop the
+                        // Callbacks b and c finish the activity. e just drops the
                         // reference, and exitWithAd then finishes without an ad.
                         interstitialAd.c(new k4.i_2() {
                             @Override
@@ -296,6 +296,8 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
