@@ -2440,8 +2440,8 @@ public class silabas_jg_formar3_es extends Activity {
 
 
     /**
-     * Loads the exit interstitial. Callback b clears exitAd and finishes with a fade. Callbacks c
-     * and e only clear it, so a later back press finishes directly.
+     * Loads the exit interstitial. Callbacks b and c clear exitAd and finish with a fade. Callback
+     * e only clears it, so a later back press finishes directly.
      */
     public void loadExitAd() {
         AdRequest adRequest =new AdRequest.Builder().m();
@@ -2462,6 +2462,8 @@ public class silabas_jg_formar3_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
