@@ -349,8 +349,8 @@ public class silabas_jg_formar4_es extends Activity {
                         interstitialAd.c(new k4.i_2() {
                             @Override
                             public void b() {
-                                // Only b() finishes the activity, after the fade is set; c() and
-                                // e() just clear the reference.
+                                // b() and c() finish the activity, after the fade is set; e()
+                                // just clears the reference.
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -359,6 +359,8 @@ public class silabas_jg_formar4_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
