@@ -4222,6 +4222,8 @@ ImageView imageTop;
                     @Override
                     public void c(k4.a_2 adError) {
                         adHelperFallback = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
