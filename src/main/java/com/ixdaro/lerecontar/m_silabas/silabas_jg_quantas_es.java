@@ -1127,8 +1127,8 @@ public class silabas_jg_quantas_es extends Activity {
 						onInterstitialLoaded((InterstitialAd) ad); 
 					} 
 
-					// b clears the reference and finishes with the fade transition; c and e only
-					// clear it.
+					// b and c clear the reference and finish with the fade transition; e only
+					// clears it.
 					public void onInterstitialLoaded(InterstitialAd ad) { 
 						exitInterstitialAd = ad; 
 
@@ -1144,6 +1144,8 @@ public class silabas_jg_quantas_es extends Activity {
 							@Override
 							public void c(AdError adError) {
 								exitInterstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
