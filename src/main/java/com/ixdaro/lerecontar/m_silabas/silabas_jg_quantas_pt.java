@@ -13025,7 +13025,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 				exitAd.c(new i_2() {
 					@Override
 					public void b() {
-						// Only b() finishes the screen. After c() or e(), exitAd is just cleared
+						// b() and c() finish the screen. After e(), exitAd is just cleared
 						// and the activity stays open.
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -13035,6 +13035,8 @@ public class silabas_jg_quantas_pt extends Activity	{
 					@Override
 					public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
