@@ -4830,8 +4830,8 @@ public class silabas_jg_tenteler_pt extends Activity {
 
                     public void setInterstitial(a_2 interstitialAd) {
                         exitInterstitialAd = interstitialAd;
-                        // Unlike loadInterstitialAd, only b closes the screen, with a fade
-                        // transition. Callbacks c and e just drop the reference, so the game stays
+                        // Unlike loadInterstitialAd, b and c close the screen, with a fade
+                        // transition. Callback e just drops the reference, so the game stays
                         // open.
                         exitInterstitialAd.c(new i_2() {
                             @Override
@@ -4844,6 +4844,8 @@ public class silabas_jg_tenteler_pt extends Activity {
                             @Override
                             public void c(k4.a_2 e) {
                                 exitInterstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
