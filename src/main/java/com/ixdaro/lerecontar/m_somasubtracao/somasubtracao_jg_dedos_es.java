@@ -383,7 +383,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
 
                         exitAd = interstitialAd2;
                         // Every outcome clears exitAd so a shown or failed ad is never reused.
-                        // Only the first callback also finishes the activity.
+                        // The first two callbacks also finish the activity.
                         interstitialAd2.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -399,6 +399,8 @@ public class somasubtracao_jg_dedos_es extends Activity {
                             public void c(AdError adError) {
 
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
