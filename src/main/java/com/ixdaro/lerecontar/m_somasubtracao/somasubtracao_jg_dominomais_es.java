@@ -939,7 +939,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	}
 
 	/**
-	 * Only the first callback finishes the activity. The others just drop the reference, so a
+	 * The first two callbacks finish the activity. The third just drops the reference, so a
 	 * later exit falls back to a plain finish.
 	 */
 	public void loadExitAd(){
@@ -966,6 +966,8 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 							@Override
 							public void c(k4.a_2 adError) {
 								exitInterstitial = null;
+								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+								finish();
 							}
 							@Override
 							public void e() {
