@@ -862,7 +862,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
                         c((InterstitialAd) ad);
                     }
 
-                    // Only callback b finishes the activity. e and c just drop the reference.
+                    // Callbacks b and c finish the activity. e just drops the reference.
                     public void c(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
@@ -888,6 +888,8 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
                             public void c(AdError adError) {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                         });
