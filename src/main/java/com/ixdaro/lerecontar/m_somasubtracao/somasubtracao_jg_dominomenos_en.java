@@ -780,6 +780,8 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
                     @Override
                     public void c(k4.a_2 d) {
                         exitInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
