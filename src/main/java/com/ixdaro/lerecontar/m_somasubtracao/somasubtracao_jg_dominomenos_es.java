@@ -583,6 +583,8 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                             @Override
                             public void e() {
