@@ -217,8 +217,8 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
                 catch (Exception e){
                     finish();
                 }
-                // The activity is not finished here. The exit ad's dismiss callback calls finish,
-                // and the other callbacks only clear the reference.
+                // The activity is not finished here. The exit ad's dismiss and show-failure
+                // callbacks call finish.
                 exitAd.e(this);
             } else {
                 finish();
@@ -799,8 +799,8 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
         });
     }
     /**
-     * Loaded only in non-random mode when exit ads are enabled. The first callback clears the
-     * reference and finishes the activity, which completes leaveGame.
+     * Loaded only in non-random mode when exit ads are enabled. Callbacks b and c clear the
+     * reference and finish the activity, which completes leaveGame.
      */
     public void loadExitAd() {
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
@@ -819,6 +819,8 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
