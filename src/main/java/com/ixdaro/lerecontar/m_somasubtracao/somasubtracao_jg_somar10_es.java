@@ -1107,7 +1107,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
             if (exitAd != null) {
                 try {
                     // The views are stripped before exitAd.e(this). When the exit ad is used, this
-                    // method does not call finish itself. Finishing is left to the b callback set
+                    // method does not call finish itself. Finishing is left to the b or c callback set
                     // in loadExitAd.
                     releaseViews(findViewById(R.id.RootView));
                 } catch (Exception e) {
@@ -1143,8 +1143,8 @@ public class somasubtracao_jg_somar10_es extends Activity {
                             public void b() {
                                 // Forget the ad and finish the activity
                                 exitAd = null;
-                                // Only the b callback finishes the activity. Callbacks c and e
-                                // only drop the reference.
+                                // Callbacks b and c finish the activity. Callback e
+                                // only drops the reference.
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
@@ -1152,6 +1152,8 @@ public class somasubtracao_jg_somar10_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                     exitAd = null;
+                                    overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                    finish();
                             }
 
                             @Override
