@@ -542,6 +542,8 @@ public class somasubtracao_jg_somar20_en extends Activity {
 					@Override
 					public void c(k4.a_2 p1) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void e() {
