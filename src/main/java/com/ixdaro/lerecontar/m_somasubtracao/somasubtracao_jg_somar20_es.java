@@ -826,7 +826,7 @@ public class somasubtracao_jg_somar20_es extends Activity {
 					public void onInterstitialLoaded(InterstitialAd ad) {
 
 						exitAd = ad;
-						// Only b() finishes the activity; c() and e() just drop the reference.
+						// b() and c() finish the activity; e() just drops the reference.
 						exitAd.c(new FullScreenContentCallback() {
 							@Override
 							public void b() {
@@ -840,6 +840,8 @@ public class somasubtracao_jg_somar20_es extends Activity {
 							@Override
 							public void c(AdError adError) {
 								exitAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
