@@ -757,6 +757,8 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 							@Override
 							public void c(AdError adError){
 								exitAd = null;
+								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+								finish();
 							}
 							@Override
 							public void e(){
