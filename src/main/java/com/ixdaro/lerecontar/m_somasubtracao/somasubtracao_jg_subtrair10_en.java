@@ -850,7 +850,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 
 			public void onExitAdLoaded(a_2 interstitialAd) {
 				exitAd = interstitialAd;
-				// Only b finishes the activity; c and e only clear the field.
+				// b and c finish the activity; e only clears the field.
 				interstitialAd.c(new i_2() {
 					@Override
 					public void b() {
@@ -861,6 +861,8 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 					@Override
 					public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 					@Override
 					public void e() {
