@@ -652,7 +652,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
             }
 
             public void onExitAdLoaded(a_2 ad) {
-                // exitAd follows the same rule: every callback clears it, and only b() finishes
+                // exitAd follows the same rule: every callback clears it, and b() and c() finish
                 // the activity.
                 exitAd = ad;
                 ad.c(new i_2() {
@@ -666,6 +666,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
