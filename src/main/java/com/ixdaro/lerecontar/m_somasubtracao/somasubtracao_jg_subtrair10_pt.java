@@ -606,7 +606,7 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
 
             public void c(a_2 interstitialActivity) {
                 exitAd = interstitialActivity;
-                // Only b() closes the activity. c() and e() just drop the ad, leaving the screen
+                // b() and c() close the activity. e() just drops the ad, leaving the screen
                 // as it is.
                 exitAd.c(new i_2() {
                     @Override
@@ -619,6 +619,8 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
