@@ -255,6 +255,8 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 						}
 					@Override
 					public void c(k4.AdError adError) {exitInterstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 				});
 			}
