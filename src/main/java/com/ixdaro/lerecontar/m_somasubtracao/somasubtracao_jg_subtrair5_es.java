@@ -648,6 +648,8 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
 
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     // The shown ad is not kept, so the reference is dropped.
