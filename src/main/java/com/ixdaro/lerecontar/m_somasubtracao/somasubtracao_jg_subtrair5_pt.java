@@ -670,7 +670,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
 
     /**
      * Loaded only in banner mode when AdConfig.exitAdEnabled is set. Once loaded, leaveGame hands
-     * over to it instead of finishing, and the listener's b finishes with the fade transition.
+     * over to it instead of finishing, and the listener's b and c finish with the fade transition.
      */
     public void loadExitAd() {
         a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest.Builder().m(), new b_2() {
@@ -697,6 +697,8 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
