@@ -737,8 +737,8 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                                 interstitialAd.c(new i_2() {
                                     @Override
                                     public void b() {
-                                        // b is the only callback here that finishes the activity.
-                                        // c and e just drop the reference.
+                                        // b and c finish the activity.
+                                        // e just drops the reference.
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
@@ -747,6 +747,8 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         exitAd = null;
+                                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        finish();
                                     }
 
                                     @Override
