@@ -2988,7 +2988,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 						interstitialAd.c(new FullScreenContentCallback() {
 							@Override
 							public void b() {
-								// Only this callback leaves the screen; c and e just clear the
+								// This callback and c leave the screen; e just clears the
 								// field.
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2998,6 +2998,8 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 							@Override
 							public void c(AdError adError) {
 								exitInterstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
