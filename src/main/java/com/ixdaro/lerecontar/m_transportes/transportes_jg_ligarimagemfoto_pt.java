@@ -1499,8 +1499,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				onAdReady((com.google.android.gms.ads.interstitial.InterstitialAd) obj);
 			}
 
-			// Only the first callback below finishes the activity, with the fade transition. The
-			// other two just clear exitAd so exitScreen falls back to a plain finish next time.
+			// The first two callbacks below finish the activity, with the fade transition. The
+			// third just clears exitAd so exitScreen falls back to a plain finish next time.
 			public void onAdReady(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
 				exitAd = ad;
 				ad.c(new FullScreenContentCallback() {
@@ -1514,6 +1514,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 					@Override
 					public void c(com.google.android.gms.ads.AdError adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
