@@ -1018,8 +1018,7 @@ public class transportes_jg_qualimagem_es extends Activity {
                         onInterstitialLoaded((a_2) loadedAd);
                     }
 
-                    // Callback b clears exitAd and finishes with the fade. Callback c leaves the
-                    // activity open, so the player stays in the game.
+                    // Callbacks b and c clear exitAd and finish with the fade.
                     public void onInterstitialLoaded(a_2 interstitialAd) {
                         exitAd = interstitialAd;
                         exitAd.c(new i_2() {
@@ -1033,6 +1032,8 @@ public class transportes_jg_qualimagem_es extends Activity {
                             @Override
                             public void c(k4.a_2 adError) {
                                 exitAd = null;
+                                overridePendingTransition( R.anim.fadein, R.anim.fadeout );
+                                finish();
                             }
 
                             @Override
