@@ -746,8 +746,8 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     }
     /**
      * Loads into interstitialAd. On load failure the field stays null and onExitRequested simply
-     * finishes. Callback b clears the field and finishes with the fade transition. Callbacks c and
-     * e only clear the field.
+     * finishes. Callbacks b and c clear the field and finish with the fade transition. Callback
+     * e only clears the field.
      */
     public void loadInterstitialAd() {
         w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new w4.b_2() {
@@ -771,6 +771,8 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                     @Override
                     public void e() {
