@@ -828,6 +828,8 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
                     @Override
                     public void c(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
