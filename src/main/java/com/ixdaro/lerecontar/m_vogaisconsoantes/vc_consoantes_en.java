@@ -729,6 +729,8 @@ public void bt1(View v){
 														@Override
 														public void c(k4.a_2 adError) {
                                                             interstitialAd = null;
+                                                            overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                                            finish();
 														}
 
 														@Override
