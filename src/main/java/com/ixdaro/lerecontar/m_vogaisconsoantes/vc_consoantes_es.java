@@ -502,8 +502,7 @@ public class vc_consoantes_es extends Activity {
                     @Override
                     public void b() {
                         // Clears the reference, sets the fade transition and ends the activity.
-                        // This is the only finish call for the exit branch that uses the
-                        // interstitial.
+                        // c does the same when the interstitial fails to show.
                         mInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -516,6 +515,8 @@ public class vc_consoantes_es extends Activity {
                         // Clearing the reference keeps this object from being used again by
                         // exitActivity.
                         mInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
