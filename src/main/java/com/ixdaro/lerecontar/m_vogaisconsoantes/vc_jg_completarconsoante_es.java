@@ -2419,7 +2419,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 	}
 	
 	/**
-	 * Same lifecycle as loadRoundInterstitial. Here only one callback leaves the screen, with the
+	 * Same lifecycle as loadRoundInterstitial. Here two callbacks leave the screen, with the
 	 * same fade used by exitGame.
 	 */
 	public void loadExitInterstitial() {
@@ -2449,6 +2449,8 @@ public class vc_jg_completarconsoante_es extends Activity {
 				@Override
 				public void c(AdError adError) {
 				  exitInterstitial = null;
+				  overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+				  finish();
 				}
 
 				@Override
