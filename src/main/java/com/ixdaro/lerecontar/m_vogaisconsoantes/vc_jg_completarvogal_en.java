@@ -1275,8 +1275,8 @@ public class vc_jg_completarvogal_en extends Activity {
     }
 
     /**
-     * Only one callback finishes the activity, with the fade transition. The other two clear
-     * exitAd and leave the screen open, so the next exitGame finishes directly.
+     * Two callbacks finish the activity, with the fade transition. The third clears
+     * exitAd and leaves the screen open, so the next exitGame finishes directly.
      */
     public void loadExitAd() {
         InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
@@ -1304,6 +1304,8 @@ public class vc_jg_completarvogal_en extends Activity {
                             @Override
                             public void c(AdError adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
