@@ -2084,8 +2084,9 @@ public class vc_jg_completarvogal_es extends Activity {
                             @Override
                             public void c(AdError adError) {
 
-                                // Clears the field only.
                                 exitInterstitial = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
 
                             }
 
