@@ -389,7 +389,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
 
             public void loaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                // Only b finishes the screen; c and e just drop the reference.
+                // b and c finish the screen; e just drops the reference.
                 ad.c(new FullScreenContentCallback() {
                     @Override
                     public void b() {
@@ -401,6 +401,8 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
                     @Override
                     public void c(AdError adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
