@@ -377,6 +377,8 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 								@Override
 								public void c(k4.a_2 adError) {
 									exitInterstitialAd = null;
+									overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+									finish();
 								}
 
 								@Override
