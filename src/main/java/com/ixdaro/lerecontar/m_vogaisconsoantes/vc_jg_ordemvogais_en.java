@@ -268,7 +268,7 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(
 //Carrega anuncio voltar
 public void loadAd() {
 
-// Same scheme for the exit ad. Only b() finishes the activity; c() just clears the field.
+// Same scheme for the exit ad. b() and c() finish the activity.
 a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
                 @Override
                 public void b(a_2 interstitialAdExit) {
@@ -290,6 +290,8 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(
 							@Override
                             public void c(k4.a_2 adError) {
                                 vc_jg_ordemvogais_en.this.mInterstitialAdExit = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                                         
                             }
                         });
