@@ -199,7 +199,7 @@ public class vc_jg_ordemvogais_es extends Activity {
 					public void b(Object interstitialAd) { c((a_2) interstitialAd); }
 					public void c(a_2 interstitialAd) {
 						exitAd = interstitialAd;
-						// Callback b finishes the activity, since exitGame leaves finishing to
+						// Callbacks b and c finish the activity, since exitGame leaves finishing to
 						// this listener after showing exitAd.
 						exitAd.c(new k4.i_2() {
 							@Override
@@ -211,6 +211,8 @@ public class vc_jg_ordemvogais_es extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 						exitAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 							}
 							@Override
 							public void e() {
