@@ -200,8 +200,8 @@ public class vc_jg_ordemvogais_pt extends Activity {
 	}
 
 	/**
-	 * Loads the exit interstitial used by exitGame. One callback finishes the activity with the
-	 * fade transition. The others only clear the reference, so exitGame then finishes directly.
+	 * Loads the exit interstitial used by exitGame. Two callbacks finish the activity with the
+	 * fade transition. The third only clears the reference, so exitGame then finishes directly.
 	 */
 	public void loadExitAd() {
 		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
@@ -229,6 +229,8 @@ public class vc_jg_ordemvogais_pt extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								interstitialAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
