@@ -1267,8 +1267,8 @@ public class vc_jg_qualconsoantes_en extends Activity {
 	}
 
 	/**
-	 * On load the ad is stored in exitAd. Only one callback below finishes the activity; the other
-	 * two just drop the reference.
+	 * On load the ad is stored in exitAd. Two callbacks below finish the activity; the third
+	 * just drops the reference.
 	 */
 	public void loadExitAd() {
 	    a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
@@ -1298,6 +1298,8 @@ public class vc_jg_qualconsoantes_en extends Activity {
 							@Override
 							public void c(k4.a_2 adError) {
 								exitAd = null;
+								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+								finish();
 							}
 
 							@Override
