@@ -756,6 +756,8 @@ public class vc_jg_qualvc_en extends Activity {
                                 if (intersticialSair != null) {
                                     intersticialSair = null;
                                 }
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
