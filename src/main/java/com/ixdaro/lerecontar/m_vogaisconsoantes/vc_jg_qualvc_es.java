@@ -1040,8 +1040,8 @@ public void loadInterstitial(){
                         interAd.c(new i_2() {
                             @Override
                             public void b(){
-                                // Finishing here is what closes the screen after the exit
-                                // interstitial.
+                                // Finishing here (and in c) is what closes the screen after
+                                // the exit interstitial.
                                 interstitialAd1 = null;
 
                                 overridePendingTransition(
@@ -1054,6 +1054,8 @@ public void loadInterstitial(){
                             @Override
                             public void c(k4.a_2 adError){
                                 interstitialAd1 = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
