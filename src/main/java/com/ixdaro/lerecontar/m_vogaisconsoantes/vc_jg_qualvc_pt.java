@@ -762,6 +762,8 @@ public class vc_jg_qualvc_pt extends Activity {
                                 if (intersticialSair != null) {
                                     intersticialSair = null;
                                 }
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
