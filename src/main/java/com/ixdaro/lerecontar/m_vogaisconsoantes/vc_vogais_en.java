@@ -272,6 +272,8 @@ public class vc_vogais_en extends Activity {
                     @Override
                     public void c(k4.a_2 adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
