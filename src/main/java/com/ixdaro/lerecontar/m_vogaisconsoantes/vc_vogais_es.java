@@ -334,9 +334,8 @@ public class vc_vogais_es extends Activity {
                         interstitialAd.c(
                                 new i_2() {
 
-                                    // Of the three overrides, only this one finishes the activity,
-                                    // using the same fade as the other exit paths. The other two
-                                    // only clear the reference.
+                                    // b and c finish the activity, using the same fade as the
+                                    // other exit paths; e only clears the reference.
                                     @Override
                                     public void b() {
                                         interstitialAd = null;
@@ -346,6 +345,8 @@ public class vc_vogais_es extends Activity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         interstitialAd = null;
+                                        vc_vogais_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                        vc_vogais_es.this.finish();
                                     }
 
                                     @Override
