@@ -298,7 +298,7 @@ public class splash extends Activity {
     }
 
     /**
-     * Only b() on the ad callback opens the menu and finishes. Load failure, c() and e() just
+     * b() and c() on the ad callback open the menu and finish. Load failure and e() just
      * clear the field.
      */
     public void loadInterstitialAd() {
@@ -331,6 +331,8 @@ public class splash extends Activity {
                                     @Override
                                     public void c(k4.a_2 adError) {
                                         interstitialAd = null;
+                                        startActivity(proxima);
+                                        finish();
                                     }
 
                                     @Override
