@@ -123,22 +123,32 @@ public class instrumentos_jg_memoria_en extends Activity {
 		attempts++;
 		// Two cards match only when their face drawable ids are equal, so the difference is zero.
 		// For example, cards 3 and 11 both show ic_inst4 before the shuffle.
-		int checkdifference = cardImages[firstIndex][1] - cardImages[secondIndex][1];
-		if (checkdifference == 0) {
+		final boolean matched = cardImages[firstIndex][1] - cardImages[secondIndex][1] == 0;
+		if (matched) {
 			if (playSoundWhenCorrect)
 				playSound(R.raw.correct);
-			busyWait(200);
-			
+		} else {
+			if (playSoundWhenIncorrect)
+				playSound(R.raw.incorrect);
+		}
+		// Both faces stay shown for a moment before the turn is resolved, without blocking the UI
+		// thread.
+		feedbackText.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				finishTurn(matched);
+			}
+		}, matched ? 200 : 400);
+	}
+
+	private void finishTurn(boolean matched) {
+		if (matched) {
 			// Matched cards are hidden rather than removed. The loop below uses INVISIBLE to tell
 			// which cards are still in play.
 			cards[firstIndex].setVisibility(View.INVISIBLE);
 			cards[secondIndex].setVisibility(View.INVISIBLE);
 	
 			matchedPairs++;
-		} else {
-			if (playSoundWhenIncorrect)
-				playSound(R.raw.incorrect);
-			busyWait(400);
 		}
 
 		// Cards still in play are unlocked and turned face down again for the next turn.

@@ -441,6 +441,8 @@ public class InstrumentosTest {
         }
         card(a, 0).performClick();
         card(a, other).performClick();
+        assertEquals(faces[other][1].intValue(), background(card(a, other)));
+        idle(400); // both faces stay up a moment before they turn back
         assertEquals("0/1", feedback.getText().toString());
         assertEquals(raw("incorrect"), sound((MediaPlayer) get(a, "speechSound")));
         assertEquals(View.VISIBLE, card(a, 0).getVisibility());
@@ -462,6 +464,7 @@ public class InstrumentosTest {
             done[i] = true;
             done[j] = true;
             turns++;
+            idle(200); // the pair stays up a moment before it leaves the board
             assertEquals(View.INVISIBLE, card(a, i).getVisibility());
             assertEquals(View.INVISIBLE, card(a, j).getVisibility());
             if (turns == 2) {
