@@ -1141,6 +1141,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent ( AdError adError ) {
 
                                 exitAd = null;
+                                finish ( );
 
                             }
 
