@@ -4935,6 +4935,13 @@ String thirdLetter;
 			example1ImageRes = R.drawable.nada;
 			alpha = R.drawable.nada;
 			example3ImageRes = R.drawable.nada;
+			syllable = "";
+			animationId = 0;
+			delay = 0;
+			duration = 0;
+			example1SoundRes = R.raw.nada;
+			example2SoundRes = R.raw.nada;
+			example3SoundRes = R.raw.nada;
 			answerImage.setImageResource(R.drawable.nada);
 			this.clickCount = mainMenu;
 			// consonant button pulsating
