@@ -57,6 +57,7 @@ public class silabas_jg_clique_es extends Activity {
 	 */
 	final ResultTimer timerDelay = new ResultTimer(2300, 1000);
 	final NextRoundTimer timerDelay1 = new NextRoundTimer(3100, 1000);
+	boolean resultadoPendente;
 	ImageView repete, fotoPalavra, t, u, v, w, x, y;
 	String res, resp, res2, res3, res4, res5, res6, res7;
 	LottieAnimationView confete;
@@ -118,6 +119,7 @@ public class silabas_jg_clique_es extends Activity {
 
 		@Override
 		public void onFinish() {
+			resultadoPendente = false;
 			// With interstitials between rounds, this screen plays one round only. A loaded ad is
 			// shown and its callbacks open the next screen; with no ad loaded, the next screen
 			// opens at once.
@@ -564,12 +566,17 @@ public class silabas_jg_clique_es extends Activity {
 	protected void onPause() {
 		super.onPause();
 		stopPlayers();
+		timerDelay.cancel();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		hideSystemUi();
+		if (resultadoPendente)
+			timerDelay.start();
+		else
+			enableButtons();
 	}
 
 	/**
@@ -834,6 +841,7 @@ public class silabas_jg_clique_es extends Activity {
 		stopPlayers();
 		timerDelay.cancel();
 		timerDelay1.cancel();
+		resultadoPendente = false;
 		if (!AdConfig.adsRemoved) {
 			// With an exit ad loaded, the views are torn down and the ad is shown, and the
 			// activity finishes from the ad's b callback. Without one, it finishes here with a
@@ -2162,6 +2170,7 @@ public class silabas_jg_clique_es extends Activity {
 		randomNumbers = null;
 		// ResultTimer fires 2300 ms later, which leaves time for the celebration before the next
 		// round or the next screen.
+		resultadoPendente = true;
 		timerDelay.start();
 
 	}
