@@ -88,6 +88,8 @@ public class silabas_jg_completar_es extends Activity {
     MediaPlayer wordPlayer;
     MediaPlayer syllablePlayer;
     MediaPlayer successPlayer;
+    boolean successPlayerPaused;
+    boolean promptPending;
 
     LinearLayout row1Layout;
     LinearLayout row2Layout;
@@ -313,6 +315,7 @@ public class silabas_jg_completar_es extends Activity {
 
         @Override
         public void onFinish() {
+            promptPending = false;
             // With ads enabled, the round flow stops here. The next word is picked only in the
             // ads-off branch.
             if (AdConfig.randomMode) {
@@ -3671,8 +3674,8 @@ private  void loadClo(){
     }
 
     /**
-     * Loads the interstitial held in adHelper. Only dismissal finishes the activity, with a fade
-     * transition. A failed show just clears adHelper and leaves the activity open.
+     * Loads the interstitial held in adHelper. Dismissal or a failed show finishes the activity,
+     * with a fade transition.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
@@ -3697,6 +3700,8 @@ private  void loadClo(){
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 adHelper = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                         });
                     }
@@ -3894,10 +3899,9 @@ private  void loadClo(){
 
     /**
      * The listener is cleared before stopping so no handler chain continues from this player.
-     * successPlayer must not be null here, since it is dereferenced before the null checks below.
+     * A paused successPlayer keeps its listener so its chain can continue when started again.
      */
     public void stopSounds() {
-        successPlayer.setOnCompletionListener(null);
         if (syllablePlayer != null && syllablePlayer.isPlaying()) {
             syllablePlayer.stop();
         }
@@ -4196,6 +4200,7 @@ private  void loadClo(){
         // Both timers are cancelled on every exit path, before any branch finishes the activity.
         promptTimer.cancel();
         longTimer.cancel();
+        promptPending = false;
 
         if(AdConfig.adsRemoved){
             finish();
@@ -4224,6 +4229,7 @@ private  void loadClo(){
         // order. A later match overwrites an earlier image on the same view. An id outside 1 to
         // 132 changes no syllable and starts no prompt timer, but the celebration and sounds below
         // still run.
+        promptPending = true;
         if(wordId == 1) {syllable1Image.setImageResource(R.drawable.ba); promptTimer.start();}
         if(wordId == 2) {syllable2Image.setImageResource(R.drawable.te);  promptTimer.start();}
         if(wordId == 3) {syllable1Image.setImageResource(R.drawable.be); promptTimer.start();}
@@ -4239,7 +4245,7 @@ private  void loadClo(){
         if(wordId == 13) {syllable2Image.setImageResource(R.drawable.co);promptTimer.start(); }
         if(wordId == 14) {syllable4Image.setImageResource(R.drawable.lo);promptTimer.start(); }
         if(wordId == 15) {syllable1Image.setImageResource(R.drawable.cu);promptTimer.start(); }
-        if(wordId == 119) {syllable2Image.setImageResource(R.drawable.cha);promptTimer.start(); }
+        if(wordId == 119) {syllable2Image.setImageResource(R.drawable.cha); }
         if(wordId == 16) {syllable3Image.setImageResource(R.drawable.ra);promptTimer.start(); }
         if(wordId == 17) {syllable1Image.setImageResource(R.drawable.che);promptTimer.start(); }
         if(wordId == 18) {syllable2Image.setImageResource(R.drawable.que);promptTimer.start(); }
@@ -4598,8 +4604,14 @@ private  void loadClo(){
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Sound stops whenever the screen leaves the foreground.
+		// Sound stops whenever the screen leaves the foreground; an answer's sound chain is
+		// paused and continues on resume, and a pending end-of-round timer starts again then.
+		if (successPlayer != null && successPlayer.isPlaying()) {
+			successPlayer.pause();
+			successPlayerPaused = true;
+		}
 		stopSounds();
+		promptTimer.cancel();
 	}
 
 	@Override
@@ -4608,6 +4620,14 @@ private  void loadClo(){
 		// Immersive flags can be cleared while the activity is away, so they are reapplied on
 		// every resume.
 		hideSystemUi();
+		if (successPlayerPaused) {
+			successPlayerPaused = false;
+			if (successPlayer != null) {
+				successPlayer.start();
+			}
+		}
+		if (promptPending)
+			promptTimer.start();
 	}
 
 	public void repete(View view) {
