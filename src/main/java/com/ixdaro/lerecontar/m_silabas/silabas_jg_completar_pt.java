@@ -123,6 +123,8 @@ public class silabas_jg_completar_pt extends Activity {
      * uses it as the bound for picking the correct card.
      */
     int livesLeft;
+    // true when a pause cut off the answer audio chain while the cards were disabled
+    private boolean cardsPendingOnResume;
     LinearLayout firstLayout,jogo1bLayout,jogo1cLayout;
     private g_2 adView;  // Variável para o banner
     private a_2 gameAd,exitAd;
@@ -6017,6 +6019,11 @@ public class silabas_jg_completar_pt extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        // An answer chain still playing with the cards disabled is cut off here, so the cards are
+        // made clickable again on resume.
+        if (answerPlayer != null && answerPlayer.isPlaying() && cardT != null && !cardT.isClickable()) {
+            cardsPendingOnResume = true;
+        }
         // This is called on every pause so sounds do not keep playing behind another screen.
         stopSounds();
     }
@@ -6027,6 +6034,10 @@ public class silabas_jg_completar_pt extends Activity {
         // The flags set in onCreate can be cleared while the activity is away, so they are set
         // again on each resume.
         hideSystemUi();
+        if (cardsPendingOnResume) {
+            cardsPendingOnResume = false;
+            enableButtons();
+        }
     }
 
     public void loadGameAd() {
