@@ -3601,7 +3601,7 @@ ImageView imageTop;
                 currentLabel = R.raw.siri_pt;
             }
             else if (Objects.equals(word, "siriema")) {
-                syllable12 = "se";
+                syllable12 = "si";
                 syllable22 = "ri";
                 syllable32 = "e";
                 syllable42 = "ma";
