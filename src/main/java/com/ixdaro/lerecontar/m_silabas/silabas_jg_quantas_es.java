@@ -71,6 +71,8 @@ public class silabas_jg_quantas_es extends Activity {
 
 	int wordSound;
 	int syllableCount;
+	boolean speechPausedOnPause;
+	boolean answerPending;
 
 	Animation repeatAnimation;
 	Animation option1Animation;
@@ -382,6 +384,7 @@ public class silabas_jg_quantas_es extends Activity {
 		} else this.playMainSound(R.raw.acertou_nada);
 		
 		roundList = null;
+		answerPending = true;
 		this.answerTimer.start();
 
 	}
@@ -418,7 +421,8 @@ public class silabas_jg_quantas_es extends Activity {
 
 	/**
 	 * Follows a correct answer with one 2100 ms run; the ticks every 1000 ms are ignored. It is
-	 * started only from showCorrectAnswer and cancelled on exit and destroy.
+	 * started only from showCorrectAnswer and cancelled on exit and destroy; a pause cancels it
+	 * and the resume starts it again.
 	 */
 	final AnswerDelayTimer answerTimer = new AnswerDelayTimer(2100, 1000);
 
@@ -430,6 +434,7 @@ public class silabas_jg_quantas_es extends Activity {
 
 		@Override
 		public void onFinish() {
+			answerPending = false;
 			// In random mode the round ends by leaving this screen; otherwise the next word is
 			// drawn here.
 			if(AdConfig.randomMode){
@@ -1382,14 +1387,21 @@ public class silabas_jg_quantas_es extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Only effect and speech stop on pause; mainPlayer and the timers keep going.
-		this.stopSounds();
+		// On pause the effect stops, speech is paused and the answer timer is cancelled until the
+		// resume; mainPlayer and the question timer keep going.
+		if (this.effectPlayer != null && this.effectPlayer.isPlaying()) this.effectPlayer.stop();
+		speechPausedOnPause = this.speechPlayer != null && this.speechPlayer.isPlaying();
+		if (speechPausedOnPause) this.speechPlayer.pause();
+		answerTimer.cancel();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		this.hideSystemUi();
+		if (speechPausedOnPause && this.speechPlayer != null) this.speechPlayer.start();
+		speechPausedOnPause = false;
+		if (answerPending) answerTimer.start();
 	}
 
 	// Hides the three syllable layouts
@@ -1540,6 +1552,7 @@ public class silabas_jg_quantas_es extends Activity {
 		this.stopSounds();
 		answerTimer.cancel();
 		questionTimer.cancel();
+		answerPending = false;
 
 		if(AdConfig.adsRemoved){
 
