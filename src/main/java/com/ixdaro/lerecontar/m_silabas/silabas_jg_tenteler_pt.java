@@ -2803,7 +2803,7 @@ public class silabas_jg_tenteler_pt extends Activity {
                 imageRes = R.drawable.siri_ic;
                 currentIndex2 = R.raw.siri_pt;
             } else if (Objects.equals(word, "siriema")) {
-                syllable1 = "se";
+                syllable1 = "si";
                 syllable2 = "ri";
                 syllable3 = "e";
                 syllable4 = "ma";
@@ -3275,7 +3275,7 @@ public class silabas_jg_tenteler_pt extends Activity {
                 currentIndex2 = R.raw.yokohama_pt;
             } else if (Objects.equals(word, "yuri")) {
                 syllable1 = "yu";
-                syllable2 = "re";
+                syllable2 = "ri";
                 syllable3 = "";
                 syllable4 = "";
                 imageRes = R.drawable.yuri_ic;
@@ -4798,18 +4798,28 @@ public class silabas_jg_tenteler_pt extends Activity {
 
     }
 
+    boolean errorPaused;
+    boolean syllablePaused;
+
     @Override
     protected void onPause() {
         super.onPause();
-        // Audio is stopped whenever the screen leaves the foreground. onResume does not restart
-        // it.
-        stopPlayers();
+        // Audio is paused whenever the screen leaves the foreground. onResume continues it, so
+        // the completion listeners still run.
+        errorPaused = errorPlayer != null && errorPlayer.isPlaying();
+        if (errorPaused) errorPlayer.pause();
+        syllablePaused = syllablePlayer != null && syllablePlayer.isPlaying();
+        if (syllablePaused) syllablePlayer.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        if (errorPaused && errorPlayer != null) errorPlayer.start();
+        if (syllablePaused && syllablePlayer != null) syllablePlayer.start();
+        errorPaused = false;
+        syllablePaused = false;
     }
 
     /**
