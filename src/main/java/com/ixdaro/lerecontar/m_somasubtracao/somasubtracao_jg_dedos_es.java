@@ -62,6 +62,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
      */
     MediaPlayer repeatPlayer;
     MediaPlayer answerPlayer;
+    boolean answerPaused;
 
     int leftSoundRes;
     int rightSoundRes;
@@ -1095,7 +1096,9 @@ public class somasubtracao_jg_dedos_es extends Activity {
      * chain after a new tap.
      */
     public void stopSounds() {
-        answerPlayer.setOnCompletionListener(null);
+        if (answerPlayer != null) {
+            answerPlayer.setOnCompletionListener(null);
+        }
 
         if ((repeatPlayer != null) && (repeatPlayer.isPlaying())) {
             repeatPlayer.stop();
@@ -1180,14 +1183,24 @@ public class somasubtracao_jg_dedos_es extends Activity {
     @Override
     protected void onPause() {
         super.onPause(); // quando tela ficar inativa
-        // Stops repeat and answer sounds. The cleared listener keeps an answer chain from
-        // continuing while paused.
-        stopSounds();
+        // Stops the repeat sound and pauses the answer sound, keeping its listener so the answer
+        // chain continues on resume.
+        if ((repeatPlayer != null) && (repeatPlayer.isPlaying())) {
+            repeatPlayer.stop();
+        }
+        if ((answerPlayer != null) && (answerPlayer.isPlaying())) {
+            answerPlayer.pause();
+            answerPaused = true;
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume(); // quando retorna a atividade da tela
         hideSystemUi();
+        if (answerPaused && answerPlayer != null) {
+            answerPlayer.start();
+        }
+        answerPaused = false;
     }
 }
