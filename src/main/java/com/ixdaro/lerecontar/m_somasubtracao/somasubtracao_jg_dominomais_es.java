@@ -43,6 +43,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	MediaPlayer clickPlayer;
 	MediaPlayer feedbackPlayer;
 	MediaPlayer numberPlayer;
+	boolean numberPaused;
 	ImageView choiceOneView;
 	ImageView choiceTwoView;
 	ImageView choiceThreeView;
@@ -1135,7 +1136,12 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	@Override
 	protected void onPause() {
 		super.onPause();
-		stopSounds();
+		// The number channel is paused, not stopped, so its answer chain goes on in onResume.
+		if (feedbackPlayer!=null && feedbackPlayer.isPlaying()) feedbackPlayer.stop();
+		if (numberPlayer!=null && numberPlayer.isPlaying()) {
+			numberPlayer.pause();
+			numberPaused = true;
+		}
 	}
 
 	/**
@@ -1146,6 +1152,8 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	protected void onResume() {
 		super.onResume();
 		hideSystemUi();
+		if (numberPaused && numberPlayer!=null) numberPlayer.start();
+		numberPaused = false;
 	}
 
 	/**
@@ -1294,7 +1302,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	 * a new sound starts.
 	 */
 	public void stopSounds(){
-		numberPlayer.setOnCompletionListener(null);
+		if (numberPlayer!=null) numberPlayer.setOnCompletionListener(null);
 		if (feedbackPlayer!=null) {
 			if (feedbackPlayer.isPlaying()) {
 				feedbackPlayer.stop();
