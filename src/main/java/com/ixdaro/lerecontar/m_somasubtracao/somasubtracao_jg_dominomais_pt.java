@@ -89,6 +89,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
     MediaPlayer clickPlayer;
     MediaPlayer effectPlayer;
     MediaPlayer answerPlayer;
+    private boolean answerPaused;
     int firstSoundRes;
     int secondSoundRes;
     int thirdSoundRes;
@@ -1114,8 +1115,15 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
     protected void onPause() {
         super.onPause();
 
-        // Stops the effect and answer channels when leaving the screen. clickPlayer keeps playing.
-        stopSounds();
+        // Stops the effect channel and pauses the answer channel when leaving the screen, so the
+        // answer sound and its completion listener carry on in onResume. clickPlayer keeps playing.
+        if (effectPlayer != null && effectPlayer.isPlaying()) {
+            effectPlayer.stop();
+        }
+        if (answerPlayer != null && answerPlayer.isPlaying()) {
+            answerPlayer.pause();
+            answerPaused = true;
+        }
     }
 
     @Override
@@ -1123,6 +1131,10 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
         super.onResume();
         // The immersive flags are applied again on every resume and in every newRound.
         hideSystemUi();
+        if (answerPaused && answerPlayer != null) {
+            answerPaused = false;
+            answerPlayer.start();
+        }
     }
 
     /**
@@ -1266,7 +1278,9 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
      * clickPlayer is not stopped here, so prompts on it play to the end.
      */
     public void stopSounds() {
-        answerPlayer.setOnCompletionListener(null);
+        if (answerPlayer != null) {
+            answerPlayer.setOnCompletionListener(null);
+        }
 
         if (effectPlayer != null) {
             if (effectPlayer.isPlaying()) {
