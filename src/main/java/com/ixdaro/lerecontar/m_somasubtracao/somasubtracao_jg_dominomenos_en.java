@@ -960,7 +960,12 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
     protected void onPause() {
         super.onPause();
         // Effect and feedback sounds stop on pause, but the timers keep running.
+        // An answer whose sound is cut short leaves the buttons usable again for the same round.
+        boolean answerInterrupted = feedbackPlayer != null && feedbackPlayer.isPlaying();
         stopSounds();
+        if (answerInterrupted) {
+            enableAnswerButtons();
+        }
     }
 
     @Override
@@ -1079,7 +1084,9 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
 
         // This clears any completion chain left by an earlier answer, so an old callback cannot
         // recolor or hide an image after a new tap.
-        feedbackPlayer.setOnCompletionListener(null);
+        if (feedbackPlayer != null) {
+            feedbackPlayer.setOnCompletionListener(null);
+        }
 
         if (effectPlayer != null) {
             if (effectPlayer.isPlaying()) {
