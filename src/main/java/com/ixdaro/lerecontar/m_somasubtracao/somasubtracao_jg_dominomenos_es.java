@@ -48,6 +48,7 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
     MediaPlayer playerSound;
     MediaPlayer playerEffect;
     MediaPlayer playerAnswer;
+    boolean answerPaused;
     LinearLayout panelA;
     LinearLayout panelC;
     ImageView numberImage1;
@@ -728,11 +729,22 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        stopSounds();                           // para audio
+        // The answer clip is paused, not stopped, so its completion listener still runs on resume.
+        answerPaused = playerAnswer != null && playerAnswer.isPlaying();
+        if (answerPaused) {
+            playerAnswer.pause();
+        }
+        if (playerEffect != null && playerEffect.isPlaying()) {
+            playerEffect.stop();                // para audio
+        }
     }
     @Override
     protected void onResume() {
         super.onResume();
+        if (answerPaused && playerAnswer != null) {
+            playerAnswer.start();
+        }
+        answerPaused = false;
         hideSystemUi();                         // ocultar barras de navegacao
     }
     public void showNumbers() {
@@ -844,7 +856,7 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
      * top of the new one. playerSound is not stopped here.
      */
     public void stopSounds() {
-        playerAnswer.setOnCompletionListener(null);
+        if (playerAnswer != null) playerAnswer.setOnCompletionListener(null);
         if (playerEffect != null && playerEffect.isPlaying()) {
             playerEffect.stop();
         }
