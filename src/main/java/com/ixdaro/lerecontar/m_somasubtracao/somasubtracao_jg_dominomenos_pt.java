@@ -229,9 +229,19 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
 
     }
 
+    private boolean effectPaused;
+    private boolean resultPaused;
+
     protected void onPause() {
         super.onPause();
-        stopSounds();
+        effectPaused = false;
+        resultPaused = false;
+        try {
+            if(effectPlayer != null && effectPlayer.isPlaying()) { effectPlayer.pause(); effectPaused = true; }
+            if(resultPlayer != null && resultPlayer.isPlaying()) { resultPlayer.pause(); resultPaused = true; }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
     }
 
     protected void onDestroy() {
@@ -843,7 +853,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
      * after a new tap. The effect player is stopped only while playing.
      */
     public void stopSounds() {
-        resultPlayer.setOnCompletionListener(null);
+        if(resultPlayer != null) resultPlayer.setOnCompletionListener(null);
         if(effectPlayer != null && effectPlayer.isPlaying()) {
             effectPlayer.stop();
         }
@@ -962,6 +972,14 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        try {
+            if(effectPaused && effectPlayer != null) { effectPlayer.start(); }
+            if(resultPaused && resultPlayer != null) { resultPlayer.start(); }
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+        effectPaused = false;
+        resultPaused = false;
     }
 
 }
