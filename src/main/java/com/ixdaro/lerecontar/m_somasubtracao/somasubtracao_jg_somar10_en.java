@@ -65,6 +65,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
     ImageView buttonA, buttonE, buttonI, number1Image, number2Image, plusImage, equalsImage, repeatButton;
 
     private AdView bannerAd;
+    private boolean speechInterrupted;
 
     /**
      * Recursively detaches background drawable callbacks, then removes children depth-first, so
@@ -716,6 +717,8 @@ public class somasubtracao_jg_somar10_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -902,6 +905,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
     protected void onPause() {
         super.onPause();
 
+            speechInterrupted = speechPlayer != null && speechPlayer.isPlaying() && !repeatButton.isClickable();
             stopSounds();
     }
 
@@ -910,6 +914,11 @@ public class somasubtracao_jg_somar10_en extends Activity {
         super.onResume();
         // Reapplied on resume because leaving the screen can restore the system bars.
         hideSystemUi();
+        // A spoken sequence cut off by onPause is restarted so the buttons are enabled again.
+        if (speechInterrupted) {
+            speechInterrupted = false;
+            speakEquation();
+        }
     }
 
     public void showNumbers() {
