@@ -81,6 +81,11 @@ public class somasubtracao_jg_somar10_es extends Activity {
         // Timer to create delay between starting activity and showing first problem
         final StartDelayTimer startDelayTimer = new StartDelayTimer(1500, 1000);
 
+        // Set when the screen is left, so the game can pick up again when it returns
+        boolean pausedMidGame = false;
+        // Set once the current round is answered correctly, cleared when a new round starts
+        boolean roundWon = false;
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);                
@@ -318,6 +323,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
 
     public void newRound() {
 
+       roundWon = false;
        pickNumbers(); // pick 2 random numbers from 0 to 9
 
        int sumTest = number1Value + number2Value; // check if sum is higher than 10
@@ -484,6 +490,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
         garbageNumbers = null; // reset the list of used choices
         // The next round starts only from this timer's onFinish, about 2.3 s after the correct
         // answer, leaving time for the feedback animation and sounds.
+        roundWon = true;
         resultDelayTimer.start(); // start the delay timer before the next round
     }
 
@@ -923,6 +930,12 @@ public class somasubtracao_jg_somar10_es extends Activity {
     protected void onResume() {     
         super.onResume();
         hideSystemUi();
+        if (pausedMidGame) { // pick up the game where it was left
+            pausedMidGame = false;
+            if (correctAnswer == null) { startDelayTimer.start(); }
+            else if (roundWon) { resultDelayTimer.start(); }
+            else { playNumberSequence(); }
+        }
     }
     
     public void hideSystemUi() { // hide navigation bar
@@ -936,6 +949,9 @@ public class somasubtracao_jg_somar10_es extends Activity {
         super.onPause();
             // Stops playback and drops pending listeners when the screen is left.
             stopSounds();  // stop all sound loops  
+            startDelayTimer.cancel();
+            resultDelayTimer.cancel();
+            pausedMidGame = true;
     }
       
     @Override	 
