@@ -115,8 +115,8 @@ public class somasubtracao_jg_somar20_en extends Activity {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {
-			// When an exit ad is loaded, finishing is left to its callback in loadExitAd. Only
-			// that callback's b finishes the activity.
+			// When an exit ad is loaded, finishing is left to its callback in loadExitAd: b
+			// (closed) and c (failed to show) finish the activity.
 			if (exitAd != null) {
 				try {
 					clearViewTree(findViewById(R.id.RootView));
@@ -700,7 +700,11 @@ public class somasubtracao_jg_somar20_en extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		boolean wasSpeaking = speechPlayer != null && speechPlayer.isPlaying();
 		stopSounds();
+		if (wasSpeaking) {
+			enableButtons();
+		}
 	}
 
 	@Override
