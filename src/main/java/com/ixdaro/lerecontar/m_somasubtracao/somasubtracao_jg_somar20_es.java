@@ -92,6 +92,8 @@ public class somasubtracao_jg_somar20_es extends Activity {
 	String optionE;
 	String optionI;
 
+	boolean speechPaused;
+
 	/**
 	 * Only onFinish is used: a 2300 ms pause after a correct answer. The 1000 ms tick does
 	 * nothing.
@@ -1047,7 +1049,13 @@ public class somasubtracao_jg_somar20_es extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		stopSounds();
+		if (speechPlayer != null && speechPlayer.isPlaying()) {
+			speechPlayer.pause();
+			speechPaused = true;
+		}
+		if (voicePlayer != null && voicePlayer.isPlaying()) {
+			voicePlayer.stop();
+		}
 
 	}
 
@@ -1058,6 +1066,13 @@ public class somasubtracao_jg_somar20_es extends Activity {
 		// The immersive flags are set again on every resume; startNextRound also sets them each
 		// round.
 		hideSystemUi();
+
+		if (speechPaused) {
+			speechPaused = false;
+			if (speechPlayer != null) {
+				speechPlayer.start();
+			}
+		}
 
 	} // final do método onResume
 
