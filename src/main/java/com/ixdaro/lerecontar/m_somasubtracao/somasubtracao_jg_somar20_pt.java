@@ -309,9 +309,12 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 		super.onDestroy();
 	}
 	
+	boolean resumeClicks;
+	
 	@Override
 	protected void onPause(){
 		super.onPause();
+		resumeClicks = resumeClicks||(voicePlayer!=null&&voicePlayer.isPlaying());
 		stopSounds();
 	}
 	
@@ -323,6 +326,10 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 	protected void onResume(){
 		super.onResume();
 		hideSystemUi();
+		if(resumeClicks){
+			resumeClicks = false;
+			enableClicks();
+		}
 	}
 	
 	public void falarPalavra(final View v){
