@@ -109,6 +109,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 	AdConfig menuAdLoader = new AdConfig();
 	private a_2 exitAd;
 	private a_2 menuAd;
+	private boolean speechInterrupted;
 
 	/**
 	 * Children are visited before removeAllViews, because once the views are removed the loop
@@ -988,13 +989,18 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 	protected void onResume() {
 		super.onResume();
 		hideSystemUi();
+		if (speechInterrupted) {
+			speechInterrupted = false;
+			enableClicks();
+		}
 	}
 	
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Clears the completion listener, so a question sequence cut off here does not resume by
-		// itself.
+		// Clears the completion listener, so a sequence cut off here does not go on by itself;
+		// onResume gives the clicks back instead.
+		speechInterrupted = speechPlayer != null && speechPlayer.isPlaying();
 		stopSounds();
 	}
 
