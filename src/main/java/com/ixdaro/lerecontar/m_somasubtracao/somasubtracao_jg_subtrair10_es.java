@@ -115,6 +115,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
     int secondNumberImage;
     final RoundEndTimer roundEndTimer = new RoundEndTimer(2300, 1000);
     final StartTimer startTimer = new StartTimer(1500, 1000);
+    // Set in onPause() when a spoken sequence with clicks disabled is cut off.
+    boolean resumeSequence;
 
 
     // Detaches background callbacks and removes all child views recursively.
@@ -823,6 +825,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        resumeSequence = speechPlayer != null && speechPlayer.isPlaying() && !optionAButton.isClickable();
         stopSounds();
     }
 
@@ -830,6 +833,11 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        if (resumeSequence) {
+            resumeSequence = false;
+            // Reading the operation again ends by enabling clicks.
+            animateSequence();
+        }
     }
 
     public void repete(View view) {
