@@ -61,6 +61,7 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
     LottieAnimationView thumbUpAnimation;
     final RoundTimer roundTimer = new RoundTimer(2300, 1000);
     final DelayTimer delayTimer = new DelayTimer(1500, 1000);
+    private boolean speechPaused;
     AdConfig exitConfig = new AdConfig(), interstitialConfig = new AdConfig();
 
     /**
@@ -771,7 +772,15 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        stopSounds();
+        // Speech is paused rather than stopped so its chained completion step still runs after
+        // onResume restarts it.
+        if (speechPlayer != null && speechPlayer.isPlaying()) {
+            speechPlayer.pause();
+            speechPaused = true;
+        }
+        if (effectPlayer != null && effectPlayer.isPlaying()) {
+            effectPlayer.stop();
+        }
     }
     @Override
     protected void onResume() {
@@ -779,6 +788,12 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
         // Reapplies the immersive flags each time the activity returns, since the system can clear
         // them while it is away.
         hideSystemUi();
+        if (speechPaused) {
+            speechPaused = false;
+            if (speechPlayer != null) {
+                speechPlayer.start();
+            }
+        }
     }
     public void showChoices() {
         imageAA.setVisibility(View.VISIBLE);
