@@ -113,6 +113,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 	MediaPlayer soundPlayer;
 	MediaPlayer effectPlayer;
 	MediaPlayer voicePlayer;
+	boolean voicePaused;
 	
 	/***
 	 * Animações
@@ -302,6 +303,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 		super.onResume();
 		// Re-applies the immersive flags after the screen comes back to the foreground.
 		hideSystemUi();
+		if(voicePaused&&voicePlayer!=null){voicePaused=false;voicePlayer.start();}
     }
     public void volta(View view){exitGame();}
     public void goToMenu(){
@@ -676,7 +678,11 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 		super.onDestroy();
 	}
     @Override 
-    protected void onPause() {super.onPause();stopSounds();}
+    protected void onPause() {super.onPause();
+    	if(effectPlayer!=null&&effectPlayer.isPlaying()){effectPlayer.stop();}
+    	voicePaused = voicePlayer!=null&&voicePlayer.isPlaying();
+    	if(voicePaused){voicePlayer.pause();}
+    }
     public class NextRoundTimer extends CountDownTimer {
         public NextRoundTimer(long millisInFuture, long countDownInterval) {super(millisInFuture, countDownInterval);}
         @Override
