@@ -50,6 +50,7 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
     ImageView firstNumberView, secondNumberView, signView, equalsButton, repeatButton, answerView1, answerView2, answerView3;
     String expectedAnswer, answerValue1, answerValue2, answerValue3, choiceValue;
     MediaPlayer instructionPlayer, numberPlayer, feedbackPlayer;
+    boolean numberPlayerPaused;
     LottieAnimationView thumbUpAnimation;
 
     Integer firstOperand, secondOperand;
@@ -828,14 +829,25 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
 
     protected void onPause() {
         super.onPause();
-        // The sounds stop while the screen is not in front.
-        stopSounds();
+        // The number sound pauses while the screen is not in front; its completion listener stays
+        // set. The feedback sound stops.
+        numberPlayerPaused = numberPlayer != null && numberPlayer.isPlaying();
+        if (numberPlayerPaused) {
+            numberPlayer.pause();
+        }
+        if (feedbackPlayer != null && feedbackPlayer.isPlaying()) {
+            feedbackPlayer.stop();
+        }
     }
 
     protected void onResume() {
         super.onResume();
         // The system bars are hidden again each time the screen returns.
         hideSystemUi();
+        if (numberPlayerPaused && numberPlayer != null) {
+            numberPlayer.start();
+        }
+        numberPlayerPaused = false;
     }
 
     public void resetAnswerViews() {
