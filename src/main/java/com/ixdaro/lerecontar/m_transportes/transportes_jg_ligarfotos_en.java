@@ -182,7 +182,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
      * Plays the click through playSound, which replaces mediaPlayer and drops any completion
      * listener pending on it, such as a round-end callback. With ads removed, or with no exit ad
      * loaded, the activity finishes at once. Otherwise the view tree is torn down and the exit ad
-     * is shown, and the ad's b() callback finishes the activity.
+     * is shown, and the ad's b() callback, or c() when it fails to show, finishes the activity.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -646,7 +646,8 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
     /**
      * Stores the loaded exit ad in interstitialAd for exitGame. Every callback clears the field,
-     * so an ad is shown at most once. Only b() finishes the activity, with the fade transition.
+     * so an ad is shown at most once. Both b() and a failure to show finish the activity, with
+     * the fade transition.
      */
     public void loadExitAd() {
 
@@ -672,6 +673,9 @@ public class transportes_jg_ligarfotos_en extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
+
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
