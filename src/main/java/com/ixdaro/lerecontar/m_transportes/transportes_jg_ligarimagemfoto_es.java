@@ -376,7 +376,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 			if (exitInterstitialAd != null) {
 				try {
 					// The view tree is emptied before the exit ad is shown; of the ad's callbacks,
-					// only b() finishes the activity.
+					// b() and c() finish the activity.
 					recycleViews(findViewById(R.id.RootView));
 				} catch (Exception e) {
 					finish();
