@@ -640,10 +640,12 @@ public class transportes_pt extends Activity {
     try {
       MediaPlayer mediaPlayer = clickSound;
       if (mediaPlayer != null) {
+        MediaPlayer nextPlayer = MediaPlayer.create(this, soundResource);
+        if (nextPlayer == null) return;
         // reset before release stops a clip that is still playing.
         mediaPlayer.reset();
         clickSound.release();
-        clickSound = MediaPlayer.create(this, soundResource);
+        clickSound = nextPlayer;
       }
       MediaPlayer mediaPlayer2 = clickSound;
       if (mediaPlayer2 != null) {
