@@ -579,8 +579,8 @@ public class vc_consoantes_es extends Activity {
 
                 finish();
             }
-            // This branch does not call finish itself. finish comes from callback b() registered
-            // in loadInterstitialAd, or from the catch above if releasing views throws; in that
+            // This branch does not call finish itself. finish comes from callback b() or c()
+            // registered in loadInterstitialAd, or from the catch above if releasing views throws; in that
             // case this call still runs afterwards.
             mInterstitialAd.e(this);
         } else {
