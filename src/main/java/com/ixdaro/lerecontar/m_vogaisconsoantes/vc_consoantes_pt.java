@@ -424,8 +424,8 @@ public class vc_consoantes_pt extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             // This override clears the ad and finishes with the fade transition.
-                            // exitWithAd does not finish when it shows an ad, and in the shown
-                            // code this is the only ad callback that finishes the activity.
+                            // exitWithAd does not finish when it shows an ad, so the dismiss and
+                            // show-failure callbacks finish the activity.
                             @Override
                             public void b() {
                                 interstitialAd = null;
@@ -439,6 +439,8 @@ public class vc_consoantes_pt extends Activity {
                                 // Clearing here keeps an ad that failed to show from being offered
                                 // again.
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
