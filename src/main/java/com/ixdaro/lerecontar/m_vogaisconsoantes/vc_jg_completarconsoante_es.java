@@ -115,7 +115,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 	 */
 	List usedLetters;
 	/**
-	 * Holds Integer draws from 1 to 82 since the last clear.
+	 * Holds Integer draws from 1 to 99 since the last clear.
 	 */
 	List usedSentences;
 	int letterSoundRes;
@@ -1927,21 +1927,21 @@ public class vc_jg_completarconsoante_es extends Activity {
 	}
 	
 	/**
-	 * Draws a number from 1 to 82 that has not been used since the last clear and loads that word
+	 * Draws a number from 1 to 99 that has not been used since the last clear and loads that word
 	 * and blank. It then draws six options and plays the shuffle clip followed by the word.
 	 */
 	public void nextRound(){
 		if(this.usedSentences == null){
 			usedSentences = new ArrayList();
 		}
-		// The list empties only when it is full, so each number in 1..82 appears once per cycle.
-		if(usedSentences.size() == 82){
+		// The list empties only when it is full, so each number in 1..99 appears once per cycle.
+		if(usedSentences.size() == 99){
 			usedSentences.clear();
 		}
-		// nextInt(82) gives 0..81, and the + 1 below maps it to 1..82.
-		int sortedNumber = sentenceRandom.nextInt(82);
+		// nextInt(99) gives 0..98, and the + 1 below maps it to 1..99.
+		int sortedNumber = sentenceRandom.nextInt(99);
 		while(usedSentences.contains(sortedNumber + 1)){
-			sortedNumber = sentenceRandom.nextInt(82);
+			sortedNumber = sentenceRandom.nextInt(99);
 		}
 		sortedNumber += 1;
 		usedSentences.add(sortedNumber);
