@@ -441,8 +441,8 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
     }
 
     /**
-     * Loads the interstitial shown when leaving the screen into exitInterstitialAd. If it fails to
-     * show, only the field is cleared and the activity stays open.
+     * Loads the interstitial shown when leaving the screen into exitInterstitialAd. Its dismiss and
+     * show-failure callbacks finish the activity.
      */
     public void loadFinishInterstitialAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -460,6 +460,8 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -527,7 +529,8 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
 
     /**
      * Back and the return button both end here. With ads removed, or no exit ad loaded, it
-     * finishes at once with a fade. Otherwise the ad's dismiss callback finishes the activity.
+     * finishes at once with a fade. Otherwise the ad's dismiss or show-failure callback finishes
+     * the activity.
      */
     public void exitWithAnimation() {
         playMainSound(R.raw.clique);
@@ -550,10 +553,17 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
     }
 
     /**
-     * Clearing re-enables submit so the child can write again after a failed or cancelled attempt.
+     * Clearing re-enables submit so the child can write again after a failed or cancelled attempt,
+     * except while a check runs. While the prompt or the answer feedback plays, the tap is ignored:
+     * a new clip would drop the listener that carries the game on.
      */
     public void clearClick(View v) {
-        submitButton.setClickable(true);
+        if (!submitButton.isClickable() && mainPlayer != null && mainPlayer.isPlaying()) {
+            return;
+        }
+        if (submitButton.getProgress() != 1) {
+            submitButton.setClickable(true);
+        }
         v.clearAnimation();
         v.startAnimation(clearAnimation);
         playMainSound(R.raw.apagar);
@@ -860,10 +870,16 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
     }
 
     /**
-     * Repeats the current consonant's sound and re-enables submit.
+     * Repeats the current consonant's sound and re-enables submit, with the same limits as
+     * clearClick.
      */
     public void repete(View v) {
-        submitButton.setClickable(true);
+        if (!submitButton.isClickable() && mainPlayer != null && mainPlayer.isPlaying()) {
+            return;
+        }
+        if (submitButton.getProgress() != 1) {
+            submitButton.setClickable(true);
+        }
         v.clearAnimation();
         v.startAnimation(bounceAnimation);
         playMainSound(consonantSoundRes);
