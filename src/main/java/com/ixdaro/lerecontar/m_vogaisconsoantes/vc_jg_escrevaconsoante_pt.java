@@ -479,7 +479,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
 
     /**
      * With ads removed or no interstitial loaded, the screen closes at once. Otherwise the views
-     * are released and finishing is left to the ad's b callback.
+     * are released and finishing is left to the ad's b and c callbacks.
      */
     public void exitScreen() {
         playSound(R.raw.clique);
@@ -500,7 +500,12 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
     }
 
     public void clearClick(View view) {
-        progressButton.setClickable(true);
+        if (!progressButton.isClickable() && mediaPlayer != null && mediaPlayer.isPlaying()) {
+            return;
+        }
+        if (progressButton.getProgress() != 1) {
+            progressButton.setClickable(true);
+        }
         view.clearAnimation();
         view.startAnimation(clearAnim);
         playSound(R.raw.apagar);
@@ -780,10 +785,17 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
     }
 
     /**
-     * Replays the current letter and makes the check button tappable again.
+     * Replays the current letter and makes the check button tappable again, except while a
+     * check runs. While the prompt or the answer feedback plays, the tap is ignored: a new clip
+     * would drop the listener that carries the game on. clearClick does the same.
      */
     public void repete(View view) {
-        progressButton.setClickable(true);
+        if (!progressButton.isClickable() && mediaPlayer != null && mediaPlayer.isPlaying()) {
+            return;
+        }
+        if (progressButton.getProgress() != 1) {
+            progressButton.setClickable(true);
+        }
         view.clearAnimation();
         view.startAnimation(repeatAnimation);
         playSound(currentSoundRes);
