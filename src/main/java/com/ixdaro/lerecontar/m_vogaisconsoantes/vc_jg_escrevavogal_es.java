@@ -457,7 +457,12 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 	}
 
 	public void clearClick(View p1) {
-		submitButton.setClickable(true);
+		if (!submitButton.isClickable() && soundPlayer != null && soundPlayer.isPlaying()) {
+			return;
+		}
+		if (submitButton.getProgress() != 1) {
+			submitButton.setClickable(true);
+		}
 		p1.clearAnimation();
 		p1.startAnimation(bounceAnimation);
 		playSound(R.raw.apagar);
@@ -764,7 +769,12 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 	}
 
 	public void repete(View p1) {
-		submitButton.setClickable(true);
+		if (!submitButton.isClickable() && soundPlayer != null && soundPlayer.isPlaying()) {
+			return;
+		}
+		if (submitButton.getProgress() != 1) {
+			submitButton.setClickable(true);
+		}
 		p1.clearAnimation();
 		p1.startAnimation(repeatAnimation);
 		playSound(targetSoundRes);
