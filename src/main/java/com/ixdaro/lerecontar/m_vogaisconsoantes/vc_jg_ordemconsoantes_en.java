@@ -343,8 +343,8 @@ public class vc_jg_ordemconsoantes_en extends Activity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 audioHelper = interstitialAd;
-                // Only b() finishes this screen; a failure to show just clears the reference and
-                // the activity stays open.
+                // b() and a failure to show both finish this screen, whose views goBack has
+                // already released.
                 audioHelper.setFullScreenContentCallback(new k4.FullScreenContentCallback() {
                     @Override
                     public void b() {
@@ -355,6 +355,8 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
                         audioHelper = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
                     @Override
                     public void e() {
@@ -5039,22 +5041,22 @@ public class vc_jg_ordemconsoantes_en extends Activity {
             consonantSlotZ.setImageResource(R.drawable.fundo_branco);
 
             letterImage110.setVisibility(View.VISIBLE);
-            consonantSlotC.setVisibility(View.VISIBLE);
+            letterImage2.setVisibility(View.VISIBLE);
             letterImage.setVisibility(View.VISIBLE);
             letterImage42.setVisibility(View.VISIBLE);
             letterImage52.setVisibility(View.VISIBLE);
             letterImage62.setVisibility(View.VISIBLE);
             letterImage72.setVisibility(View.VISIBLE);
             letterImage82.setVisibility(View.VISIBLE);
-            consonantSlotL.setVisibility(View.VISIBLE);
-            consonantSlotM.setVisibility(View.VISIBLE);
+            letterImage9.setVisibility(View.VISIBLE);
+            letterImage10.setVisibility(View.VISIBLE);
             letterImage11.setVisibility(View.VISIBLE);
-            consonantSlotP.setVisibility(View.VISIBLE);
+            letterImage12.setVisibility(View.VISIBLE);
             letterImage13.setVisibility(View.VISIBLE);
             letterImage14.setVisibility(View.VISIBLE);
-            consonantSlotS.setVisibility(View.VISIBLE);
-            consonantSlotT.setVisibility(View.VISIBLE);
-            consonantSlotV.setVisibility(View.VISIBLE);
+            letterImage15.setVisibility(View.VISIBLE);
+            letterImage16.setVisibility(View.VISIBLE);
+            letterImage17.setVisibility(View.VISIBLE);
             letterImage18.setVisibility(View.VISIBLE);
             letterImage19.setVisibility(View.VISIBLE);
             letterImage20.setVisibility(View.VISIBLE);
