@@ -228,7 +228,7 @@ public class vc_jg_qualconsoantes_en extends Activity {
 
     /**
      * Draws twelve numbers and fills each card's image, type and sound. A draw is rejected and
-     * repeated until at most five cards match targetType.
+     * repeated until between one and five cards match targetType.
      */
     private void setupRound() {
 		consonantCount = 0;
@@ -336,7 +336,7 @@ public class vc_jg_qualconsoantes_en extends Activity {
 
 		// About 21 of the 41 pool numbers are consonants, so a draw of 12 averages about 6 targets
 		// and this redraw is frequent. Each redraw takes 12 more numbers from usedNumbers.
-		if (consonantCount > 5) {
+		if (consonantCount > 5 || consonantCount == 0) {
 			setupRound();
 		} else {
 			// Show all images
