@@ -338,10 +338,10 @@ public class vc_jg_qualvc_pt extends Activity {
         som4 = somLetra;
 
         Log.i("ESCO: ", qdadeCorretos + "");
-        // If the four letters hold no vowel, the whole draw is repeated. Each retry uses four more
-        // numbers from the 26-letter cycle. The buttons only become visible once a draw has at
-        // least one vowel.
-        if (qdadeCorretos < 1) {
+        // If the four letters hold no vowel, or a consonant round holds no consonant, the whole
+        // draw is repeated. Each retry uses four more numbers from the 26-letter cycle. The
+        // buttons only become visible once a draw has a vowel and a letter of the target kind.
+        if (qdadeCorretos < 1 || (ehVogal == 0 && qdadeCorretos == 4)) {
             montarBotoes();
         } else {
             imgBN1.setVisibility(View.VISIBLE);
