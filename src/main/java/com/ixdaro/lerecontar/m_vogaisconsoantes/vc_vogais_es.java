@@ -434,7 +434,7 @@ public class vc_vogais_es extends Activity {
         else{
             // Every callback on the interstitial clears this reference, so once the ad has been
             // shown or has failed, exit falls back to a plain finish. On this branch the activity
-            // is not finished here. The override that finishes it is set in loadInterstitialAd,
+            // is not finished here. The overrides that finish it are set in loadInterstitialAd,
             // and the view tree is torn down before the ad is shown.
             if( interstitialAd != null ) {
                 try{
