@@ -249,7 +249,7 @@ public class splash extends Activity {
                         if (interstitialAd != null) {
                             try {
                                 // The splash views are released before the ad is shown. The menu
-                                // is then opened from the ad's b() callback, not here.
+                                // is then opened from the ad's b() or c() callback, not here.
                                 recycleView(findViewById(R.id.RootView));
                             }
                             catch (Exception e) {
