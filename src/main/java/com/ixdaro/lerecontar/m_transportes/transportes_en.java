@@ -1085,13 +1085,15 @@ public class transportes_en extends Activity {
     // Replaces the current player with one for the given sound and plays it
     public void playSound(final int resID) {
         // Each call replaces soundPlayer, so a sound that is still playing is cut off by reset.
-        // MediaPlayer.create returns null when it cannot open the resource, which the second check
-        // covers. Errors are only printed.
+        // A sound that cannot be opened (no item shown yet) keeps the current player. Errors are
+        // only printed.
         try {
             if (soundPlayer != null) {
+                MediaPlayer nextPlayer = MediaPlayer.create(this, resID);
+                if (nextPlayer == null) return;
                 soundPlayer.reset();
                 soundPlayer.release();
-                soundPlayer = MediaPlayer.create(this, resID);
+                soundPlayer = nextPlayer;
             }
             if (soundPlayer != null) {
                 soundPlayer.start();
