@@ -1185,12 +1185,12 @@ public class transportes_es extends Activity {
     public void playSound(int soundResId) {
         try {
             if (mediaPlayer != null) {
+                // A sound that cannot be opened (no vehicle shown yet) keeps the current player.
+                MediaPlayer nextPlayer = MediaPlayer.create(this, soundResId);
+                if (nextPlayer == null) return;
                 mediaPlayer.reset();
                 mediaPlayer.release();
-                // MediaPlayer.create returns null when it cannot prepare the resource. After that,
-                // the null guard above skips recreation, so this and every later call play
-                // nothing.
-                mediaPlayer = MediaPlayer.create(this, soundResId);
+                mediaPlayer = nextPlayer;
             }
             if (mediaPlayer != null) {
                 mediaPlayer.start();
