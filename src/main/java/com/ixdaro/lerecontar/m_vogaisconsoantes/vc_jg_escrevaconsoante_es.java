@@ -429,6 +429,8 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         vc_jg_escrevaconsoante_es.this.exitAd = null;
+                        vc_jg_escrevaconsoante_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        vc_jg_escrevaconsoante_es.this.finish();
                     }
 
                     @Override
@@ -517,10 +519,17 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
     }
 
     /**
-     * This also re-enables the submit button. clearInk does not touch the button's progress state.
+     * This also re-enables the submit button, except while a check runs. clearInk does not touch
+     * the button's progress state. While the prompt or the answer feedback plays, the tap is
+     * ignored: a new clip would drop the listener that carries the game on.
      */
     public void clearClick(View view) {
-        this.submitButton.setClickable(true);
+        if (!this.submitButton.isClickable() && this.player != null && this.player.isPlaying()) {
+            return;
+        }
+        if (this.submitButton.getProgress() != 1) {
+            this.submitButton.setClickable(true);
+        }
         view.clearAnimation();
         view.startAnimation(this.bounceAnimation);
         playSound(R.raw.apagar);
@@ -782,10 +791,16 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
     }
 
     /**
-     * Replays the current letter's sound and re-enables the submit button.
+     * Replays the current letter's sound and re-enables the submit button, with the same limits as
+     * clearClick.
      */
     public void repete(View view) {
-        this.submitButton.setClickable(true);
+        if (!this.submitButton.isClickable() && this.player != null && this.player.isPlaying()) {
+            return;
+        }
+        if (this.submitButton.getProgress() != 1) {
+            this.submitButton.setClickable(true);
+        }
         view.clearAnimation();
         view.startAnimation(this.repeatAnimation);
         playSound(this.audioResId);
