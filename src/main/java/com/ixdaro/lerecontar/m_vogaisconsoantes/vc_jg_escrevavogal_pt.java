@@ -260,7 +260,7 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void b() {
-                                // Leaving the screen happens only after the exit ad is dismissed.
+                                // The screen is left once the exit ad is dismissed or fails to show.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -269,6 +269,8 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
@@ -459,8 +461,15 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
     }
 
     public void clearClick (View View) {
-        // Clearing or repeating makes the check button clickable again.
-        progressButton.setClickable(true);
+        // Clearing or repeating makes the check button clickable again, except while a check runs.
+        // While the prompt or the answer feedback plays, the tap is ignored: a new clip would drop
+        // the listener that carries the game on.
+        if (!progressButton.isClickable() && mediaPlayer != null && mediaPlayer.isPlaying()) {
+            return;
+        }
+        if (progressButton.getProgress() != 1) {
+            progressButton.setClickable(true);
+        }
         View.clearAnimation();
         View.startAnimation(clearAnimation);
         playSound(R.raw.apagar);
@@ -829,7 +838,12 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
     }
 
     public void repete(View View) {
-        progressButton.setClickable(true);
+        if (!progressButton.isClickable() && mediaPlayer != null && mediaPlayer.isPlaying()) {
+            return;
+        }
+        if (progressButton.getProgress() != 1) {
+            progressButton.setClickable(true);
+        }
         View.clearAnimation();
         View.startAnimation(repeatAnimation);
         playSound(currentSoundId);
