@@ -1188,8 +1188,8 @@ public class vc_jg_completarconsoante_en extends Activity {
     }
     /**
      * Loaded only outside random mode, and only when interstitialEnabled is set; exitGame is what
-     * shows it. b() finishes with the fade, while the other two callbacks only clear the
-     * reference.
+     * shows it. b() and the show-failure callback finish with the fade, while e() only clears
+     * the reference.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
@@ -1212,6 +1212,8 @@ public class vc_jg_completarconsoante_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -1364,7 +1366,7 @@ public class vc_jg_completarconsoante_en extends Activity {
 
     /**
      * The back button and volta both land here. If ads are not removed and an interstitial has
-     * loaded, the layout is emptied and the ad is shown; the b() callback set in
+     * loaded, the layout is emptied and the ad is shown; the b() or show-failure callback set in
      * loadInterstitialAd then finishes the activity. In every other case the activity finishes at
      * once with the fade transition.
      */
