@@ -525,4 +525,51 @@ public class VogaisConsoantesTest {
         slot.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
                 .setLocalState(dragged).build());
     }
+
+    // ---- issue 36 mends (group vc1) ----
+
+    /** Starts a writing screen with the recogniser ready and lets its first prompt play. */
+    private <T extends Activity> T startWriting(Class<T> c) {
+        StrokeManager menuInk = new StrokeManager();
+        for (String language : new String[] {"en", "es", "pt"}) {
+            menuInk.setActiveLanguage(language);
+            menuInk.downloadModel();
+        }
+        T a = start(c);
+        idle(2500);
+        return a;
+    }
+
+    @Test
+    public void escrevaconsoanteEn_clearWhileTheRightAnswerIsPraisedStillAsksTheNextLetter() {
+        vc_jg_escrevaconsoante_en a = startWriting(vc_jg_escrevaconsoante_en.class);
+        write(a, a.currentConsonant);
+        // The praise is still playing; the next letter comes when it ends.
+        view(a, "clearClick").performClick();
+        idle(1500);
+        assertEquals(2, ((List<?>) get(a, "shownIndices")).size());
+    }
+
+    @Test
+    public void escrevavogalEs_repeatWhileTheAnswerIsCheckedKeepsTheCheckButtonOff() {
+        vc_jg_escrevavogal_es a = startWriting(vc_jg_escrevavogal_es.class);
+        Ink.write((zInk_DrawingView) a.findViewById(R.id.drawing_view), (String) get(a, "targetLetter"));
+        View check = a.findViewById(R.id.btnWithText);
+        check.performClick();
+        idle(1500);
+        view(a, "repete").performClick();
+        assertFalse(check.isClickable());
+        idle(3000);
+        assertEquals(2, ((List<?>) get(a, "usedLetters")).size());
+    }
+
+    @Test
+    public void completarconsoanteEs_everyWordComesUpOnceInACycle() {
+        vc_jg_completarconsoante_es a = start(vc_jg_completarconsoante_es.class);
+        idle(1500);
+        for (int round = 2; round <= 99; round++) {
+            a.nextRound();
+        }
+        assertEquals(99, ((List<?>) get(a, "usedSentences")).size());
+    }
 }
