@@ -234,6 +234,8 @@ public class parimpar_pares_es extends Activity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
                             @Override
                             public void e() {
