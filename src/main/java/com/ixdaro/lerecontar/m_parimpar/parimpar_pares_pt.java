@@ -382,12 +382,13 @@ public class parimpar_pares_pt extends Activity {
                           finish();
                             }
 
-                          // Clears exitAd without finishing, so the next back press finishes
-                          // directly.
+                          // The views are already recycled, so a failed show leaves the screen too.
                           @Override
                           public void onAdFailedToShowFullScreenContent(AdError pAdError) {
 
                             exitAd = null;
+                          overridePendingTransition(R.anim.fadein,R.anim.fadeout);
+                          finish();
                           }});
                         }
                 });
