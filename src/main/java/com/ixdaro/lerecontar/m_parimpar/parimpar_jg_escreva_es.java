@@ -885,10 +885,11 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 						finish();
 					}
 
-					// Only clears the field; no navigation happens here.
 					@Override
 					public void onAdFailedToShowFullScreenContent (AdError adError) {
 						exitInterstitialAd = null;
+						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+						finish();
 					}
 
 					@Override
