@@ -1047,8 +1047,8 @@ extends
                     )
                     {
                         exitAd = interstitialAd;
-                        // Only b finishes the activity, with the fade transition. c and e just
-                        // clear exitAd.
+                        // b and c finish the activity, with the fade transition. e just
+                        // clears exitAd.
                         exitAd.c (new i_2 ()
                         {@Override
                         public
@@ -1064,7 +1064,7 @@ extends
                             c (
                                     k4.a_2 error
                             )
-                            {exitAd = null;}
+                            {exitAd = null;overridePendingTransition (R.anim.fadein,R.anim.fadeout);finish ();}
 
                             @Override
                             public
@@ -1166,8 +1166,8 @@ extends
 
     /**
      * Leaves the screen from the back button or volta. With AdConfig.c set, no ads were loaded in
-     * onCreate, so it finishes at once. Otherwise exitAd is used when loaded, and its b callback
-     * finishes the activity.
+     * onCreate, so it finishes at once. Otherwise exitAd is used when loaded, and its b or c
+     * callback finishes the activity.
      */
     public
     void
