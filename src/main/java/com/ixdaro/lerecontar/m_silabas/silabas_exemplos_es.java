@@ -1659,6 +1659,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
             // syllableSound is set to nada rather than 0, so playWordSequence's early return does
             // not apply after a reset. Tapping the word then plays the nada sequence.
             syllableSound = R.raw.nada;
+            wordSound = R.raw.nada;
             state = 0;
             consonant = "0";
             vowel = "0";
