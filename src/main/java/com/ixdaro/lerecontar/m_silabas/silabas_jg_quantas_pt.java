@@ -166,6 +166,7 @@ public class silabas_jg_quantas_pt extends Activity	{
      * straight after.
      */
     MediaPlayer answerPlayer;
+    boolean answerPausedOnPause;
 
     /**
      * Created with the default constructor, so the draw order differs from one run to the next.
@@ -12811,7 +12812,10 @@ public class silabas_jg_quantas_pt extends Activity	{
 	@Override
 	protected void onPause() {
 		super.onPause();
-		stopSounds();
+		// firstPlayer stops; answerPlayer is paused, so its chain goes on when the screen resumes.
+		if (firstPlayer != null && firstPlayer.isPlaying()) firstPlayer.stop();
+		answerPausedOnPause = answerPlayer != null && answerPlayer.isPlaying();
+		if (answerPausedOnPause) answerPlayer.pause();
 			}
 
 	@Override
@@ -12820,6 +12824,8 @@ public class silabas_jg_quantas_pt extends Activity	{
 		// The system UI flags set in onCreate can be cleared while the activity is away, so they
 		// are set again on every resume.
 		setImmersiveMode();
+		if (answerPausedOnPause && answerPlayer != null) answerPlayer.start();
+		answerPausedOnPause = false;
 	}
 	
 	public void showVowels() {
