@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -496,5 +497,178 @@ public class SilabasTest {
         idle(300); // the praise, then the next syllable
         assertNotEquals(syllable, game.syllable);
         assertNull(handedOn());
+    }
+
+    /** A screen started as start() does, kept as its controller so that it can be left. */
+    private <T extends Activity> ActivityController<T> run(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(app, screen)).setup();
+    }
+
+    /** The player leaves the app (another app comes in front) and, with back(), returns. */
+    private static void leave(ActivityController<?> screen) {
+        screen.pause().stop();
+    }
+
+    private static void back(ActivityController<?> screen) {
+        screen.restart().resume();
+    }
+
+    @Test
+    public void exemplosPt_afterBackingOutAConsonantAloneShowsNoSyllable() {
+        silabas_exemplos_pt screen = start(silabas_exemplos_pt.class);
+        idle(200);
+        tap(screen, R.id.let_consoante);
+        assertTrue(key(screen, R.id.consoantes, R.drawable.b).performClick());
+        idle(500);
+        tap(screen, R.id.let_vogal);
+        assertTrue(key(screen, R.id.vogais, R.drawable.a).performClick());
+        idle(800);
+        assertTrue(image(screen, R.id.imageView34, R.drawable.ba));
+
+        tap(screen, R.id.volta); // back to the start
+        tap(screen, R.id.let_consoante);
+        assertTrue(key(screen, R.id.consoantes, R.drawable.c).performClick());
+        idle(500);
+        assertTrue(image(screen, R.id.imageView34, R.drawable.interrogacao));
+        assertFalse(screen.findViewById(R.id.imageView34).isEnabled());
+    }
+
+    @Test
+    public void cliqueEs_afterLeavingOnARightAnswerTheNextQuestionWaitsForTheReturn() {
+        ActivityController<silabas_jg_clique_es> screen = run(silabas_jg_clique_es.class);
+        silabas_jg_clique_es game = screen.get();
+        String target = game.res;
+        tap(game, SIX[Arrays.asList(game.res2, game.res3, game.res4, game.res5, game.res6,
+                game.res7).indexOf(target)]);
+        idle(150); // the syllable, then the picture and the praise
+        leave(screen);
+        idle(2500);
+        assertEquals(target, game.res);
+        back(screen);
+        idle(2500);
+        assertNotEquals(target, game.res);
+    }
+
+    @Test
+    public void cliqueEs_afterLeavingDuringAWrongAnswerTheOptionsCanBeTapped() {
+        ActivityController<silabas_jg_clique_es> screen = run(silabas_jg_clique_es.class);
+        silabas_jg_clique_es game = screen.get();
+        java.util.List<String> options = Arrays.asList(game.res2, game.res3, game.res4, game.res5,
+                game.res6, game.res7);
+        int wrong = options.get(0).equals(game.res) ? 1 : 0;
+        tap(game, SIX[wrong]);
+        leave(screen);
+        back(screen);
+        assertTrue(game.findViewById(SIX[options.indexOf(game.res)]).isClickable());
+        assertTrue(game.findViewById(R.id.repete).isClickable());
+    }
+
+    @Test
+    public void completarEs_aRightAnswerLeftMidwayGoesOnAfterTheReturn() {
+        ActivityController<silabas_jg_completar_es> screen = run(silabas_jg_completar_es.class);
+        silabas_jg_completar_es game = screen.get();
+        idle(4500);
+        int word = game.wordId;
+        tap(game, SIX[Arrays.asList(game.hintText, game.option2Text, game.option3Text,
+                game.labelText, game.captionText, game.option6Text).indexOf(game.targetSyllable)]);
+        idle(50);
+        leave(screen); // during the syllable
+        idle(2500);
+        back(screen);
+        idle(250); // the syllable, then the word: the round is won
+        assertEquals(word, game.wordId);
+        leave(screen); // during the praise
+        idle(2500);
+        assertEquals(word, game.wordId);
+        back(screen);
+        idle(2500);
+        assertNotEquals(word, game.wordId);
+    }
+
+    @Test
+    public void completarPt_afterLeavingDuringAWrongAnswerTheCardsCanBeTapped() {
+        ActivityController<silabas_jg_completar_pt> screen = run(silabas_jg_completar_pt.class);
+        silabas_jg_completar_pt game = screen.get();
+        idle(150);
+        java.util.List<String> options = Arrays.asList(game.slot1Syllable, game.slot2Syllable,
+                game.slot3Syllable, game.slot4Syllable, game.slot5Syllable, game.slot6Syllable);
+        int wrong = options.get(0).equals(game.correctSyllable) ? 1 : 0;
+        tap(game, SIX[wrong]);
+        leave(screen);
+        back(screen);
+        assertTrue(game.findViewById(SIX[options.indexOf(game.correctSyllable)]).isClickable());
+    }
+
+    @Test
+    public void quantasEs_leftAnswersGoOnAfterTheReturn() {
+        ActivityController<silabas_jg_quantas_es> screen = run(silabas_jg_quantas_es.class);
+        silabas_jg_quantas_es game = screen.get();
+        idle(2700);
+        int[] counts = {R.id.AA, R.id.EE, R.id.II, R.id.OO};
+        int right = game.syllableCount - 1;
+        int wrong = (right + 1) % 4;
+
+        tap(game, counts[wrong]);
+        leave(screen); // during the count
+        back(screen);
+        idle(300);
+        assertEquals(View.INVISIBLE, game.findViewById(counts[wrong]).getVisibility());
+
+        tap(game, counts[right]);
+        idle(150);
+        leave(screen); // during the praise
+        idle(2200);
+        assertTrue(background(game, counts[right], R.drawable.arendondado_sem_borda_verde));
+        back(screen);
+        idle(2200);
+        assertFalse(background(game, counts[right], R.drawable.arendondado_sem_borda_verde));
+    }
+
+    @Test
+    public void quantasPt_aWrongAnswerLeftMidwayGoesOnAfterTheReturn() {
+        ActivityController<silabas_jg_quantas_pt> screen = run(silabas_jg_quantas_pt.class);
+        silabas_jg_quantas_pt game = screen.get();
+        idle(2200);
+        int[] counts = {R.id.AA, R.id.EE, R.id.II, R.id.OO};
+        int wrong = game.correctOption % 4;
+        tap(game, counts[wrong]);
+        leave(screen);
+        back(screen);
+        idle(300);
+        assertEquals(View.INVISIBLE, game.findViewById(counts[wrong]).getVisibility());
+        assertTrue(game.findViewById(counts[game.correctOption - 1]).isClickable());
+    }
+
+    @Test
+    public void tentelerPt_aWrongAnswerLeftMidwayGoesOnAfterTheReturn() {
+        ActivityController<silabas_jg_tenteler_pt> screen = run(silabas_jg_tenteler_pt.class);
+        silabas_jg_tenteler_pt game = screen.get();
+        int[] pictures = {R.id.AA, R.id.EE, R.id.OO, R.id.UU};
+        java.util.List<String> words = Arrays.asList(game.answerA, game.answerE, game.answerI,
+                game.answerO);
+        int wrong = words.get(0).equals(game.answer) ? 1 : 0;
+        tap(game, pictures[wrong]);
+        leave(screen);
+        back(screen);
+        idle(300);
+        assertEquals(View.INVISIBLE, game.findViewById(pictures[wrong]).getVisibility());
+        assertEquals(View.GONE, game.findViewById(R.id.travar).getVisibility());
+    }
+
+    @Test
+    public void formar4Pt_siriemaIsBuiltFromSi() {
+        silabas_jg_formar4_pt game = start(silabas_jg_formar4_pt.class);
+        game.syllableList = null;
+        game.random = new java.util.Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 12; // word 13, siriema
+            }
+        };
+        game.pickNewWord();
+        assertEquals("siriema", game.currentWord);
+        assertEquals("si", game.optionText1);
+        String[] tiles = {game.syllable1, game.syllable2, game.syllable3, game.syllable4};
+        assertTrue(image(game, TILES4[Arrays.asList(tiles).indexOf("si")], R.drawable.si));
     }
 }
