@@ -106,6 +106,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
     private a_2 exitAd;
     AdConfig interstitialAds = new AdConfig();
     private a_2 interstitialAd;
+    boolean speechPaused;
 
     // Detaches background callbacks and removes all child views recursively.
     private void releaseViews(View body) {
@@ -840,15 +841,25 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stopping also clears the speech completion listener, so a spoken chain does not continue
-        // while paused.
-        stopSounds();
+        // Speech is paused, not stopped, so its chained completion step still runs after onResume
+        // restarts it.
+        speechPaused = speechPlayer != null && speechPlayer.isPlaying();
+        if (speechPaused) {
+            speechPlayer.pause();
+        }
+        if (voicePlayer != null && voicePlayer.isPlaying()) {
+            voicePlayer.stop();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         hideSystemUi();
+        if (speechPaused && speechPlayer != null) {
+            speechPlayer.start();
+        }
+        speechPaused = false;
     }
 
     public void showAnswerImages() {
