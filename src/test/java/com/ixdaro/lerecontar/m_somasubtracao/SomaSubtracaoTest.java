@@ -390,4 +390,34 @@ public class SomaSubtracaoTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
+
+    // ---------------------------------------------------------------- subtrair: pause
+
+    private static final List<Class<? extends Activity>> SUBTRAIR = List.of(
+            somasubtracao_jg_subtrair10_en.class, somasubtracao_jg_subtrair10_es.class,
+            somasubtracao_jg_subtrair10_pt.class, somasubtracao_jg_subtrair5_en.class,
+            somasubtracao_jg_subtrair5_es.class, somasubtracao_jg_subtrair5_pt.class);
+
+    /**
+     * The screen goes to the background while the equation is being spoken and comes back: the
+     * options take answers again and the right one is still marked.
+     */
+    @Test
+    public void subtrairPausedWhileSpeakingStillTakesAnswers() {
+        for (Class<? extends Activity> cls : SUBTRAIR) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c =
+                    Robolectric.buildActivity(cls, new Intent(app, cls)).setup();
+            // The first round starts at 1500 ms: its first number is being spoken.
+            steps(1550);
+            c.pause().resume();
+            steps(1000);
+            Activity a = c.get();
+            View ok = a.findViewById(OPTIONS[rightOption(a)]);
+            assertTrue(cls.getSimpleName(), ok.isClickable());
+            ok.performClick();
+            steps(300);
+            assertEquals(cls.getSimpleName(), R.drawable.arendondado_sem_borda_verde, bg(ok));
+            a.findViewById(R.id.volta).performClick();
+        }
+    }
 }
