@@ -160,8 +160,8 @@ public class vc_jg_qualconsoantes_es extends Activity {
 	int slot12, slotSound12;
 	
 	/**
-	 * Fills all twelve tiles and counts consonants in matchCount. A board with more than five
-	 * consonants is redrawn, so a shown board has at most five. Each redraw takes twelve more
+	 * Fills all twelve tiles and counts consonants in matchCount. A board with no consonant or
+	 * more than five is redrawn, so a shown board has one to five. Each redraw takes twelve more
 	 * values from the drawn pool.
 	 */
 	private void setupRound ()
@@ -283,7 +283,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 		Log.i("ESCO: ", "" + matchCount);
 		// Redraws by recursion, repeating the whole fill. On a fresh pool a board averages about
 		// 6.3 consonants (12 × 22 / 42), so redraws are common.
-		if (matchCount>5)
+		if (matchCount>5 || matchCount==0)
 		{
 			this.setupRound();
 		}
@@ -1713,7 +1713,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 					(
 					  new i_2()
 					  {
-						// The activity finishes with a fade only here; c and e below just clear
+						// The activity finishes with a fade here and in c; e below just clears
 						// the field.
 						@Override
 						public void b()
@@ -1729,6 +1729,8 @@ public class vc_jg_qualconsoantes_es extends Activity {
 						public void c (k4.a_2 adError)
 						{
 							exitInterstitial = null;
+							vc_jg_qualconsoantes_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+							finish();
 						}
 
 						@Override
