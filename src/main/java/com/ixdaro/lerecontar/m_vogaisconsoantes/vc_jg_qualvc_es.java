@@ -165,9 +165,9 @@ private void prepararPartida()
 		
 	Log.i("ESCO: ",""+ mTotal);
 
-	// Only the vowel count is checked, whatever mVogal asks for. With no vowel among the four, all
-	// four letters are drawn again, recursively, until at least one vowel shows.
-	if(mTotal<1)
+	// With no vowel among the four, or no consonant when mVogal asks for one, all four letters are
+	// drawn again, recursively, until the board holds a vowel and a letter of the asked kind.
+	if(mTotal<1 || (mVogal==0 && mTotal==4))
 		{
 		prepararPartida();
 		}
