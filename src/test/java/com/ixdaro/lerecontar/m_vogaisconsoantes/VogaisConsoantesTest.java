@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -571,5 +572,104 @@ public class VogaisConsoantesTest {
             a.nextRound();
         }
         assertEquals(99, ((List<?>) get(a, "usedSentences")).size());
+    }
+
+    // ---- rounds that used to stall ----
+
+    @Test
+    public void ordemconsoantesEn_busyMainThreadStillShowsEveryLetter() {
+        vc_jg_ordemconsoantes_en a = start(vc_jg_ordemconsoantes_en.class);
+        // The main thread is held up for a second, so the reveal timer skips ticks.
+        SystemClock.sleep(1000);
+        idle(4000);
+        for (int k = 1; k <= 21; k++) {
+            assertEquals("op" + k, View.VISIBLE, view(a, "op" + k).getVisibility());
+        }
+        assertTrue(a.answerButton.isClickable());
+    }
+
+    /**
+     * Leaves the screen's number pool as play can leave it, with every letter of the other kind
+     * still to come, starts a round with newRound until it asks for a consonant, and checks that
+     * a card of the asked kind is shown.
+     */
+    private void roundShowsAConsonant(Class<? extends Activity> c, String letter, String kind, Object vowel,
+            int letters, String pool, int used, String newRound, String target, String card, int cards) {
+        Activity a = start(c);
+        idle(1500);
+        List<Integer> vowels = new ArrayList<>();
+        List<Integer> consonants = new ArrayList<>();
+        for (int n = 1; n <= letters; n++) {
+            call(a, letter, n);
+            (vowel.equals(get(a, kind)) ? vowels : consonants).add(n);
+        }
+        do {
+            List<Integer> drawn = new ArrayList<>(consonants);
+            drawn.addAll(vowels.subList(0, used - consonants.size()));
+            set(a, pool, drawn);
+            call(a, newRound);
+        } while (vowel.equals(get(a, target)));
+        int asked = 0;
+        for (int i = 1; i <= cards; i++) {
+            if (get(a, card + i).equals(get(a, target))) {
+                asked++;
+            }
+        }
+        assertTrue(asked > 0);
+    }
+
+    @Test
+    public void qualvcEn_consonantRoundDrawnFromVowelsIsDrawnAgain() {
+        roundShowsAConsonant(vc_jg_qualvc_en.class, "sortearSom", "ehVogalLetra", 1, 26, "listaNumeros", 22,
+                "aonovaRodada", "ehVogal", "ehVogal", 4);
+    }
+
+    @Test
+    public void qualvcPt_consonantRoundDrawnFromVowelsIsDrawnAgain() {
+        roundShowsAConsonant(vc_jg_qualvc_pt.class, "sortearSom", "ehVogalLetra", 1, 26, "listaNumeros", 22,
+                "aonovaRodada", "ehVogal", "ehVogal", 4);
+    }
+
+    @Test
+    public void qualvcEs_consonantRoundDrawnFromVowelsIsDrawnAgain() {
+        roundShowsAConsonant(vc_jg_qualvc_es.class, "carregarImagemSom", "mVogalGuess", 1, 27, "mUsedNumeros", 23,
+                "startNewRound", "mVogal", "mIsVogal", 4);
+    }
+
+    @Test
+    public void qualconsoantesEn_boardDrawnFromVowelsIsDrawnAgain() {
+        roundShowsAConsonant(vc_jg_qualconsoantes_en.class, "setQuestion", "currentType", "VOGAL", 41, "usedNumbers",
+                24, "startNewGame", "targetType", "answerType", 12);
+    }
+
+    @Test
+    public void qualconsoantesEs_boardDrawnFromVowelsIsDrawnAgain() {
+        roundShowsAConsonant(vc_jg_qualconsoantes_es.class, "configureSlot", "currentType", "VOGAL", 42,
+                "drawnNumbers", 24, "startNewRound", "targetType", "slotType", 12);
+    }
+
+    private static void call(Object o, String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method m : o.getClass().getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    m.invoke(o, args);
+                    return;
+                }
+            }
+            throw new AssertionError("no method " + name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Object o, String name, Object value) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(o, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
