@@ -182,6 +182,8 @@ public class palavras_todas_es extends Activity{
 					    			@Override
 					    			public void onAdFailedToShowFullScreenContent(AdError adError) {
 					    				interstitialAd = null;
+					    				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+					    				finish();
 					    			}
 
 					    			@Override
