@@ -824,6 +824,8 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
                             @Override
                             public void c(@NonNull k4.AdError adError ) {
                                 interstitialAd = null;
+                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                                finish();
                             }
 
                             @Override
