@@ -5145,8 +5145,8 @@ String nameText;
     }
 
     public void loadFinishAd() {
-        // When this ad is dismissed, the activity finishes with a fade transition. A failure to
-        // show only clears the reference and does not finish.
+        // When this ad is dismissed or fails to show, the activity finishes with a fade
+        // transition.
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             public void onAdFailedToLoad(final LoadAdError loaderError) {
                 adHelper = null;
@@ -5163,6 +5163,8 @@ String nameText;
 
                     public void onAdFailedToShowFullScreenContent(final AdError adError) {
                         adHelper = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     public void onAdShowedFullScreenContent() {
