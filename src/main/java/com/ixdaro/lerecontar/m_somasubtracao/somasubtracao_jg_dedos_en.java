@@ -98,6 +98,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
     MediaPlayer effectPlayer;
     MediaPlayer instructionPlayer;
     MediaPlayer numberPlayer;
+    boolean numberPaused;
     /** The button A. */
     ImageView buttonA;
 
@@ -783,6 +784,8 @@ public class somasubtracao_jg_dedos_en extends Activity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
+                        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+                        finish();
                     }
 
                     @Override
@@ -1025,8 +1028,15 @@ public class somasubtracao_jg_dedos_en extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Sounds stop whenever the screen is paused.
-        stopSounds();
+        // The instruction stops and the number sound pauses, keeping its listener so the answer
+        // chain goes on in onResume.
+        if (instructionPlayer != null && instructionPlayer.isPlaying()) {
+            instructionPlayer.stop();
+        }
+        if (numberPlayer != null && numberPlayer.isPlaying()) {
+            numberPlayer.pause();
+            numberPaused = true;
+        }
     }
 
     /*
@@ -1040,6 +1050,10 @@ public class somasubtracao_jg_dedos_en extends Activity {
         // The immersive flags can be cleared while the screen is away, so they are set again on
         // return.
         hideSystemUi();
+        if (numberPaused && numberPlayer != null) {
+            numberPlayer.start();
+        }
+        numberPaused = false;
     }
 
     /**
@@ -1191,7 +1205,9 @@ public class somasubtracao_jg_dedos_en extends Activity {
     public void stopSounds() {
         // Clearing the listener first keeps a pending completion from an earlier press from
         // running later, for example hiding a button or calling showSuccess.
-        numberPlayer.setOnCompletionListener(null);
+        if (numberPlayer != null) {
+            numberPlayer.setOnCompletionListener(null);
+        }
         // effectPlayer is left alone here, so a click effect started just before this call keeps
         // playing.
         if (instructionPlayer != null && instructionPlayer.isPlaying()) {
