@@ -420,4 +420,77 @@ public class SomaSubtracaoTest {
             a.findViewById(R.id.volta).performClick();
         }
     }
+
+    // ---------------------------------------------------------------- leaving mid-sound
+
+    /** The games whose equation is shown only: each answer tap starts a spoken chain. */
+    private static final List<Class<? extends Activity>> SHOWN = List.of(
+            somasubtracao_jg_dedos_en.class, somasubtracao_jg_dedos_es.class,
+            somasubtracao_jg_dominomais_en.class, somasubtracao_jg_dominomais_es.class,
+            somasubtracao_jg_dominomais_pt.class, somasubtracao_jg_dominomenos_en.class,
+            somasubtracao_jg_dominomenos_es.class, somasubtracao_jg_dominomenos_pt.class);
+    /** The games that also speak each equation, with the options locked till its end. */
+    private static final List<Class<? extends Activity>> SPOKEN = List.of(
+            somasubtracao_jg_somar10_en.class, somasubtracao_jg_somar10_es.class,
+            somasubtracao_jg_somar20_en.class, somasubtracao_jg_somar20_es.class,
+            somasubtracao_jg_somar20_pt.class);
+
+    /**
+     * The screen is left while the right answer is being spoken: back in the game, the answer
+     * goes on to green, or the options take a tap again that does.
+     */
+    @Test
+    public void answerCutByPauseGoesOnAfterResume() {
+        for (Class<? extends Activity> cls
+                : java.util.stream.Stream.concat(SHOWN.stream(), SPOKEN.stream()).toList()) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c =
+                    Robolectric.buildActivity(cls, new Intent(app, cls)).setup();
+            steps(2500);
+            Activity a = c.get();
+            View ok = a.findViewById(OPTIONS[rightOption(a)]);
+            ok.performClick();
+            steps(50);
+            c.pause();
+            steps(500);
+            c.resume();
+            steps(1000);
+            if (bg(ok) != R.drawable.arendondado_sem_borda_verde) {
+                assertTrue(cls.getSimpleName(), ok.isClickable());
+                ok.performClick();
+                steps(300);
+            }
+            assertEquals(cls.getSimpleName(), R.drawable.arendondado_sem_borda_verde, bg(ok));
+        }
+    }
+
+    /** The screen is left while the equation is being spoken: back in the game, it can be answered. */
+    @Test
+    public void equationCutByPauseLeavesOptionsUsable() {
+        for (Class<? extends Activity> cls : SPOKEN) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c =
+                    Robolectric.buildActivity(cls, new Intent(app, cls)).setup();
+            steps(1600);
+            View ok = c.get().findViewById(OPTIONS[rightOption(c.get())]);
+            assertFalse(cls.getSimpleName(), ok.isClickable());
+            c.pause();
+            steps(500);
+            c.resume();
+            steps(1000);
+            assertTrue(cls.getSimpleName(), ok.isClickable());
+        }
+    }
+
+    /** With no sound player to be had (MediaPlayer.create gives null), the game still leaves. */
+    @Test
+    public void gameWithoutSoundsLeaves() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> null);
+        for (Class<? extends Activity> cls : SHOWN) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c =
+                    Robolectric.buildActivity(cls, new Intent(app, cls)).setup();
+            steps(2500);
+            c.pause().resume();
+            c.get().findViewById(R.id.volta).performClick();
+            assertTrue(cls.getSimpleName(), c.get().isFinishing());
+        }
+    }
 }
