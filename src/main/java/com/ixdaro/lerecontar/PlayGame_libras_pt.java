@@ -1,10 +1,5 @@
 package com.ixdaro.lerecontar;
 
-import a3.f_2;
-import a3.g_2;
-import a3.j_2;
-import a3.k_2;
-
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Intent;
@@ -29,8 +24,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -39,9 +42,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-
-import l3.a_2;
-import l3.b_2;
 
 /**
  * Memory game with 16 cards in 8 pairs. Sound and new-game settings come from "memoryPrefs"; the
@@ -111,7 +111,7 @@ public class PlayGame_libras_pt extends Activity {
     protected void onDestroy() {
         // libera memoria
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null) {
@@ -182,7 +182,7 @@ public class PlayGame_libras_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }else {
             // clickSound is created in onCreate after setupBoard; seekTo(0) replays it from the
             // start even if it has played before.
@@ -462,7 +462,7 @@ public class PlayGame_libras_pt extends Activity {
     }
 
     /** Determine the size of adView based on the screen size. */
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         // Width in dp is pixels divided by density, truncated: 1080 px at density 2.75 gives 392.
@@ -476,7 +476,7 @@ public class PlayGame_libras_pt extends Activity {
         int adwidth = (int) (widthPixels / density);
 
         // Step 3 - Get adaptive AdSize and return for setting on the ad view.
-        return g_2.a(this, adwidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adwidth);
     }
     /**
      * Reads the sound flags and new_game from memoryPrefs, each true by default. When new_game is
@@ -589,16 +589,16 @@ public class PlayGame_libras_pt extends Activity {
 
     // rotina para carregar a publicidade
     private void loadBannerAd() {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Step 4 - Set the adaptive ad size on the ad view.
         adView.setAdSize(getAdSize());
 
         // Step 5 - Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * nextInt(7) + 1 gives 1..7, one per case, so default is not reached.
@@ -1101,21 +1101,21 @@ public class PlayGame_libras_pt extends Activity {
      * interstitialAd is null.
      */
     public void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        a_2.b(this, "ca-app-pub-0000000000000000/1111111111", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAdLocal) {
-                interstitialAd = (a_2) interstitialAdLocal;
+            public void onAdLoaded(InterstitialAd interstitialAdLocal) {
+                interstitialAd = interstitialAdLocal;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new j_2(){
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
@@ -1128,7 +1128,7 @@ public class PlayGame_libras_pt extends Activity {
                     }
 
                     @Override
-                    public void c(a3.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
@@ -1140,7 +1140,7 @@ public class PlayGame_libras_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
@@ -1331,20 +1331,20 @@ public class PlayGame_libras_pt extends Activity {
                 // Ads are set up only when neither the ads code nor random mode 99 is active.
                 // Otherwise adView and interstitialAd stay null, which onDestroy and exitGame
                 // check.
-                MobileAds.c(MobileAds.a()
-                        .f()
-                        .c(1)
-                        .d(1)
-                        .b("G")
-                        .a());
-                g_2 adSize = getAdSize();
+                MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration()
+                        .toBuilder()
+                        .setTagForUnderAgeOfConsent(RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_TRUE)
+                        .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+                        .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G)
+                        .build());
+                AdSize adSize = getAdSize();
 
                 // Step 2 - Get a reference to the adView and set the adSize.
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
                 // The returned value is treated as dp with 10 dp added: 50 at density 2.0 gives
                 // 120 px.
-                RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 
                 adViewer.setLayoutParams(rlp);
 

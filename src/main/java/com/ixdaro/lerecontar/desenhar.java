@@ -19,9 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import v2.AdConfig;
 
@@ -57,7 +56,7 @@ public class desenhar extends Activity implements View.OnClickListener {
     private float mediumBrush;
     private float largeBrush;
 
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adContainer;
 
     public static int dpToPx(int dp) {
@@ -69,7 +68,7 @@ public class desenhar extends Activity implements View.OnClickListener {
     }
 
     // banner size for the current screen width in dp
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -79,7 +78,7 @@ public class desenhar extends Activity implements View.OnClickListener {
         // Screen width in pixels divided by density gives width in dp, cut to an int. For example,
         // 1080 / 2.75 = 392.7, so 392.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public static int withAlpha(int origColor, float alpha) {
@@ -91,12 +90,12 @@ public class desenhar extends Activity implements View.OnClickListener {
     }
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         // The size must be set before the request goes out, so these two calls keep this order.
         // The method needs adView to exist, and onCreate only creates it when ads are enabled.
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void recycleViews(View rootview) {
@@ -253,15 +252,15 @@ public class desenhar extends Activity implements View.OnClickListener {
             // When ads are disabled, adView and adContainer stay null. onDestroy checks adView for
             // that reason.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
 
                 RelativeLayout rl = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // Height is the value from adSize.b() plus 10, converted from dp to px. If b()
+                // Height is the value from adSize.getHeight() plus 10, converted from dp to px. If b()
                 // gave 50, that is 60 dp, or 165 px at density 2.75.
-                rl.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
+                rl.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 // getLayoutParams returns the params object set just above, so the
                 // bottom-alignment rule lands on the bar's current params before the first layout
                 // pass.
@@ -604,7 +603,7 @@ public class desenhar extends Activity implements View.OnClickListener {
     protected void onDestroy() {
         // adView is null when ads are disabled, since it is only created in onCreate.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (player != null) {
             try {

@@ -48,6 +48,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -57,8 +59,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
 
 import com.ixdaro.lerecontar.m_alfabeto.alfabeto_colorir_en;
@@ -1506,7 +1506,7 @@ public class menu_ingles extends Activity {
     String[] assetNames = new String[24];
     FrameLayout contentFrame;
     MediaPlayer introPlayer;
-    private g_2 adView;
+    private AdView adView;
 
     // Fills assetNames with the screen names of the selected category.
     private void loadAssetNames() {
@@ -1871,9 +1871,9 @@ public class menu_ingles extends Activity {
 
     private void loadAd() {
         AdRequest request = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     // The banner shows once a connection check has passed (a category, a screen, back to the
@@ -1888,14 +1888,14 @@ public class menu_ingles extends Activity {
     }
 
     // Banner size adapted to the screen width in dp.
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         int widthPixels = metrics.widthPixels;
         float density = metrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -3975,20 +3975,20 @@ public class menu_ingles extends Activity {
             // initialization callback, so it takes effect only after MobileAds reports that
             // initialization is done.
             MobileAds.initialize( this, initializationStatus -> {
-                RequestConfiguration requestConfiguration = MobileAds.getRequestConfiguration().f()
-                        .c( RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_TRUE ).d(
-                                RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE ).b( RequestConfiguration.MAX_AD_CONTENT_RATING_G ).a();
+                RequestConfiguration requestConfiguration = MobileAds.getRequestConfiguration().toBuilder()
+                        .setTagForUnderAgeOfConsent( RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_TRUE ).setTagForChildDirectedTreatment(
+                                RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE ).setMaxAdContentRating( RequestConfiguration.MAX_AD_CONTENT_RATING_G ).build();
                 MobileAds.setRequestConfiguration( requestConfiguration );
             } );
-            f_2 adSize = getAdSize();
+            AdSize adSize = getAdSize();
             RelativeLayout layoutAds = findViewById(R.id.adViewer);
             LinearLayout containerAds = findViewById( R.id.adView );
-            // The ad container is made 10 units taller than adSize.b(), in the units dpToPx
+            // The ad container is made 10 units taller than adSize.getHeight(), in the units dpToPx
             // accepts. It is full width and sits at the bottom of the parent.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx( adSize.b() + 10 ) );
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx( adSize.getHeight() + 10 ) );
             layoutAds.setLayoutParams(params);
 
-            adView = new g_2( this );
+            adView = new AdView( this );
             // getLayoutParams returns the same params object that was just set. Adding the
             // bottom-align rule to it therefore changes the container's live layout params; it
             // does not change a copy.
@@ -4380,7 +4380,7 @@ public class menu_ingles extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
         if (effectPlayer != null) {
             try {
                 effectPlayer.release();

@@ -14,18 +14,20 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
 
 import v2.AdConfig;
 
@@ -42,7 +44,7 @@ public class splash extends Activity {
     String lang;
     ImageView imagem;
     FrameLayout adContainer;
-    private g_2 adView;
+    private AdView adView;
     private FirebaseAnalytics firebaseAnalytics;
     /**
      * Set by LayoutListener on the first global layout, so the banner is loaded once even though
@@ -51,7 +53,7 @@ public class splash extends Activity {
     boolean adLayoutDone = false; // control whether layout was already done
 
     /** Get the ad size. */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The screen width in dp is used as the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -59,19 +61,19 @@ public class splash extends Activity {
         // Screen width in dp, truncated to an int: 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
         // Ad size for that width.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     final void loadBannerAd() {
         // Set ad unit ID and ad size.
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        AdRequest adRequest = new AdRequest.Builder().m();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
-    private w4.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Children are recycled before removeAllViews so every descendant loses its background
@@ -179,11 +181,11 @@ public class splash extends Activity {
             // only to requests made afterwards.
             MobileAds.initialize(this, initializationStatus -> {
                 RequestConfiguration requestConfiguration = MobileAds.getRequestConfiguration()
-                        .f()
-                        .c(1)
-                        .d(1)
-                        .b("G")
-                        .a();
+                        .toBuilder()
+                        .setTagForUnderAgeOfConsent(RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_TRUE)
+                        .setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+                        .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G)
+                        .build();
 
                 MobileAds.setRequestConfiguration(requestConfiguration);
 
@@ -205,7 +207,7 @@ public class splash extends Activity {
                     adContainer = this.findViewById(R.id.ad_view_container);
 
                     // Create a new ad view.
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     // The view is attached before its size is set. loadBannerAd waits for the
                     // container's layout, because getAdSize reads the display width.
                     adContainer.addView(adView);
@@ -257,7 +259,7 @@ public class splash extends Activity {
                             }
 
                             // If an ad is available, show the ad.
-                            interstitialAd.e(splash.this);
+                            interstitialAd.show(splash.this);
                         } else {
                             // Move to the menu.
                             startActivity(proxima);
@@ -303,40 +305,33 @@ public class splash extends Activity {
      */
     public void loadInterstitialAd() {
         // Create the InterstitialAd and set it up.
-        w4.b_2 interstitialAdLoadCallback =
-                new w4.b_2() {
+        InterstitialAdLoadCallback interstitialAdLoadCallback =
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        // The loaded ad arrives as Object and is cast to w4.a_2 before being
-                        // stored.
-                        onAdLoaded((w4.a_2) ad);
-                    }
-
-                    public void onAdLoaded(w4.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        ad.c(
-                                new i_2() {
+                        ad.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         startActivity(proxima);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         startActivity(proxima);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 });
@@ -344,8 +339,8 @@ public class splash extends Activity {
 
                 };
         // Load the InterstitialAd with an AdRequest.
-        w4.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(),
                 interstitialAdLoadCallback);
     }
 

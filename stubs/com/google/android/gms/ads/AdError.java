@@ -1,5 +1,4 @@
-// Stand-in for the mobile-ads SDK's AdError (the SDK can't be linked or run here). c() is the
-// obfuscated getMessage() the callbacks log.
+// Stand-in for the mobile-ads SDK's AdError (the SDK can't be linked or run here).
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -9,7 +8,7 @@ public class AdError {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the mobile-ads SDK's AdRequest: the SDK is served only with Play-services AARs
 // whose resources and runtime can't be linked or run here, and the app loads no ads in this build.
-// An empty request; the Builder answers under both names the calls use (build() and m()).
+// An empty request.
 package com.google.android.gms.ads;
 
 public class AdRequest {
@@ -8,10 +8,6 @@ public class AdRequest {
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();
-        }
-
-        public AdRequest m() {
-            return build();
         }
     }
 }

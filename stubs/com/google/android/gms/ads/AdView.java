@@ -1,10 +1,10 @@
 // Stand-in for the mobile-ads SDK's banner AdView (the SDK can't be linked or run here): an empty
-// view that loads nothing. Every renamed banner class of the tree extends it.
+// view that loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdView extends c_2 {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }

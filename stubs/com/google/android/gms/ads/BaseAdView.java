@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads SDK's banner base view (the SDK can't be linked or run here): an
-// empty FrameLayout that loads nothing. b() and a() are the obfuscated loadAd() and destroy().
+// empty FrameLayout that loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -19,12 +19,6 @@ public class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
     }
 
-    public void b(AdRequest request) {
-    }
-
     public void destroy() {
-    }
-
-    public void a() {
     }
 }

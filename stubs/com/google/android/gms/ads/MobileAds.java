@@ -1,6 +1,5 @@
 // Stand-in for the mobile-ads SDK's MobileAds (the SDK can't be linked or run here). initialize()
-// calls its listener at once with no adapters; the request configuration is only kept. a() and c()
-// are the obfuscated getRequestConfiguration() and setRequestConfiguration().
+// calls its listener at once with no adapters; the request configuration is only kept.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,15 +21,7 @@ public class MobileAds {
         return requestConfiguration;
     }
 
-    public static RequestConfiguration a() {
-        return requestConfiguration;
-    }
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static void c(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 }

@@ -1,7 +1,5 @@
 // Stand-in for the mobile-ads SDK's RequestConfiguration (the SDK can't be linked or run here).
-// No request is ever sent, so the child-directed settings the app makes are not kept. f() is the
-// obfuscated toBuilder(); the Builder's c/d/b/a are the under-age, child-directed and
-// content-rating setters and build().
+// No request is ever sent, so the child-directed settings the app makes are not kept.
 package com.google.android.gms.ads;
 
 public class RequestConfiguration {
@@ -9,24 +7,24 @@ public class RequestConfiguration {
     public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE = 1;
     public static final String MAX_AD_CONTENT_RATING_G = "G";
 
-    public Builder f() {
+    public Builder toBuilder() {
         return new Builder();
     }
 
     public static class Builder {
-        public Builder c(int tagForUnderAgeOfConsent) {
+        public Builder setTagForUnderAgeOfConsent(int tagForUnderAgeOfConsent) {
             return this;
         }
 
-        public Builder d(int tagForChildDirectedTreatment) {
+        public Builder setTagForChildDirectedTreatment(int tagForChildDirectedTreatment) {
             return this;
         }
 
-        public Builder b(String maxAdContentRating) {
+        public Builder setMaxAdContentRating(String maxAdContentRating) {
             return this;
         }
 
-        public RequestConfiguration a() {
+        public RequestConfiguration build() {
             return new RequestConfiguration();
         }
     }

@@ -36,19 +36,19 @@ import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class alfabeto_colorir_es extends Activity {
 
@@ -124,10 +124,10 @@ public class alfabeto_colorir_es extends Activity {
 
 	SharedPreferences preferences;
 
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	private DrawingView drawingView;
 
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
 
 	MediaPlayer player;
@@ -152,7 +152,7 @@ public class alfabeto_colorir_es extends Activity {
 		exitScreen();
 	}
 
-	private f_2 createAdSize() {
+	private AdSize createAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -164,9 +164,9 @@ public class alfabeto_colorir_es extends Activity {
 		// Converts the screen width to dp, truncating toward zero. For example, 1080 px at density
 		// 2.75 gives 392.7, which becomes 392.
 		float adWidth = (widthPixels / density);
-		int AdSize = (int) adWidth;
+		int adWidthDp = (int) adWidth;
 
-		return f_2.a(this, AdSize);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
 	}
 
 	/**
@@ -183,9 +183,9 @@ public class alfabeto_colorir_es extends Activity {
 
 	private void loadBanner() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		f_2 adSize = createAdSize();
+		AdSize adSize = createAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -337,15 +337,15 @@ public class alfabeto_colorir_es extends Activity {
 			// When ads are removed, this whole block is skipped, so adView and adContainer stay
 			// null and no interstitial is ever loaded. onDestroy checks adView for that reason.
 			if (!AdConfig.adsRemoved) {
-				f_2 adAmount = createAdSize();
+				AdSize adAmount = createAdSize();
 
 				RelativeLayout adPanel = findViewById(R.id.adViewer);
 				adContainer = findViewById(R.id.adView);
-				// The panel height is the value from adAmount.b() plus a 10 dp margin, converted
+				// The panel height is the value from adAmount.getHeight() plus a 10 dp margin, converted
 				// to pixels with dpToPx.
-				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adAmount.b() + 10));
+				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adAmount.getHeight() + 10));
 				adPanel.setLayoutParams(params);
-				adView = new g_2(this);
+				adView = new AdView(this);
 
 				// This is the same LayoutParams object that was just set, so adding the rule here
 				// changes it in place without calling setLayoutParams again.
@@ -687,7 +687,7 @@ public class alfabeto_colorir_es extends Activity {
 	protected void onDestroy() {
 
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 		if (interstitialAd != null) {
@@ -755,31 +755,31 @@ public class alfabeto_colorir_es extends Activity {
 
 	public void loadInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void b(Object ad) {
-				onInterstitialLoaded((a_2) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				onInterstitialLoaded(ad);
 			}
 
-			public void onInterstitialLoaded(a_2 ad) {
+			public void onInterstitialLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
 				// Each of the three callbacks clears interstitialAd, so a loaded ad is used at
 				// most once. b() and c() also finish the activity with the fade transition.
-				ad.c(new i_2() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -788,7 +788,7 @@ public class alfabeto_colorir_es extends Activity {
 			}
 
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				interstitialAd = null;
 			}
 		});
@@ -815,7 +815,7 @@ public class alfabeto_colorir_es extends Activity {
 				finish();
 			}
 
-			interstitialAd.e(this);
+			interstitialAd.show(this);
 
 		} else {
 			finish();

@@ -33,19 +33,19 @@ import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class alfabeto_colorir_pt extends Activity {
 
@@ -55,12 +55,12 @@ public class alfabeto_colorir_pt extends Activity {
     /**
      * adView is null whenever ads are removed. onDestroy checks it before use.
      */
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adContainer;
     /**
      * interstitialAd is null until an ad is kept, and set back to null by every listener callback.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     ImageButton extraLetterButton,letterAButton,letterBButton,letterCButton,letterDButton,letterEButton,letterFButton,letterGButton,letterHButton,letterIButton,letterJButton,letterKButton,letterLButton,letterMButton;
@@ -143,7 +143,7 @@ public class alfabeto_colorir_pt extends Activity {
         return android.graphics.Color.argb(alphaBytes, Color.red(color), Color.green(color), Color.blue(color));
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -157,17 +157,17 @@ public class alfabeto_colorir_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * adView must already exist. onCreate calls this only after creating it and only when ads are
      * not removed.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -336,14 +336,14 @@ public class alfabeto_colorir_pt extends Activity {
             // Show banner ad unless ads are disabled.
             if (!AdConfig.adsRemoved) {
 
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 final RelativeLayout adCont = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
                 // Set the container's height to the ad height plus 10dp
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adCont.setLayoutParams(layoutParams);
                 // Create a new ad.
-                adView = new g_2(this);
+                adView = new AdView(this);
                 // These are the same params set just above. Adding the rule to them anchors the
                 // container to the bottom of its parent.
                 RelativeLayout.LayoutParams relParams = (RelativeLayout.LayoutParams) adCont.getLayoutParams();
@@ -495,25 +495,20 @@ public class alfabeto_colorir_pt extends Activity {
 
 /**
  * Every shown override except b(Object) leaves interstitialAd null, so exitScreen falls back to a
- * plain finish whenever no object was kept. b(Object) casts its argument to a_2 and hands it to
+ * plain finish whenever no object was kept. b(Object) casts its argument to InterstitialAd and hands it to
  * c(), which keeps it and attaches the listener below.
  */
 private void loadInterstitialAd() {
-    a_2.b(this, "INTERSTITIAL_AD_UNIT_ID",
-            new AdRequest.Builder().m(), new b_2() {
-                @Override
-                public void b(Object loadedAd) {
-                    c((a_2) loadedAd);
-                }
-
-                public void c(a_2 ad) {
+    InterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID",
+            new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                public void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
                     // In this listener, b() and c() clear the field and finish the activity with
                     // the fade. This is the only place the interstitial path of exitScreen ends the
                     // screen. e() only clears the field.
-                    interstitialAd.c(new i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             interstitialAd = null;
 
 
@@ -524,13 +519,13 @@ private void loadInterstitialAd() {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             interstitialAd = null;
 
                         }
 
                         @Override
-                        public void c(k4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd = null;
 
                             alfabeto_colorir_pt.this.overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -543,7 +538,7 @@ private void loadInterstitialAd() {
                 }
 
                 @Override
-                public void a(j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     interstitialAd = null;
                 }
@@ -1220,7 +1215,7 @@ private void loadInterstitialAd() {
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
 
@@ -1277,7 +1272,7 @@ private void loadInterstitialAd() {
                 }catch(Exception localException){
                     finish();
                 }
-               interstitialAd.e(this);
+               interstitialAd.show(this);
             }
             else{
                 finish();

@@ -19,17 +19,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
-import w4.a_2;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -40,13 +44,6 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows one letter in four modes, with buttons for the neighbouring letters, four pictures drawn
@@ -127,9 +124,9 @@ public class alfabeto_direto_en extends Activity {
 
     /**
      * Converts the window width from pixels to density-independent units before passing it to
-     * f_2.a. For example, 1080 px at density 2.625 gives 411 (411.43 truncated).
+     * AdSize.a. For example, 1080 px at density 2.625 gives 411 (411.43 truncated).
      */
-    private f_2 calcularTamanhoAnuncio() {
+    private AdSize calcularTamanhoAnuncio() {
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -138,7 +135,7 @@ public class alfabeto_direto_en extends Activity {
         float larguraAnuncioPixels = outMetrics.widthPixels;
         int larguraAnuncioEmPontos = (int) (larguraAnuncioPixels / densidade);
 
-        return f_2.a(this, larguraAnuncioEmPontos);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, larguraAnuncioEmPontos);
     }
 
 
@@ -1077,14 +1074,14 @@ public class alfabeto_direto_en extends Activity {
 
 
     private void carregarAnuncio() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = calcularTamanhoAnuncio();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = calcularTamanhoAnuncio();
 
         // Ajusta o layout ao tamanho desejado antes de carregar o anúncio
 
         anuncioBanner.setAdSize(adSize);
 
-        anuncioBanner.b(adRequest);
+        anuncioBanner.loadAd(adRequest);
     }
 
 

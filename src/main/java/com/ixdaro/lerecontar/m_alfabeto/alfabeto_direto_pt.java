@@ -21,16 +21,20 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import k4.f_2;
-import k4.g_2;
-import w4.a_2;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -42,8 +46,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.core.content.res.h_2;
 import androidx.core.widget.i_2;
-import k4.j_2;
-import w4.b_2;
 
 /**
  * Activity for one letter. It shows the letter large in print or cursive, upper or lower case. The
@@ -129,7 +131,7 @@ public class alfabeto_direto_pt extends Activity {
      * Converts the window width from pixels to dp for the banner size. Example: 1080 px at density
      * 2.625 gives 411.43, truncated to 411 dp.
      */
-    private f_2 calcularAdSize() {
+    private AdSize calcularAdSize() {
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -137,7 +139,7 @@ public class alfabeto_direto_pt extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -404,12 +406,12 @@ public class alfabeto_direto_pt extends Activity {
      * The banner size is set before the request is passed to the banner.
      */
     private void carregarAnuncio() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 tamanhoAdaptativo = calcularAdSize();
+        AdSize tamanhoAdaptativo = calcularAdSize();
         adView.setAdSize(tamanhoAdaptativo);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -3759,12 +3761,12 @@ public class alfabeto_direto_pt extends Activity {
 
     ImageView imagemTres, imagemQuatro;
 
-	private a_2 adController;
+	private InterstitialAd adController;
 
     MediaPlayer mp;
     private LinearLayout layoutAd;
     private GestureDetector gestureDetector; // Declare GestureDetector
-	private g_2 adView;
+	private AdView adView;
 
 	SharedPreferences prefs;
 
@@ -3897,7 +3899,7 @@ public class alfabeto_direto_pt extends Activity {
             // the same flag to decide how to close.
             if (!v2.AdConfig.adsRemoved) {
 
-                f_2 adSize = calcularAdSize();
+                AdSize adSize = calcularAdSize();
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 layoutAd = findViewById(R.id.adView);
@@ -3905,9 +3907,9 @@ public class alfabeto_direto_pt extends Activity {
                 // The banner container is sized to the ad height plus 10 dp and pinned to the
                 // bottom of the parent.
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.b() + 10)));
+                        RelativeLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight() + 10)));
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -3990,7 +3992,7 @@ public class alfabeto_direto_pt extends Activity {
 		// Release order: banner, interstitial reference, then the sound player, and the view tree
 		// is cleared last.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (adController != null) {
 			adController = null;
@@ -4030,45 +4032,45 @@ public class alfabeto_direto_pt extends Activity {
 
         // Load an ad.
 
-        a_2.b(alfabeto_direto_pt.this, "ca-app-pub-0000000000000000/1111111111",
-                adRequest, new b_2() {
+        InterstitialAd.load(alfabeto_direto_pt.this, "ca-app-pub-0000000000000000/1111111111",
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         adController = null;
 
                     }
 
                     @Override
-                    public void b(Object anuncio) {
-                        guardarAnuncio((a_2) anuncio);
+                    public void onAdLoaded(InterstitialAd anuncio) {
+                        guardarAnuncio(anuncio);
                     }
 
                     // Holding the loaded ad in adController is what makes goBack show it. Each
                     // callback registered here clears the reference. That way a shown or failed ad
                     // is never shown again.
-                    public void guardarAnuncio(a_2 interstitialAd) {
+                    public void guardarAnuncio(InterstitialAd interstitialAd) {
                         adController = interstitialAd;
 
-                        adController.c(new k4.i_2() {
+                        adController.setFullScreenContentCallback(new FullScreenContentCallback() {
                             // Closing the activity after the ad is left to this callback, since
                             // goBack does not call finish when it shows the ad.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 adController = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 adController = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 adController = null;
                             }
                         });
@@ -4317,7 +4319,7 @@ public class alfabeto_direto_pt extends Activity {
 					finish();
 				}
 
-				adController.e(alfabeto_direto_pt.this);
+				adController.show(alfabeto_direto_pt.this);
 
 			} else {
 				finish();

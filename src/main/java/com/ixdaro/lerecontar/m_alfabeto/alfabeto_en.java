@@ -24,7 +24,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,11 +49,6 @@ import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
-import k4.f_2;
-import k4.g_2;
-import k4.j_2;
-import w4.a_2;
-import w4.b_2;
 
 public class alfabeto_en extends Activity {
 
@@ -325,7 +327,7 @@ public class alfabeto_en extends Activity {
 		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 
-	private f_2 buildAdSize() {
+	private AdSize buildAdSize() {
 
 		// Determine the screen width to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
@@ -339,7 +341,7 @@ public class alfabeto_en extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Get the ad size for that width.
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private SpannableString styleWord(String word) {
@@ -479,7 +481,7 @@ public class alfabeto_en extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Set the ad size on the ad view.
-		f_2 adSize = buildAdSize();
+		AdSize adSize = buildAdSize();
 		adView.setAdSize(adSize);
 		// Load the ad.
 		adView.loadAd(adRequest);
@@ -598,7 +600,7 @@ public class alfabeto_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            adHelper2.e(this);
+            adHelper2.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -4373,8 +4375,8 @@ public class alfabeto_en extends Activity {
 
 
 	private LinearLayout adViewLayout;
-	private g_2 adView;
-    private a_2 adHelper2;
+	private AdView adView;
+    private InterstitialAd adHelper2;
 
 	AdConfig adHelper = new AdConfig();
 
@@ -4608,16 +4610,16 @@ public class alfabeto_en extends Activity {
 
             //AdMob
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = buildAdSize();
+                AdSize adSize = buildAdSize();
                 RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 adViewLayout = (LinearLayout) findViewById(R.id.adView);
-                // 10 dp is added to adSize.b() before dpToPx. For example, 50 gives a 60 dp tall
+                // 10 dp is added to adSize.getHeight() before dpToPx. For example, 50 gives a 60 dp tall
                 // container.
-                int adHeight = adSize.b() + 10;
+                int adHeight = adSize.getHeight() + 10;
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adHeight));
                 adLayout.setLayoutParams(adParams);
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 // This is the same params object set just above, so the bottom rule applies to the
                 // container's layout.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adLayout.getLayoutParams();
@@ -4694,7 +4696,7 @@ public class alfabeto_en extends Activity {
 
         //AdMob
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (adHelper2 != null) {
             adHelper2 = null;
@@ -4750,38 +4752,33 @@ public class alfabeto_en extends Activity {
     public void loadInterstitialAd() {
         // Every callback path clears adHelper2, so an ad that failed or has finished is never kept
         // for reuse.
-        a_2.b(alfabeto_en.this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(alfabeto_en.this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adHelper2 = null;
-            }
-
-            @Override
-            public void b(Object o) {
-                c((a_2) o);
             }
 
             // Stores the loaded ad and registers its callbacks before anything else uses
             // adHelper2.
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 adHelper2 = interstitialAd;
-                adHelper2.c(new k4.i_2() {
+                adHelper2.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         adHelper2 = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         adHelper2 = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         adHelper2 = null;
                     }
                 });

@@ -24,16 +24,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
-import w4.a_2;
 import java.util.Locale;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -45,8 +49,6 @@ import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
 import androidx.core.content.res.h_2;
 import androidx.core.widget.i_2;
-import k4.j_2;
-import w4.b_2;
 
 public class alfabeto_es extends Activity {
 
@@ -229,7 +231,7 @@ public class alfabeto_es extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display d = getWindowManager().getDefaultDisplay();
 
         DisplayMetrics o = new DisplayMetrics();
@@ -238,7 +240,7 @@ public class alfabeto_es extends Activity {
         float l = o.widthPixels / o.density;
         int t = (int) l;
 
-        return f_2.a(this, t);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, t);
     }
 
     /**
@@ -381,12 +383,12 @@ public class alfabeto_es extends Activity {
     private void setupAds() {
 
         final AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -526,7 +528,7 @@ public class alfabeto_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                adLoader.e(this);
+                adLoader.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -3653,15 +3655,15 @@ public class alfabeto_es extends Activity {
             // skips it.
             if (!AdConfig.adsRemoved) {
                 // Banner Ad Initialization
-                f_2 adSize = this.getAdSize();
+                AdSize adSize = this.getAdSize();
                 RelativeLayout adContainer = findViewById(R.id.adViewer);
                 wordListLayout = findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, converted from dp to pixels.
+                // The container height is adSize.getHeight() plus 10, converted from dp to pixels.
                 adContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10)
+                        dpToPx(adSize.getHeight() + 10)
                 ));
-                adView = new g_2(this);
+                adView = new AdView(this);
                 // These are the params set just above, so the bottom rule changes that same
                 // object.
                 RelativeLayout.LayoutParams adViewLayoutParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
@@ -3735,7 +3737,7 @@ public class alfabeto_es extends Activity {
         //se cierra el ads
         if (adView != null) {
             // Runs only when a banner was created.
-            adView.a();
+            adView.destroy();
         }
         if (adLoader != null) {
             adLoader = null;
@@ -3786,12 +3788,12 @@ public class alfabeto_es extends Activity {
     private HorizontalScrollView wordScroll;
     LinearLayout wordContainer;
     private ValueAnimator scrollAnimator;
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout wordListLayout;
     AdConfig adController = new AdConfig();
     RelativeLayout rootLayout;
     ImageView logoImage;
-    private a_2 adLoader;
+    private InterstitialAd adLoader;
 
     public void titulo(View v) {
         v.clearAnimation();
@@ -3817,25 +3819,25 @@ public class alfabeto_es extends Activity {
     public void loadInterstitialAd() {
         // Every callback that ends the ad's use sets adLoader to null, so the field only holds an
         // interstitial that is loaded and still usable.
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         adLoader = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        // The loaded object arrives as Object and is cast to a_2 before it is
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // The loaded object arrives as Object and is cast to InterstitialAd before it is
                         // stored.
-                        onInterstitialLoaded((a_2) interstitialAd);
+                        onInterstitialLoaded(interstitialAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         adLoader = interstitialAd;
-                        adLoader.c(new k4.i_2() {
+                        adLoader.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 adLoader = null;
                                 // When this callback runs the activity closes with a fade
                                 // transition.
@@ -3844,14 +3846,14 @@ public class alfabeto_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 adLoader = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 adLoader = null;
                             }
                         });

@@ -24,25 +24,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class alfabeto_falado_en extends Activity {
 	// variable for letter selection
 	int opcao;
 	// fields for Ad
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	AdConfig adConfig = new AdConfig();
 
 	// dialog alphabet
@@ -71,7 +71,7 @@ public class alfabeto_falado_en extends Activity {
 	public static int dpToPx(int dp) {
 		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
-	private f_2 createAdSize() {
+	private AdSize createAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -85,7 +85,7 @@ public class alfabeto_falado_en extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Ad size for the determined width.
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	/**
 	 * Scales the existing alpha and keeps the RGB values. Example: opaque "#0dd3e5" has alpha 255,
@@ -100,10 +100,10 @@ public class alfabeto_falado_en extends Activity {
 	 * The size is set on the view before the request is passed to it.
 	 */
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = createAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = createAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 	/**
 	 * Children are visited before removeAllViews, because removing them first would empty the list
@@ -383,17 +383,17 @@ public class alfabeto_falado_en extends Activity {
 	}
 
 	public void loadInterstitialAd() {
-		a_2.b(this,
-				"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-				new b_2() {
+		InterstitialAd.load(this,
+				"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(a_2 ia) {
+					public void onAdLoaded(InterstitialAd ia) {
 						// Store the InterstitialAd
 						interstitialAd = ia;
 						// Add FullScreenContentCallback callback
-						ia.c(new i_2() {
+						ia.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								//called when fullscreen content is dismissed.
 								interstitialAd = null;
 								// Finish the Activity
@@ -403,7 +403,7 @@ public class alfabeto_falado_en extends Activity {
 							}
 
 							@Override
-							public void c(k4.a_2 p0) {
+							public void onAdFailedToShowFullScreenContent(AdError p0) {
 								//called when full screen content failed to show.
 								interstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -411,14 +411,14 @@ public class alfabeto_falado_en extends Activity {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								//called when fullscreen content is shown.
 								interstitialAd = null;
 							}
 						});
 					}
 					@Override
-					public void a(j_2 adError) {
+					public void onAdFailedToLoad(LoadAdError adError) {
 						interstitialAd = null;
 					}
 				});
@@ -544,7 +544,7 @@ public class alfabeto_falado_en extends Activity {
 				}
 				// The activity is not finished here. The callbacks set up in loadInterstitialAd
 				// finish it, with the fade transition, once the ad closes or fails to show.
-				interstitialAd.e(alfabeto_falado_en.this);
+				interstitialAd.show(alfabeto_falado_en.this);
 			} else {
 				// Finish the Activity
 				finish();
@@ -646,16 +646,16 @@ public class alfabeto_falado_en extends Activity {
 			
 			// Banner and interstitial ads
 			if(!AdConfig.adsRemoved) {
-				f_2 adSize = createAdSize();
+				AdSize adSize = createAdSize();
 				RelativeLayout adViewer;
 				adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				adContainer = (LinearLayout) findViewById(R.id.adView);
 				// The container spans the full width. Its height is the value from the ad size
 				// plus 10, converted with dpToPx.
 				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-						ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+						ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
 				adViewer.setLayoutParams(layoutParams);
-				adView = new g_2(this);
+				adView = new AdView(this);
 				// These are the params set just above, so the bottom rule takes effect without
 				// calling setLayoutParams again.
 				RelativeLayout.LayoutParams paramsT = (RelativeLayout.LayoutParams)  adViewer.getLayoutParams();
@@ -762,7 +762,7 @@ public class alfabeto_falado_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if(adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 		if (interstitialAd != null) {

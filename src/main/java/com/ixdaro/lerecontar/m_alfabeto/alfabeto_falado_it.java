@@ -24,18 +24,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Screen that plays the spoken Italian alphabet: 21 letter buttons, four letter-style modes stored
@@ -61,7 +59,7 @@ public class alfabeto_falado_it extends Activity
         // Converts the screen width from pixels to dp and truncates it, for example 1080 px at
         // density 2.625 gives 411.
         int viewWidth = (int) (metrics.widthPixels / metrics.density);
-        return AdSize.a(this, viewWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, viewWidth);
     }
     /**
      * Scales only the alpha channel and keeps RGB. For example, an opaque color with alpha 255 and
@@ -78,10 +76,10 @@ public class alfabeto_falado_it extends Activity
         return (color);
     }
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = createAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
     // Detaches background callbacks and removes all children so the views can be freed
     private void recycleViewTree(View view) {
@@ -422,7 +420,7 @@ public class alfabeto_falado_it extends Activity
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(alfabeto_falado_it.this);
+                interstitialAd.show(alfabeto_falado_it.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -441,26 +439,19 @@ public class alfabeto_falado_it extends Activity
      * plain finish instead of using a stale ad.
      */
     public void loadInterstitialAd() {
-            InterstitialAd.b(
-                    this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(
+                    this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(LoadAdError loadAdError)
+                        public void onAdFailedToLoad(LoadAdError loadAdError)
                         {
                             interstitialAd = null;
                         }
 
-                        @Override
-                        public void b(Object ad) {
-                            // The loaded object is cast and stored, so exitWithAd can show it on
-                            // the next exit.
-                            onAdLoaded((InterstitialAd) ad);
-                        }
-
                         public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
-                            ad.c(new FullScreenContentCallback() {
+                            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // The reference is cleared before finishing so the same ad
                                     // object is not shown twice.
                                     interstitialAd = null;
@@ -468,13 +459,13 @@ public class alfabeto_falado_it extends Activity
                                     finish();
                                 }
                                 @Override
-                                public void c(AdError adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     interstitialAd = null;
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                     finish();
                                 }
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     interstitialAd = null;
                                 }
                             });
@@ -574,7 +565,7 @@ public class alfabeto_falado_it extends Activity
                 adLayout.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.FILL_PARENT,
-                                dpToPx(adSize.b() + 10)));
+                                dpToPx(adSize.getHeight() + 10)));
 
                 bannerAd =  new AdView(this);
 
@@ -691,7 +682,7 @@ public class alfabeto_falado_it extends Activity
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null)
             interstitialAd = null;

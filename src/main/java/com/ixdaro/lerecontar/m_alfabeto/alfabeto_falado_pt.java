@@ -25,17 +25,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Alphabet screen with 26 letter buttons (lt1 to lt26), each of which bounces and plays its own
@@ -117,7 +116,7 @@ public class alfabeto_falado_pt extends Activity
 	MediaPlayer mediaPlayer;	
 	RelativeLayout dialogLayout;
 	ImageView menuAnimationView;
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	/**
 	 * Uses the system display density, not this window's. Example: 50 dp at density 2.625 gives
 	 * 131.25, which is truncated to 131 px.
@@ -129,10 +128,10 @@ public class alfabeto_falado_pt extends Activity
 	}
 	
 	/**
-	 * Passes the screen width in dp to f_2.a. Example: 1080 px / 2.625 gives 411.43, truncated to
+	 * Passes the screen width in dp to AdSize.a. Example: 1080 px / 2.625 gives 411.43, truncated to
 	 * 411.
 	 */
-	private f_2 getAdSize() 
+	private AdSize getAdSize() 
 	{
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -143,7 +142,7 @@ public class alfabeto_falado_pt extends Activity
 
 		int adWidth = (int) (widthPixels / density);
 
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	
 	/**
@@ -159,7 +158,7 @@ public class alfabeto_falado_pt extends Activity
 	    return Color.argb(alpha, red, green, blue);
 	  }
 	     
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
 	/**
 	 * adView must already exist and have its unit id set, so this runs only from onCreate after
@@ -168,9 +167,9 @@ public class alfabeto_falado_pt extends Activity
 	private void loadBanner() 
 	{		
 	    AdRequest adRequest = new AdRequest.Builder().build();
-	    f_2 adSize = getAdSize();
+	    AdSize adSize = getAdSize();
 	    adView.setAdSize(adSize);
-	    adView.b(adRequest);
+	    adView.loadAd(adRequest);
 	}
 	
 	AdConfig adConfig = new AdConfig();
@@ -608,18 +607,18 @@ public class alfabeto_falado_pt extends Activity
 	 */
 	public void loadInterstitialAd()
 	{
-		b_2 adLoadCallback = new b_2()
+		InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback()
         {
-			public void onInterstitialLoaded(a_2 ad)
+			public void onInterstitialLoaded(InterstitialAd ad)
 			{
 				interstitialAd = ad;
 				// b() and c() finish the screen. When an ad is present, exitActivity does not
 				// finish by itself and relies on this callback.
-				interstitialAd.c(new i_2()
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
 				{
 					// Ad closed: leave the screen
 					@Override
-					public void b()
+					public void onAdDismissedFullScreenContent()
 					{
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -627,7 +626,7 @@ public class alfabeto_falado_pt extends Activity
 					}
 
 					@Override
-					public void c(k4.a_2 error)
+					public void onAdFailedToShowFullScreenContent(AdError error)
 					{
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -635,7 +634,7 @@ public class alfabeto_falado_pt extends Activity
 					}
 
 					@Override
-					public void e()
+					public void onAdShowedFullScreenContent()
 					{
 						interstitialAd = null;
 					}
@@ -643,21 +642,21 @@ public class alfabeto_falado_pt extends Activity
 			}
 
 			@Override
-			public void a(j_2 error)
+			public void onAdFailedToLoad(LoadAdError error)
 			{
 				interstitialAd = null;
 			}
 
-			// The untyped load result is cast to a_2 and handled by onInterstitialLoaded.
+			// The untyped load result is cast to InterstitialAd and handled by onInterstitialLoaded.
 			@Override
-			public void b(Object p1)
+			public void onAdLoaded(InterstitialAd p1)
 			{
-				onInterstitialLoaded((a_2)p1);
+				onInterstitialLoaded(p1);
 			}
     	};
 		
 		AdRequest adRequest = new AdRequest.Builder().build();
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, adLoadCallback);
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, adLoadCallback);
 	}
 	
 	/**
@@ -706,7 +705,7 @@ public class alfabeto_falado_pt extends Activity
 	/**
 	 * Always plays the click sound first. With ads removed, or with no interstitial loaded, the
 	 * screen finishes at once with the fade transition. Otherwise the views are released and
-	 * interstitialAd.e(this) is called, and the finish is left to the b() or c() callback.
+	 * interstitialAd.show(this) is called, and the finish is left to the b() or c() callback.
 	 */
 	public void exitActivity()
 	{
@@ -730,10 +729,10 @@ public class alfabeto_falado_pt extends Activity
 				catch (Exception e) 
 				{
 		        	// If releasing the views throws, finish is requested here and
-		        	// interstitialAd.e(this) still runs afterwards.
+		        	// interstitialAd.show(this) still runs afterwards.
 		        	finish();
 		        }
-			interstitialAd.e(this);
+			interstitialAd.show(this);
 			} 
 			else 
 			{
@@ -832,14 +831,14 @@ public class alfabeto_falado_pt extends Activity
 		// stays null, and onDestroy checks for that.
 		if(!(AdConfig.adsRemoved))
 		{
-	    f_2 adSize = getAdSize();
+	    AdSize adSize = getAdSize();
 	    RelativeLayout adParentView = (RelativeLayout) findViewById(R.id.adViewer);
 		adContainer = (LinearLayout) findViewById(R.id.adView);
-		// The container height is adSize.b() plus 10, treated as dp. Example: if b() returns 50,
+		// The container height is adSize.getHeight() plus 10, treated as dp. Example: if b() returns 50,
 		// that is 60 dp, or 120 px at density 2.0.
-		RelativeLayout.LayoutParams l3= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));		
+		RelativeLayout.LayoutParams l3= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));		
 		adParentView.setLayoutParams(l3);
-		adView = new g_2(this);
+		adView = new AdView(this);
 		((RelativeLayout.LayoutParams) adParentView.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adContainer.addView(adView);
@@ -954,7 +953,7 @@ public class alfabeto_falado_pt extends Activity
 		// adView is non-null only when the ad block in onCreate ran.
 		if (adView != null)
 		{
-			adView.a();
+			adView.destroy();
 		}
 		
 		if (interstitialAd != null)

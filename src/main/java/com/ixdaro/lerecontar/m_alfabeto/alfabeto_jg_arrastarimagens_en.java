@@ -17,17 +17,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
 import java.util.ArrayList;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +43,6 @@ import androidx.core.content.res.ResourcesCompat;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.Objects;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -81,7 +83,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
     public Animation bounceAnim5;
     // Anúncio
     private LinearLayout bannerContainer;
-    private g_2 adView;
+    private AdView adView;
     int savedLetterOX;
     int savedLetterOY;
     int defaultImageRes;
@@ -103,9 +105,9 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
     int selectedTarget;
     LottieAnimationView animationView;
     ImageView backgroundImage;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     ImageView lockView;
-    private a_2 interstitialAd2;
+    private InterstitialAd interstitialAd2;
     ImageView btUpper;
     MediaPlayer soundPlayer;
     ImageView btLower;
@@ -150,20 +152,20 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
      * The pixel width is divided by density and truncated before being passed on. A 1080 px wide
      * screen at density 2.75 gives 392 dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         // largura da tela em dp
-        return f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
     }
 
     private void loadBanner() {
         AdRequest request = new AdRequest.Builder().build();
         // The size is set on adView before the request is handed to it.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /**
@@ -5148,7 +5150,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
     MediaPlayer clickSound;
     LinearLayout linhaA;
     LinearLayout bottomPanel;
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
 
     public alfabeto_jg_arrastarimagens_en() {
         random2 = new Random();
@@ -5170,34 +5172,29 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
     public void loadRewardAd() {
         // Every callback nulls interstitialAd, so the stored object is used at most once.
         // Callbacks b and c also leave for the menu, while e only drops the reference.
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         returnToMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         returnToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -5208,36 +5205,31 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
     public void loadExitAd() {
         // Unlike loadRewardAd, callbacks b and c close the activity, with a fade transition.
         // Callback e just drops the reference and keeps the user here.
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 exitAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -5334,13 +5326,13 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 
 
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // The container is sized to adSize.b() plus a 10 dp margin, converted to
+                    // The container is sized to adSize.getHeight() plus a 10 dp margin, converted to
                     // pixels, and pinned to the bottom of the parent.
-                    adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    adView = new k4.g_2(this);
+                    adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) adLayout.getLayoutParams();
                     lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -5409,7 +5401,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
         //Release Ads
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
 

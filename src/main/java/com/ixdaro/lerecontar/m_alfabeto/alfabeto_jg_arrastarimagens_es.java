@@ -17,16 +17,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
 
-import w4.a_2;
 import java.util.ArrayList;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,7 +42,6 @@ import androidx.core.content.res.ResourcesCompat;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.Objects;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -52,8 +55,8 @@ import android.view.MotionEvent;
 
 public class alfabeto_jg_arrastarimagens_es extends Activity {
 
-    private a_2 nextScreenAd;
-    private a_2 exitScreenAd;
+    private InterstitialAd nextScreenAd;
+    private InterstitialAd exitScreenAd;
     int savedLetterOy;
     String itemTag2;
     int solved1;
@@ -177,10 +180,10 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
         applyLetterCase(selectedCase);
     }
 
-    private g_2 bannerAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
 
-    private f_2 getAdSize () {
+    private AdSize getAdSize () {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics (outMetrics);
@@ -193,17 +196,17 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Tamanho do anúncio a partir da largura da tela em dp
-        return f_2.a (this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize (this, adWidth);
     }
 
     private void loadBanner () {
-        AdRequest adRequest = new AdRequest.Builder ().m ();
+        AdRequest adRequest = new AdRequest.Builder ().build ();
 
-        f_2 adSize = getAdSize ();
+        AdSize adSize = getAdSize ();
         // The size is assigned before the request is passed on.
         adView.setAdSize (adSize);
 
-        adView.b (adRequest);
+        adView.loadAd (adRequest);
     }
 
     public static int dpToPx (int dp) {
@@ -5138,8 +5141,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 	LottieAnimationView lav_thumbUp;
 
 	// Banner e anúncios de tela cheia
-	private k4.g_2 adView;
-	private a_2 exitAd;
+	private AdView adView;
+	private InterstitialAd exitAd;
 	private LinearLayout adViewContainer;
 	AdConfig exitAdsManager = new AdConfig();
 	AdConfig nextScreenAdsManager = new AdConfig();
@@ -5207,55 +5210,55 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 	}
 	public void oNextScreenAd() {
 
-		a_2.b(alfabeto_jg_arrastarimagens_es.this, "<NEXT_SCREEN_AD_UNIT_ID>", new AdRequest.Builder().m(),
-				new b_2() {
+		InterstitialAd.load(alfabeto_jg_arrastarimagens_es.this, "<NEXT_SCREEN_AD_UNIT_ID>", new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(a_2 ad) {
+					public void onAdLoaded(InterstitialAd ad) {
 						// Every callback below clears nextScreenAd, so an ad is kept at most until
 						// one of them fires. Two of them then go to the random screen.
 						nextScreenAd = ad;
 						nextScreenAd
-								.c(new k4.i_2() {
+								.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										nextScreenAd = null;
 
 										openRandomScreen();
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										nextScreenAd = null;
 
 										openRandomScreen();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										nextScreenAd = null;
 									}
 								});
 					}
 
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						nextScreenAd = null;
 					}
 				});
 	}
 	public void AdExit() {
 
-		a_2.b(alfabeto_jg_arrastarimagens_es.this, "<EXIT_AD_UNIT_ID>", new AdRequest.Builder().m(),
-				new b_2() {
+		InterstitialAd.load(alfabeto_jg_arrastarimagens_es.this, "<EXIT_AD_UNIT_ID>", new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(a_2 ad) {
+					public void onAdLoaded(InterstitialAd ad) {
 						// Every callback clears exitAd. b and c also finish the activity with a
 						// fade transition.
 						exitAd = ad;
 						exitAd
-								.c(new k4.i_2() {
+								.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										exitAd = null;
 
 										overridePendingTransition(R.anim.fadein,
@@ -5264,21 +5267,21 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										exitAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										exitAd = null;
 									}
 								});
 					}
 
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitAd = null;
 					}
 				});
@@ -5378,17 +5381,17 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 
 					// -------------------- Banner de Rodapé --------------------
 					// Obtém o tamanho do banner
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 
 					// Obtém referências ao container do AdView (layout XML que segura o banner)
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					adViewContainer = findViewById(R.id.adView);
 
 					// Define a altura do adViewer com base na altura do banner (+10)
-					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
 					// Cria o banner e o alinha ao rodapé
-					adView = new k4.g_2(this);
+					adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
 					// ID do bloco de anúncios
@@ -5442,7 +5445,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 
 		// Libera o banner de anúncio, se ele existir.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 // Libera a referência ao anúncio de saída (exitAd).
@@ -5802,7 +5805,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 									finish();
 								}
 
-								nextScreenAd.e(alfabeto_jg_arrastarimagens_es.this);
+								nextScreenAd.show(alfabeto_jg_arrastarimagens_es.this);
 
 							} else {
 								openRandomScreen();
@@ -5840,7 +5843,7 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 					finish();
 				}
 
-				exitAd.e(this);
+				exitAd.show(this);
 
 			} else {
 				finish();

@@ -17,14 +17,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
 import java.util.ArrayList;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,7 +42,6 @@ import androidx.core.content.res.ResourcesCompat;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.Objects;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -60,8 +65,8 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
     MediaPlayer correctPlayer, clickPlayer;
     Animation fadeInAnim;
 
-    private a_2 interstitialAd;
-    private a_2 exitAd;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitAd;
 
     LinearLayout bottomLayout, rowC;
 
@@ -90,7 +95,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
     int blankImageRes;
 
     private LinearLayout adContainer;
-    private k4.g_2 adView;
+    private AdView adView;
 
     Integer pageCount;
 
@@ -142,7 +147,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
     }
 
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width in dp.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -153,7 +158,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
         int adWidth = (int) dpWidth;
 
         // Return the banner size for this width.
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
@@ -161,13 +166,13 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get ad size
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the ad size to the adView
         adView.setAdSize(adSize);
 
         // Load ad
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -4222,21 +4227,16 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000001",
                 new AdRequest.Builder().build(),
-                new b_2() {
-                    @Override
-                    public void b(Object loadedAd) {
-                        c((a_2) loadedAd);
-                    }
-
-                    public void c(a_2 ad) {
+                new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // b and c both drop the reference and continue to the random
                                 // screen, while e only drops it. After any callback, only a new
                                 // load can set interstitialAd again.
@@ -4245,20 +4245,20 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 }
@@ -4266,21 +4266,16 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
     }
 
     public void loadExitAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000002",
                 new AdRequest.Builder().build(),
-                new b_2() {
-                    @Override
-                    public void b(Object loadedAd) {
-                        c((a_2) loadedAd);
-                    }
-
-                    public void c(a_2 ad) {
+                new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitAd = ad;
-                        exitAd.c(new k4.i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // After b or c, the exit ad plays the fade transition and closes
                                 // the activity. e just drops the reference and leaves the screen
                                 // open.
@@ -4293,21 +4288,21 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
                 }
@@ -4466,7 +4461,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
@@ -4475,10 +4470,10 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                     // pixels, and pinned to the bottom of the parent.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)
+                            dpToPx(adSize.getHeight() + 10)
                     ));
 
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
 
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams())
                             .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -4546,7 +4541,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
         // skip the other. super.onDestroy runs last, after the views are released.
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitAd != null)

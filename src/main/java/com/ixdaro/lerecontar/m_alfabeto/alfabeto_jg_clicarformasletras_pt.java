@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,15 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class alfabeto_jg_clicarformasletras_pt extends Activity {
 
@@ -50,8 +50,8 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
 
     Random letterRandom = new Random();
 
-    private a_2 winAd;
-    private a_2 exitAd;
+    private InterstitialAd winAd;
+    private InterstitialAd exitAd;
 
     // PREFERÊNCIAS
     SharedPreferences prefs;
@@ -269,7 +269,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
         }
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -281,22 +281,22 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
         // 411.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private LinearLayout adContainer;
 
-    private g_2 bannerAd1;
+    private AdView bannerAd1;
 
     private void loadBannerAd() {
         AdRequest adRequest;
         adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
         // The size is set before the request is passed to b.
         bannerAd1.setAdSize(adSize);
 
-        bannerAd1.b(adRequest);
+        bannerAd1.loadAd(adRequest);
     }
 
     /**
@@ -681,7 +681,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                                     finish();
                                 }
 
-                                winAd.e(alfabeto_jg_clicarformasletras_pt.this);
+                                winAd.show(alfabeto_jg_clicarformasletras_pt.this);
                             } else {
                                 openNextScreen();
                             }
@@ -1136,7 +1136,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                 } else {
                     // BANNER ADAPTATIVO
 
-                    f_2 adaptiveSize = buildAdSize();
+                    AdSize adaptiveSize = buildAdSize();
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
@@ -1145,13 +1145,13 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                     adViewer.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adaptiveSize.b() + 10)
+                            dpToPx(adaptiveSize.getHeight() + 10)
                         )
                     );
 
                     // The banner must exist before loadBannerAd, which uses it without a null
                     // check.
-                    bannerAd1 = new g_2(this); // Crie uma nova instância
+                    bannerAd1 = new AdView(this); // Crie uma nova instância
                     // getLayoutParams returns the params set just above, so the bottom rule has to
                     // be added after setLayoutParams.
                     RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1227,7 +1227,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
         // The ad fields are only cleared here. The banner gets its a() call before the view tree
         // is released.
         if (bannerAd1 != null) {
-            bannerAd1.a();
+            bannerAd1.destroy();
         }
 
         if (exitAd != null) {
@@ -1283,40 +1283,40 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(
+        InterstitialAd.load(
                 alfabeto_jg_clicarformasletras_pt.this, appiD, adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         winAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        handleLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        handleLoaded(loadedAd);
                     }
 
-                    public void handleLoaded(a_2 interstitialAd) {
+                    public void handleLoaded(InterstitialAd interstitialAd) {
                         winAd = interstitialAd;
 
                         // Both the b and c callbacks clear winAd and then leave through
                         // openNextScreen. e only clears the field.
-                        interstitialAd.c(
-                                new i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         winAd = null;
                                         openNextScreen();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         winAd = null;
                                         openNextScreen();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         winAd = null;
                                     }
                                 });
@@ -1939,41 +1939,41 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(
+        InterstitialAd.load(
                 alfabeto_jg_clicarformasletras_pt.this, appiD, adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        handleLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        handleLoaded(loadedAd);
                     }
 
-                    public void handleLoaded(a_2 interstitialAd) {
+                    public void handleLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
                         // The b and c callbacks finish the activity with a fade. e only clears
                         // exitAd, so the screen stays open.
-                        interstitialAd.c(
-                                new i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                     }
                                 });
@@ -2063,7 +2063,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                     finish();
                 }
 
-                exitAd.e(alfabeto_jg_clicarformasletras_pt.this);
+                exitAd.show(alfabeto_jg_clicarformasletras_pt.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -16,9 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,7 +32,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import v2.AdConfig;
-import w4.a_2;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -39,13 +43,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.R;
 import dyanamitechetan.vusikview.VusikView;
-import k4.f_2;
-import k4.g_2;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -311,7 +308,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
     }
 
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -320,7 +317,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
         // Converts the screen width to dp. For example, 1080 px at density 2.625 gives 411.43,
         // truncated to 411.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadWordLists() {
@@ -364,7 +361,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         // The AdView needs its size set before loadAd is called.
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -457,7 +454,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 	ImageView hintImage;
 	LottieAnimationView lottieView;
 	ProgressBar progressBar;
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
 
 	private InterstitialAd adManager;
@@ -484,7 +481,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 					View finalView = findViewById(R.id.RootView);
 					recycleView(finalView); } catch (Exception e) {
 					finish(); }
-				adManager.e(this);
+				adManager.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -739,7 +736,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 								View finalView = findViewById(R.id.RootView);
 								recycleView(finalView); } catch (Exception e) {
 								finish(); }
-							bannerManager.e(alfabeto_jg_clicarimagens_en.this);
+							bannerManager.show(alfabeto_jg_clicarimagens_en.this);
 						} else {
 							goToRandomScreen();
 						}
@@ -947,14 +944,14 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 				if (AdConfig.randomMode == false) {
 					// A banner is built only when interstitial mode is off. The other branch only
 					// preloads the interstitial.
-					f_2 adSize = buildAdSize();
+					AdSize adSize = buildAdSize();
 
 					RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
 					adContainer = (LinearLayout) findViewById(R.id.adView);
 					// The banner area is the ad height plus 10, converted to pixels.
-					relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+					relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-					adView = new g_2(this);
+					adView = new AdView(this);
 					((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					adView.setAdUnitId( "YOUR_AD_UNIT_ID" );
 					adContainer.addView(adView);
@@ -1026,7 +1023,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Ad view and ad manager references are dropped before the players and views are released.
-		if (adView != null) adView.a();
+		if (adView != null) adView.destroy();
 		if (adManager != null) adManager = null;
 		if (bannerManager != null) bannerManager = null;
 		// release on an already released player may throw, and that is ignored.

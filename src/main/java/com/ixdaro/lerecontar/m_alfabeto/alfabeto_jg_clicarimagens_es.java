@@ -16,7 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,10 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
-import w4.a_2;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
@@ -38,11 +42,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.R;
 import dyanamitechetan.vusikview.VusikView;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -50,11 +49,11 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
 
     private Boolean firstQuestion = true;
 
-    private g_2 prontoAtua;
+    private AdView prontoAtua;
     private LinearLayout adContainer;
     private InterstitialAd fsSaida;
     AdConfig adManager = new AdConfig();
-    private a_2 repeatAd;
+    private InterstitialAd repeatAd;
     AdConfig interstitialManager = new AdConfig();
     ImageView bt1;
     ImageView bt2;
@@ -450,7 +449,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
 
     //this section handles the ad banner
     // Obtenha o tamanho do anúncio com base na largura da tela atual.
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determinar a largura da tela (em pixels).
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -464,7 +463,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Obtenha o tamanho do anúncio adaptável (em dp).
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Sets the size first, from the current screen width, then passes a new default AdRequest.
@@ -472,9 +471,9 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Obtenha o tamanho do anúncio com base na largura atual da tela.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         prontoAtua.setAdSize(adSize);
-        prontoAtua.b(adRequest);
+        prontoAtua.loadAd(adRequest);
     }
 
     MediaPlayer soundPlayer;
@@ -545,7 +544,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
                     finish();
                 }
 
-                fsSaida.e(this);
+                fsSaida.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -815,7 +814,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
                             // The view tree is recycled before the repeat ad is shown. If
                             // recycling throws, the activity finishes instead, and the ad call
                             // still follows.
-                            fsRepeticao.e(alfabeto_jg_clicarimagens_es.this);
+                            fsRepeticao.show(alfabeto_jg_clicarimagens_es.this);
 
                         } else {
                             // Without a loaded repeat ad in repeat mode, the game ends instead of
@@ -1081,15 +1080,15 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
 
                 } else {
 
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     View adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 
                     layoutAnuncio = (LinearLayout) findViewById(R.id.adView);
                     // The container is 10 dp taller than the banner's reported height and is
                     // pinned to the bottom of the root layout.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    prontoAtua = new g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    prontoAtua = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     prontoAtua.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     layoutAnuncio.addView(prontoAtua);
@@ -1186,7 +1185,7 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
     protected void onDestroy() {
 
         if(prontoAtua != null)
-        {prontoAtua.a();}
+        {prontoAtua.destroy();}
 
         if (fsSaida != null) {
             fsSaida = null;

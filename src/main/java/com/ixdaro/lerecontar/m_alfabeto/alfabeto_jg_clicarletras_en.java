@@ -27,7 +27,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,15 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Tap game screen. Twelve tiles show letters or numbers, and the player must tap every tile whose
@@ -147,10 +146,10 @@ public class alfabeto_jg_clicarletras_en extends Activity {
      * Each stays non-null only while a loaded interstitial is held. Every callback path sets it
      * back to null.
      */
-    private a_2 endInterstitial;
-    private a_2 exitInterstitial;
+    private InterstitialAd endInterstitial;
+    private InterstitialAd exitInterstitial;
     private LinearLayout adContainer;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     /**
      * Read from shared preferences in onCreate. The English clips have no alternate E or O sound,
      * so setTileResources does not read them.
@@ -296,7 +295,7 @@ public class alfabeto_jg_clicarletras_en extends Activity {
      * Returns the size for the full display width in dp. For example, 1080 px at density 2.75
      * gives (int)392.7 = 392.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -304,17 +303,17 @@ public class alfabeto_jg_clicarletras_en extends Activity {
         float density = outMetrics.density;
         // The division happens in float and is truncated only on the cast to int.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The size is set on bannerAd before the request is passed to it.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -720,7 +719,7 @@ public class alfabeto_jg_clicarletras_en extends Activity {
                             }
                             // Leaving happens later, in the interstitial's b or c callback, both
                             // of which call goToNextScreen.
-                            endInterstitial.e(alfabeto_jg_clicarletras_en.this);
+                            endInterstitial.show(alfabeto_jg_clicarletras_en.this);
                         } else goToNextScreen();
                     } else {
                         // The effect plays on its own player while startRound deals the next
@@ -884,43 +883,43 @@ public class alfabeto_jg_clicarletras_en extends Activity {
      * a loaded one is held, and the round-end code calls goToNextScreen directly when it is null.
      */
     public void loadEndInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         endInterstitial = interstitialAd;
                         // Both the b and c callbacks move on to the next screen, so the round-end
                         // flow continues either way. e only drops the reference.
-                        endInterstitial.c(new i_2() {
+                        endInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 endInterstitial = null;
                                 goToNextScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 endInterstitial = null;
                                 goToNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 endInterstitial = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves endInterstitial null, so the round end goes
                         // straight to the next screen.
                         endInterstitial = null;
@@ -995,12 +994,12 @@ public class alfabeto_jg_clicarletras_en extends Activity {
                         loadEndInterstitial();
                     }
                 } else {
-                    f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // The container height is adSize.b() plus 10, converted with dpToPx.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    bannerAd = new g_2(this);
+                    // The container height is adSize.getHeight() plus 10, converted with dpToPx.
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams psadView = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     psadView.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1060,7 +1059,7 @@ public class alfabeto_jg_clicarletras_en extends Activity {
         // Releases the banner, drops the interstitial references and releases both players. An
         // IllegalStateException from release is ignored so the remaining teardown still runs.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitInterstitial != null) {
             exitInterstitial = null;
@@ -2173,43 +2172,43 @@ public class alfabeto_jg_clicarletras_en extends Activity {
      * with a fade; e only drops the reference.
      */
     public void loadExitInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         exitInterstitial = interstitialAd;
-                        exitInterstitial.c(new i_2() {
+                        exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitial = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitial = null;
                     }
                 });
@@ -2316,7 +2315,7 @@ public class alfabeto_jg_clicarletras_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitInterstitial.e(this);
+                exitInterstitial.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

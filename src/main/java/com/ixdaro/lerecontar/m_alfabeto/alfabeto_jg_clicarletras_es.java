@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,15 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One board holds twelve buttons with random letters and numbers. A round ends when every letter
@@ -53,9 +52,9 @@ public class alfabeto_jg_clicarletras_es extends Activity {
     AdConfig randomModeAdConfig = new AdConfig();
     private Boolean firstRound = true;
     private LinearLayout adLayout;
-    private g_2 bannerAd;
-    private a_2 exitAd;
-    private a_2 interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd interstitialAd;
     Animation bounceAnimation1;
     Animation bounceAnimation10;
     Animation bounceAnimation11;
@@ -304,21 +303,21 @@ public class alfabeto_jg_clicarletras_es extends Activity {
     }
 
     /**
-     * Converts the screen width to dp for f_2.a. For example, 1080 px at density 2.75 gives 392.7,
+     * Converts the screen width to dp for AdSize.a. For example, 1080 px at density 2.75 gives 392.7,
      * truncated to 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
     private void loadBannerAd() {
-        AdRequest request = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         this.bannerAd.setAdSize(adSize);
-        this.bannerAd.b(request);
+        this.bannerAd.loadAd(request);
     }
 
     /**
@@ -677,7 +676,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
                             }
                             // What happens after the interstitial is decided in the callbacks set
                             // up in loadInterstitialAd.
-                            alfabeto_jg_clicarletras_es.this.interstitialAd.e(alfabeto_jg_clicarletras_es.this);
+                            alfabeto_jg_clicarletras_es.this.interstitialAd.show(alfabeto_jg_clicarletras_es.this);
                             return;
                         }
                         // Without a loaded interstitial, random mode goes straight to the next
@@ -880,37 +879,37 @@ public class alfabeto_jg_clicarletras_es extends Activity {
      * and open the next screen, while e only clears it.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_RANDOM_MODE_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_RANDOM_MODE_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the field null, so the end of a round opens the next screen
                 // directly.
                 alfabeto_jg_clicarletras_es.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                // The loaded object is cast to a_2 and handed to onLoaded.
-                onLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                // The loaded object is cast to InterstitialAd and handed to onLoaded.
+                onLoaded(loadedAd);
             }
 
-            public void onLoaded(a_2 ad) {
+            public void onLoaded(InterstitialAd ad) {
                 alfabeto_jg_clicarletras_es.this.interstitialAd = ad;
-                alfabeto_jg_clicarletras_es.this.interstitialAd.c(new i_2() {
+                alfabeto_jg_clicarletras_es.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         alfabeto_jg_clicarletras_es.this.interstitialAd = null;
                         alfabeto_jg_clicarletras_es.this.openNextScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         alfabeto_jg_clicarletras_es.this.interstitialAd = null;
                         alfabeto_jg_clicarletras_es.this.openNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         alfabeto_jg_clicarletras_es.this.interstitialAd = null;
                     }
                 });
@@ -964,13 +963,13 @@ public class alfabeto_jg_clicarletras_es extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adLayout = (LinearLayout) findViewById(R.id.adView);
                     // The container height is dpToPx(b() + 10). For example, 50 gives 60 dp, which
                     // is 120 px at density 2.0.
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    this.bannerAd = new g_2(this);
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    this.bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
                     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     this.adLayout.addView(this.bannerAd);
@@ -1032,9 +1031,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
     protected void onDestroy() {
         // Each ad reference is dropped and both players are released. An IllegalStateException
         // from release is ignored so teardown continues.
-        com.google.android.gms.ads.c_2 bannerView = this.bannerAd;
-        if (bannerView != null) {
-            bannerView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.exitAd != null) {
             this.exitAd = null;
@@ -2231,37 +2229,37 @@ public class alfabeto_jg_clicarletras_es extends Activity {
      * clear the field.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the field null, so goBack finishes right away.
                 alfabeto_jg_clicarletras_es.this.exitAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                onLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onLoaded(loadedAd);
             }
 
-            public void onLoaded(a_2 ad) {
+            public void onLoaded(InterstitialAd ad) {
                 alfabeto_jg_clicarletras_es.this.exitAd = ad;
-                alfabeto_jg_clicarletras_es.this.exitAd.c(new i_2() {
+                alfabeto_jg_clicarletras_es.this.exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         alfabeto_jg_clicarletras_es.this.exitAd = null;
                         alfabeto_jg_clicarletras_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         alfabeto_jg_clicarletras_es.this.finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         alfabeto_jg_clicarletras_es.this.exitAd = null;
                         alfabeto_jg_clicarletras_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         alfabeto_jg_clicarletras_es.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         alfabeto_jg_clicarletras_es.this.exitAd = null;
                     }
                 });
@@ -2356,7 +2354,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
                 finish();
             }
             // Closing the screen is left to the exit ad's b or c callback in loadExitAd.
-            this.exitAd.e(this);
+            this.exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * A game screen that names a random letter and checks which of its 26 letter buttons is tapped.
@@ -56,12 +55,12 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
     View currentView;
     String currentLetter;
     Random random = new Random();
-    private a_2 rewardedAd;
-    private a_2 interstitialAd;
+    private InterstitialAd rewardedAd;
+    private InterstitialAd interstitialAd;
     LottieAnimationView thumbUpView;
     SharedPreferences prefs;
 
-    private g_2 bannerAdView;
+    private AdView bannerAdView;
 
     private static final String BANNER_UNIT_ID = "YOUR_BANNER_AD_UNIT_ID";
     ImageButton letterButtonA, letterButtonB, letterButtonC, letterButtonD, letterButtonE;
@@ -95,7 +94,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -104,14 +103,14 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
         float density = outMetrics.density;
         // The screen width is given in dp: 1080 px at density 2.625 gives 411.4, truncated to 411.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -656,7 +655,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
                         } catch (Exception err) {
                             finish();
                         }
-                        interstitialAd.e(alfabeto_jg_cliqueletra_en.this);
+                        interstitialAd.show(alfabeto_jg_cliqueletra_en.this);
                     } else
                         goToRandomScreen();
                 } else
@@ -958,23 +957,23 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
      * reuses a spent ad and falls back to goToRandomScreen instead.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the field null, so a correct answer moves on without an ad.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object o) {
-                setAd((a_2) o);
+            public void onAdLoaded(InterstitialAd o) {
+                setAd(o);
             }
 
-            public void setAd(a_2 ad) {
+            public void setAd(InterstitialAd ad) {
                 interstitialAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // This path and the one below both clear the field and leave for another
                         // screen.
                         interstitialAd = null;
@@ -982,13 +981,13 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         goToRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // This path only clears the field, and the screen stays where it is.
                         interstitialAd = null;
                     }
@@ -1002,36 +1001,36 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
      * with a fade, and the third only clears the field.
      */
     public void loadRewardedAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 rewardedAd = null;
             }
 
             @Override
-            public void b(Object o) {
-                setAd((a_2) o);
+            public void onAdLoaded(InterstitialAd o) {
+                setAd(o);
             }
 
-            public void setAd(a_2 ad) {
+            public void setAd(InterstitialAd ad) {
                 rewardedAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         rewardedAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         rewardedAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Only clears the field. The activity is not finished here.
                         rewardedAd = null;
                     }
@@ -1159,15 +1158,15 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
-                    // The container height is the value from adSize.b() plus 10, taken as dp. For
+                    AdSize adSize = getAdSize();
+                    // The container height is the value from adSize.getHeight() plus 10, taken as dp. For
                     // example, 50 becomes 60 dp, which is 180 px at density 3.
                     RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(
-                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
                     adViewer.setLayoutParams(relativeParams);
-                    bannerAdView = new g_2(this);
+                    bannerAdView = new AdView(this);
                     // These are the params just assigned above, so the rule pins that same
                     // container to the parent's bottom.
                     RelativeLayout.LayoutParams bannerParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1210,7 +1209,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (rewardedAd != null) {
             rewardedAd = null;
@@ -1404,7 +1403,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
             } catch (Exception err) {
                 finish();
             }
-            rewardedAd.e(this);
+            rewardedAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

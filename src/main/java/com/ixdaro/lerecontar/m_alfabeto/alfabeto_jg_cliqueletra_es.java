@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,16 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class alfabeto_jg_cliqueletra_es extends Activity {
 	
@@ -109,7 +108,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	
 	private void loadBanner() {
@@ -1102,7 +1101,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 				exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						openMenu();
 					}
@@ -1114,7 +1113,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
@@ -1140,7 +1139,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 						finish();
@@ -1154,7 +1153,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});
@@ -1323,9 +1322,9 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 
 					RelativeLayout baseAdView = (RelativeLayout) findViewById(R.id.adViewer);
 					adContainer = (LinearLayout) findViewById(R.id.adView);
-					// The container is sized in pixels from adSize.b() plus 10 dp. For example, 50
+					// The container is sized in pixels from adSize.getHeight() plus 10 dp. For example, 50
 					// + 10 = 60 dp at density 2.0 gives 120 px.
-					baseAdView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
+					baseAdView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 					bannerAdView = new AdView(this);
 					((RelativeLayout.LayoutParams) baseAdView.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1367,7 +1366,7 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAdView != null) {
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 
 		if(interstitialAd != null) {

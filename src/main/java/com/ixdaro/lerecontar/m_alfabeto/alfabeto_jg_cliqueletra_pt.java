@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Letter game screen. pickNewLetter chooses a random letter and plays a prompt, and the player
@@ -86,10 +85,10 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
     ImageView bgMai, bgMin, bgCurMai, bgCurMin, imgOver;
     LottieAnimationView lavThumbUp;
 
-    private g_2 mAdView;
+    private AdView mAdView;
     private LinearLayout adView;
-    private a_2 startAd;
-    private a_2 exitAd;
+    private InterstitialAd startAd;
+    private InterstitialAd exitAd;
     AdConfig startAdHelper = new AdConfig();
     AdConfig exitAdHelper = new AdConfig();
 
@@ -106,7 +105,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
      * Gives the ad width in dp from the screen width: 1080 px at density 2.625 gives 411 dp,
      * truncated.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -114,13 +113,13 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         mAdView.setAdSize(adSize);
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -604,7 +603,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                                                                 } catch (Exception e) {
                                                                     finish();
                                                                 }
-                                                                startAd.e(alfabeto_jg_cliqueletra_pt.this);
+                                                                startAd.show(alfabeto_jg_cliqueletra_pt.this);
                                                             } else {
                                                                 goToNextScreen();
                                                             }
@@ -943,39 +942,39 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
          * straight to goToNextScreen.
          */
         public void loadInterstitialAd() {
-            a_2.b(
+            InterstitialAd.load(
                     this,
                     "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID",
-                    new AdRequest.Builder().m(),
-                    new b_2() {
+                    new AdRequest.Builder().build(),
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(j_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             startAd = null;
                         }
 
                         @Override
-                        public void b(Object ad) {
-                            onLoaded((a_2) ad);
+                        public void onAdLoaded(InterstitialAd ad) {
+                            onLoaded(ad);
                         }
 
                         // Every callback registered here clears startAd, so a loaded ad is used at
                         // most once. Two of them also move on to goToNextScreen; one only clears
                         // the field.
-                        public void onLoaded(a_2 interstitialAd) {
+                        public void onLoaded(InterstitialAd interstitialAd) {
                             startAd = interstitialAd;
 
-                            interstitialAd.c(new i_2() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     startAd = null;
                                     goToNextScreen();
                                 }
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     startAd = null;
                                 }
                                 @Override
-                                public void c(k4.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     startAd = null;
                                     goToNextScreen();
                                 }
@@ -991,37 +990,37 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
      * and exitGame finishes directly.
      */
     public void loadExitAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        onLoaded((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onLoaded(ad);
                     }
 
-                    public void onLoaded(a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -1170,7 +1169,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                     }
                     else {
 
-                        f_2 adSize = getAdSize();
+                        AdSize adSize = getAdSize();
 
                         RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                         adView = (LinearLayout) findViewById(R.id.adView);
@@ -1178,9 +1177,9 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                         // The 10 is added before conversion, so it is in dp as well.
                         adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                                dpToPx(adSize.b() + 10)));
+                                dpToPx(adSize.getHeight() + 10)));
 
-                        mAdView = new g_2(this);
+                        mAdView = new AdView(this);
 
                         RelativeLayout.LayoutParams bannerAdLayoutParams =
                                 (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1230,7 +1229,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
         @Override
         protected void onDestroy() {
             if (mAdView != null) {
-                mAdView.a();
+                mAdView.destroy();
             }
             if (exitAd != null) {
                 exitAd = null;
@@ -1436,7 +1435,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                      } catch (Exception e) {
                          finish();
                      }
-                     exitAd.e(this);
+                     exitAd.show(this);
                  } else {
                      finish();
                      overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -39,7 +39,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -48,12 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
 import v2.AdConfig;
-import w4.b_2;
 
 public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
@@ -76,11 +78,11 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
     Animation bounce2;
     Animation bounce;
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adViewer;
 
-    private w4.a_2 mInterstitialFin; //Inicializa o AdMob
-    private w4.a_2 mInterstitialExit; //Inicializa o AdMob
+    private InterstitialAd mInterstitialFin; //Inicializa o AdMob
+    private InterstitialAd mInterstitialExit; //Inicializa o AdMob
 
     AdConfig admobController = new AdConfig();
     AdConfig interstCont = new AdConfig();
@@ -93,7 +95,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
     public static int pxFromDp(final int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -104,18 +106,18 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
         // Width in dp, e.g. 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBanner() {
         // Create an ad request.
         AdRequest j = new AdRequest.Builder().build();
         // Determine the screen width (less decorations) to use for the ad width.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adView.b(j);
+        adView.loadAd(j);
     }
 
 
@@ -361,32 +363,32 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
     public void loadIntAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000001",
-                adRequest, new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001",
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(w4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialFin = interstitialAd;
                         // Both b and c drop the reference and open aleatoriedades, so the game
                         // moves on whether or not the ad could be shown.
-                        mInterstitialFin.c(new i_2(){
+                        mInterstitialFin.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 mInterstitialFin = null;
                                 abreAleatoriedades();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 mInterstitialFin = null;
                                 abreAleatoriedades();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialFin = null;
                             }
                         });
                     }
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialFin = null;
                     }
 
@@ -396,35 +398,35 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
     public void loadIntAd2() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000002",
-                adRequest, new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002",
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(w4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialExit = interstitialAd;
                         // b and c close the activity; in e the reference is dropped and the
                         // screen stays open.
-                        mInterstitialExit.c(new i_2(){
+                        mInterstitialExit.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 mInterstitialExit = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
                                 finish();                            }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 mInterstitialExit = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
 
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialExit = null;
                             }
                         });
                     }
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialExit = null;
                     }
                 });
@@ -453,7 +455,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
     @Override
     protected void onDestroy() {
     if (adView != null)
-        adView.a();
+        adView.destroy();
 
         if (mInterstitialExit!= null) {
             mInterstitialExit= null;
@@ -568,7 +570,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                     }catch (Exception e){
                         finish();
                     }
-                    mInterstitialExit.e(alfabeto_jg_escreva_es.this);
+                    mInterstitialExit.show(alfabeto_jg_escreva_es.this);
 
                 } else {
 
@@ -658,7 +660,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                             }catch (Exception e){
                                 finish();
                             }
-                            mInterstitialFin.e(alfabeto_jg_escreva_es.this);
+                            mInterstitialFin.show(alfabeto_jg_escreva_es.this);
                         }else {
                             abreAleatoriedades();
                         }
@@ -911,7 +913,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                     loadIntAd();
                 }
             }else {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 View _ampliar = (RelativeLayout) findViewById(R.id.adViewer);
                 //>>Scale Height Size>
                 adViewer = (LinearLayout) findViewById(R.id.adView);
@@ -920,10 +922,10 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                 // pinned to the bottom of the parent.
                 _ampliar.setLayoutParams(
                         new RelativeLayout.LayoutParams(
-                                RelativeLayout.LayoutParams.MATCH_PARENT, pxFromDp(adSize.b() + 10)));
+                                RelativeLayout.LayoutParams.MATCH_PARENT, pxFromDp(adSize.getHeight() + 10)));
 
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) _ampliar.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");

@@ -37,7 +37,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -60,9 +67,9 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
     String letter;
 
-    private k4.g_2 bannerAd;
-    private w4.a_2 exitAd;
-    private w4.a_2 nextAd;
+    private AdView bannerAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd nextAd;
 
     int letterVariantE, letterVariantO, letterSoundRes;
 
@@ -86,7 +93,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
     MediaPlayer mainPlayer, effectPlayer;
     AnimatorSet pulseAnim;
 
-    private k4.f_2 getAdSize()
+    private AdSize getAdSize()
     {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -98,16 +105,16 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
         // Width in dp, truncated. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd()
     {
-        AdRequest adRequestB = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequestB = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
 
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequestB);
+        bannerAd.loadAd(adRequestB);
     }
 
     private LinearLayout adContainer;
@@ -239,7 +246,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                             finish();
                         }
 
-                        nextAd.e(alfabeto_jg_escreva_pt.this);
+                        nextAd.show(alfabeto_jg_escreva_pt.this);
                     }
                     else
                     {
@@ -490,31 +497,31 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
     public void loadNextAd()
     {
-        w4.a_2.b
+        InterstitialAd.load
                 (
                         this,
                         "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID",
-                        new AdRequest.Builder().m(),
-                        new w4.b_2()
+                        new AdRequest.Builder().build(),
+                        new InterstitialAdLoadCallback()
                         {
                             // Every handler here sets nextAd to null, so onCorrectAnswer falls
                             // back to openMenu whenever no loaded ad is held.
                             @Override
-                            public void a(k4.j_2 adError)
+                            public void onAdFailedToLoad(LoadAdError adError)
                             {
                                 nextAd = null;
                             }
 
                             @Override
-                            public void b(w4.a_2 interstitialAd)
+                            public void onAdLoaded(InterstitialAd interstitialAd)
                             {
                                 nextAd = interstitialAd;
 
-                                interstitialAd.c(
-                                        new k4.i_2()
+                                interstitialAd.setFullScreenContentCallback(
+                                        new FullScreenContentCallback()
                                         {
                                             @Override
-                                            public void c(k4.a_2 adError)
+                                            public void onAdFailedToShowFullScreenContent(AdError adError)
                                             {
                                                 nextAd = null;
                                                 openMenu();
@@ -523,14 +530,14 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                                             // Both of these handlers leave this screen for the
                                             // menu.
                                             @Override
-                                            public void b()
+                                            public void onAdDismissedFullScreenContent()
                                             {
                                                 nextAd = null;
                                                 openMenu();
                                             }
 
                                             @Override
-                                            public void e()
+                                            public void onAdShowedFullScreenContent()
                                             {
                                                 nextAd = null;
                                             }
@@ -543,29 +550,29 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
 
     public void loadExitAd()
     {
-        w4.a_2.b
+        InterstitialAd.load
                 (
                         this,
                         "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                        new AdRequest.Builder().m(),
-                        new w4.b_2()
+                        new AdRequest.Builder().build(),
+                        new InterstitialAdLoadCallback()
                         {
                             @Override
-                            public void a(k4.j_2 adError)
+                            public void onAdFailedToLoad(LoadAdError adError)
                             {
                                 exitAd = null;
                             }
 
                             @Override
-                            public void b(w4.a_2 interstitialAd)
+                            public void onAdLoaded(InterstitialAd interstitialAd)
                             {
                                 exitAd = interstitialAd;
 
-                                interstitialAd.c(
-                                        new k4.i_2()
+                                interstitialAd.setFullScreenContentCallback(
+                                        new FullScreenContentCallback()
                                         {
                                             @Override
-                                            public void c(k4.a_2 adError)
+                                            public void onAdFailedToShowFullScreenContent(AdError adError)
                                             {
                                                 exitAd = null;
                                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -576,7 +583,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                                             // what closes the screen when the exit ad path is taken,
                                             // using the same fade as a plain exit.
                                             @Override
-                                            public void b()
+                                            public void onAdDismissedFullScreenContent()
                                             {
                                                 exitAd = null;
 
@@ -585,7 +592,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                                             }
 
                                             @Override
-                                            public void e()
+                                            public void onAdShowedFullScreenContent()
                                             {
                                                 exitAd = null;
                                             }
@@ -684,7 +691,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                     finish();
                 }
 
-                exitAd.e(this);
+                exitAd.show(this);
             }
             else
             {
@@ -807,13 +814,13 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                 }
                 else
                 {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
                     // The ad area is 10 dp taller than the value taken from adSize.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(adSize.b() + 10)));
-                    bannerAd = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -928,7 +935,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
     {
         if(bannerAd != null)
         {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if(exitAd != null)

@@ -22,14 +22,18 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
-import w4.a_2;
 import java.util.ArrayList;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -47,13 +51,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import com.ixdaro.lerecontar.aleatoriedades;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.Locale;
 
@@ -79,7 +76,7 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
     SharedPreferences preferences;
     CircularProgressButton progressButton;
 
-    private a_2 backInterstitialAd;
+    private InterstitialAd backInterstitialAd;
 
     String category;
 
@@ -90,7 +87,7 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -102,7 +99,7 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
         // Pixels to dp, truncated. For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -110,10 +107,10 @@ public class alfabeto_jg_escrevainicial_en extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Inicie carregando o banner.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // definir o tamanho de adView.
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -211,7 +208,7 @@ int attemptCount, correctCount,savedLetterY;
                         } catch (Exception e) {
                             finish();
                         }
-                        interstitialAd.e(alfabeto_jg_escrevainicial_en.this);
+                        interstitialAd.show(alfabeto_jg_escrevainicial_en.this);
                     } else {
                         openRandomScreen();
                     }

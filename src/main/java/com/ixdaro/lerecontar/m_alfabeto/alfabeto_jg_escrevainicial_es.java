@@ -22,12 +22,17 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
 import java.util.ArrayList;
 import android.animation.ObjectAnimator;
@@ -86,13 +91,13 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     RelativeLayout contentLayout;
     private LinearLayout adContainer;
     private Boolean enabled = Boolean.TRUE;
-    private w4.a_2 finishAd;
-    private w4.a_2 loadedAd;
-    private g_2 adView;
+    private InterstitialAd finishAd;
+    private InterstitialAd loadedAd;
+    private AdView adView;
     /**
      * The width passed on is in dp, not pixels; for example, 1080 px at density 2.75 gives 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -102,17 +107,17 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * adView must already be assigned before this is called, or this throws NullPointerException.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -209,7 +214,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
                         } catch (Exception e) {
                             finish();
                         }
-                        finishAd.e(alfabeto_jg_escrevainicial_es.this);
+                        finishAd.show(alfabeto_jg_escrevainicial_es.this);
                     } else {
                         // If no interstitial ad is available, navigate to the random page
                         goToRandom();
@@ -5019,7 +5024,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
 
     
     MediaPlayer mainPlayer;
-    private w4.a_2 exitAd;
+    private InterstitialAd exitAd;
     String lastText;
     AdConfig options = new AdConfig();
     
@@ -5083,34 +5088,30 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     public void loadRandomAd() {
         // The loaded ad is stored in finishAd. When its callback calls b or c, the reference is
         // dropped and the activity moves on through goToRandom; e only drops the reference.
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new w4.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 finishAd = null;
             }
             
-            @Override
-            public void b(Object loadedAd) {
-                c((w4.a_2) loadedAd);
-            }
             
-            public void c(w4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 finishAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         finishAd = null;
                         goToRandom();
                     }
                     
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         finishAd = null;
                         goToRandom();
                     }
                     
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         finishAd = null;
                     }
                 });
@@ -5121,36 +5122,32 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     public void loadFinishAd() {
         // The loaded ad is stored in exitAd, which exitLesson shows. The b and c callbacks finish
         // the activity with the fade transition; e just clears the field.
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new w4.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 exitAd = null;
             }
             
-            @Override
-            public void b(Object loadedAd) {
-                c((w4.a_2) loadedAd);
-            }
             
-            public void c(w4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 exitAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -5216,7 +5213,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -5304,11 +5301,11 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
                         loadRandomAd();
                     }
                 } else {
-                    final f_2 adSize = getAdSize();
+                    final AdSize adSize = getAdSize();
                     View adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    adView = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
                     adContainer.addView(adView);
@@ -5385,7 +5382,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

@@ -22,14 +22,18 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
-import w4.a_2;
 import java.util.ArrayList;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -60,7 +64,7 @@ import java.util.Locale;
 
 public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
 	zInk_DrawingView drawingView;
 	zInk_StatusTextView statusText;
@@ -94,8 +98,8 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 	AdConfig adManager = new AdConfig();
 	AdConfig adTimer = new AdConfig();
 	private Boolean enabled = true;
-	private a_2 backupInterstitialAd;
-	private a_2 interstitialAd;
+	private InterstitialAd backupInterstitialAd;
+	private InterstitialAd interstitialAd;
 
 
 	int letterSound;
@@ -110,7 +114,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
 	/*------------------------------------------------------------------------*/
 
-	private f_2 getAdSize(){
+	private AdSize getAdSize(){
 
 			// Determine the screen width (less decorations) to use for the ad width.
 			Display display = getWindowManager().getDefaultDisplay();
@@ -124,16 +128,16 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 			// after truncation.
 			int adWidth = (int) (widthPixels / density);
 
-			return f_2.a(this, adWidth);
+			return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		}
 
 	private void loadAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 
 		// Set the ad size before loading.
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/*-----------------------------------------------------------------*/
@@ -234,7 +238,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 						} catch (Exception e) {
 							finish();
 						}
-						interstitialAd.e(com.ixdaro.lerecontar.m_alfabeto.alfabeto_jg_escrevainicial_pt.this);
+						interstitialAd.show(com.ixdaro.lerecontar.m_alfabeto.alfabeto_jg_escrevainicial_pt.this);
 					} else {
 						openNextActivity();
 					}
@@ -5505,7 +5509,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     ImageView bola;
     AdConfig adOnExit = new AdConfig();
     AdConfig adOnTimer = new AdConfig();
-    private w4.a_2 exitInterstitialAd;
+    private InterstitialAd exitInterstitialAd;
 
 
     public void startNextWrite() {
@@ -5565,34 +5569,29 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     public void loadInterstitialAdmob() {
         // b and c both clear the reference and open aleatoriedades, so either one ends this
         // screen. e only clears it.
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new w4.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((w4.a_2) ad);
-            }
-
-            public void onAdLoaded(w4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         openNextActivity();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         openNextActivity();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -5601,43 +5600,38 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     }
 
     public void loadExitAd() {
-        w4.a_2.b(
+        InterstitialAd.load(
                 alfabeto_jg_escrevainicial_pt.this,
                 "ca-app-pub-0000000000000000/0000000002",
-                new AdRequest.Builder().m(),
-                new w4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        onAdLoaded((w4.a_2) ad);
-                    }
-
-                    public void onAdLoaded(w4.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitInterstitialAd = ad;
                         // b and c finish the screen. After e the screen stays open, and later
                         // back presses take the plain finish path because exitInterstitialAd is
                         // null.
-                        ad.c(new k4.i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null;
                             }
                         });
@@ -5703,7 +5697,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                 } catch (Exception ex) {
                     finish();
                 }
-                exitInterstitialAd.e(this);
+                exitInterstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -5784,12 +5778,12 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                         loadInterstitialAdmob();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     adContainerView = findViewById(R.id.adView);
                     // The ad strip is 10 dp taller than the banner height.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    adView = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     params.addRule(12);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
@@ -5881,7 +5875,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     protected void onDestroy() {
         // Libera recursos dos anúncios
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;

@@ -31,7 +31,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 import com.ixdaro.lerecontar.utils.FadeLayoutManager;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -40,11 +47,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
 /**
@@ -52,10 +54,10 @@ import v2.AdConfig;
  * word's letter at that position. A full match plays the word and an animation.
  */
 public class alfabeto_jg_formepalavra2_pt extends Activity {
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
-	private w4.a_2 exitInterstitial;
-	w4.a_2 pendingInterstitial;
+	private InterstitialAd exitInterstitial;
+	InterstitialAd pendingInterstitial;
 	MediaPlayer letterPlayer;
 	MediaPlayer wordPlayer;
 	ImageView letterImage;
@@ -90,7 +92,7 @@ public class alfabeto_jg_formepalavra2_pt extends Activity {
 
 		@Override
 		protected void onDestroy() {
-			if (adView != null) adView.a();
+			if (adView != null) adView.destroy();
 			if (exitInterstitial != null) exitInterstitial = null;
 			if (pendingInterstitial != null) pendingInterstitial = null;
 
@@ -129,14 +131,14 @@ public class alfabeto_jg_formepalavra2_pt extends Activity {
     * Width in dp is pixels divided by density, truncated. For example, 1080 px at density 2.625
     * gives 411 dp.
     */
-   private f_2 getAdSize() {
+   private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay(); 
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         int widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -152,7 +154,7 @@ public class alfabeto_jg_formepalavra2_pt extends Activity {
 		}else{
 			if(exitInterstitial!=null){
 				try{releaseViews(findViewById(R.id.RootView));}catch(Exception e){finish();}
-				exitInterstitial.e(this);
+				exitInterstitial.show(this);
 			}else{
 				finish();
 				overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -1178,18 +1180,18 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 					loadInterstitial();
 				}
 			}else{
-				f_2 adSize=getAdSize();
+				AdSize adSize=getAdSize();
 				RelativeLayout adViewer=(RelativeLayout)findViewById(R.id.adViewer);
 				adContainer=(LinearLayout)findViewById(R.id.adView);
 				// The bar height is b() of the ad size plus 10, converted from dp to pixels.
-				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.b()+10)));
-				adView=new g_2(this);
+				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight()+10)));
+				adView=new AdView(this);
 				RelativeLayout.LayoutParams barParams=(RelativeLayout.LayoutParams)adViewer.getLayoutParams();
 				barParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adView.setAdSize(adSize);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				adContainer.addView(adView);
-				adView.loadAd(new AdRequest.Builder().m());
+				adView.loadAd(new AdRequest.Builder().build());
 				if(AdConfig.exitAdEnabled)bannerHelper.prepareExitAd();
 			}
 		}
@@ -1219,6 +1221,6 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 	 * If loading fails, pendingInterstitial is cleared. Once loaded, it is kept and given
 	 * callbacks: b and c clear it and open the next screen, while e only clears it.
 	 */
-	public void loadInterstitial() {w4.a_2.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new w4.b_2() {@Override public void a(j_2 loadAdError) {pendingInterstitial=null;} @Override public void b(Object adObject) {onInterstitialLoaded((w4.a_2)adObject);} public void onInterstitialLoaded(w4.a_2 interstitialAd) {pendingInterstitial=interstitialAd;interstitialAd.c(new i_2() {@Override public void b() {pendingInterstitial=null;openNextScreen();}@Override public void c(k4.a_2 adError){pendingInterstitial=null;openNextScreen();}@Override public void e(){pendingInterstitial=null;}});} });
+	public void loadInterstitial() {InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {@Override public void onAdFailedToLoad(LoadAdError loadAdError) {pendingInterstitial=null;} @Override public void onAdLoaded(InterstitialAd adObject) {onInterstitialLoaded(adObject);} public void onInterstitialLoaded(InterstitialAd interstitialAd) {pendingInterstitial=interstitialAd;interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {@Override public void onAdDismissedFullScreenContent() {pendingInterstitial=null;openNextScreen();}@Override public void onAdFailedToShowFullScreenContent(AdError adError){pendingInterstitial=null;openNextScreen();}@Override public void onAdShowedFullScreenContent(){pendingInterstitial=null;}});} });
 	}
 }

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,9 +42,6 @@ import java.util.Locale;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Spelling game: shows the picture and voice for a word and has the player drag shuffled letter
@@ -52,8 +56,8 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	 */
 	int currentCaseForm, correctGuesses;
 
-	private a_2 exitInterstitialAd;
-	private a_2 winInterstitialAd;
+	private InterstitialAd exitInterstitialAd;
+	private InterstitialAd winInterstitialAd;
 	Random wordRandom = new Random();
 	Random letterRandom = new Random();
 	AdConfig exitAdHelper = new AdConfig();
@@ -65,7 +69,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	private Boolean isFirstRun = true;
 
 	private LinearLayout adContainer;
-	private k4.g_2 adView;
+	private AdView adView;
 	LinearLayout gamePanelA;
 	LinearLayout gamePanelB;
 	Animation titleAnim;
@@ -120,7 +124,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitInterstitialAd != null) {
 			exitInterstitialAd = null;
@@ -174,38 +178,37 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	public void loadExitAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"EXIT_INTERSTITIAL_AD_UNIT_ID",
 				adRequest,
-				new b_2() {
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object loadedAd) {
-						a_2 interstitialAd = (a_2) loadedAd;
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitInterstitialAd = interstitialAd;
-						interstitialAd.c(
-								new k4.i_2() {
+						interstitialAd.setFullScreenContentCallback(
+								new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										exitInterstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										exitInterstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 
 										exitInterstitialAd = null;
 									}
@@ -223,39 +226,38 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	public void loadWinAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"WIN_INTERSTITIAL_AD_UNIT_ID",
 				adRequest,
-				new b_2() {
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						winInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object loadedAd) {
-						a_2 interstitialAd = (a_2) loadedAd;
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						winInterstitialAd = interstitialAd;
-						interstitialAd.c(
+						interstitialAd.setFullScreenContentCallback(
 
-								new k4.i_2() {
+								new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 
 										winInterstitialAd = null;
 										goToMenu();
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										winInterstitialAd = null;
 										goToMenu();
 
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 
 										winInterstitialAd = null;
 
@@ -301,7 +303,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 				}
 
 				// From here the activity finishes through callback b or c in loadExitAd, not here.
-				exitInterstitialAd.e(this);
+				exitInterstitialAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -315,7 +317,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	public static int dpToPx(int dp) {
 		return (int)(dp * Resources.getSystem().getDisplayMetrics().density);
 	}
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the
 		// ad width.
 		Display display = getWindowManager().getDefaultDisplay();
@@ -327,15 +329,15 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 		// Screen width in dp. For example, 1080 px at density 2.625 gives 411 (411.43 truncated).
 		int adWidth = (int) (widthPixels / density);
 
-		return k4.f_2.a(this,adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
 	}
 	private void loadBanner() {
 		// Cria a solicitação de anúncio.
 		AdRequest adRequest = new AdRequest.Builder().build();
-		k4.f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
 		// Inicia o carregamento do anúncio no objeto AdView
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 
@@ -487,19 +489,19 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 					}
 				}else{
 
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 
 					View viewWrapper = findViewById(R.id.adViewer);
 					adContainer = findViewById(R.id.adView);
 
-					// The wrapper's height is adSize.b() plus 10, taken as dp and converted to
+					// The wrapper's height is adSize.getHeight() plus 10, taken as dp and converted to
 					// pixels. For example, a value of 50 gives 60 dp, which is 180 px at density
 					// 3.
 					viewWrapper.setLayoutParams(new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.MATCH_PARENT,
-							dpToPx(adSize.b() +10)));
+							dpToPx(adSize.getHeight() +10)));
 
-					adView = new k4.g_2(this);
+					adView = new AdView(this);
 
 					// The rule is added to the params object already set on the wrapper, pinning
 					// it to the bottom of its RelativeLayout parent.
@@ -3412,7 +3414,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 								finish();
 							}
 
-							winInterstitialAd.e(this);
+							winInterstitialAd.show(this);
 
 						} else {
 							goToMenu();

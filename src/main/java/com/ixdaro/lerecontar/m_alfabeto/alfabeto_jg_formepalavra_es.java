@@ -24,20 +24,18 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
-import ads.AdError;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-
 import v2.AdConfig;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +89,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 
 	SharedPreferences prefs;
 
-	private BannerAdView bannerAd;
+	private AdView bannerAd;
 	private LinearLayout adContainer;
 
 	LottieAnimationView celebrationView;
@@ -206,7 +204,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		float density = outMetrics.density;
 		float adWidthPixels = outMetrics.widthPixels;
 		int adWidth = (int) (adWidthPixels / density);
-		return AdSize.adaptiveForWidth(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -2280,27 +2278,27 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			}
 
 			@Override
-			public void onAdLoaded(Object ad) {
-				onInterstitialLoaded((InterstitialAd) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				onInterstitialLoaded(ad);
 			}
 
 			public void onInterstitialLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
 				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void onAdDismissed() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						goToNextScreen();
 					}
 
 					@Override
-					public void onAdFailedToShow(AdError error) {
+					public void onAdFailedToShowFullScreenContent(AdError error) {
 						interstitialAd = null;
 						goToNextScreen();
 					}
 
 					@Override
-					public void onAdShown() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});
@@ -2395,7 +2393,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 					// truncated. For example, 50 dp at density 2.0 gives 60 × 2.0 = 120 px. The
 					// area is -1 (MATCH_PARENT) wide and pinned to the bottom.
 					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
-					this.bannerAd = new BannerAdView(this);
+					this.bannerAd = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					this.adContainer.addView(this.bannerAd);
@@ -2464,29 +2462,29 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			}
 
 			@Override
-			public void onAdLoaded(Object ad) {
-				onInterstitialLoaded((InterstitialAd) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				onInterstitialLoaded(ad);
 			}
 
 			public void onInterstitialLoaded(InterstitialAd ad) {
 				exitAd = ad;
 				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void onAdDismissed() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void onAdFailedToShow(AdError error) {
+					public void onAdFailedToShowFullScreenContent(AdError error) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void onAdShown() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});

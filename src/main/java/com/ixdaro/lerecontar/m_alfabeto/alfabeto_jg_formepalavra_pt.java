@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,16 +43,13 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
-
 /**
  * Word-spelling game: a word's picture and sound are presented, and the player drags shuffled
  * letter tiles into 2 to 4 slots in word order.
  */
 public class alfabeto_jg_formepalavra_pt extends Activity {
-    private a_2 exitAd;
-    private a_2 completionAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd completionAd;
     Random wordRandom = new Random();
     Random slotRandom = new Random();
     ImageView sourceView1;
@@ -109,7 +113,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
      */
     private Boolean firstRun = Boolean.valueOf(true);
     LottieAnimationView thumbUpAnim;
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
 
     /**
@@ -470,21 +474,21 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
      * Screen width in dp, truncated: 1080 px / 2.625 gives 411. The value is passed on together
      * with this activity.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         this.bannerAd.setAdSize(adSize);
-        this.bannerAd.b(adRequest);
+        this.bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -718,7 +722,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                                     } catch (Exception e) {
                                         alfabeto_jg_formepalavra_pt.this.finish();
                                     }
-                                    alfabeto_jg_formepalavra_pt.this.completionAd.e(alfabeto_jg_formepalavra_pt.this);
+                                    alfabeto_jg_formepalavra_pt.this.completionAd.show(alfabeto_jg_formepalavra_pt.this);
                                     return;
                                 }
                                 alfabeto_jg_formepalavra_pt.this.openSelectionScreen();
@@ -796,7 +800,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            this.exitAd.e(this);
+            this.exitAd.show(this);
             return;
         }
         finish();
@@ -1597,37 +1601,37 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
      * back to openSelectionScreen when no ad is held.
      */
     public void loadCompletionAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_COMPLETION_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_COMPLETION_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 alfabeto_jg_formepalavra_pt.this.completionAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                onInterstitialLoaded((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 alfabeto_jg_formepalavra_pt.this.completionAd = interstitialAd;
                 // Two of the three callbacks also open the selection screen; the third only clears
                 // the field.
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         alfabeto_jg_formepalavra_pt.this.completionAd = null;
                         alfabeto_jg_formepalavra_pt.this.openSelectionScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         alfabeto_jg_formepalavra_pt.this.completionAd = null;
                         alfabeto_jg_formepalavra_pt.this.openSelectionScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         alfabeto_jg_formepalavra_pt.this.completionAd = null;
                     }
                 });
@@ -1723,14 +1727,14 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                         loadCompletionAd();
                     }
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // Full width (-1 is MATCH_PARENT). The height is adSize.b() plus 10, converted
+                    // Full width (-1 is MATCH_PARENT). The height is adSize.getHeight() plus 10, converted
                     // as dp; a value of 50 gives 60 dp, which is 180 px at density 3.0.
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, convertirDpEmPixels(adSize.b() + 10));
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, convertirDpEmPixels(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(layoutParams);
-                    this.bannerAd = new k4.g_2(this);
+                    this.bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     this.adContainer.addView(this.bannerAd);
@@ -1751,9 +1755,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
 
     @Override // android.app.Activity
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = this.bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.exitAd != null) {
             this.exitAd = null;
@@ -1798,39 +1801,39 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
      * callback clears it again.
      */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 alfabeto_jg_formepalavra_pt.this.exitAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                onInterstitialLoaded((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 alfabeto_jg_formepalavra_pt.this.exitAd = interstitialAd;
                 // The first two callbacks finish the activity. The third leaves the game screen
                 // as it is.
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         alfabeto_jg_formepalavra_pt.this.exitAd = null;
                         alfabeto_jg_formepalavra_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         alfabeto_jg_formepalavra_pt.this.finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         alfabeto_jg_formepalavra_pt.this.exitAd = null;
                         alfabeto_jg_formepalavra_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         alfabeto_jg_formepalavra_pt.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         alfabeto_jg_formepalavra_pt.this.exitAd = null;
                     }
                 });

@@ -24,26 +24,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
 import android.animation.Animator;
 import android.content.Intent;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.R;
 import dyanamitechetan.vusikview.VusikView;
-import banner.BannerAdView;
-import k4.i_2;
-import k4.j_2;
-import w4.b_2;
 
 /**
  * Letter-matching round screen: the player pairs views two at a time, and a round is complete once
@@ -83,7 +82,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     String draggedImageTag;
     String draggedOptionTag;
     private LinearLayout adContainer;
-    private BannerAdView adView;
+    private AdView adView;
     View draggedView;
     View dropTarget;
     LinearLayout rowLayout1;
@@ -92,13 +91,13 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     LinearLayout rowLayout4;
     int gapSize;
     int padding;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     LottieAnimationView celebrationAnimation;
     ImageView iconImage;
     ImageView lockView;
     private Map<Character, List<String>> wordsByLetter;
     int audioRes;
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     int currentImageRes;
     MediaPlayer soundPlayer;
     private Map wordMap;
@@ -259,13 +258,13 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
         Log.d("JogoDebug", "Pares corretos: " + this.correctPairs);
     }
 
-    private f_2 computeGridLayout() {
+    private AdSize computeGridLayout() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         // Width in dp, e.g. 1080 px at density 2.625 gives 411 dp.
         int screenWidthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        return f_2.a(this, screenWidthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDp);
     }
 
     // Pictures and option cards can each be dragged onto the other side; a drop checks the pair.
@@ -536,9 +535,9 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size is applied to the view before the request is passed to it.
-        f_2 adSize = computeGridLayout();
+        AdSize adSize = computeGridLayout();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -662,7 +661,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                                 // and the interstitial call below still runs.
                                 alfabeto_jg_ligarimagens_en.this.finish();
                             }
-                            interstitialAd.e(alfabeto_jg_ligarimagens_en.this);
+                            interstitialAd.show(alfabeto_jg_ligarimagens_en.this);
                             return;
                         }
                         openRandomScreen();
@@ -1057,14 +1056,14 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             hideSystemUi();
             if (!AdConfig.adsRemoved) {
                 if (!AdConfig.randomMode) {
-                    f_2 adSize = computeGridLayout();
+                    AdSize adSize = computeGridLayout();
                     RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adContainer = (LinearLayout) findViewById(R.id.adView);
                     // -1 is MATCH_PARENT. The height is the banner height plus 10 dp, so a 50 dp
                     // banner gets a 60 dp container.
                     RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10));
                     adContainerView.setLayoutParams(containerParams);
-                    this.adView = new BannerAdView(this);
+                    this.adView = new AdView(this);
                     // This reads back the params object that was just set, so the rule added next
                     // applies to that container. Rule 12 is ALIGN_PARENT_BOTTOM.
                     RelativeLayout.LayoutParams bannerParams = (RelativeLayout.LayoutParams) adContainerView.getLayoutParams();
@@ -1148,7 +1147,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     protected void onDestroy() {
         // The banner is torn down before the activity goes away.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         if (this.exitAd != null) {
             this.exitAd = null;
@@ -4355,39 +4354,39 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     }
 
     public void loadNextAd() {
-        a_2.b(this,
+        InterstitialAd.load(this,
                 "YOUR_NEXT_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
 
                         // Every callback below drops the reference, so an ad object is never
                         // reused after one of them fires. Two of them also open a random screen,
                         // so the user moves on whichever of those fires.
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
@@ -4395,40 +4394,40 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     }
 
     public void loadExitAd() {
-        a_2.b(this,
+        InterstitialAd.load(this,
                 "YOUR_EXIT_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitAd = ad;
 
                         // b() and c() finish the activity, with a fade transition. e() just drops
                         // the reference and leaves the user on this screen.
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 

@@ -27,16 +27,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-
 import v2.AdConfig;
 
 import android.animation.Animator;
 import android.content.Intent;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import k4.f_2;
-import k4.g_2;
-import w4.a_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,13 +47,6 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import dyanamitechetan.vusikview.VusikView;
-import banner.AdSize;
-import banner.BannerAdView;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds the sound and icon chosen for one word. In this class, setWord is the only code that
@@ -64,7 +60,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
     private Map<Character, List<String>> letterToWords;
     private Map<String, Character> letterMap;
     private InterstitialAd interstitialAd;
-    private BannerAdView adView;
+    private AdView adView;
 
     AdConfig bannerAds = new AdConfig();
 
@@ -148,7 +144,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
         // giving 392 dp.
         int widthDp = (int)(widthPx / density);
 
-        return AdSize.a(this, widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp);
     }
 
     /**
@@ -592,7 +588,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
     private void loadAd() {
 
         // MONTA A REQUISIÇÃO DO ANÚNCIO --------------------------
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // SCREEN CONFIG ------------------------------------------
         AdSize adSize = buildScreenConfig();
@@ -600,7 +596,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
         adView.setAdSize(adSize);
 
         // CARREGA O ANÚNCIO --------------------------------------
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     //--------------------------------------------------------------------------------------------------------------------------
@@ -774,7 +770,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
                                         finish();
                                     }
 
-                                    interstitialAd.e(alfabeto_jg_ligarimagens_es.this);
+                                    interstitialAd.show(alfabeto_jg_ligarimagens_es.this);
 
                                 }else {
 
@@ -935,7 +931,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
 					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 
 																			 dpToPx(adSize.getHeight() + 10)));
 
-					adView = new BannerAdView(this);
+					adView = new AdView(this);
 					// These are the params just set on adViewer, so adding the rule changes its
 					// live layout.
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();

@@ -20,11 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import banner.BannerAdView;
 
 import v2.AdConfig;
 
-import interstitial.InterstitialAd;
 import java.util.Locale;
 import java.util.Objects;
 import android.animation.Animator;
@@ -35,15 +33,16 @@ import android.util.Pair;
 import android.view.Display;
 import android.view.ViewGroup;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Arrays;
 import java.util.Collections;
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-import w4.a_2;
-import w4.b_2;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
@@ -90,10 +89,10 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
     ImageView feedbackImageView3;
     AdConfig dropHelper = new AdConfig();
     private LinearLayout bottomLayout;
-    private BannerAdView adView;
-    private a_2 dragHelper;
+    private AdView adView;
+    private InterstitialAd dragHelper;
     private Map lettersToWords;
-    private a_2 animHelper;
+    private InterstitialAd animHelper;
     private List pendingList = new ArrayList<>();
     private HashMap answerMap = new HashMap<>();
     int displayMode = 1;
@@ -696,10 +695,10 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
     //endregion
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
 
@@ -884,7 +883,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -893,46 +892,46 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
         // The width in dp that the adaptive banner size needs. For example, 1080 px at density
         // 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * If loading fails, animHelper stays null and a won round falls back to goToRandomActivity.
      */
     public void loadNextLevelAd() {
-        a_2.b(this, "YOUR_NEXT_LEVEL_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_NEXT_LEVEL_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 animHelper = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                onInterstitialLoaded((a_2) interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                onInterstitialLoaded(interstitialAd);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 animHelper = interstitialAd;
 
-                animHelper.c(new i_2() {
+                animHelper.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     // This callback and the show-failure callback both move on to the next screen,
                     // because the views were torn down before the ad was shown.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         animHelper = null; // Limpeza correta
                         goToRandomActivity();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         animHelper = null; // Limpeza correta
                         goToRandomActivity();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Clears the reference once the ad is shown so it cannot be shown a second
                         // time.
                         animHelper = null;
@@ -947,28 +946,28 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
 
             // If this fails to load, dragHelper stays null and exitActivity simply finishes.
-            a_2.b
+            InterstitialAd.load
                     (this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                            new AdRequest.Builder().m(), new b_2() {
+                            new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
                                 @Override
-                                public void a(j_2 loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     dragHelper = null;
                                 }
 
                                 @Override
-                                public void b(Object interstitialAd) {
-                                    onInterstitialLoaded((a_2) interstitialAd);
+                                public void onAdLoaded(InterstitialAd interstitialAd) {
+                                    onInterstitialLoaded(interstitialAd);
                                 }
 
-                                public void onInterstitialLoaded(a_2 interstitialAd) {
+                                public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                                     dragHelper = interstitialAd;
 
-                                    dragHelper.c(new i_2() {
+                                    dragHelper.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
                                         @Override
-                                        public void b() {
+                                        public void onAdDismissedFullScreenContent() {
                                             // Finishes the screen with the fade transition once
                                             // this callback fires.
                                             dragHelper = null;
@@ -980,7 +979,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
                                         // Called when fullscreen content failed to show.
                                         @Override
-                                        public void c(k4.a_2 adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             // Don't forget to set the ad reference to null so you
                                             // don't show the ad a second time.
                                             dragHelper = null;
@@ -991,7 +990,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
                                         // Called when fullscreen content is shown.
                                         @Override
-                                        public void e() {
+                                        public void onAdShowedFullScreenContent() {
                                             // Make sure to set your reference to null so you don't
                                             // show it a second time.
                                             dragHelper = null;
@@ -1171,7 +1170,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
                         } catch (Exception e) {
                             finish();
                         }
-                        animHelper.e(this);
+                        animHelper.show(this);
                     } else {
                         goToRandomActivity();
                     }
@@ -1249,7 +1248,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
             // The ad's callbacks take over from here. Its dismiss and failed-show callbacks
             // finish the screen.
-            dragHelper.e(this); // Exibe o anúncio
+            dragHelper.show(this); // Exibe o anúncio
         } else {
 
             finish();
@@ -1387,15 +1386,15 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
 			if (!AdConfig.adsRemoved) {
 				if (!AdConfig.randomMode) {
-					f_2 anuncio = getAdSize();
+					AdSize anuncio = getAdSize();
 					RelativeLayout layoutAD = (RelativeLayout) findViewById(R.id.adViewer);
 
 					adContainer = (LinearLayout) findViewById(R.id.adView);
 					// The container is 10 dp taller than the banner size's b() value, converted
 					// with dpToPx.
-					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(10 + anuncio.b()));
+					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(10 + anuncio.getHeight()));
 					layoutAD.setLayoutParams(params);
-					adView = new BannerAdView(alfabeto_jg_ligarletraimagem_en.this);
+					adView = new AdView(alfabeto_jg_ligarletraimagem_en.this);
 					((RelativeLayout.LayoutParams) layoutAD.getLayoutParams()).addRule(12);
 					adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 					adContainer.addView(adView);
@@ -1468,7 +1467,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (dragHelper != null) {
 			dragHelper = null;

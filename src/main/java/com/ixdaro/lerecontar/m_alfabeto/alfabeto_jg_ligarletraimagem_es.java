@@ -28,17 +28,18 @@ import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.view.Display;
 import android.view.ViewGroup;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Objects;
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-import w4.a_2;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
@@ -48,9 +49,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
-import k4.AdSize;
-import k4.BannerAdView;
-import w4.InterstitialAd;
 
 /*
  * Activity do jogo de ligar letras a imagens.
@@ -73,7 +71,7 @@ import w4.InterstitialAd;
  */
 public class alfabeto_jg_ligarletraimagem_es extends Activity
 {
-    private BannerAdView adView;
+    private AdView adView;
 
     private LinearLayout optionsLayout;
     View dropTarget;
@@ -138,8 +136,8 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 
     private Map<String, List<String>> wordsByLetter;
 
-    private a_2 bannerAds;
-    private a_2 adsHelper;
+    private InterstitialAd bannerAds;
+    private InterstitialAd adsHelper;
 
     /**
      * Every view used here must already be bound when this runs, or the first listener call
@@ -1121,7 +1119,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 
 
 
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determines the width of the ad based on the device's screen width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1133,56 +1131,56 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 		// Example: 1080 px at density 2.75 gives 392.7, truncated to 392 dp.
 		int adWidth = (int) (widthPixels / density); // Calcula a largura em dp
 		// Retorna o tamanho do banner adaptativo para o dispositivo.
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 
 	public void loadInterstitialAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
-				new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(Object ad) {
-						handleLoaded((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						handleLoaded(ad);
 					}
 
-					public void handleLoaded(a_2 ad) {
+					public void handleLoaded(InterstitialAd ad) {
 						// Each callback below clears bannerAds, so a shown ad is never kept. Two
 						// of them also call openMenu.
 						bannerAds = ad;
-						bannerAds.c(new i_2() {
+						bannerAds.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								bannerAds = null;
 								openMenu();
 							}
 
 							@Override
-							public void c(k4.a_2 error) {
+							public void onAdFailedToShowFullScreenContent(AdError error) {
 								bannerAds = null;
 								openMenu();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								bannerAds = null;
 							}
 						});
 					}
 
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// When loading fails, bannerAds stays null.
 						bannerAds = null;
 					}
@@ -1194,43 +1192,43 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 
 
 	public void loadExitAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		a_2.b(this, "ca-app-pub-0000000000000000/1111111111", adRequest,
-				new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", adRequest,
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(Object ad) {
-						handleLoaded((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						handleLoaded(ad);
 					}
 
-					public void handleLoaded(a_2 ad) {
+					public void handleLoaded(InterstitialAd ad) {
 						// Each callback below clears adsHelper. The first two also close the
 						// activity with the fade transition.
 						adsHelper = ad;
-						adsHelper.c(new i_2() {
+						adsHelper.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								adsHelper = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void c(k4.a_2 error) {
+							public void onAdFailedToShowFullScreenContent(AdError error) {
 								adsHelper = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								adsHelper = null;
 							}
 						});
 					}
 
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// When loading fails, adsHelper stays null.
 						adsHelper = null;
 					}
@@ -1444,7 +1442,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                         } catch (Exception ignored) {
                             activity.finish();
                         }
-                        activity.bannerAds.e(activity);
+                        activity.bannerAds.show(activity);
                     } else {
                         activity.openMenu();
                     }
@@ -1518,7 +1516,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                 finish();
             }
             // Returns without calling finish(), unless releasing the views threw.
-            adsHelper.e(this);
+            adsHelper.show(this);
             return;
         }
 
@@ -1635,14 +1633,14 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = this.getAdSize();
+                    AdSize adSize = this.getAdSize();
                     RelativeLayout viewer = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adLayout = (LinearLayout) findViewById(R.id.adView);
                     viewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)
+                            dpToPx(adSize.getHeight() + 10)
                     ));
-                    this.adView = new BannerAdView(this);
+                    this.adView = new AdView(this);
                     RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) viewer.getLayoutParams();
                     adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -1716,9 +1714,8 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
     protected void onDestroy() {
         // Each step here is guarded or caught so that one failed release does not skip the others
         // or super.onDestroy().
-        com.google.android.gms.ads.c_2 adViewer = this.adView;
-        if (adViewer != null) {
-            adViewer.a();
+        if (adView != null) {
+            adView.destroy();
         }
         this.adsHelper = null;
         this.bannerAds = null;

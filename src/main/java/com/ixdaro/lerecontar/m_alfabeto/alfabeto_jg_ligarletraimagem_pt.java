@@ -20,11 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import banner.BannerAdView;
 
 import v2.AdConfig;
 
-import interstitial.InterstitialAd;
 import java.util.Locale;
 import java.util.Objects;
 import android.animation.Animator;
@@ -35,15 +33,16 @@ import android.util.Pair;
 import android.view.Display;
 import android.view.ViewGroup;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Arrays;
 import java.util.Collections;
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-import w4.a_2;
-import w4.b_2;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -66,8 +65,8 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
     private HashMap<String, String> correctPairs = new HashMap<>();
     View draggedView;
     View lastDropView;
-    private BannerAdView adView;
-    private a_2 exitInterstitialAd;
+    private AdView adView;
+    private InterstitialAd exitInterstitialAd;
     private InterstitialAd letterImage17;
 
     String currentAnswer;
@@ -611,7 +610,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
   LinearLayout panel1, panel2, panel3, panel4;
 
   private LinearLayout containerLayout;
-  private a_2 winInterstitialAd;
+  private InterstitialAd winInterstitialAd;
 
   List<String> letterOrder = new ArrayList<>();
 
@@ -911,7 +910,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
               } catch (Exception e) {
                 activity.finish();
               }
-              activity.winInterstitialAd.e(activity);
+              activity.winInterstitialAd.show(activity);
             } else {
               activity.openRandomScreen();
             }
@@ -965,32 +964,32 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
     }   // fecha o método onCorrectAnswer
 
     public void loadNextInterstitial() {
-      a_2.b(this,
+      InterstitialAd.load(this,
       "YOUR_WIN_AD_UNIT_ID",
       new AdRequest.Builder().build(),
-      new b_2() {
+      new InterstitialAdLoadCallback() {
           @Override
-          public void b(a_2 ad) {
+          public void onAdLoaded(InterstitialAd ad) {
             winInterstitialAd = ad;
-            ad.c(new i_2() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                   winInterstitialAd = null;
                   openRandomScreen(); // abre próxima tela
                 }
                 @Override
-                public void c(k4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                   winInterstitialAd = null;
                   openRandomScreen();
                 }
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                   winInterstitialAd = null;
                 }
             });
           }
           @Override
-          public void a(j_2 loadAdError) {
+          public void onAdFailedToLoad(LoadAdError loadAdError) {
             winInterstitialAd = null;
           }
       }
@@ -1014,47 +1013,47 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     public void loadExitInterstitial() {
-      a_2.b(
+      InterstitialAd.load(
       this,
       "YOUR_EXIT_AD_UNIT_ID",
       new AdRequest.Builder().build(),
-      new b_2() {
+      new InterstitialAdLoadCallback() {
           @Override
-          public void b(a_2 ad) {
+          public void onAdLoaded(InterstitialAd ad) {
             exitInterstitialAd = ad;
-            ad.c(new i_2() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                   exitInterstitialAd = null;
                   overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                   finish();
                 }
                 @Override
-                public void c(k4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                   exitInterstitialAd = null;
                   overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                   finish();
                 }
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                   exitInterstitialAd = null;
                 }
             });
           }
           @Override
-          public void a(j_2 loadAdError) {
+          public void onAdFailedToLoad(LoadAdError loadAdError) {
             exitInterstitialAd = null;
           }
       });
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
       Display display = getWindowManager().getDefaultDisplay();
       DisplayMetrics outMetrics = new DisplayMetrics();
       display.getMetrics(outMetrics);
@@ -1064,7 +1063,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
       // Ad width in dp. For example, 1080 px at density 2.75 gives 392.7, which becomes 392.
       int adWidth = (int) (adWidthPixels / density);
 
-      return f_2.a(this, adWidth);
+      return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -1088,7 +1087,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
         } catch (Exception e) {
           finish();
         }
-        exitInterstitialAd.e(this);
+        exitInterstitialAd.show(this);
       } else {
         finish();
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1129,7 +1128,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
 
   
 
-    private a_2 nextInterstitialAd;
+    private InterstitialAd nextInterstitialAd;
     private LinearLayout adLayout;
     Animation vanishAnimation, bounceAnimation, upperButtonBounce, lowerButtonBounce;
     LinearLayout lineLayout1, lineLayout2, lineLayout3, lineLayout4;
@@ -1205,7 +1204,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                         loadNextInterstitial();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout relativeLayout = findViewById(R.id.adViewer);
                     adLayout = findViewById(R.id.adView);
                     // The container is 10 dp taller than the banner. For example, a 50 dp banner
@@ -1213,7 +1212,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                     RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                             dpToPx(adSize.getHeight() + 10));
                     relativeLayout.setLayoutParams(relativeParams);
-                    adView = new BannerAdView(this);
+                    adView = new AdView(this);
                     // This is the same params object that was just set, so the bottom rule applies
                     // to the container's own layout.
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
@@ -1274,9 +1273,8 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
 	protected void onDestroy() {
         // Releases the banner only when one was created. Banner creation is skipped when ads are
         // removed or in interstitial-only mode.
-        com.google.android.gms.ads.c_2 baseAdView = adView;
-        if (baseAdView != null) {
-            baseAdView.a();
+        if (adView != null) {
+            adView.destroy();
 		}
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * This activity runs the letter-matching game. Four slot letters and four option tiles showing the
@@ -95,16 +99,16 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
     LinearLayout line1Layout, line2Layout, line3Layout, line4Layout;
     ImageView choiceView1, choiceView2, choiceView3, choiceView4, slotView1, slotView2, slotView3, slotView4;
     private LinearLayout adContainer;
-    private k4.g_2 adView;
+    private AdView adView;
     Random letterRandom = new Random();
     Random shuffleRandom = new Random();
 
     SharedPreferences prefs;
 
     /* ── Advertising components ── */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     AdConfig interstitialLoader = new AdConfig();
-    private a_2 secondInterstitialAd;
+    private InterstitialAd secondInterstitialAd;
     Random spareRandom = new Random();
     AdConfig rewardedLoader = new AdConfig();
 
@@ -139,21 +143,21 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
      * This returns the full screen width in dp. For example, 1080 px at density 2.75 gives 392.7,
      * truncated to 392.
      */
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -195,7 +199,7 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -626,33 +630,28 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
      * in sequence mode.
      */
     public void loadRewardedAd() {
-        a_2.b(this, "YOUR_SEQUENCE_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_SEQUENCE_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 e) {
+                    public void onAdFailedToLoad(LoadAdError e) {
                         // A null field sends onRoundComplete straight to openNextScreen.
                         secondInterstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object obj) {
-                        onAdLoaded((a_2) obj);
-                    }
-
-                    public void onAdLoaded(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         secondInterstitialAd = interstitialAd;
                         // Two of these three callbacks clear the field and open the next screen.
                         // The third only clears the field.
-                        secondInterstitialAd.c(new k4.i_2() {
-                            @Override public void b() {
+                        secondInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override public void onAdDismissedFullScreenContent() {
                                 secondInterstitialAd = null;
                                 openNextScreen();
                             }
-                            @Override public void c(k4.a_2 error) {
+                            @Override public void onAdFailedToShowFullScreenContent(AdError error) {
                                 secondInterstitialAd = null;
                                 openNextScreen();
                             }
-                            @Override public void e() {
+                            @Override public void onAdShowedFullScreenContent() {
                                 secondInterstitialAd = null;
                             }
                         });
@@ -664,37 +663,32 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
      * The object delivered on success is kept in interstitialAd, which exitActivity reads.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 e) {
+                    public void onAdFailedToLoad(LoadAdError e) {
                         // A null field makes exitActivity take the plain finish path.
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object obj) {
-                        onAdLoaded((a_2) obj);
-                    }
-
-                    public void onAdLoaded(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The qualified name is needed because the parameter has the same name as
                         // the field.
                         alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             // This callback is what finishes the activity after exitActivity takes
                             // the branch that does not finish it directly.
-                            @Override public void b() {
+                            @Override public void onAdDismissedFullScreenContent() {
                                 alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
-                            @Override public void c(k4.a_2 error) {
+                            @Override public void onAdFailedToShowFullScreenContent(AdError error) {
                                 alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
-                            @Override public void e() {
+                            @Override public void onAdShowedFullScreenContent() {
                                 alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = null;
                             }
                         });
@@ -785,15 +779,15 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
                         loadRewardedAd();
                     }
                 } else {
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
                     // The container is made 10 dp taller than the value the size object reports.
                     // It gets fresh RelativeLayout params replacing those from the layout file.
-                    ViewGroup.LayoutParams myParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    ViewGroup.LayoutParams myParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(myParams);
 
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
 
                     // These are the params just set above, read back. The bottom rule therefore
                     // lands on that same object, and since onCreate runs before the first layout
@@ -861,7 +855,7 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
     protected void onDestroy() {
         // adView exists only when the banner branch in onCreate ran.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null) {
@@ -2470,7 +2464,7 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
                             }
                             // The activity is not finished here. Two of the callbacks registered
                             // in loadRewardedAd clear the field and call openNextScreen.
-                            secondInterstitialAd.e(alfabeto_jg_ligarmaiusculas_en.this);
+                            secondInterstitialAd.show(alfabeto_jg_ligarmaiusculas_en.this);
                         } else {
                             // With nothing stored, the next screen opens straight away.
                             openNextScreen();

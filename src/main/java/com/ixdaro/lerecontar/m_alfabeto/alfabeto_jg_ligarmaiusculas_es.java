@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,9 +42,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 //Ligar as letras maiusculas Espanhol
 public class alfabeto_jg_ligarmaiusculas_es extends Activity {
@@ -193,15 +197,15 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                 }
             } else {
                 //Banner ajustado à largura da tela, preso na parte de baixo
-                k4.f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
                 // Width comes from getAdSize(). The container height adds 10 dp to the value read
                 // from the ad size before converting dp to pixels.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 // bannerAdView and adContainer are created only in this branch; onDestroy() checks
                 // bannerAdView for null for that reason.
-                bannerAdView = new k4.g_2(this);
+                bannerAdView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAdView.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
                 adContainer.addView(bannerAdView);
@@ -273,9 +277,9 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
     //Secao AdMob Banner--------------------------------------------------------------
     // Banner
     private LinearLayout adContainer;
-    private k4.g_2 bannerAdView;
+    private AdView bannerAdView;
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -289,21 +293,21 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Return an AdSize object for use in your banner ad view
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
     private void loadBannerAd() {
         // Create an ad request
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The size is recomputed from the current screen width on every load.
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size
         bannerAdView.setAdSize(adSize);
 
         // Load a banner ad
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
     public static int dpToPx(int dp) {
         // Uses the system display density and truncates: 60 dp at density 2.75 gives 165 px.
@@ -313,25 +317,25 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
 //Fim da seção Admob Banner-----------------------------------------
 
     // Inicio da seção Admob Intersticial---------------------------------------------------------------
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private AdConfig interstitialHelper = new AdConfig();
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(alfabeto_jg_ligarmaiusculas_es.this, "ca-app-pub-0000000000000000/2222222222", adRequest, new b_2() {
+        InterstitialAd.load(alfabeto_jg_ligarmaiusculas_es.this, "ca-app-pub-0000000000000000/2222222222", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onAdReady((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onAdReady(ad);
             }
 
-            public void onAdReady(a_2 ad) {
+            public void onAdReady(InterstitialAd ad) {
                 // Set the interstitialAd to the loaded ad.
                 interstitialAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when the ad is dismissed.
                         // Set the interstitialAd to null so that you don't show the ad again.
                         interstitialAd = null;
@@ -342,7 +346,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         // Set the interstitialAd to null so that you don't show the ad again.
                         interstitialAd = null;
@@ -351,7 +355,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         interstitialAd = null;
                     }
@@ -359,7 +363,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
             }
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 interstitialAd = null;
             }
@@ -368,24 +372,24 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
 
 //Fim da seção Admob Intersticial---------------------------------------------------------------
 //Inicio da Seção Admob Renovada
-    private a_2 rewardedAd;
+    private InterstitialAd rewardedAd;
 
     private AdConfig rewardedHelper = new AdConfig();
 
     public void loadRewardedAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(alfabeto_jg_ligarmaiusculas_es.this, "ca-app-pub-0000000000000000/1111111111", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(alfabeto_jg_ligarmaiusculas_es.this, "ca-app-pub-0000000000000000/1111111111", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onAdReady((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onAdReady(ad);
             }
 
-            public void onAdReady(a_2 ad) {
+            public void onAdReady(InterstitialAd ad) {
                 // Set the rewardedAd to the loaded ad.
                 rewardedAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when the ad is dismissed.
                         // Set the rewardedAd to null so that you don't show the ad again.
                         rewardedAd = null;
@@ -395,7 +399,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                         openNextScreen();
                     }
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         // Set the rewardedAd to null so that you don't show the ad again.
                         rewardedAd = null;
@@ -404,7 +408,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         rewardedAd = null;
                     }
@@ -412,7 +416,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
             }
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 rewardedAd = null;
             }
@@ -461,7 +465,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                     finish();
                 }
                 //Exibe o intersticial
-                interstitialAd.e(alfabeto_jg_ligarmaiusculas_es.this);
+                interstitialAd.show(alfabeto_jg_ligarmaiusculas_es.this);
                 // Finishing is left to the interstitial's close callback.
                 return;
             }
@@ -1828,7 +1832,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                                 finish();
                             }
                             //Exibe o reward
-                            rewardedAd.e(alfabeto_jg_ligarmaiusculas_es.this);
+                            rewardedAd.show(alfabeto_jg_ligarmaiusculas_es.this);
                             // recycleView() just emptied the view tree, so this activity cannot
                             // keep playing; the return keeps the code below from starting a round
                             // on it.
@@ -2681,7 +2685,7 @@ class MyLimitedDragListener4 implements View.OnDragListener {
 
         // The banner exists only in banner mode.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
 
         if (interstitialAd != null) {

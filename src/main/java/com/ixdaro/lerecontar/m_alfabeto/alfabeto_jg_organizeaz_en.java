@@ -27,7 +27,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,9 +43,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * The ordering game of vc_jg_ordemvogais and vc_jg_ordemconsoantes with the letters A to Z. The
@@ -94,10 +98,10 @@ int letraEW;
 int letraOY;
 int cont1;
 
-private a_2 mInterstitialAdExit;
-private a_2 mInterstitialAdComplete;
+private InterstitialAd mInterstitialAdExit;
+private InterstitialAd mInterstitialAdComplete;
 Integer qtdAcertos;
-private k4.g_2 bannerView;
+private AdView bannerView;
 AdConfig  adHelper = new AdConfig();
 AdConfig premiumHelper = new AdConfig();
 List lista;
@@ -148,7 +152,7 @@ public static int toPixels(int dp) {
     return px;
 }
 
-private k4.f_2 computeAdSize() {
+private AdSize computeAdSize() {
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
@@ -158,15 +162,15 @@ private k4.f_2 computeAdSize() {
 
     int adWidth = (int) (widthPixels / density);
 
-    return k4.f_2.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 }
 
 private void loadBanner() {
-    AdRequest adRequest = new AdRequest.Builder().m();
+    AdRequest adRequest = new AdRequest.Builder().build();
 
-    k4.f_2 adSize = computeAdSize();
+    AdSize adSize = computeAdSize();
     bannerView.setAdSize(adSize);
-    bannerView.b(adRequest);
+    bannerView.loadAd(adRequest);
 }
 
 /**
@@ -201,25 +205,25 @@ chamajogo1();
 
 //Carrega Anuncio de final de fase
 public void loadAdFim() {
-a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new b_2() {
+InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void b(a_2 interstitialAdComplete) {
+                public void onAdLoaded(InterstitialAd interstitialAdComplete) {
                     alfabeto_jg_organizeaz_en.this.mInterstitialAdComplete = interstitialAdComplete;
 
-                    interstitialAdComplete.c(new k4.i_2() {
+                    interstitialAdComplete.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 alfabeto_jg_organizeaz_en.this.mInterstitialAdComplete = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 alfabeto_jg_organizeaz_en.this.mInterstitialAdComplete = null;
                                 openRandomActivity();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 alfabeto_jg_organizeaz_en.this.mInterstitialAdComplete = null;
                                 openRandomActivity();
                             }
@@ -227,7 +231,7 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(
                 }
 
                 @Override
-                public void a(k4.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     alfabeto_jg_organizeaz_en.this.mInterstitialAdComplete = null;
                 }
   });
@@ -235,26 +239,26 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(
 
 //Carrega anuncio voltar
 public void loadAd() {
-a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
+InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void b(a_2 interstitialAdExit) {
+                public void onAdLoaded(InterstitialAd interstitialAdExit) {
                     alfabeto_jg_organizeaz_en.this.mInterstitialAdExit = interstitialAdExit;
 
-                    interstitialAdExit.c(new k4.i_2() {
+                    interstitialAdExit.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 alfabeto_jg_organizeaz_en.this.mInterstitialAdExit = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 alfabeto_jg_organizeaz_en.this.mInterstitialAdExit = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 alfabeto_jg_organizeaz_en.this.mInterstitialAdExit = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -263,7 +267,7 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(
                 }
 
                 @Override
-                public void a(k4.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     alfabeto_jg_organizeaz_en.this.mInterstitialAdExit = null;
                 }
   });
@@ -368,13 +372,13 @@ if(!AdConfig.adsRemoved){
 if (AdConfig.randomMode){
 if (AdConfig.gameAdEnabled){premiumHelper.prepareGameAd();loadAdFim();}}else{
 
-final k4.f_2 adSize = computeAdSize();
+final AdSize adSize = computeAdSize();
 
 RelativeLayout adViewerNew =  (RelativeLayout) findViewById(R.id.adViewer);
 LinearLayout adContainerNew = (LinearLayout) findViewById(R.id.adView);
-adViewerNew.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, toPixels(adSize.b()+10)));
+adViewerNew.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, toPixels(adSize.getHeight()+10)));
 
-bannerView = new k4.g_2(this);
+bannerView = new AdView(this);
 
 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewerNew.getLayoutParams();
 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -429,7 +433,7 @@ if (revealTimer != null) {
 revealTimer.cancel();
 }
 if (bannerView != null) {
-bannerView.a();
+bannerView.destroy();
 }
 
 if (mInterstitialAdExit != null) {mInterstitialAdExit = null;}
@@ -559,7 +563,7 @@ recursiveRecycle(findViewById(R.id.RootView));
    {
          finish();
    }
-mInterstitialAdComplete.e(alfabeto_jg_organizeaz_en.this);
+mInterstitialAdComplete.show(alfabeto_jg_organizeaz_en.this);
 }
 else
 {
@@ -639,7 +643,7 @@ try{
    {
          finish();
    }
-mInterstitialAdExit.e(alfabeto_jg_organizeaz_en.this);
+mInterstitialAdExit.show(alfabeto_jg_organizeaz_en.this);
 return;
 }
 

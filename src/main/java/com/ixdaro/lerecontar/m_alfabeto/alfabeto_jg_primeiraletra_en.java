@@ -18,16 +18,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
 import android.text.Html;
 import java.util.Locale;
 import java.util.ArrayList;
@@ -42,9 +45,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 import com.ixdaro.lerecontar.aleatoriedades;
-import k4.i_2;
-import k4.j_2;
-import w4.b_2;
 
 /**
  * Activity that shows a chosen word and three letter images in one of four letter styles. Every
@@ -84,9 +84,9 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
 	
 	// Banner ADS
-	private g_2 adView;
-	private a_2 interstitialAd;
-	private a_2 b_interstitialAd;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
+	private InterstitialAd b_interstitialAd;
 	private LinearLayout adContainer;
 	
 	
@@ -141,7 +141,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 	
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Converte o tamanho de anúncio padrão em um tamanho adequado
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -153,14 +153,14 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Retorna um tamanho de anúncio adaptativo com base na largura da tela
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	
 	private void loadAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 	
 	private void releaseViews(View v) {
@@ -310,7 +310,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	    				// throws, the activity finishes, and the interstitial call still follows.
 	    				releaseViews(findViewById(R.id.RootView));
 	    			} catch (Exception e) {finish();}
-	        		mInterstitialAd.e(alfabeto_jg_primeiraletra_en.this);
+	        		mInterstitialAd.show(alfabeto_jg_primeiraletra_en.this);
 	        	}else openMenu();
 	        }
 	        
@@ -3426,8 +3426,8 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
     MediaPlayer soundPlayer;
     MediaPlayer secondSoundPlayer;
     ImageView btaImage,btaMinImage,btaCurImage,btaCurMinImage;
-    private a_2 mInterstitialAd;
-    private a_2 mInterstitialAdNovo;
+    private InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAdNovo;
 
     @SuppressLint("RestrictedApi")
     @Override
@@ -3473,17 +3473,17 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                     }
                 }
                 else{
-                    // The banner strip is the adSize.b() value plus 10 before dpToPx, e.g. 50
+                    // The banner strip is the adSize.getHeight() value plus 10 before dpToPx, e.g. 50
                     // gives 60.
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout platform = (RelativeLayout)findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
                     RelativeLayout.LayoutParams params =
                             new RelativeLayout.LayoutParams(
                                     RelativeLayout.LayoutParams.MATCH_PARENT,
-                                    dpToPx(adSize.b() + 10));
+                                    dpToPx(adSize.getHeight() + 10));
                     platform.setLayoutParams(params);
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     // params1 is the same object just passed to setLayoutParams, so the bottom
                     // rule applies to it at the next layout.
                     RelativeLayout.LayoutParams params1 =
@@ -3573,7 +3573,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (mInterstitialAdNovo != null) {
@@ -3798,17 +3798,17 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
         }
     }
     public void loadExitAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000003",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(@NonNull a_2 ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         mInterstitialAdNovo = ad;
-                        mInterstitialAdNovo.c(new i_2() {
+                        mInterstitialAdNovo.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void c(@NonNull k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 mInterstitialAdNovo = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -3816,7 +3816,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialAdNovo = null;
 
                             }
@@ -3824,7 +3824,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                             // Of the three handlers, this one and c close the activity.
                             // exitActivity depends on it after showing this ad.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 mInterstitialAdNovo = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -3833,7 +3833,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                     }
 
                     @Override
-                    public void a(@NonNull j_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         mInterstitialAdNovo = null;
 
                     }
@@ -3841,29 +3841,29 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000002",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(@NonNull a_2 ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         mInterstitialAd = ad;
-                        mInterstitialAd.c(new i_2() {
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             // Two of these handlers send the player to the menu through openMenu.
                             @Override
-                            public void c(@NonNull k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 mInterstitialAd = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialAd = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 mInterstitialAd = null;
                                 openMenu();
                             }
@@ -3871,7 +3871,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
                     }
 
                     @Override
-                    public void a(@NonNull j_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
                 });
@@ -4009,7 +4009,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-                mInterstitialAdNovo.e(this);
+                mInterstitialAdNovo.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -18,16 +18,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
 import android.text.Html;
 import java.util.Locale;
 import java.util.ArrayList;
@@ -42,9 +45,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 import com.ixdaro.lerecontar.aleatoriedades;
-import k4.i_2;
-import k4.j_2;
-import w4.b_2;
 
 // Shows the text and the three letter images in the style of the current mode:
 // upper or lower case, in print or cursive letters.
@@ -110,9 +110,9 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
     int eighthNumber;
 
     private LinearLayout adContainerView;
-    private g_2 mAdView;
-    private a_2 interstitialAd;
-    private a_2 exitInterstitialAd;
+    private AdView mAdView;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitInterstitialAd;
 
     LottieAnimationView view;
 
@@ -154,7 +154,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -166,15 +166,15 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         // The size is set before the request is handed over.
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // Detaches drawable callbacks and removes all child views recursively
@@ -323,7 +323,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
                                         } catch (Exception e) {
                                             alfabeto_jg_primeiraletra_es.this.finish();
                                         }
-                                        interstitialAd.e(alfabeto_jg_primeiraletra_es.this);
+                                        interstitialAd.show(alfabeto_jg_primeiraletra_es.this);
                                     }
                                     else openRandomScreen();
                                 }
@@ -6510,7 +6510,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
 
     MediaPlayer mp2;
     private LinearLayout adContainer;
-    private g_2 adView;
+    private AdView adView;
 
     /**
      * This is the counterpart of disableTiles. It re-enables the three option tiles, the four
@@ -6531,45 +6531,45 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
     }
 
     public void loadNextScreenAd() {
-        a_2
-                .b(
+        InterstitialAd
+                .load(
                         this,
                         "ca-app-pub-0000000000000000/0000000001",
                         new AdRequest.Builder().build(),
-                        new b_2() {
+                        new InterstitialAdLoadCallback() {
 
 
                             @Override
-                            public void a(@NonNull j_2 loadAdError) {
+                            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 // A null field tells the rest of the class there is nothing to
                                 // use. onDestroy and the listener callbacks also reset it.
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void b(@NonNull Object ad) {
-                                handleLoadedAd((a_2) ad);
+                            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                                handleLoadedAd(ad);
                             }
 
                             // Both b() and c() of this listener null the field and leave through
                             // openRandomScreen. e() only clears the field and stays on this
                             // screen.
-                            public void handleLoadedAd(@NonNull a_2 ad) {
+                            public void handleLoadedAd(@NonNull InterstitialAd ad) {
                                 interstitialAd = ad;
-                                interstitialAd.c(new i_2() {
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         openRandomScreen();
                                     }
 
                                     @Override
-                                    public void c(@NonNull k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                         interstitialAd = null;
                                         openRandomScreen();
                                     }
@@ -6639,16 +6639,16 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
                         loadNextScreenAd();
                     }
                 } else {
-                    f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout bannerLayout = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
                     // The banner container's height comes from the computed size plus 10,
                     // converted by dpToPixels. It is then pinned to the parent's bottom.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPixels(adSize.b() + 10));
+                            dpToPixels(adSize.getHeight() + 10));
                     bannerLayout.setLayoutParams(params);
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) bannerLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
                     adContainer.addView(adView);
@@ -6725,7 +6725,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -6933,43 +6933,43 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
         }
     }
 
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
 
     public void loadExitAd() {
-        a_2
-                .b(
+        InterstitialAd
+                .load(
                         this,
                         "ca-app-pub-0000000000000000/0000000003",
                         new AdRequest.Builder().build(),
-                        new b_2() {
+                        new InterstitialAdLoadCallback() {
 
                             @Override
-                            public void a(j_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 exitAd = null;
                             }
 
                             @Override
-                            public void b(@NonNull Object ad) {
-                                handleLoadedAd((a_2) ad);
+                            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                                handleLoadedAd(ad);
                             }
 
-                            public void handleLoadedAd(@NonNull a_2 ad) {
+                            public void handleLoadedAd(@NonNull InterstitialAd ad) {
                                 exitAd = ad;
-                                exitAd.c(new i_2() {
+                                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(@NonNull k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
@@ -7116,7 +7116,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
             return;
         }
         finish();

@@ -29,7 +29,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -38,7 +45,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-import w4.b_2;
 
 public class alfabeto_jg_quebra_en extends AppCompatActivity {
 
@@ -68,9 +74,9 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 	LottieAnimationView thumbAnimation;
 	MediaPlayer soundPlayer, effectPlayer;
 	Animation vanishAnimation, bounceAnimation;
-	private w4.a_2 nextScreenAd;
-	private w4.a_2 exitAd;
-	private k4.g_2 bannerAd;
+	private InterstitialAd nextScreenAd;
+	private InterstitialAd exitAd;
+	private AdView bannerAd;
 	int roundCounter;
 	AdConfig adConfig = new AdConfig();
 	int spareCounter = 0;
@@ -80,7 +86,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 	private Boolean firstRun = true;
 
 
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics ();
 		display.getMetrics(outMetrics);
@@ -90,15 +96,15 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 		// The width is converted to dp. For example, 1080 px at density 2.625 gives 411 dp after
 		// truncation.
 		int adWidth = (int) (adWidthPixels / density);
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
 		AdRequest adRequest = new AdRequest.Builder()
-				.m();
-		k4.f_2 adSize = getAdSize();
+				.build();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -208,34 +214,30 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 	}
 
 	public void loadNextScreenAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		w4.a_2.b(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", adRequest, new b_2() {
+		InterstitialAd.load(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				nextScreenAd = null;
 			}
-			@Override
-			public void b(Object loadedAd) {
-				onAdLoaded((w4.a_2) loadedAd);
-			}
-			public void onAdLoaded(w4.a_2 interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				nextScreenAd = interstitialAd;
 				// Callbacks b and c both clear the reference and move on to the next screen.
 				// Callback e only clears it.
-				interstitialAd.c(new k4.i_2(){
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						nextScreenAd = null;
 						openNextActivity();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						nextScreenAd = null;
 						openNextActivity();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						nextScreenAd = null;
 					}
 				});
@@ -244,36 +246,32 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 	}
 
 	public void loadExitAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		w4.a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitAd = null;
 			}
-			@Override
-			public void b(Object loadedAd) {
-				onAdLoaded((w4.a_2) loadedAd);
-			}
-			public void onAdLoaded(w4.a_2 interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				exitAd = interstitialAd;
 				// Callbacks b and c clear the reference and finish the activity. Callback e
 				// only clears it.
-				interstitialAd.c(new k4.i_2(){
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
@@ -365,7 +363,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 				// This is set before the ad shows so that onWindowFocusChanged skips resizing when
 				// focus returns. releaseViews has already removed the views it looks up.
 				exitPending = true;
-				exitAd.e(this);
+				exitAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -449,15 +447,15 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 						loadNextScreenAd();
 					}
 				} else {
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout layout = (RelativeLayout) findViewById(R.id.adViewer);
 					adContainer = (LinearLayout) findViewById(R.id.adView);
-					// The container height is the value from adSize.b() plus 10, converted with
+					// The container height is the value from adSize.getHeight() plus 10, converted with
 					// dpToPx.
-					layout.setLayoutParams(new RelativeLayout.LayoutParams (ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+					layout.setLayoutParams(new RelativeLayout.LayoutParams (ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
 					// Banner ad view placed at the bottom of the screen
-					bannerAd = new k4.g_2(this);
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layout.getLayoutParams();
 					layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -483,7 +481,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -1014,7 +1012,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 										finish();
 									}
 									exitPending = true;
-									nextScreenAd.e(alfabeto_jg_quebra_en.this);
+									nextScreenAd.show(alfabeto_jg_quebra_en.this);
 								} else {
 									openNextActivity();
 								}

@@ -28,7 +28,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -37,7 +44,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-import w4.b_2;
 
 /**
  * Letter puzzle. The image of a randomly drawn letter is cut into four quadrants and shown
@@ -107,7 +113,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
     Bitmap topLeftBitmap;
     int sourceHeight;
     int sourceWidth;
-    private w4.a_2 interstitialAd, rewardedAd;
+    private InterstitialAd interstitialAd, rewardedAd;
     int roundCount;
     int letterVariantY;
 
@@ -119,19 +125,19 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
         return (int) (i * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Passes the screen width in dp, truncated: 1080 px at density 2.75 gives 392.
-        return k4.f_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     private void loadBannerAd() {
-        AdRequest createAdRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest createAdRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(createAdRequest);
+        bannerAd.loadAd(createAdRequest);
     }
 
     /**
@@ -357,37 +363,32 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
     }
 
     public void loadRewardedAd() {
-        // a(...) clears rewardedAd. b(obj) stores the object and registers k4.i_2 callbacks, each
+        // a(...) clears rewardedAd. b(obj) stores the object and registers FullScreenContentCallback callbacks, each
         // of which clears the field. Its b() and c(...) also go to the menu, so play never
         // continues here after this object is used.
-        w4.a_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 interstitialAdLoadAdError) {
+            public void onAdFailedToLoad(LoadAdError interstitialAdLoadAdError) {
                 rewardedAd = null;
             }
 
-            @Override
-            public void b(Object obj) {
-                c((w4.a_2) obj);
-            }
-
-            public void c(w4.a_2 rewardedInterstitialAd) {
+            public void onAdLoaded(InterstitialAd rewardedInterstitialAd) {
                 rewardedAd = rewardedInterstitialAd;
-                rewardedInterstitialAd.c(new k4.i_2() {
+                rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         rewardedAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         rewardedAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         rewardedAd = null;
                     }
                 });
@@ -398,36 +399,31 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
     public void loadInterstitialAd() {
         // Same pattern as loadRewardedAd, but b() and c(...) leave by finishing with a fade.
         // e() only clears the field.
-        w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 interstitialAdLoadAdError) {
+            public void onAdFailedToLoad(LoadAdError interstitialAdLoadAdError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object obj) {
-                c((w4.a_2) obj);
-            }
-
-            public void c(w4.a_2 interstitial) {
+            public void onAdLoaded(InterstitialAd interstitial) {
                 interstitialAd = interstitial;
-                interstitial.c(new k4.i_2() {
+                interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 admobError) {
+                    public void onAdFailedToShowFullScreenContent(AdError admobError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -748,7 +744,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                                     // not look up p1 after clearViewTree has emptied the root
                                     // layout.
                                     rewardAdPending = true;
-                                    rewardedAd.e(alfabeto_jg_quebra_es.this);
+                                    rewardedAd.show(alfabeto_jg_quebra_es.this);
                                 } else {
                                     goToMenu();
                                 }
@@ -825,7 +821,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
             }
             // Set so onWindowFocusChanged skips the relayout once the root is emptied.
             rewardAdPending = true;
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             this.finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -901,12 +897,12 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                 }
                 // banner + interstitial
                 else {
-                    k4.f_2 adSize = this.getAdSize();
+                    AdSize adSize = this.getAdSize();
                     RelativeLayout adViewerLayout = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
-                    // Full width (-1), and 10 dp taller than the value from adSize.b().
-                    adViewerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    bannerAd = new k4.g_2(this);
+                    // Full width (-1), and 10 dp taller than the value from adSize.getHeight().
+                    adViewerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewerLayout.getLayoutParams()).addRule(12);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
@@ -929,9 +925,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = this.bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.interstitialAd != null) {
             this.interstitialAd = null;
@@ -1299,7 +1294,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
 
     MediaPlayer mainPlayer;
     private LinearLayout adContainer;
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
     /**
      * True until startNewRound has run once.
      */

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,8 +43,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class alfabeto_jg_sequencia_en extends Activity {
     //geral
@@ -92,12 +97,12 @@ public class alfabeto_jg_sequencia_en extends Activity {
     List usados;
 
     // anúncios (banner e intersticiais)
-    private k4.g_2 adView;
+    private AdView adView;
     private LinearLayout adView2;
     AdConfig bannerMode = new AdConfig();
     AdConfig adProtocol = new AdConfig();
-    private a_2 randomGame;
-    private a_2 adColombia;
+    private InterstitialAd randomGame;
+    private InterstitialAd adColombia;
 
     /**
      * Toca a instrução, mostra a rodada 1 e liga as cartas aos seus alvos.
@@ -732,22 +737,22 @@ public class alfabeto_jg_sequencia_en extends Activity {
     }
 
     /** Calcula o tamanho adaptativo do banner pela largura da tela em dp. */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         // The screen width is converted to dp before the call. For example, 1080 px at density
         // 2.75 gives 392.7, which is truncated to 392 dp.
-        return k4.f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
     }
 
     private void loadBanner() {
         // The request is built first, then the size is set, then the request is passed on. Size
         // and request both come from this method on every call.
-        AdRequest request = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /**
@@ -784,7 +789,7 @@ public class alfabeto_jg_sequencia_en extends Activity {
                             }
                             // The views are unbound before randomGame is used, because this screen
                             // is not shown again after this point.
-                            randomGame.e(alfabeto_jg_sequencia_en.this);
+                            randomGame.show(alfabeto_jg_sequencia_en.this);
                             return;
                         }
                         openRandomGame();
@@ -864,7 +869,7 @@ public class alfabeto_jg_sequencia_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            adColombia.e(this);
+            adColombia.show(this);
             return;
         }
         finish();
@@ -921,14 +926,14 @@ public class alfabeto_jg_sequencia_en extends Activity {
                         loadRandomGameAd();
                     }
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adView2 = (LinearLayout) findViewById(R.id.adView);
                     // The banner container is given a fixed height: 10 dp is added to the value
                     // from adSize, and the total is converted to pixels with dpToPx.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    adView = new k4.g_2(this);
+                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adView2.addView(adView);
@@ -965,7 +970,7 @@ public class alfabeto_jg_sequencia_en extends Activity {
         // The ad fields are dropped here so no callback finds them again after the activity is
         // gone.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (adColombia != null) {
             adColombia = null;
@@ -1076,39 +1081,34 @@ public class alfabeto_jg_sequencia_en extends Activity {
 
     /** Carrega o intersticial mostrado antes de abrir o jogo aleatório. */
     public void loadRandomGameAd() {
-        a_2.b(this, "YOUR_RANDOM_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_RANDOM_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Cleared on failure, so checkRoundComplete falls back to opening the random game
                 // directly.
                 randomGame = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 randomGame = ad;
                 // Two of the three callbacks clear randomGame and then call openRandomGame.
                 // Whichever of them runs, the player still ends up in the random game. The third
                 // only clears the field.
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         randomGame = null;
                         openRandomGame();
                     }
 
                     @Override
-                    public void c(k4.a_2 error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         randomGame = null;
                         openRandomGame();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         randomGame = null;
                     }
                 });
@@ -1118,25 +1118,20 @@ public class alfabeto_jg_sequencia_en extends Activity {
 
     /** Carrega o intersticial mostrado ao sair da atividade. */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Cleared on failure, so exitActivity falls back to finishing directly.
                 adColombia = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 adColombia = ad;
                 // The first two callbacks close the activity. The third only clears
                 // adColombia, so it cannot finish the screen a second time.
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         adColombia = null;
                         // The fade transition is set up and then the activity is finished from
                         // this callback. In that path exitActivity leaves closing the screen to
@@ -1146,14 +1141,14 @@ public class alfabeto_jg_sequencia_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         adColombia = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         adColombia = null;
                     }
                 });

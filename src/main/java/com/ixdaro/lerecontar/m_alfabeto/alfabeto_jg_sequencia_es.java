@@ -32,7 +32,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -42,9 +49,6 @@ import java.util.Objects;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Letter-matching activity with ten rounds. Each round shows four rows of letters and three letter
@@ -59,15 +63,15 @@ public class alfabeto_jg_sequencia_es extends Activity {
 
     Random random = new Random();
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     AdConfig interstitialHelper=new AdConfig();
 
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     AdConfig exitAdHelper=new AdConfig();
 
 
     
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
 
 
@@ -170,7 +174,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
                                 finish();
                             }
 
-                            interstitialAd.e(alfabeto_jg_sequencia_es.this);
+                            interstitialAd.show(alfabeto_jg_sequencia_es.this);
                         } else {
                             // No interstitial was loaded, or a callback already set the field back
                             // to null, so the menu opens at once.
@@ -2157,13 +2161,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
                 } else {
 
 
-                    k4.f_2 adSize = getBannerAdSize();
+                    AdSize adSize = getBannerAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
-                    // Ten dp are added to adSize.b(), and the sum goes through dpToPx to give the
+                    // Ten dp are added to adSize.getHeight(), and the sum goes through dpToPx to give the
                     // container's height in pixels.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,dpToPx(adSize.b()+10)));
-                    bannerAd = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight()+10)));
+                    bannerAd = new AdView(this);
                     // This is the same params object just set on adViewer, so the bottom rule
                     // takes effect without another setLayoutParams call.
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -2213,7 +2217,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
     /**
      * Returns the ad size for the current screen width, measured in dp.
      */
-    private k4.f_2 getBannerAdSize() {
+    private AdSize getBannerAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -2225,17 +2229,17 @@ public class alfabeto_jg_sequencia_es extends Activity {
         // Example: 1080 px at a density of 2.625 gives 411.4, which the cast truncates to 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this, adWidth);
     }
 
     private void loadBannerAd() {
         final AdRequest adRequest =
-                new AdRequest.Builder().m();
+                new AdRequest.Builder().build();
         // Computed again here rather than reused from onCreate.
-        k4.f_2 adSize = getBannerAdSize();
+        AdSize adSize = getBannerAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -2301,7 +2305,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
     protected void onDestroy() {
         // The banner exists only when the non-SHOWANDSWIPE branch of onCreate created it.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd!=null) {
             exitAd=null;
@@ -2446,24 +2450,19 @@ public class alfabeto_jg_sequencia_es extends Activity {
      * On a load failure the field stays null, and onCorrectAnswer then goes straight to the menu.
      */
     public void loadInterstitialAd(){
-        a_2.b(
-                this,"INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() { @Override public void a(k4.j_2 loadAdError) {
+        InterstitialAd.load(
+                this,"INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() { @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                         }
-        @Override
-        public void b(Object o) {
-                c((a_2) o);
-        }
-
-        public void c(a_2 interstitialAd4) {
+        public void onAdLoaded(InterstitialAd interstitialAd4) {
             // Stored so onCorrectAnswer can show it. Every callback below sets it back to null, so
             // a shown ad is not shown again.
             interstitialAd = interstitialAd4;
-            interstitialAd.c(
-                        new k4.i_2() {
+            interstitialAd.setFullScreenContentCallback(
+                        new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // The menu opens from here because onCorrectAnswer emptied the view
                             // tree before showing the ad.
                             interstitialAd = null;
@@ -2471,7 +2470,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
                         }
 
                         @Override
-                        public void c(k4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // A failed show also opens the menu, since the view tree has already
                             // been emptied.
                             interstitialAd = null;
@@ -2479,7 +2478,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             interstitialAd = null;
                                         }
                                 });
@@ -2493,26 +2492,21 @@ public class alfabeto_jg_sequencia_es extends Activity {
      * once.
      */
     public void loadExitAd(){
-        a_2.b(
+        InterstitialAd.load(
                 this,"EXIT_INTERSTITIAL_AD_UNIT_ID", 
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
-                    @Override
-                    public void b(Object o) {
-                        c((a_2) o);
-                    }
-
-                    public void c(a_2 interstitialAd4) {
+                    public void onAdLoaded(InterstitialAd interstitialAd4) {
                 // Stored so exitGame can show it. Each callback below sets it back to null.
                 exitAd = interstitialAd4;
-                interstitialAd4.c(
-                new k4.i_2() {
+                interstitialAd4.setFullScreenContentCallback(
+                new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                 exitAd = null;
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                 // The activity finishes here, because exitGame returns without finishing when it
@@ -2520,7 +2514,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
                 finish();
                 }
                 @Override
-                public void c(k4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // The view tree is already emptied, so a failed show also finishes.
                 exitAd = null;
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2528,7 +2522,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                 exitAd = null;
                                         }
                                 });
@@ -2555,7 +2549,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
         // the callback in loadExitAd.
         if (exitAd!=null) {
             try{ clearViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish();}
-            exitAd.e(this);
+            exitAd.show(this);
             return;
         }
         // No ad is available, so the activity finishes with a fade transition.

@@ -30,20 +30,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Colouring menu listing 60 animals with Spanish labels and sounds. Position in animalNames ties
@@ -196,12 +195,12 @@ public class animais_colorir_es extends Activity {
     /**
      * Non-null only when ads are not removed; onDestroy checks for null before calling a() on it.
      */
-    private g_2 bannerAd;
+    private AdView bannerAd;
     /**
      * Set only by a successful load and cleared by every ad callback. exitWithAd treats null as
      * "no ad to show".
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     AdConfig adsManager = new AdConfig();
 
@@ -444,7 +443,7 @@ public class animais_colorir_es extends Activity {
     //region Dimesao para ADs
     //EN: Get screen size for ads
     //PT:Obter tamanho da tela para ADs
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         // The ad width in dp is the full display width in pixels divided by density, truncated.
@@ -458,7 +457,7 @@ public class animais_colorir_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     //endregion
 
@@ -485,10 +484,10 @@ public class animais_colorir_es extends Activity {
         // Expects bannerAd to be set already. onCreate calls this only after constructing the
         // banner and adding it to adContainer. The size is computed again here rather than reused
         // from onCreate.
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     //endregion
@@ -785,34 +784,28 @@ public class animais_colorir_es extends Activity {
         // interstitialAd stays null, and exitWithAd leaves without an ad. Every callback path
         // below sets the field back to null, and this class calls this method only from onCreate.
         // So once cleared, later exits in the same visit leave without an ad.
-        a_2.b(this,"ca-app-pub-0000000000000000/0000000000",
-                new AdRequest.Builder().m(), new b_2() {
-                    @Override
-                    public void b(Object interstitialAd1) {
-                        // The loaded object arrives untyped through b and is cast here; c holds
-                        // the actual handling.
-                        c((a_2) interstitialAd1);
-                    }
-                    public void c(a_2 interstitialadd) {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd interstitialadd) {
                         interstitialAd = interstitialadd;
                         // Both b and c clear the reference and finish with the fade transition, so
                         // the activity closes after whichever of them fires. exitWithAd depends on
                         // this, since it does not finish the activity itself when it shows the ad.
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Only clears the reference; the activity stays open, and closing
                                 // is left to b or c.
                                 interstitialAd = null;
@@ -820,7 +813,7 @@ public class animais_colorir_es extends Activity {
                         });
                     }
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load leaves the field null, so exitWithAd takes its direct
                         // finish path.
                         interstitialAd = null;
@@ -1108,7 +1101,7 @@ public class animais_colorir_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1258,18 +1251,18 @@ public class animais_colorir_es extends Activity {
                 //region Banner de Anncio
                 //EN: Ad Banner
                 //PT: Banner de Anonicio
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewerLayout = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The height passed to dpToPx is adSize.b() plus 10. For a value of 50, that is 60
+                // The height passed to dpToPx is adSize.getHeight() plus 10. For a value of 50, that is 60
                 // dp, or 165 px at density 2.75.
-                int bannerHeight = adSize.b() + 10;
+                int bannerHeight = adSize.getHeight() + 10;
                 // These params replace the layout's own, so any rules set in XML for adViewer are
                 // dropped. The bottom alignment is then added to the new params object, which is
                 // why addRule comes after setLayoutParams.
                 adViewerLayout.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(bannerHeight)));
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewerLayout.getLayoutParams())
                         .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
@@ -1568,7 +1561,7 @@ public class animais_colorir_es extends Activity {
         // Teardown order: banner, interstitial reference, both players, the view tree, and
         // super.onDestroy last. bannerAd is null when ads were removed, hence the check.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null) {

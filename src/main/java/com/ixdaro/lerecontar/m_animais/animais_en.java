@@ -28,23 +28,20 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Activity for the English animal screen. It fills a grid of 60 animals, and a tap opens a dialog
@@ -750,7 +747,7 @@ public class animais_en extends Activity {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
     /**
@@ -767,10 +764,10 @@ public class animais_en extends Activity {
      * of onCreate.
      */
     private void loadBannerAd() {
-        AdRequest build = new AdRequest.Builder().m();
+        AdRequest build = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(build);
+        bannerAd.loadAd(build);
     }
 
     /**
@@ -1210,41 +1207,34 @@ public class animais_en extends Activity {
      * on exit instead, and its callbacks finish the activity.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
-            }
-
-            @Override
-            public void b(Object o) {
-                // The result is cast to InterstitialAd, so this callback must only ever receive
-                // that type.
-                onAdLoaded((InterstitialAd) o);
             }
 
             // Stores the loaded ad and registers its full-screen callbacks before it can be shown
             // from exitActivity.
             public void onAdLoaded(InterstitialAd ad) {
                 animais_en.this.interstitialAd = ad;
-                ad.c(new FullScreenContentCallback() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // Clears the field, then fades out and finishes the activity.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         animais_en.this.interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         animais_en.this.finish();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         animais_en.this.interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         animais_en.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         animais_en.this.interstitialAd = null;
                     }
                 });
@@ -1648,10 +1638,10 @@ public class animais_en extends Activity {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 bannerContainer = findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, read as dp. For example, 50 + 10 =
+                // The container height is adSize.getHeight() plus 10, read as dp. For example, 50 + 10 =
                 // 60 dp gives 150 px at density 2.5. The layout params are replaced here, and the
                 // bottom rule is then added to these new params.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 bannerAd = new AdView(this);
                 // Align the banner to the bottom of the parent
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
@@ -1927,9 +1917,8 @@ public class animais_en extends Activity {
     @Override
     protected void onDestroy() {
         // bannerAd is null when ads are disabled or setup failed before it was created.
-        BaseAdView adView = bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -2045,7 +2034,7 @@ public class animais_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             // No ad is loaded, because loading failed, is still pending or was already used, so
             // the activity closes directly.

@@ -28,22 +28,21 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class animais_es extends Activity {
     int clickCount;
@@ -682,7 +681,7 @@ public class animais_es extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -1156,7 +1155,7 @@ public class animais_es extends Activity {
                 adContainer = findViewById(R.id.adView);
                 // -1 is MATCH_PARENT for the width. The height is the value taken from adSize plus
                 // 10 dp, converted to pixels with the system density.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                 // The banner is built in code and placed in adContainer. The rule added to
                 // adViewer's params, where 12 is ALIGN_PARENT_BOTTOM, pins the strip to the bottom
                 // of its parent.
@@ -1436,7 +1435,7 @@ public class animais_es extends Activity {
         // bannerAd and interstitialAd stay null when ads are removed or setup stopped early, so
         // each is guarded.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null) {
@@ -1536,21 +1535,21 @@ public class animais_es extends Activity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         animais_es.this.interstitialAd = null;
                         animais_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         animais_es.this.finish();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         animais_es.this.interstitialAd = null;
                         animais_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         animais_es.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         animais_es.this.interstitialAd = null;
                     }
                 });

@@ -14,14 +14,18 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
-import w4.a_2;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -31,7 +35,6 @@ import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.ArrayList;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -71,7 +74,7 @@ public class animais_jg_ligarfotos_en extends Activity {
     MediaPlayer clickPlayer, animalPlayer;
     LinearLayout firstLayout, lineLayout2, lineLayout3, fourthLayout;
     private LinearLayout adContainer;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     LottieAnimationView celebrationAnimation;
     Animation slideAnimation, bounceAnimation;
     /**
@@ -154,9 +157,9 @@ public class animais_jg_ligarfotos_en extends Activity {
     }
 
     AdConfig backAdHelper = new AdConfig();
-    private a_2 backInterstitialAd;
+    private InterstitialAd backInterstitialAd;
 
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -165,17 +168,17 @@ public class animais_jg_ligarfotos_en extends Activity {
         // This is the screen width in density-independent units, truncated. For example, 1080 px
         // at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(animais_jg_ligarfotos_en.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(animais_jg_ligarfotos_en.this, adWidth);
     }
 
     private void loadBanner() {
         AdRequest adRequest =
-                new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+                new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         // The size is applied before the request is passed to b, so the request goes out with the
         // width computed for this screen.
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // Drops drawable callbacks and detaches all child views so the layout can be freed.
@@ -219,7 +222,7 @@ public class animais_jg_ligarfotos_en extends Activity {
             }
             // The e call runs whether or not the teardown above threw. The root view has already
             // been emptied at this point, and no fade transition is applied on this path.
-            interstitialAd.e(animais_jg_ligarfotos_en.this);
+            interstitialAd.show(animais_jg_ligarfotos_en.this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -646,9 +649,9 @@ public class animais_jg_ligarfotos_en extends Activity {
     }
 
 
-	private k4.g_2 adView;
+	private AdView adView;
 	private LinearLayout adLayout;
-	private a_2 interstitialAdBack;
+	private InterstitialAd interstitialAdBack;
     int selectedTileCount;
     ImageView hintButton;
     View dragView;
@@ -804,35 +807,35 @@ public class animais_jg_ligarfotos_en extends Activity {
     }
 
     public void loadIntersBack() {
-        a_2.b(this, "YOUR_BACK_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_BACK_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAdBack = null;
                     }
 
                 	@Override
-					public void b(Object ad) {
-						handleLoadedAd((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						handleLoadedAd(ad);
 					}
 
-					public void handleLoadedAd(final a_2 addissManager) {
+					public void handleLoadedAd(final InterstitialAd addissManager) {
                         interstitialAdBack = addissManager;
-                        addissManager.c(new k4.i_2() {
+                        addissManager.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAdBack = null;
                                 openNextScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAdBack = null;
                                 openNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAdBack = null;
                             }
                         });
@@ -841,37 +844,37 @@ public class animais_jg_ligarfotos_en extends Activity {
     }
 
     public void loadIntersFinish() {
-        a_2.b(this, "YOUR_FINISH_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_FINISH_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                 	@Override
-					public void b(Object ad) {
-						handleLoadedAd((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						handleLoadedAd(ad);
 					}
 
-					public void handleLoadedAd(final a_2 addissManager) {
+					public void handleLoadedAd(final InterstitialAd addissManager) {
                         interstitialAd = addissManager;
-                        addissManager.c(new k4.i_2() {
+                        addissManager.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -922,15 +925,15 @@ public class animais_jg_ligarfotos_en extends Activity {
                 }
 			}
             else{
-                k4.f_2 adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
                 RelativeLayout adViewLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 adLayout = (LinearLayout) findViewById(R.id.adView);
 
                 // Update the layout height
                 adViewLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b()+10)));
+                        dpToPx(adSize.getHeight()+10)));
 
-                adView = new k4.g_2(this);
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewLayout.getLayoutParams())
                         .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1003,7 +1006,7 @@ public class animais_jg_ligarfotos_en extends Activity {
 	protected void onDestroy() {
         // Destroy the AdView to release resources.
         if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (interstitialAd != null) {
 
@@ -3833,7 +3836,7 @@ public class animais_jg_ligarfotos_en extends Activity {
                                 finish();
                             }
 
-                            interstitialAdBack.e(animais_jg_ligarfotos_en.this);
+                            interstitialAdBack.show(animais_jg_ligarfotos_en.this);
                         } else {
                             openNextScreen();
                         }

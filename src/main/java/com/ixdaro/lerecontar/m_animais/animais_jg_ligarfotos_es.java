@@ -13,13 +13,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,7 +36,6 @@ import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.ArrayList;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -48,9 +53,9 @@ public class animais_jg_ligarfotos_es extends Activity {
     AdConfig adSettingsB = new AdConfig();
     MediaPlayer soundPlayer;
     MediaPlayer effectPlayer;
-    private a_2 adManager;
+    private InterstitialAd adManager;
     //Admob
-    private k4.g_2 adView;
+    private AdView adView;
     private LinearLayout adContainer;
     SharedPreferences preferences;
     /**
@@ -147,7 +152,7 @@ public class animais_jg_ligarfotos_es extends Activity {
     }
 
     //Tamanho do banner conforme a largura da tela
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Reads the size of this activity's window display, unlike dpToPx, which reads the system
         // resources.
         Display display = getWindowManager().getDefaultDisplay();
@@ -155,7 +160,7 @@ public class animais_jg_ligarfotos_es extends Activity {
         display.getMetrics(outMetrics);
         // The width passed on is in dp and truncated: 1080 px at density 2.75 gives 392.7, passed
         // as 392.
-        return k4.f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     /**
@@ -164,9 +169,9 @@ public class animais_jg_ligarfotos_es extends Activity {
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     //Liberar memória das views
@@ -202,7 +207,7 @@ public class animais_jg_ligarfotos_es extends Activity {
         } else { //Mostrar a propaganda de Interstitial
             // Without adManager the screen closes the same way as the direct path above.
             if (adManager != null) {
-                // If clearing the views throws, the screen is finished here, and adManager.e(this)
+                // If clearing the views throws, the screen is finished here, and adManager.show(this)
                 // below still runs afterwards.
                 try {
                     //Liberar memória
@@ -212,7 +217,7 @@ public class animais_jg_ligarfotos_es extends Activity {
                 }
                 // This path never calls overridePendingTransition, and finish() only runs on it
                 // when the clearing above failed.
-                adManager.e(this);
+                adManager.show(this);
             } else {
                 finish();
                 overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
@@ -653,7 +658,7 @@ public class animais_jg_ligarfotos_es extends Activity {
      */
 
     int pendingRound;
-    private a_2 adManager2;
+    private InterstitialAd adManager2;
 
     public void pickAnimal() {
         //Select a random Animal
@@ -872,41 +877,41 @@ public class animais_jg_ligarfotos_es extends Activity {
     }
 
     public void loadNextInterstitial() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_NEXT_SCREEN_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         animais_jg_ligarfotos_es.this.adManager2 = null;
                     }
 
                     @Override
-                    public void b(Object obj) {
-                        onInterstitialLoaded((a_2) obj);
+                    public void onAdLoaded(InterstitialAd obj) {
+                        onInterstitialLoaded(obj);
                     }
 
                     // Both overrides that call openNextScreen clear the reference first, so a
                     // finished ad is never shown again. The override that only clears the
                     // reference leaves the screen where it is.
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         animais_jg_ligarfotos_es.this.adManager2 = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 animais_jg_ligarfotos_es.this.adManager2 = null;
                                 animais_jg_ligarfotos_es.this.openNextScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 animais_jg_ligarfotos_es.this.adManager2 = null;
                                 animais_jg_ligarfotos_es.this.openNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 animais_jg_ligarfotos_es.this.adManager2 = null;
                             }
                         });
@@ -916,28 +921,28 @@ public class animais_jg_ligarfotos_es extends Activity {
     }
 
     public void loadExitInterstitial() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         animais_jg_ligarfotos_es.this.adManager = null;
                     }
 
                     @Override
-                    public void b(Object obj) {
-                        onInterstitialLoaded((a_2) obj);
+                    public void onAdLoaded(InterstitialAd obj) {
+                        onInterstitialLoaded(obj);
                     }
 
                     // The first two overrides finish the activity. The last one only drops the
                     // reference.
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         animais_jg_ligarfotos_es.this.adManager = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 animais_jg_ligarfotos_es.this.adManager = null;
                                 animais_jg_ligarfotos_es.this.overridePendingTransition(
                                         R.anim.fadein,
@@ -946,14 +951,14 @@ public class animais_jg_ligarfotos_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 animais_jg_ligarfotos_es.this.adManager = null;
                                 animais_jg_ligarfotos_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 animais_jg_ligarfotos_es.this.finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 animais_jg_ligarfotos_es.this.adManager = null;
                             }
                         });
@@ -1013,12 +1018,12 @@ public class animais_jg_ligarfotos_es extends Activity {
 
                 } else {
                     //AdView Settings
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    adView = new k4.g_2(this);
+                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adView);
@@ -1099,7 +1104,7 @@ public class animais_jg_ligarfotos_es extends Activity {
     protected void onDestroy() {
         // Destroy AdView
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Destroy interstitial reference
         if(adManager != null) adManager = null;
@@ -3942,7 +3947,7 @@ public class animais_jg_ligarfotos_es extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            adManager2.e(animais_jg_ligarfotos_es.this);
+                            adManager2.show(animais_jg_ligarfotos_es.this);
                         } else {
                             openNextScreen();
                         }

@@ -13,14 +13,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
-import w4.a_2;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -31,7 +35,6 @@ import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.ArrayList;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -117,7 +120,7 @@ import android.view.MotionEvent;
      * touched.
      */
         View contentView;
-        private a_2 adHelper;
+        private InterstitialAd adHelper;
         View overlayView;
 
         // ==================== AUDIO ====================
@@ -187,22 +190,22 @@ import android.view.MotionEvent;
             return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
         }
 
-        private f_2 getAdSize() {
+        private AdSize getAdSize() {
             Display dm = getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             dm.getMetrics(metrics);
             // Screen width in dp. For example, 1080 px at density 2.75 gives about 392.7, passed
             // on as 392 after the int cast.
             float dpWidth = metrics.widthPixels / metrics.density;
-            return f_2.a(this, (int) dpWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) dpWidth);
         }
 
         private void loadBanner() {
             AdRequest adRequest = new AdRequest.Builder().build();
             // The size is recomputed from the current screen width on every load.
-            f_2 adSize = getAdSize();
+            AdSize adSize = getAdSize();
             bannerAd.setAdSize(adSize);
-            bannerAd.b(adRequest);
+            bannerAd.loadAd(adRequest);
         }
 
         /**
@@ -246,7 +249,7 @@ import android.view.MotionEvent;
                 } catch (Exception e) {
                     finish();
                 }
-                adHelper.e(this);
+                adHelper.show(this);
             } else {
                 finish();
                 overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
@@ -440,7 +443,7 @@ import android.view.MotionEvent;
     // Sound players
     // ------------------------------------------------------------------
 	MediaPlayer effectSoundPlayer;
-	private k4.g_2 bannerAd;
+	private AdView bannerAd;
 	// ------------------------------------------------------------------
     // Lottie celebration animation view
     // ------------------------------------------------------------------
@@ -463,7 +466,7 @@ import android.view.MotionEvent;
     // ------------------------------------------------------------------
 	ImageView mascotImage;
 
-	private a_2 adHelper2;
+	private InterstitialAd adHelper2;
 	AdConfig exitAdConfig = new AdConfig();
 	AdConfig nextAdConfig = new AdConfig();
 	/**
@@ -569,62 +572,51 @@ import android.view.MotionEvent;
 
 	public void loadNextAd()
     {
-    	a_2.b(this, "INTERSTITIAL_NEXT_AD_UNIT_ID", 
-    			new AdRequest.Builder().build(), new b_2()
+    	InterstitialAd.load(this, "INTERSTITIAL_NEXT_AD_UNIT_ID", 
+    			new AdRequest.Builder().build(), new InterstitialAdLoadCallback()
   	{
-  		@Override
-	    public void b(Object ad)
-  		{
-  			c((a_2) ad);
-  		}
-
-	    public void c(a_2 ad)
+	    public void onAdLoaded(InterstitialAd ad)
   	  	{
   	  		// Every callback sets adHelper2 back to null, so a used or failed instance is never
   	  		// kept.
   	  		adHelper2 = ad;
-  	  		ad.c(new k4.i_2()
+  	  		ad.setFullScreenContentCallback(new FullScreenContentCallback()
   	  		{
   	  			@Override
-  	  			public void e() {adHelper2 = null;}
+  	  			public void onAdShowedFullScreenContent() {adHelper2 = null;}
   	  			@Override
-  	  			public void b() {adHelper2 = null; openNextScreen();}
+  	  			public void onAdDismissedFullScreenContent() {adHelper2 = null; openNextScreen();}
   	  			
   	  			@Override
-  	  			public void c(k4.a_2 adError){adHelper2 = null; openNextScreen();}
+  	  			public void onAdFailedToShowFullScreenContent(AdError adError){adHelper2 = null; openNextScreen();}
 
   	  		});
   	  	}
   		@Override
-  		public void a(k4.j_2 loadAdError){adHelper2 = null;}
+  		public void onAdFailedToLoad(LoadAdError loadAdError){adHelper2 = null;}
   	 	});
     }
 	
 	
 	public void loadExitAd()
     {
-        a_2.b(this, "INTERSTITIAL_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 ad) {
+        InterstitialAd.load(this, "INTERSTITIAL_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdLoaded(InterstitialAd ad) {
                 adHelper = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {adHelper = null;}
+                    public void onAdShowedFullScreenContent() {adHelper = null;}
                     @Override
-                    public void b() {adHelper = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
+                    public void onAdDismissedFullScreenContent() {adHelper = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
                     
                     @Override
-                    public void c(k4.a_2 adError){adHelper = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
+                    public void onAdFailedToShowFullScreenContent(AdError adError){adHelper = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
 
                 });
             }
 
             @Override
-            public void a(k4.j_2 loadAdError){adHelper = null;}
+            public void onAdFailedToLoad(LoadAdError loadAdError){adHelper = null;}
         });
     }
 	
@@ -690,16 +682,16 @@ import android.view.MotionEvent;
 		
 		else
 		{
-			k4.f_2 adSize = getAdSize();
+			AdSize adSize = getAdSize();
 			RelativeLayout tempRel = (RelativeLayout) findViewById(R.id.adViewer);
 			adContainer = (LinearLayout) findViewById(R.id.adView);
 	
-			// The container is made 10 larger than adSize.b() before dpToPx, so a value of 50
+			// The container is made 10 larger than adSize.getHeight() before dpToPx, so a value of 50
 			// becomes 60.
-			RelativeLayout.LayoutParams rparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+			RelativeLayout.LayoutParams rparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 			tempRel.setLayoutParams(rparams);
 	
-			bannerAd = new k4.g_2(this);
+			bannerAd = new AdView(this);
 			((RelativeLayout.LayoutParams) tempRel.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 	
 			bannerAd.setAdUnitId("BANNER_AD_UNIT_ID");
@@ -782,7 +774,7 @@ import android.view.MotionEvent;
 	{
 		if(bannerAd!=null)
 		{
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		
 		if(adHelper!=null)
@@ -936,7 +928,6 @@ import android.view.MotionEvent;
 		candidateAnimal = options[randomNum];
 		
 	}
-
 
     //Activity of the animal photo-matching game
 	/**
@@ -1444,8 +1435,6 @@ import android.view.MotionEvent;
 					recurso1 = R.drawable.golfinho_ft4;
 				}
 				break;
-
-
 
 		// A name with no case gets the plain gorila drawable rather than one of the _ft3/_ft4
 		// photos. An unmatched answer therefore still shows an image, but it will not look like
@@ -2354,8 +2343,6 @@ import android.view.MotionEvent;
 				}
 				break;
 
-
-
 		// An unmatched animal3 shows the plain gorila drawable.
 		default:
 			recurso3 = R.drawable.gorila;
@@ -2742,7 +2729,6 @@ import android.view.MotionEvent;
                 }
                 break;
 
-
 			// These cases continue the animal4 switch.
 			case "cigarra":
 				if (imgNo == 1) {
@@ -2833,7 +2819,6 @@ import android.view.MotionEvent;
 		exitScreen();	
 	}
 
-
     /**
      * Activity for four animals. Each animal is shown in its own choice view, and every call to
      * setRandomImages picks at random one of that animal's two photos.
@@ -2849,7 +2834,6 @@ import android.view.MotionEvent;
     int correctCount2;
     int attemptCount;
     int resultRes4;
-
 
     // picks one of the two pictures of each of the four animals and shows them
     public void setRandomImages() {
@@ -2880,16 +2864,13 @@ import android.view.MotionEvent;
                 currentIndex = whichPic1 == 1 ? R.drawable.baiacu_ft : R.drawable.baiacu_ft2;
                 break;
 
-
             case "camelo":
                 currentIndex = whichPic1 == 1 ? R.drawable.camelo_ft : R.drawable.camelo_ft2;
                 break;
 
-
             case "cavalo":
                 currentIndex = whichPic1 == 1 ? R.drawable.cavalo_ft : R.drawable.cavalo_ft2;
                 break;
-
 
             case "coruja":
                 currentIndex = whichPic1 == 1 ? R.drawable.coruja_ft : R.drawable.coruja_ft2;
@@ -2899,41 +2880,33 @@ import android.view.MotionEvent;
                 currentIndex = whichPic1 == 1 ? R.drawable.falcao_ft : R.drawable.falcao_ft2;
                 break;
 
-
             case "girafa":
                 currentIndex = whichPic1 == 1 ? R.drawable.girafa_ft : R.drawable.girafa_ft2;
                 break;
-
 
             case "gorila":
                 currentIndex = whichPic1 == 1 ? R.drawable.gorila_ft : R.drawable.gorila_ft2;
                 break;
 
-
             case "jacare":
                 currentIndex = whichPic1 == 1 ? R.drawable.jacare_ft : R.drawable.jacare_ft2;
                 break;
-
 
             case "jaguar":
                 currentIndex = whichPic1 == 1 ? R.drawable.jaguar_ft : R.drawable.jaguar_ft2;
                 break;
 
-
             case "javali":
                 currentIndex = whichPic1 == 1 ? R.drawable.javali_ft : R.drawable.javali_ft2;
                 break;
-
 
             case "macaco":
                 currentIndex = whichPic1 == 1 ? R.drawable.macaco_ft : R.drawable.macaco_ft2;
                 break;
 
-
             case "ovelha":
                 currentIndex = whichPic1 == 1 ? R.drawable.ovelha_ft : R.drawable.ovelha_ft2;
                 break;
-
 
             case "tucano":
                 currentIndex = whichPic1 == 1 ? R.drawable.tucano_ft : R.drawable.tucano_ft2;
@@ -2943,46 +2916,37 @@ import android.view.MotionEvent;
                 currentIndex = whichPic1 == 1 ? R.drawable.tamandua_ft : R.drawable.tamandua_ft2;
                 break;
 
-
             case "pinguim":
                 currentIndex = whichPic1 == 1 ? R.drawable.pinguim_ft : R.drawable.pinguim_ft2;
                 break;
-
 
             case "cachorro":
                 currentIndex = whichPic1 == 1 ? R.drawable.cachorro_ft : R.drawable.cachorro_ft2;
                 break;
 
-
             case "galinha":
                 currentIndex = whichPic1 == 1 ? R.drawable.galinha_ft : R.drawable.galinha_ft2;
                 break;
-
 
             case "elefante":
                 currentIndex = whichPic1 == 1 ? R.drawable.elefante_ft : R.drawable.elefante_ft2;
                 break;
 
-
             case "cuco":
                 currentIndex = whichPic1 == 1 ? R.drawable.cuco_ft : R.drawable.cuco_ft2;
                 break;
-
 
             case "foca":
                 currentIndex = whichPic1 == 1 ? R.drawable.foca_ft : R.drawable.foca_ft2;
                 break;
 
-
             case "galo":
                 currentIndex = whichPic1 == 1 ? R.drawable.galo_ft : R.drawable.galo_ft2;
                 break;
 
-
             case "gato":
                 currentIndex = whichPic1 == 1 ? R.drawable.gato_ft : R.drawable.gato_ft2;
                 break;
-
 
             case "grua":
                 currentIndex = whichPic1 == 1 ? R.drawable.grua_ft : R.drawable.grua_ft2;
@@ -2992,46 +2956,37 @@ import android.view.MotionEvent;
                 currentIndex = whichPic1 == 1 ? R.drawable.leao_ft : R.drawable.leao_ft2;
                 break;
 
-
             case "lobo":
                 currentIndex = whichPic1 == 1 ? R.drawable.lobo_ft : R.drawable.lobo_ft2;
                 break;
-
 
             case "onca":
                 currentIndex = whichPic1 == 1 ? R.drawable.onca_ft : R.drawable.onca_ft2;
                 break;
 
-
             case "orca":
                 currentIndex = whichPic1 == 1 ? R.drawable.orca_ft : R.drawable.orca_ft2;
                 break;
-
 
             case "pato":
                 currentIndex = whichPic1 == 1 ? R.drawable.pato_ft : R.drawable.pato_ft2;
                 break;
 
-
             case "peru":
                 currentIndex = whichPic1 == 1 ? R.drawable.peru_ft : R.drawable.peru_ft2;
                 break;
-
 
             case "rato":
                 currentIndex = whichPic1 == 1 ? R.drawable.rato_ft : R.drawable.rato_ft2;
                 break;
 
-
             case "sapo":
                 currentIndex = whichPic1 == 1 ? R.drawable.sapo_ft : R.drawable.sapo_ft2;
                 break;
 
-
             case "urso":
                 currentIndex = whichPic1 == 1 ? R.drawable.urso_ft : R.drawable.urso_ft2;
                 break;
-
 
             case "vaca":
                 currentIndex = whichPic1 == 1 ? R.drawable.vaca_ft : R.drawable.vaca_ft2;
@@ -3041,26 +2996,21 @@ import android.view.MotionEvent;
                 currentIndex = whichPic1 == 1 ? R.drawable.aguia_ft : R.drawable.aguia_ft2;
                 break;
 
-
             case "burro":
                 currentIndex = whichPic1 == 1 ? R.drawable.burro_ft : R.drawable.burro_ft2;
                 break;
-
 
             case "cabra":
                 currentIndex = whichPic1 == 1 ? R.drawable.cabra_ft : R.drawable.cabra_ft2;
                 break;
 
-
             case "cobra":
                 currentIndex = whichPic1 == 1 ? R.drawable.cobra_ft : R.drawable.cobra_ft2;
                 break;
 
-
             case "corvo":
                 currentIndex = whichPic1 == 1 ? R.drawable.corvo_ft : R.drawable.corvo_ft2;
                 break;
-
 
             case "furao":
                 currentIndex = whichPic1 == 1 ? R.drawable.furao_ft : R.drawable.furao_ft2;
@@ -3070,51 +3020,41 @@ import android.view.MotionEvent;
                 currentIndex = whichPic1 == 1 ? R.drawable.ganso_ft : R.drawable.ganso_ft2;
                 break;
 
-
             case "grilo":
                 currentIndex = whichPic1 == 1 ? R.drawable.grilo_ft : R.drawable.grilo_ft2;
                 break;
-
 
             case "hiena":
                 currentIndex = whichPic1 == 1 ? R.drawable.hiena_ft : R.drawable.hiena_ft2;
                 break;
 
-
             case "koala":
                 currentIndex = whichPic1 == 1 ? R.drawable.koala_ft : R.drawable.koala_ft2;
                 break;
-
 
             case "mosca":
                 currentIndex = whichPic1 == 1 ? R.drawable.mosca_ft : R.drawable.mosca_ft2;
                 break;
 
-
             case "pavao":
                 currentIndex = whichPic1 == 1 ? R.drawable.pavao_ft : R.drawable.pavao_ft2;
                 break;
-
 
             case "pombo":
                 currentIndex = whichPic1 == 1 ? R.drawable.pombo_ft : R.drawable.pombo_ft2;
                 break;
 
-
             case "porco":
                 currentIndex = whichPic1 == 1 ? R.drawable.porco_ft : R.drawable.porco_ft2;
                 break;
-
 
             case "tigre":
                 currentIndex = whichPic1 == 1 ? R.drawable.tigre_ft : R.drawable.tigre_ft2;
                 break;
 
-
             case "veado":
                 currentIndex = whichPic1 == 1 ? R.drawable.veado_ft : R.drawable.veado_ft2;
                 break;
-
 
             case "zebra":
                 currentIndex = whichPic1 == 1 ? R.drawable.zebra_ft : R.drawable.zebra_ft2;
@@ -3124,11 +3064,9 @@ import android.view.MotionEvent;
                 currentIndex = whichPic1 == 1 ? R.drawable.cigarra_ft : R.drawable.cigarra_ft2;
                 break;
 
-
             case "hipopotamo":
                 currentIndex = whichPic1 == 1 ? R.drawable.hipopotamo_ft : R.drawable.hipopotamo_ft2;
                 break;
-
 
             case "porquinho":
                 currentIndex = whichPic1 == 1 ? R.drawable.porquinho_ft : R.drawable.porquinho_ft2;
@@ -3160,7 +3098,6 @@ import android.view.MotionEvent;
 
         }//switch
 
-
         //==============to animal2======================//
         int whichPic2 = 0;
         // Same lookup as for animal1, but the result goes to correctCount2 and so to choiceImage2.
@@ -3185,16 +3122,13 @@ import android.view.MotionEvent;
                 correctCount2 = whichPic2 == 1 ? R.drawable.baiacu_ft : R.drawable.baiacu_ft2;
                 break;
 
-
             case "camelo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.camelo_ft : R.drawable.camelo_ft2;
                 break;
 
-
             case "cavalo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.cavalo_ft : R.drawable.cavalo_ft2;
                 break;
-
 
             case "coruja":
                 correctCount2 = whichPic2 == 1 ? R.drawable.coruja_ft : R.drawable.coruja_ft2;
@@ -3204,41 +3138,33 @@ import android.view.MotionEvent;
                 correctCount2 = whichPic2 == 1 ? R.drawable.falcao_ft : R.drawable.falcao_ft2;
                 break;
 
-
             case "girafa":
                 correctCount2 = whichPic2 == 1 ? R.drawable.girafa_ft : R.drawable.girafa_ft2;
                 break;
-
 
             case "gorila":
                 correctCount2 = whichPic2 == 1 ? R.drawable.gorila_ft : R.drawable.gorila_ft2;
                 break;
 
-
             case "jacare":
                 correctCount2 = whichPic2 == 1 ? R.drawable.jacare_ft : R.drawable.jacare_ft2;
                 break;
-
 
             case "jaguar":
                 correctCount2 = whichPic2 == 1 ? R.drawable.jaguar_ft : R.drawable.jaguar_ft2;
                 break;
 
-
             case "javali":
                 correctCount2 = whichPic2 == 1 ? R.drawable.javali_ft : R.drawable.javali_ft2;
                 break;
-
 
             case "macaco":
                 correctCount2 = whichPic2 == 1 ? R.drawable.macaco_ft : R.drawable.macaco_ft2;
                 break;
 
-
             case "ovelha":
                 correctCount2 = whichPic2 == 1 ? R.drawable.ovelha_ft : R.drawable.ovelha_ft2;
                 break;
-
 
             case "tucano":
                 correctCount2 = whichPic2 == 1 ? R.drawable.tucano_ft : R.drawable.tucano_ft2;
@@ -3248,46 +3174,37 @@ import android.view.MotionEvent;
                 correctCount2 = whichPic2 == 1 ? R.drawable.tamandua_ft : R.drawable.tamandua_ft2;
                 break;
 
-
             case "pinguim":
                 correctCount2 = whichPic2 == 1 ? R.drawable.pinguim_ft : R.drawable.pinguim_ft2;
                 break;
-
 
             case "cachorro":
                 correctCount2 = whichPic2 == 1 ? R.drawable.cachorro_ft : R.drawable.cachorro_ft2;
                 break;
 
-
             case "galinha":
                 correctCount2 = whichPic2 == 1 ? R.drawable.galinha_ft : R.drawable.galinha_ft2;
                 break;
-
 
             case "elefante":
                 correctCount2 = whichPic2 == 1 ? R.drawable.elefante_ft : R.drawable.elefante_ft2;
                 break;
 
-
             case "cuco":
                 correctCount2 = whichPic2 == 1 ? R.drawable.cuco_ft : R.drawable.cuco_ft2;
                 break;
-
 
             case "foca":
                 correctCount2 = whichPic2 == 1 ? R.drawable.foca_ft : R.drawable.foca_ft2;
                 break;
 
-
             case "galo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.galo_ft : R.drawable.galo_ft2;
                 break;
 
-
             case "gato":
                 correctCount2 = whichPic2 == 1 ? R.drawable.gato_ft : R.drawable.gato_ft2;
                 break;
-
 
             case "grua":
                 correctCount2 = whichPic2 == 1 ? R.drawable.grua_ft : R.drawable.grua_ft2;
@@ -3297,46 +3214,37 @@ import android.view.MotionEvent;
                 correctCount2 = whichPic2 == 1 ? R.drawable.leao_ft : R.drawable.leao_ft2;
                 break;
 
-
             case "lobo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.lobo_ft : R.drawable.lobo_ft2;
                 break;
-
 
             case "onca":
                 correctCount2 = whichPic2 == 1 ? R.drawable.onca_ft : R.drawable.onca_ft2;
                 break;
 
-
             case "orca":
                 correctCount2 = whichPic2 == 1 ? R.drawable.orca_ft : R.drawable.orca_ft2;
                 break;
-
 
             case "pato":
                 correctCount2 = whichPic2 == 1 ? R.drawable.pato_ft : R.drawable.pato_ft2;
                 break;
 
-
             case "peru":
                 correctCount2 = whichPic2 == 1 ? R.drawable.peru_ft : R.drawable.peru_ft2;
                 break;
-
 
             case "rato":
                 correctCount2 = whichPic2 == 1 ? R.drawable.rato_ft : R.drawable.rato_ft2;
                 break;
 
-
             case "sapo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.sapo_ft : R.drawable.sapo_ft2;
                 break;
 
-
             case "urso":
                 correctCount2 = whichPic2 == 1 ? R.drawable.urso_ft : R.drawable.urso_ft2;
                 break;
-
 
             case "vaca":
                 correctCount2 = whichPic2 == 1 ? R.drawable.vaca_ft : R.drawable.vaca_ft2;
@@ -3346,26 +3254,21 @@ import android.view.MotionEvent;
                 correctCount2 = whichPic2 == 1 ? R.drawable.aguia_ft : R.drawable.aguia_ft2;
                 break;
 
-
             case "burro":
                 correctCount2 = whichPic2 == 1 ? R.drawable.burro_ft : R.drawable.burro_ft2;
                 break;
-
 
             case "cabra":
                 correctCount2 = whichPic2 == 1 ? R.drawable.cabra_ft : R.drawable.cabra_ft2;
                 break;
 
-
             case "cobra":
                 correctCount2 = whichPic2 == 1 ? R.drawable.cobra_ft : R.drawable.cobra_ft2;
                 break;
 
-
             case "corvo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.corvo_ft : R.drawable.corvo_ft2;
                 break;
-
 
             case "furao":
                 correctCount2 = whichPic2 == 1 ? R.drawable.furao_ft : R.drawable.furao_ft2;
@@ -3375,51 +3278,41 @@ import android.view.MotionEvent;
                 correctCount2 = whichPic2 == 1 ? R.drawable.ganso_ft : R.drawable.ganso_ft2;
                 break;
 
-
             case "grilo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.grilo_ft : R.drawable.grilo_ft2;
                 break;
-
 
             case "hiena":
                 correctCount2 = whichPic2 == 1 ? R.drawable.hiena_ft : R.drawable.hiena_ft2;
                 break;
 
-
             case "koala":
                 correctCount2 = whichPic2 == 1 ? R.drawable.koala_ft : R.drawable.koala_ft2;
                 break;
-
 
             case "mosca":
                 correctCount2 = whichPic2 == 1 ? R.drawable.mosca_ft : R.drawable.mosca_ft2;
                 break;
 
-
             case "pavao":
                 correctCount2 = whichPic2 == 1 ? R.drawable.pavao_ft : R.drawable.pavao_ft2;
                 break;
-
 
             case "pombo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.pombo_ft : R.drawable.pombo_ft2;
                 break;
 
-
             case "porco":
                 correctCount2 = whichPic2 == 1 ? R.drawable.porco_ft : R.drawable.porco_ft2;
                 break;
-
 
             case "tigre":
                 correctCount2 = whichPic2 == 1 ? R.drawable.tigre_ft : R.drawable.tigre_ft2;
                 break;
 
-
             case "veado":
                 correctCount2 = whichPic2 == 1 ? R.drawable.veado_ft : R.drawable.veado_ft2;
                 break;
-
 
             case "zebra":
                 correctCount2 = whichPic2 == 1 ? R.drawable.zebra_ft : R.drawable.zebra_ft2;
@@ -3429,11 +3322,9 @@ import android.view.MotionEvent;
                 correctCount2 = whichPic2 == 1 ? R.drawable.cigarra_ft : R.drawable.cigarra_ft2;
                 break;
 
-
             case "hipopotamo":
                 correctCount2 = whichPic2 == 1 ? R.drawable.hipopotamo_ft : R.drawable.hipopotamo_ft2;
                 break;
-
 
             case "porquinho":
                 correctCount2 = whichPic2 == 1 ? R.drawable.porquinho_ft : R.drawable.porquinho_ft2;
@@ -3464,7 +3355,6 @@ import android.view.MotionEvent;
                 break;
 
         }//switch
-
 
         //==============to animal3======================//
         int whichPic3 = 0;
@@ -3684,7 +3574,6 @@ import android.view.MotionEvent;
 
         }//switch
 
-
         //==============to animal4======================//
         int whichPic4 = 0;
         // Slot 4 writes resultRes4, which feeds choiceImage4. Its name list matches the three
@@ -3902,7 +3791,6 @@ import android.view.MotionEvent;
 
         }//switch
 
-
         // The views are set only after all four switches have run. So a null name in any slot
         // leaves every view showing what it showed before the call. The fields of the slots before
         // it have already changed, though.
@@ -3914,7 +3802,6 @@ import android.view.MotionEvent;
         // choiceImage4 always shows animal4.
         choiceImage4.setImageResource(resultRes4);
     }  //setRandomImages
-
 
     /**
      * Matching game screen. Tiles are dragged onto slots, and a round is won when four correct drops
@@ -4047,7 +3934,7 @@ import android.view.MotionEvent;
                             } catch (Exception ea) {
                                 finish();
                             }
-                            adHelper2.e(animais_jg_ligarfotos_pt.this);
+                            adHelper2.show(animais_jg_ligarfotos_pt.this);
                         } else {
                             openNextScreen();
                         }
@@ -4469,7 +4356,6 @@ import android.view.MotionEvent;
             return true;
         }
     }
-
 
     /**
      * Matching game screen: four image targets (TileDrag1 to TileDrag4) and three card targets

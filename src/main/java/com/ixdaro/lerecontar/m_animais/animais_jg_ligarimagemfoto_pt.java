@@ -13,16 +13,19 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
 
-import k4.f_2;
-import k4.g_2;
-
-import w4.a_2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,7 +35,6 @@ import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.ArrayList;
-import w4.InterstitialAd;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -170,7 +172,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
         return px;
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -182,16 +184,16 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
         // 411.43, passed on as 411.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadAd(){
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         // The size is set on adView before the request is handed to it. adView must already be
         // assigned here, or this line throws NullPointerException.
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -234,7 +236,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                     finish();
                 }
 
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
             else
             {
@@ -674,7 +676,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private InterstitialAd interstitialAd;
-    private k4.AdView adView;
+    private AdView adView;
     int contador;
     private InterstitialAd adLoader;
 
@@ -766,10 +768,10 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
     public void carregarAnuncioMenu() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.InterstitialAd.load(this,"YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new w4.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,"YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(w4.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         setInterstitialAd(interstitialAd);
                     }
 
@@ -779,7 +781,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                         // Whether the menu interstitial is dismissed or fails to show, the game
                         // goes back to the menu. Once shown, the reference is dropped so the same
                         // ad is not shown twice.
-                        adLoader.setFullScreenContentCallback(new k4.FullScreenContentCallback(){
+                        adLoader.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -790,7 +792,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
 
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 adLoader = null;
                                 voltarParaMenu();
@@ -805,7 +807,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(k4.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // If loading fails, adLoader stays null, so nothing is there to show.
                         adLoader = null;
                     }
@@ -818,10 +820,10 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
     public void carregarAnuncioSair() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.InterstitialAd.load(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new w4.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(w4.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         setInterstitialAd(interstitialAd);
                     }
 
@@ -830,7 +832,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
 
                         // Dismissing the exit ad, or failing to show it, closes this screen with a
                         // fade. Being shown only drops the reference.
-                        loadedAd.setFullScreenContentCallback(new k4.FullScreenContentCallback(){
+                        loadedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
@@ -840,7 +842,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                             }
 
                                         @Override
-                                        public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             // Called when fullscreen content failed to show.
                                             interstitialAd = null;
                                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -856,7 +858,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                                 }
 
                                 @Override
-                                public void onAdFailedToLoad(k4.LoadAdError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     interstitialAd = null;
                                 }
 
@@ -919,14 +921,14 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                     carregarAnuncioMenu();
                 }
             } else {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout lBannerContainer = (RelativeLayout)findViewById(R.id.adViewer);
                 adContainer = (LinearLayout)findViewById(R.id.adView);
                 // The container is as tall as the ad plus 10, passed through dpToPx. For example,
                 // a 50 dp ad gives a 60 dp container.
                 lBannerContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 
-                adView = new k4.AdView(this);
+                adView = new AdView(this);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)lBannerContainer.getLayoutParams();
                 // This changes the params object taken from the container, so the bottom rule
                 // applies without calling setLayoutParams again.
@@ -4817,7 +4819,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
                             finish();
                         }
 
-                        adLoader.e(animais_jg_ligarimagemfoto_pt.this);
+                        adLoader.show(animais_jg_ligarimagemfoto_pt.this);
 
                     } else {
                         voltarParaMenu();

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Quiz screen with twelve option images. The answer's sound plays, the player taps an image, that
@@ -73,9 +72,9 @@ public class animais_jg_qualnomefoto_en extends Activity {
     Random imageRandom = new Random();
     AdConfig bannerAdManager = new AdConfig();
     private LinearLayout adContainer;
-    private a_2 winAd;
-    private g_2 bannerAd;
-    private a_2 exitAd;
+    private InterstitialAd winAd;
+    private AdView bannerAd;
+    private InterstitialAd exitAd;
 
     /**
      * Uses the system display density, not this activity's resources, and truncates the result.
@@ -87,13 +86,13 @@ public class animais_jg_qualnomefoto_en extends Activity {
 
     /**
      * Screen width in pixels divided by density gives the width in dp. For example, 1080 px at
-     * 2.625 is 411 dp (411.43 truncated). That width is passed to f_2.a.
+     * 2.625 is 411 dp (411.43 truncated). That width is passed to AdSize.a.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
     /**
@@ -101,9 +100,9 @@ public class animais_jg_qualnomefoto_en extends Activity {
      */
     private void loadBannerAd() {
         AdRequest build = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         this.bannerAd.setAdSize(adSize);
-        this.bannerAd.b(build);
+        this.bannerAd.loadAd(build);
     }
 
     /**
@@ -475,7 +474,7 @@ public class animais_jg_qualnomefoto_en extends Activity {
                         // on the next line.
                         finish();
                     }
-                    winAd.e(animais_jg_qualnomefoto_en.this);
+                    winAd.show(animais_jg_qualnomefoto_en.this);
                 } else {
                     // In interstitial mode with no loaded ad, a win goes straight back to the
                     // menu.
@@ -706,36 +705,31 @@ public class animais_jg_qualnomefoto_en extends Activity {
      * a correct answer then opens the menu directly.
      */
     public void loadWinAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object obj) {
-                c((a_2) obj);
-            }
-
-            @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 winAd = null;
             }
 
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 winAd = interstitialAd;
                 // Every callback clears winAd, so any later win in this activity goes straight to
                 // the menu. Only b and c open the menu; e only drops the reference.
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         winAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         winAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         winAd = null;
                     }
                 });
@@ -1570,13 +1564,13 @@ public class animais_jg_qualnomefoto_en extends Activity {
                         loadWinAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // The container height is the value from adSize.b() plus 10 dp, converted to
+                    // The container height is the value from adSize.getHeight() plus 10 dp, converted to
                     // pixels.
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    this.bannerAd = new g_2(this);
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    this.bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
                     this.bannerAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
                     this.adContainer.addView(this.bannerAd);
@@ -1676,9 +1670,8 @@ public class animais_jg_qualnomefoto_en extends Activity {
      */
     @Override
     protected void onDestroy() {
-        g_2 bannerAdView = this.bannerAd;
-        if (bannerAdView != null) {
-            bannerAdView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.exitAd != null) {
             this.exitAd = null;
@@ -1743,36 +1736,31 @@ public class animais_jg_qualnomefoto_en extends Activity {
      * clears exitAd.
      */
     public void loadExitAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object obj) {
-                c((a_2) obj);
-            }
-
-            @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -1868,7 +1856,7 @@ public class animais_jg_qualnomefoto_en extends Activity {
             } catch (Exception unused) {
                 finish();
             }
-            this.exitAd.e(this);
+            this.exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

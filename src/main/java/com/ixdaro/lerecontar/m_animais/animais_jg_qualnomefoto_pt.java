@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class animais_jg_qualnomefoto_pt extends Activity {
     ImageView r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12;
@@ -52,7 +52,7 @@ public class animais_jg_qualnomefoto_pt extends Activity {
      */
     int i1, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12;
     MediaPlayer mp;
-    private a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     Animation ganhou;
     AdConfig bi = new AdConfig();
     Random rand = new Random();
@@ -80,10 +80,10 @@ public class animais_jg_qualnomefoto_pt extends Activity {
     /**
      * Set by loadAdFinal and read by volta; mInterstitialAd is set by loadAd and read by acertou.
      */
-    private a_2 mInternitialAd;
+    private InterstitialAd mInternitialAd;
     private LinearLayout adContainer;
     AdConfig bi2 = new AdConfig();
-    private g_2 adView;
+    private AdView adView;
 
     /**
      * Uses the system display density, not this activity's resources. Example: 50 dp at density
@@ -95,24 +95,24 @@ public class animais_jg_qualnomefoto_pt extends Activity {
     }
 
     /**
-     * Converts the screen width from pixels to dp for f_2.a. Example: 1080 px at density 2.625
+     * Converts the screen width from pixels to dp for AdSize.a. Example: 1080 px at density 2.625
      * gives 411 dp, since the cast truncates.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-            AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+            AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -132,7 +132,7 @@ public class animais_jg_qualnomefoto_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (mInterstitialAd != null) {
             mInterstitialAd = null;
@@ -198,14 +198,14 @@ public class animais_jg_qualnomefoto_pt extends Activity {
             // randomMode instead preloads mInterstitialAd, which is used after a correct answer.
             if (!AdConfig.adsRemoved) {
                 if (!AdConfig.randomMode) {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout layAd = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
-                    // The container is made 10 dp more than adSize.b(), converted with dpToPx.
-                    final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) dpToPx(adSize.b() + 10));
+                    // The container is made 10 dp more than adSize.getHeight(), converted with dpToPx.
+                    final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) dpToPx(adSize.getHeight() + 10));
                     layAd.setLayoutParams(params);
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     // getLayoutParams returns the params set just above, so this rule lands on
                     // layAd.
                     RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) layAd.getLayoutParams();
@@ -383,7 +383,7 @@ public class animais_jg_qualnomefoto_pt extends Activity {
                 } catch (Exception ic) {
                     finish();
                 }
-                mInternitialAd.e(this);
+                mInternitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -751,7 +751,7 @@ public class animais_jg_qualnomefoto_pt extends Activity {
                         } catch (Exception ic) {
                             finish();
                         }
-                        mInterstitialAd.e(animais_jg_qualnomefoto_pt.this);
+                        mInterstitialAd.show(animais_jg_qualnomefoto_pt.this);
                     } else {
                         goToMenu();
                     }
@@ -1317,36 +1317,31 @@ public class animais_jg_qualnomefoto_pt extends Activity {
      * them also go to the menu, and ending a randomMode round depends on them.
      */
     public void loadAd() {
-            AdRequest adRequestS = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequestS, new b_2() {
+            AdRequest adRequestS = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequestS, new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object interstitialAd) {
-                c((a_2) interstitialAd);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 mInterstitialAd = ad;
-                mInterstitialAd.c(new i_2() {
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         mInterstitialAd = null;
                         goToMenu();
 
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         mInterstitialAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInterstitialAd = null;
 
                     }
@@ -1362,24 +1357,18 @@ public class animais_jg_qualnomefoto_pt extends Activity {
      * finish the activity; e just clears the field.
      */
     public void loadAdFinal() {
-            AdRequest adRequestS = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequestS, new b_2() {
+            AdRequest adRequestS = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequestS, new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInternitialAd = null;
             }
 
-            @Override
-            public void b(Object interstitialAd) {
-                c((a_2) interstitialAd);
-
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 mInternitialAd = ad;
-                mInternitialAd.c(new i_2() {
+                mInternitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         mInternitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1387,14 +1376,14 @@ public class animais_jg_qualnomefoto_pt extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         mInternitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInternitialAd = null;
 
                     }

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,15 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen: twelve animal buttons, and the player taps the one whose name was spoken. Either a
@@ -110,11 +109,11 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 	List usedNumbers;
 
 	LinearLayout adContainer;
-	g_2 bannerAdView;
+	AdView bannerAdView;
 	AdConfig adHelper = new AdConfig();
 	AdConfig interstitialHelper = new AdConfig();
-	private a_2 winInterstitialAd;
-	private a_2 exitInterstitialAd;
+	private InterstitialAd winInterstitialAd;
+	private InterstitialAd exitInterstitialAd;
 
 	// Converter px em DP
 	public static int dpToPx(int dp) {
@@ -126,7 +125,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 	/**
 	 * Screen width in dp. For example 1080 px at density 2.75 gives 392.7, truncated to 392.
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -135,15 +134,15 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 		float density = outMetrics.density;
 
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(animais_jg_qualnomeimagem_en.this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(animais_jg_qualnomeimagem_en.this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		// The size is set on the view before the request is passed to it.
 		bannerAdView.setAdSize(adSize);
-		bannerAdView.b(adRequest);
+		bannerAdView.loadAd(adRequest);
 	}
 
 	/**
@@ -483,7 +482,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 						}
 						// In this class, only the b() and c() callbacks set in loadWinAd move on
 						// from here.
-						winInterstitialAd.e(animais_jg_qualnomeimagem_en.this);
+						winInterstitialAd.show(animais_jg_qualnomeimagem_en.this);
 					} else {
 						openRandomScreen();
 					}
@@ -716,41 +715,41 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 
 	//Carrega o anúncio de vitória
 	public void loadWinAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// If callback a runs, winInterstitialAd stays null and a correct answer falls back to
 		// openRandomScreen.
-		a_2.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", adRequest,
-				new b_2() {
+		InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", adRequest,
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						winInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object loadedAd) {
-						onLoaded((a_2) loadedAd);
+					public void onAdLoaded(InterstitialAd loadedAd) {
+						onLoaded(loadedAd);
 					}
 
-					public void onLoaded(a_2 interstitialAd) {
+					public void onLoaded(InterstitialAd interstitialAd) {
 						winInterstitialAd = interstitialAd;
 
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								// e() only clears the field. b() and c() also open the next
 								// screen, so the game never stays on a cleared layout.
 								winInterstitialAd = null;
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								winInterstitialAd = null;
 								openRandomScreen();
 							}
 
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								winInterstitialAd = null;
 								openRandomScreen();
 							}
@@ -1118,13 +1117,13 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 					}
 				} else {
 					//Banner
-					f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					adContainer = findViewById(R.id.adView);
 					// Definir os parâmetros de layout do adViewer para adaptar ao banner
-					RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+					RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 					adViewer.setLayoutParams(layoutParams);
-					bannerAdView = new g_2(this);
+					bannerAdView = new AdView(this);
 					// getLayoutParams returns the params just set, so the bottom rule applies to
 					// the same object.
 					RelativeLayout.LayoutParams parentLayoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1232,7 +1231,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 	protected void onDestroy() {
 		// The ad fields are cleared and the players released before the views are emptied.
 		if (bannerAdView != null) {
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 		if (exitInterstitialAd != null) {
 			exitInterstitialAd = null;
@@ -1292,32 +1291,32 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 
 	// Carrega o anúncio mostrado quando o jogador decide voltar
 	public void loadExitAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// If callback a runs, exitInterstitialAd stays null and exitGame just finishes with a
 		// fade.
-		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-				new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object loadedAd) {
-						onLoaded((a_2) loadedAd);
+					public void onAdLoaded(InterstitialAd loadedAd) {
+						onLoaded(loadedAd);
 					}
 
-					public void onLoaded(a_2 interstitialAd) {
+					public void onLoaded(InterstitialAd interstitialAd) {
 						exitInterstitialAd = interstitialAd;
 
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitialAd = null;
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitialAd = null;
 								// Fade transition
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1325,7 +1324,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 							}
 
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// The field is cleared before finishing so the same ad object is
 								// not used twice.
 								exitInterstitialAd = null;
@@ -1429,7 +1428,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitInterstitialAd.e(this);
+				exitInterstitialAd.show(this);
 			} else {
 				// Simplesmente finalize a atividade caso o jogador decida voltar
 				finish();

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * A game screen where a target animal's name is spoken and the player taps the matching picture
@@ -159,14 +158,14 @@ public class animais_jg_qualnomeimagem_es extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -495,7 +494,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
                       // If tearing down the views throws, the activity finishes. The ad is still
                       // asked to show afterwards.
                       try{recycleViewTree(findViewById(R.id.RootView));}catch(Exception esception){finish();}
-                      winInterstitialAd.e(animais_jg_qualnomeimagem_es.this);
+                      winInterstitialAd.show(animais_jg_qualnomeimagem_es.this);
                   } else {
                       openRandomScreen();
                   }
@@ -772,34 +771,29 @@ public class animais_jg_qualnomeimagem_es extends Activity {
      * clears the reference.
      */
     public void loadWinInterstitialAd() {
-        InterstitialAd.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 winInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object interstitialAd) {
-                c((InterstitialAd) interstitialAd);
-            }
-
-            public void c(final InterstitialAd interstitialAd) {
+            public void onAdLoaded(final InterstitialAd interstitialAd) {
                 winInterstitialAd = interstitialAd;
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         winInterstitialAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void c(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         winInterstitialAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         winInterstitialAd = null;
                     }
                 });
@@ -1157,9 +1151,9 @@ public class animais_jg_qualnomeimagem_es extends Activity {
                 AdSize adSize = computeAdSize();
                 RelativeLayout bannerContainerRoot = findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // -1 is MATCH_PARENT. The height is adSize.b() plus 10, taken as dp and converted
+                // -1 is MATCH_PARENT. The height is adSize.getHeight() plus 10, taken as dp and converted
                 // to pixels with dpToPx.
-                RelativeLayout.LayoutParams bannerContainerParams = new RelativeLayout.LayoutParams(-1, dpToPx((adSize.b()) + 10 ));
+                RelativeLayout.LayoutParams bannerContainerParams = new RelativeLayout.LayoutParams(-1, dpToPx((adSize.getHeight()) + 10 ));
                 bannerContainerRoot.setLayoutParams(bannerContainerParams);
                 bannerAd = new AdView(this);
                 // This is the params object assigned just above, so the bottom-alignment rule
@@ -1266,9 +1260,8 @@ public class animais_jg_qualnomeimagem_es extends Activity {
      */
     @Override
     protected void onDestroy() {
-        AdView bannerAdView = this.bannerAd;
-        if (bannerAdView != null) {
-            bannerAdView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.exitInterstitialAd != null) {
             this.exitInterstitialAd = null;
@@ -1313,36 +1306,31 @@ public class animais_jg_qualnomeimagem_es extends Activity {
      * and finish with a fade. The e path only clears the reference.
      */
     public void loadExitInterstitialAd() {
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object interstitialAd) {
-                c((InterstitialAd) interstitialAd);
-            }
-
-            public void c(final InterstitialAd interstitialAd) {
+            public void onAdLoaded(final InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
                     }
                 });
@@ -1435,7 +1423,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            this.exitInterstitialAd.e(this);
+            this.exitInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

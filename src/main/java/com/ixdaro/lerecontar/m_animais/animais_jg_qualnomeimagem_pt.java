@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class animais_jg_qualnomeimagem_pt extends Activity {
 
@@ -78,9 +78,9 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
      */
     int answerSound;
     LottieAnimationView thumbUpAnimation;
-    private a_2 exitAd;
-    private a_2 menuAd;
-    private g_2 bannerAdView;
+    private InterstitialAd exitAd;
+    private InterstitialAd menuAd;
+    private AdView bannerAdView;
     /**
      * The last button tapped, which the answer methods mark green or red.
      */
@@ -116,18 +116,18 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                 if (!AdConfig.randomMode) {
                     // The container height is the value from adSize plus 10 dp, converted to
                     // pixels. For example, 50 + 10 = 60 dp becomes 150 px at density 2.5.
-                    f_2 adSize = createAdSize();
+                    AdSize adSize = createAdSize();
                     RelativeLayout relativeLayout = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
                     // Ajusta o tamanho do RelativeLayout com base no tamanho do banner
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)  // Converter altura do banner para pixels
+                            dpToPx(adSize.getHeight() + 10)  // Converter altura do banner para pixels
                     );
                     relativeLayout.setLayoutParams(layoutParams);
 
                     // Cria e adiciona o banner
-                    bannerAdView = new g_2(this);
+                    bannerAdView = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAdView);
@@ -263,24 +263,24 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = createAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
      * The width in dp is the pixel width divided by density, truncated by the cast. For example,
      * 1080 px at density 2.75 gives 392.7, which is passed as 392.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
         float density = outMetrics.density;
         float adWidth = outMetrics.widthPixels / density;
-        return f_2.a(this, (int) adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
     }
 
     /**
@@ -305,7 +305,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
         View rootView = null;
 //Liberando o bannerAd
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
 //Liberando o exit ad
         if (exitAd != null) {
@@ -758,7 +758,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                         } catch (Exception e) {
                             finish();
                         }
-                        menuAd.e(animais_jg_qualnomeimagem_pt.this);
+                        menuAd.show(animais_jg_qualnomeimagem_pt.this);
                     } else {
                         // Se o anúncio ainda não estiver carregado, abra a próxima tela imediatamente
                         openSelectionScreen();
@@ -999,32 +999,32 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
      * here. Two of those callbacks open the next screen, which also finishes this one.
      */
     public void loadMenuAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                onInterstitialLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onInterstitialLoaded(loadedAd);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 menuAd = interstitialAd;
-                menuAd.c(new i_2() {
+                menuAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Anúncio fechado, agora inicia a próxima tela
                         menuAd = null;
                         openSelectionScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Erro ao mostrar o anúncio, inicia a próxima tela
                         menuAd = null;
                         openSelectionScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Anúncio exibido com sucesso
                         menuAd = null;
                     }
@@ -1032,7 +1032,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // O anúncio falhou ao carregar
                 menuAd = null;
             }
@@ -1063,7 +1063,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1395,18 +1395,18 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
      * here. goBack therefore falls back to a plain finish whenever no ad is held.
      */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                onInterstitialLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onInterstitialLoaded(loadedAd);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Anúncio fechado, agora fecha a tela
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1414,7 +1414,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Erro ao mostrar o anúncio
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1423,7 +1423,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Anúncio exibido com sucesso
                         exitAd = null;
                     }
@@ -1431,7 +1431,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // O anúncio falhou ao carregar
                 exitAd = null;
             }

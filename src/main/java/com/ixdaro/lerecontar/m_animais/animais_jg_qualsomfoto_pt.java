@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class animais_jg_qualsomfoto_pt extends Activity {
 
@@ -139,11 +139,11 @@ public class animais_jg_qualsomfoto_pt extends Activity {
         float adWidthPixels = metriquas.widthPixels;
 
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
@@ -497,9 +497,9 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout rl = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
-                    // The container height is the value from adSize.b() plus 10 dp, converted to
+                    // The container height is the value from adSize.getHeight() plus 10 dp, converted to
                     // px. With b() at 50 and density 3, that is 180 px.
-                    rl.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    rl.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) rl.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1068,7 +1068,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
     public void loadWinInterstitial() {
         String adUnitId = "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -1084,7 +1084,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                 interstitialAd = interstitial;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when the ad has been dismissed
                         interstitialAd = null;
 
@@ -1095,13 +1095,13 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                     // A failure to show still leads to the next screen, because the views were
                     // already torn down before show was called.
                     @Override
-                    public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         goToRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Ad shown successfully
                         interstitialAd = null;
                     }
@@ -1699,7 +1699,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
         // Releases both players, ignoring an IllegalStateException from release. The views are
         // torn down here as well, even if that already happened before an ad.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitInterstitial != null) {
             exitInterstitial = null;
@@ -1765,7 +1765,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
     public void loadExitInterstitial() {
         String adUnitId = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -1781,7 +1781,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                 exitInterstitial = interstitial;
                 exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when the ad has been dismissed
                         exitInterstitial = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1789,14 +1789,14 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitial = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Ad shown successfully
                         exitInterstitial = null;
                     }

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Quiz screen with twelve animal slots. Each round draws twelve distinct numbers in 1 to 60, picks
@@ -69,16 +68,16 @@ public class animais_jg_qualsomimagem_en extends Activity {
      * Slot last tapped; null only before the first tap.
      */
     View selectedView;
-    private a_2 exitInterstitial;
-    private a_2 endInterstitial;
+    private InterstitialAd exitInterstitial;
+    private InterstitialAd endInterstitial;
     LottieAnimationView thumbUpAnimation;
     SharedPreferences prefs;
     ImageView animalImage1, animalImage2, animalImage3, animalImage4, animalImage5, animalImage6, animalImage7, animalImage8, animalImage9, animalImage10, animalImage11, animalImage12, repeatButton;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
     AdConfig bannerSettings = new AdConfig();
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -90,20 +89,20 @@ public class animais_jg_qualsomimagem_en extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Obtendo o tamanho adaptativo do banner.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
         // Request para carregar o anúncio.
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 // Obtendo o tamanho adaptativo do banner.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
 // Passando o tamanho do banner para o objeto AdView.
         bannerAd.setAdSize(adSize);
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -424,7 +423,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
                         } catch (Exception e) {
                             finish();
                         }
-                        endInterstitial.e(animais_jg_qualsomimagem_en.this);
+                        endInterstitial.show(animais_jg_qualsomimagem_en.this);
                     } else {
                         openRandomScreen();
                     }
@@ -682,38 +681,38 @@ public class animais_jg_qualsomimagem_en extends Activity {
      * to openRandomScreen.
      */
     public void loadEndInterstitial() {
-        a_2.b(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         endInterstitial = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         endInterstitial = interstitialAd;
-                        endInterstitial.c(new i_2() {
+                        endInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             // The first two callbacks both move on to the random screen; the third
                             // only clears the reference.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 endInterstitial = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 endInterstitial = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 endInterstitial = null;
                             }
                         });
@@ -1127,7 +1126,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
             if (!AdConfig.adsRemoved) {
                 if (!AdConfig.randomMode) {
                     // Obtendo o tamanho adaptativo do banner.
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     // Obter a referência de cada contêiner.
                     final RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -1136,13 +1135,13 @@ public class animais_jg_qualsomimagem_en extends Activity {
                     // Configurar o layout do adViewer com base no adSize
                     ViewGroup.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
-                    // The height is the value from adSize.b() plus 10 dp, in pixels. If it returns
+                            dpToPx(adSize.getHeight() + 10));
+                    // The height is the value from adSize.getHeight() plus 10 dp, in pixels. If it returns
                     // 50, at density 2.0 that gives 120 px.
                     adViewer.setLayoutParams(adViewerParams);
 
                     // Inicializar o banner de publicidade.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
 
                     // getLayoutParams returns the RelativeLayout.LayoutParams set just above. The
                     // cast holds, and the rule is added to the object already on adViewer.
@@ -1236,9 +1235,8 @@ public class animais_jg_qualsomimagem_en extends Activity {
 
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = this.bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.exitInterstitial != null) {
             this.exitInterstitial = null;
@@ -1295,38 +1293,38 @@ public class animais_jg_qualsomimagem_en extends Activity {
      * reference.
      */
     public void loadExitInterstitial() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitial = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         exitInterstitial = interstitialAd;
-                        exitInterstitial.c(new i_2() {
+                        exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 animais_jg_qualsomimagem_en.this.finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitial = null;
                             }
                         });
@@ -1427,7 +1425,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitial.e(this);
+            exitInterstitial.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

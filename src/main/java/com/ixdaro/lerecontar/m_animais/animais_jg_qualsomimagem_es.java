@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-import k4.g_2;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Game screen with twelve picture buttons, each showing one of 60 animals. The target animal's
@@ -76,7 +74,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
     private InterstitialAd gameAd;
 
     private LinearLayout adContainer;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     AdConfig exitAdHelper = new AdConfig();
 
     private InterstitialAd exitAd;
@@ -99,11 +97,11 @@ public class animais_jg_qualsomimagem_es extends Activity {
         // Screen width converted to dp for the banner size. For example, 1080 px at density 3.0
         // gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
@@ -630,7 +628,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
 
     public void loadGameAd() {
         String adUnitId = "YOUR_GAME_AD_UNIT_ID";
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -639,8 +637,8 @@ public class animais_jg_qualsomimagem_es extends Activity {
             }
 
             @Override
-            public void onAdLoaded(Object obj) {
-                onInterstitialLoaded((InterstitialAd) obj);
+            public void onAdLoaded(InterstitialAd obj) {
+                onInterstitialLoaded(obj);
             }
 
             public void onInterstitialLoaded(InterstitialAd interstitialAd) {
@@ -649,7 +647,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
                     // Both this callback and the failure-to-show one drop the reference and move
                     // on to the random screen, so the game continues either way.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         gameAd = null;
                         openRandomScreen();
                     }
@@ -661,7 +659,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         gameAd = null;
                     }
                 };
@@ -1091,8 +1089,8 @@ public class animais_jg_qualsomimagem_es extends Activity {
                     adContainer = findViewById(R.id.adView);
                     // The container height is 10 dp more than the value adSize yields, converted
                     // to pixels. At density 2.0 a value of 50 gives (10 + 50) * 2 = 120 px.
-                    layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(10 + adSize.b())));
-                    bannerAd = new g_2(this);
+                    layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(10 + adSize.getHeight())));
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) layout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
@@ -1210,7 +1208,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1267,7 +1265,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
 
     public void loadExitAd() {
         String adUnitId = "YOUR_EXIT_AD_UNIT_ID";
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -1275,8 +1273,8 @@ public class animais_jg_qualsomimagem_es extends Activity {
             }
 
             @Override
-            public void onAdLoaded(Object obj) {
-                onInterstitialLoaded((InterstitialAd) obj);
+            public void onAdLoaded(InterstitialAd obj) {
+                onInterstitialLoaded(obj);
             }
 
             public void onInterstitialLoaded(InterstitialAd interstitialAd) {
@@ -1285,7 +1283,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
                     // The activity finishes here, after the exit ad, with the same fade that
                     // exitGame uses.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1299,7 +1297,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 };

@@ -128,7 +128,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
         // Screen width in dp, truncated. Example: 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Carrega um anúncio de banner
@@ -486,7 +486,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
                     // The container's layout params are replaced first, and the
                     // ALIGN_PARENT_BOTTOM rule below is added to these new params. Replacing the
                     // params after adding the rule would drop it.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10 )));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10 )));
 
                     // The banner is built in code and added into adContainer. loadBannerAd needs
                     // bannerAd to be set, so it runs after this.
@@ -1400,7 +1400,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextScreenAd = null;
                                 goToNextScreen();
                             }
@@ -1412,7 +1412,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
                                 goToNextScreen();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextScreenAd = null;
                             }
                         });
@@ -1427,7 +1427,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitAd != null) {
@@ -1484,7 +1484,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 // Closes this screen with the fade transition once this callback
                                 // runs.
@@ -1498,7 +1498,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });

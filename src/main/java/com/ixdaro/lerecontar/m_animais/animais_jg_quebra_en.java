@@ -30,13 +30,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import w4.b_2;
 import v2.AdConfig;
 
 /**
@@ -73,10 +79,10 @@ public class animais_jg_quebra_en extends AppCompatActivity
     AdConfig bannerManager = new AdConfig();
     int savedLetterOne, savedLetterTwo, slotCount = 0, splitCounter;
     AdConfig interstitialManagerConfig = new AdConfig();
-    private k4.g_2 bannerAdView;
+    private AdView bannerAdView;
     private LinearLayout adContainer;
     boolean adPending = false;
-    private w4.a_2 exitAd, levelAd;
+    private InterstitialAd exitAd, levelAd;
     SharedPreferences prefs;
     /**
      * usedPictures holds 1-based picture numbers 1..240, and usedKeys holds letter indices 0..8.
@@ -95,7 +101,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
         return (int) (dp * density);
     }
 
-    private k4.f_2 getAdSize() // Determina o tamanho do anúncio com base na largura da tela.
+    private AdSize getAdSize() // Determina o tamanho do anúncio com base na largura da tela.
     {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -105,15 +111,15 @@ public class animais_jg_quebra_en extends AppCompatActivity
         // Screen width in dp, truncated. For example, 1080 px at density 2.75 is 392.7, which
         // gives 392.
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() // Faça uma solicitação para um anúncio.
     {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAdView.setAdSize(adSize); // Defina o tamanho do anúncio.
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     private void recycleViews(View v)
@@ -1446,30 +1452,30 @@ public class animais_jg_quebra_en extends AppCompatActivity
 
     public void loadLevelAd() // carrega o anúncio para ser exibido ao final da fase. Ele não estará disponível imediatamente
     {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        w4.a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 "YOUR_LEVEL_AD_UNIT_ID",
                 adRequest,
-                new b_2()
+                new InterstitialAdLoadCallback()
                 {
                     @Override
-                    public void b(Object loadedAd)
+                    public void onAdLoaded(InterstitialAd loadedAd)
                     {
-                        // The loaded object is cast to w4.a_2 and stored by onLoaded.
-                        onLoaded((w4.a_2) loadedAd);
+                        // The loaded object is cast to InterstitialAd and stored by onLoaded.
+                        onLoaded(loadedAd);
                     }
 
                     // The callbacks are registered as soon as the ad loads, so they are in place
                     // before checkWin can show it.
-                    public void onLoaded(w4.a_2 interstitialAd)
+                    public void onLoaded(InterstitialAd interstitialAd)
                     {
                         levelAd = interstitialAd;
 
-                        levelAd.c(new k4.i_2()
+                        levelAd.setFullScreenContentCallback(new FullScreenContentCallback()
                         {
                             @Override
-                            public void e()
+                            public void onAdShowedFullScreenContent()
                             {
                                 // Here the field is only cleared. The two callbacks below also
                                 // leave for the menu.
@@ -1477,7 +1483,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                             }
 
                             @Override
-                            public void c(k4.a_2 adError)
+                            public void onAdFailedToShowFullScreenContent(AdError adError)
                             {
                                 // Clearing the field first means a later check sees no ad, then
                                 // the screen moves on to the menu.
@@ -1486,7 +1492,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                             }
 
                             @Override
-                            public void b()
+                            public void onAdDismissedFullScreenContent()
                             {
                                 // After this callback, the screen moves to the menu, the same as
                                 // the error case.
@@ -1497,7 +1503,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         // On a load failure levelAd stays null, so checkWin takes the goToMenu
                         // branch.
@@ -1508,34 +1514,34 @@ public class animais_jg_quebra_en extends AppCompatActivity
 
     public void loadExitAd() // carrega o anúncio para ser exibido ao sair da fase. Ele não estará disponível imediatamente
     {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        w4.a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_AD_UNIT_ID",
                 adRequest,
-                new b_2()
+                new InterstitialAdLoadCallback()
                 {
                     @Override
-                    public void b(Object loadedAd)
+                    public void onAdLoaded(InterstitialAd loadedAd)
                     {
-                        onLoaded((w4.a_2) loadedAd);
+                        onLoaded(loadedAd);
                     }
 
-                    public void onLoaded(w4.a_2 interstitialAd)
+                    public void onLoaded(InterstitialAd interstitialAd)
                     {
                         exitAd = interstitialAd;
 
-                        exitAd.c(new k4.i_2()
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback()
                         {
                             @Override
-                            public void e()
+                            public void onAdShowedFullScreenContent()
                             {
                                 // Here the field is only cleared; the screen stays open.
                                 exitAd = null;
                             }
 
                             @Override
-                            public void c(k4.a_2 adError)
+                            public void onAdFailedToShowFullScreenContent(AdError adError)
                             {
                                 // On an error the screen finishes too, as exitLevel has already
                                 // emptied the layout.
@@ -1545,7 +1551,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                             }
 
                             @Override
-                            public void b()
+                            public void onAdDismissedFullScreenContent()
                             {
                                 // The activity is finished here, so exitLevel does not call finish
                                 // itself when it shows the ad.
@@ -1557,7 +1563,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         // On a load failure exitAd stays null, and exitLevel falls back to
                         // finishing immediately.
@@ -2548,7 +2554,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                                     // resizing the pieces on a layout that recycleViews has
                                     // already emptied.
                                     adPending = true;
-                                    levelAd.e(animais_jg_quebra_en.this);
+                                    levelAd.show(animais_jg_quebra_en.this);
                                 }
                                 else goToMenu();
                             }
@@ -2655,7 +2661,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                 // This is the same focus guard as in checkWin, so the emptied layout is not
                 // resized while the ad is up.
                 adPending = true;
-                exitAd.e(animais_jg_quebra_en.this);
+                exitAd.show(animais_jg_quebra_en.this);
             }
             else
             {
@@ -2762,15 +2768,15 @@ public class animais_jg_quebra_en extends AppCompatActivity
                 }
                 else
                 {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewerLayout = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
 
-                    // The ad container's height is dpToPx of adSize.b() plus 10 dp of padding,
+                    // The ad container's height is dpToPx of adSize.getHeight() plus 10 dp of padding,
                     // converted with the system density.
-                    adViewerLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewerLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                    bannerAdView = new k4.g_2(this);
+                    bannerAdView = new AdView(this);
                     // getLayoutParams returns the same object just set, so adding the rule here
                     // applies it to adViewerLayout.
                     RelativeLayout.LayoutParams borderParams = (RelativeLayout.LayoutParams) adViewerLayout.getLayoutParams();
@@ -2810,7 +2816,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
     {
         if (bannerAdView != null)
         {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
 
         if (exitAd != null)

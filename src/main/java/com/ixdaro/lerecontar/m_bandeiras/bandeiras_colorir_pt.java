@@ -1997,9 +1997,8 @@ public class bandeiras_colorir_pt extends Activity {
         if (pulse != null) {
             pulse.cancel();
         }
-        AdView banner = this.adView;
-        if (banner != null) {
-            banner.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         // Only the reference is dropped; the interstitial has no destroy call here.
         if (interstitialAd != null) {

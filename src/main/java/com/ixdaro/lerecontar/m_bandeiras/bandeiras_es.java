@@ -30,20 +30,19 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen with a grid of 75 flags. Tapping one opens a dialog showing that flag, its name from the
@@ -79,11 +78,11 @@ public class bandeiras_es extends Activity {
     int textCaseMode;
 
     SharedPreferences prefs;
-    private g_2 adView;
+    private AdView adView;
     /**
      * Non-null only while a loaded interstitial is waiting to be shown.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private LinearLayout adContainer;
     AdConfig adsManager = new AdConfig();
 
@@ -506,10 +505,10 @@ public class bandeiras_es extends Activity {
     }
 
     /**
-     * Display width converted to dp, then handed to f_2.a. Example: 1080 px at density 2.625 gives
+     * Display width converted to dp, then handed to AdSize.a. Example: 1080 px at density 2.625 gives
      * 411.43, truncated to 411 dp. It measures the default display, not this window.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -519,7 +518,7 @@ public class bandeiras_es extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -699,9 +698,9 @@ public class bandeiras_es extends Activity {
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -1107,35 +1106,35 @@ public class bandeiras_es extends Activity {
      * below. handleExit relies on that to choose between showing the ad and finishing directly.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             // Clearing the field here means a later exit finishes without an ad.
             @Override
-            public void a(j_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object loaded) {
-                onInterstitialLoaded((a_2) loaded);
+            public void onAdLoaded(InterstitialAd loaded) {
+                onInterstitialLoaded(loaded);
             }
 
-            public void onInterstitialLoaded(a_2 ad) {
+            public void onInterstitialLoaded(InterstitialAd ad) {
                 // Stored before the callbacks are attached, so handleExit can use the ad as soon
                 // as this returns.
                 interstitialAd = ad;
                 // Leaves the screen once the interstitial is closed or fails to show
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // Only clears the field and leaves the screen open; a later back press then
                     // finishes directly through handleExit.
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     // Clears the field and closes the screen with the fade. After handleExit has
                     // recycled the views, this or c is the only thing that finishes the activity.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1144,7 +1143,7 @@ public class bandeiras_es extends Activity {
                     // Same as b, so the activity also closes when this path follows a recycled
                     // view tree.
                     @Override
-                    public void c(k4.a_2 error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1567,23 +1566,23 @@ public class bandeiras_es extends Activity {
             // Banner setup, skipped entirely when AdConfig.noAds is set. adView then stays null,
             // which onDestroy checks for.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 // This local adContainer, the RelativeLayout adViewer, shadows the field.
                 // this.adContainer is the LinearLayout adView that receives the banner.
                 RelativeLayout adContainer = findViewById(R.id.adViewer);
                 this.adContainer = findViewById(R.id.adView);
 
-                // Height is adSize.b() plus 10, passed through dpToPixels as dp. Example: if b()
+                // Height is adSize.getHeight() plus 10, passed through dpToPixels as dp. Example: if b()
                 // returns 50, the container gets 60 dp, which is 157 px at density 2.625. Width
                 // fills the parent.
                 adContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPixels(adSize.b() + 10)
+                        dpToPixels(adSize.getHeight() + 10)
                 ));
 
                 // adView must exist before loadBannerAd, which dereferences it without a check.
-                adView = new g_2(this);
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 // Set before loadBannerAd so the request goes out with a unit ID.
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1768,9 +1767,8 @@ public class bandeiras_es extends Activity {
      */
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null) {
@@ -2142,7 +2140,7 @@ public class bandeiras_es extends Activity {
             } catch (Exception exception) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

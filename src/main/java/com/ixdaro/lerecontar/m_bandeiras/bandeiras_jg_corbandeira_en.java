@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,16 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Quiz screen. A country is drawn from 30 and its flag is shown, and the player picks the matching
@@ -135,7 +133,7 @@ public class bandeiras_jg_corbandeira_en extends Activity {
         float widthPixels = (float)outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int)(widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -143,10 +141,10 @@ public class bandeiras_jg_corbandeira_en extends Activity {
      * and attached.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = (new AdRequest.Builder()).m();
+        AdRequest adRequest = (new AdRequest.Builder()).build();
         AdSize adSize = this.getAdSize();
         this.adView.setAdSize(adSize);
-        this.adView.b(adRequest);
+        this.adView.loadAd(adRequest);
     }
 
     /**
@@ -263,7 +261,7 @@ public class bandeiras_jg_corbandeira_en extends Activity {
                 this.finish();
             }
 
-            this.backAd.e(this);
+            this.backAd.show(this);
         } else {
             this.finish();
             this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -359,7 +357,7 @@ public class bandeiras_jg_corbandeira_en extends Activity {
                         this.finish();
                     }
 
-                    this.exitAd.e(this);
+                    this.exitAd.show(this);
                 } else {
                     this.goToNextScreen();
                 }
@@ -434,7 +432,7 @@ public class bandeiras_jg_corbandeira_en extends Activity {
                     RelativeLayout adViewer = (RelativeLayout)this.findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout)this.findViewById(R.id.adView);
                     // The banner container's height is the ad height plus 10 dp, converted to px.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     this.adView = new AdView(this);
                     ((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(12);
                     this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -491,7 +489,7 @@ public class bandeiras_jg_corbandeira_en extends Activity {
     @Override
     protected void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
 
         if (this.backAd != null) {
@@ -1087,25 +1085,25 @@ public class bandeiras_jg_corbandeira_en extends Activity {
      * goToNextScreen directly.
      */
     public void loadExitAd() {
-        AdRequest adRequest = (new AdRequest.Builder()).m();
+        AdRequest adRequest = (new AdRequest.Builder()).build();
         String adUnitID = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
-        InterstitialAd.b(this, adUnitID, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, adUnitID, adRequest, new InterstitialAdLoadCallback() {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 bandeiras_jg_corbandeira_en.this.exitAd = interstitialAd;
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         bandeiras_jg_corbandeira_en.this.exitAd = null;
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         bandeiras_jg_corbandeira_en.this.exitAd = null;
                         bandeiras_jg_corbandeira_en.this.goToNextScreen();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         bandeiras_jg_corbandeira_en.this.exitAd = null;
                         bandeiras_jg_corbandeira_en.this.goToNextScreen();
                     }
@@ -1113,15 +1111,11 @@ public class bandeiras_jg_corbandeira_en extends Activity {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 bandeiras_jg_corbandeira_en.this.exitAd = null;
             }
 
             // Casts the loaded object and hands it to the typed onAdLoaded.
-            @Override
-            public void b(Object loadedAd) {
-                this.onAdLoaded((InterstitialAd)loadedAd);
-            }
         });
     }
 
@@ -1134,26 +1128,26 @@ public class bandeiras_jg_corbandeira_en extends Activity {
      * one just clears backAd, so the activity stays open.
      */
     public void loadBackAd() {
-        AdRequest adRequest = (new AdRequest.Builder()).m();
+        AdRequest adRequest = (new AdRequest.Builder()).build();
         String adUnitID = "YOUR_BACK_INTERSTITIAL_AD_UNIT_ID";
-        InterstitialAd.b(this, adUnitID, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, adUnitID, adRequest, new InterstitialAdLoadCallback() {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 bandeiras_jg_corbandeira_en.this.backAd = interstitialAd;
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         bandeiras_jg_corbandeira_en.this.backAd = null;
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         bandeiras_jg_corbandeira_en.this.backAd = null;
                         bandeiras_jg_corbandeira_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         bandeiras_jg_corbandeira_en.this.finish();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         bandeiras_jg_corbandeira_en.this.backAd = null;
                         bandeiras_jg_corbandeira_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         bandeiras_jg_corbandeira_en.this.finish();
@@ -1162,14 +1156,10 @@ public class bandeiras_jg_corbandeira_en extends Activity {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 bandeiras_jg_corbandeira_en.this.backAd = null;
             }
 
-            @Override
-            public void b(Object loadedAd) {
-                this.onAdLoaded((InterstitialAd)loadedAd);
-            }
         });
     }
 

@@ -217,9 +217,9 @@ public class bandeiras_jg_ligar_en extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout adMainView = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // Container height is adSize.b() plus 10 dp, converted with dpToPx. For
+                    // Container height is adSize.getHeight() plus 10 dp, converted with dpToPx. For
                     // example, 60 dp at density 2.0 gives 120 px.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
                     adMainView.setLayoutParams(params);
                     adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adMainView.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -555,7 +555,7 @@ public class bandeiras_jg_ligar_en extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -788,7 +788,7 @@ public class bandeiras_jg_ligar_en extends Activity {
                 gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         gameAd = null;
                     }
 
@@ -802,7 +802,7 @@ public class bandeiras_jg_ligar_en extends Activity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         gameAd = null;
 
                         goToMenu();
@@ -842,7 +842,7 @@ public class bandeiras_jg_ligar_en extends Activity {
                 exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
 
@@ -854,7 +854,7 @@ public class bandeiras_jg_ligar_en extends Activity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -877,7 +877,7 @@ public class bandeiras_jg_ligar_en extends Activity {
 
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitAd != null) {

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,8 +43,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class bandeiras_jg_ligar_es extends Activity {
 	
@@ -67,9 +72,9 @@ public class bandeiras_jg_ligar_es extends Activity {
 	List usedIndices;
 	Animation bounceAnimation,vanishAnimation;
 
-	private k4.g_2 adView;
+	private AdView adView;
 
-	private a_2 exitAd, replayAd;
+	private InterstitialAd exitAd, replayAd;
 
 	AdConfig replayAdManager = new AdConfig();
 
@@ -104,18 +109,18 @@ public class bandeiras_jg_ligar_es extends Activity {
 						loadReplayAd();
 					}
 				} else {
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adContainer = findViewById(R.id.adView);
-					// The container's height is adSize.b() plus 10, converted from dp to px. The
+					// The container's height is adSize.getHeight() plus 10, converted from dp to px. The
 					// next statement pins it to the bottom of the root layout.
 					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.MATCH_PARENT,
-							dpToPx(adSize.b() + 10)
+							dpToPx(adSize.getHeight() + 10)
 					));
 
-					adView = new k4.g_2(this);
+					adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams())
 							.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -204,7 +209,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 	protected void onDestroy() {
 
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 		if (exitAd != null) {
@@ -1146,17 +1151,17 @@ public class bandeiras_jg_ligar_es extends Activity {
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		k4.f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
 	 * Width in dp is the pixel width divided by density, truncated. For example, 1080 px at
 	 * density 2.625 gives 411.
 	 */
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -1166,7 +1171,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -1180,86 +1185,76 @@ public class bandeiras_jg_ligar_es extends Activity {
 	}
 
 	public void loadReplayAd() {
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"REPLAY_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(),
-				new b_2() {
-					@Override
-					public void b(Object loadedAd) {
-						onAdLoaded((a_2) loadedAd);
-					}
-
-					public void onAdLoaded(a_2 interstitialAd) {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						replayAd = interstitialAd;
 						// Each callback clears replayAd, so once any of them has run, onWin falls
 						// back to goToSelection.
-						replayAd.c(new k4.i_2() {
+						replayAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								replayAd = null;
 								goToSelection();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								replayAd = null;
 								goToSelection();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								replayAd = null;
 							}
 						});
 					}
 
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						replayAd = null;
 					}
 				});
 	}
 
 	public void loadExitAd() {
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"EXIT_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(),
-				new b_2() {
-					@Override
-					public void b(Object loadedAd) {
-						onAdLoaded((a_2) loadedAd);
-					}
-
-					public void onAdLoaded(a_2 interstitialAd) {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
 						// Each callback clears exitAd, so later exitGame calls finish directly.
 						// Only b() and c() finish the activity from here.
-						exitAd.c(new k4.i_2() {
+						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitAd = null;
 								bandeiras_jg_ligar_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								bandeiras_jg_ligar_es.this.finish();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitAd = null;
 								bandeiras_jg_ligar_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								bandeiras_jg_ligar_es.this.finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitAd = null;
 							}
 						});
 					}
 
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitAd = null;
 					}
 				});
@@ -1776,7 +1771,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 						} catch (Exception e){
 							finish();
 						}
-						replayAd.e(this);
+						replayAd.show(this);
 					} else {
 						goToSelection();
 					}
@@ -1858,7 +1853,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 				} catch (Exception e){
 					finish();
 				}
-				exitAd.e(this);
+				exitAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);

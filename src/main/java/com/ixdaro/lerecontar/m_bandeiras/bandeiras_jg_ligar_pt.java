@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,9 +42,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Flag-matching board with four flag tiles (flagTile1..4) in shuffled order and four name tiles
@@ -100,9 +104,9 @@ public class bandeiras_jg_ligar_pt extends Activity {
 
 
 
-	private a_2 nextScreenAd;
-	private a_2 exitAd ;
-	private k4.g_2 adView;
+	private InterstitialAd nextScreenAd;
+	private InterstitialAd exitAd ;
+	private AdView adView;
 	Random flagRandom = new Random();
 	AdConfig adLoader =new AdConfig();
 	Random spareRandom = new Random();
@@ -116,7 +120,7 @@ public class bandeiras_jg_ligar_pt extends Activity {
 	@Override
 	protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 		if (exitAd != null) { 
 			exitAd = null; 
@@ -196,18 +200,18 @@ public class bandeiras_jg_ligar_pt extends Activity {
 							loadNextScreenAd();
 						}
 					} else {
-						k4.f_2 adSize = getAdSize();
+						AdSize adSize = getAdSize();
 						RelativeLayout adContainer = findViewById(R.id.adViewer);
 						LinearLayout adViewLayout = findViewById(R.id.adView);
 
-						// Container height example: if adSize.b() returns 50, dpToPx(50 + 10) at
+						// Container height example: if adSize.getHeight() returns 50, dpToPx(50 + 10) at
 						// density 2.75 gives (int)(60 × 2.75) = 165 px.
 						adContainer.setLayoutParams(new RelativeLayout.LayoutParams(
 								RelativeLayout.LayoutParams.MATCH_PARENT,
-								dpToPx(adSize.b() + 10)
+								dpToPx(adSize.getHeight() + 10)
 						));
 
-						adView = new k4.g_2(this);
+						adView = new AdView(this);
 						((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 						adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 						adViewLayout.addView(adView);
@@ -287,17 +291,17 @@ public class bandeiras_jg_ligar_pt extends Activity {
 
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		k4.f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 
 	}
 
 
 
 
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -309,38 +313,34 @@ public class bandeiras_jg_ligar_pt extends Activity {
 		// density 2.625 gives 411 rather than 411.4.
 		int adWidth = (int) (widthPixels / density);
 
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 
 	public void loadNextScreenAd(){
-		a_2.b(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// A failed load leaves nextScreenAd null, so onCorrectMatch then opens the
 						// next screen directly.
 						nextScreenAd = null;
 					}
-					@Override
-					public void b(Object rewarded) {
-						c((a_2) rewarded);
-					}
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						nextScreenAd = interstitialAd;
-						nextScreenAd.c(new k4.i_2(){
+						nextScreenAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								nextScreenAd = null;
 								openNextScreen();
 							}
 							@Override
-							public void c(k4.a_2 p1) {
+							public void onAdFailedToShowFullScreenContent(AdError p1) {
 								nextScreenAd = null;
 								openNextScreen();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								nextScreenAd = null;
 
 							}
@@ -350,36 +350,32 @@ public class bandeiras_jg_ligar_pt extends Activity {
 	}
 
 	public void loadExitAd(){
-		a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// A failed load leaves exitAd null, so exitScreen then finishes at once
 						// with the fade transition.
 						exitAd = null;
 					}
-					@Override
-					public void b(Object rewarded) {
-						c((a_2) rewarded);
-					}
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
-						exitAd.c(new k4.i_2(){
+						exitAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 								
 							}
 							@Override
-							public void c(k4.a_2 p1) {
+							public void onAdFailedToShowFullScreenContent(AdError p1) {
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitAd = null;
 
 
@@ -951,7 +947,7 @@ public class bandeiras_jg_ligar_pt extends Activity {
 										// The view tree is emptied before the ad call.
 										// openNextScreen is left to the callbacks registered in
 										// loadNextScreenAd.
-										nextScreenAd.e(bandeiras_jg_ligar_pt.this);
+										nextScreenAd.show(bandeiras_jg_ligar_pt.this);
 									} else {
 										openNextScreen();
 									}
@@ -1027,7 +1023,7 @@ public class bandeiras_jg_ligar_pt extends Activity {
 				} catch (Exception r) {
 					finish();
 				}
-                exitAd.e(this);
+                exitAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Flag quiz screen. A question sound names one flag, twelve flag buttons are shown, and a tap is
@@ -67,10 +66,10 @@ public class bandeiras_jg_qual_en extends Activity {
 	 * The last tapped button, which gets the green or red background.
 	 */
 	View selectedButton;
-	private a_2 winInterstitial, exitInterstitial;
+	private InterstitialAd winInterstitial, exitInterstitial;
 	AdConfig adManager = new AdConfig(), adConfig = new AdConfig();
 
-	private g_2 bannerAd;
+	private AdView bannerAd;
 
 	/**
 	 * Uses the system display density and truncates, e.g. 25 dp at 1.5 gives 37 px.
@@ -83,7 +82,7 @@ public class bandeiras_jg_qual_en extends Activity {
 	/**
 	 * Width in dp, e.g. 1080 px / 3.0 = 360 dp.
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -91,15 +90,15 @@ public class bandeiras_jg_qual_en extends Activity {
 		float density = outMetrics.density;
 
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
 
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 	/**
 	 * Walks the tree depth-first and detaches each background's callback. A group is emptied only
@@ -444,7 +443,7 @@ public class bandeiras_jg_qual_en extends Activity {
 						}
 						// openNextScreen is then reached through the callbacks registered in
 						// loadWinAd, not here.
-						winInterstitial.e(bandeiras_jg_qual_en.this);
+						winInterstitial.show(bandeiras_jg_qual_en.this);
 					} else {
 						openNextScreen();
 					}
@@ -691,32 +690,27 @@ public class bandeiras_jg_qual_en extends Activity {
 	 * onCorrectAnswer goes straight to openNextScreen.
 	 */
 	public void loadWinAd(){
-		a_2.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-			@Override
-			public void b(Object loadedAd) {
-				onAdLoaded((a_2) loadedAd);
-			}
-
-			public void onAdLoaded(a_2 ad) {
+		InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+			public void onAdLoaded(InterstitialAd ad) {
 
 				winInterstitial = ad;
 
-				winInterstitial.c(new i_2() {
+				winInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						winInterstitial = null;
 
 					}
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						winInterstitial = null;
 						openNextScreen();
 
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						winInterstitial = null;
 						openNextScreen();
 					}
@@ -724,7 +718,7 @@ public class bandeiras_jg_qual_en extends Activity {
 			}
 
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				winInterstitial = null;
 
 			}
@@ -1316,15 +1310,15 @@ public class bandeiras_jg_qual_en extends Activity {
 
 				}
 				else {
-					f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 
 					RelativeLayout loaderLayout = findViewById(R.id.adViewer);
 					LinearLayout bannerLayout = findViewById(R.id.adView);
 
 					// 10 is added before the dp-to-px conversion, so the container is slightly
 					// taller than the value taken from the size object.
-					loaderLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
-					bannerAd = new g_2(this);
+					loaderLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) loaderLayout.getLayoutParams();
 					layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1441,7 +1435,7 @@ public class bandeiras_jg_qual_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitInterstitial != null){
 			exitInterstitial = null;
@@ -1502,24 +1496,19 @@ public class bandeiras_jg_qual_en extends Activity {
 	 */
 	public void loadExitAd() {
 
-		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-			@Override
-			public void b(Object loadedAd) {
-				onAdLoaded((a_2) loadedAd);
-			}
-
-			public void onAdLoaded(a_2 ad) {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+			public void onAdLoaded(InterstitialAd ad) {
 
 				exitInterstitial = ad;
-				exitInterstitial.c(new i_2() {
+				exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitInterstitial = null;
 						
 					}
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitInterstitial = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -1528,7 +1517,7 @@ public class bandeiras_jg_qual_en extends Activity {
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitInterstitial = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -1537,7 +1526,7 @@ public class bandeiras_jg_qual_en extends Activity {
 			}
 
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitInterstitial = null;
 			}
 		});
@@ -1638,7 +1627,7 @@ public class bandeiras_jg_qual_en extends Activity {
 				finish();
 			}
 			// The finish for this path happens later, in the callback registered in loadExitAd.
-			exitInterstitial.e(bandeiras_jg_qual_en.this);
+			exitInterstitial.show(bandeiras_jg_qual_en.this);
 		}
 		else {
 			finish();

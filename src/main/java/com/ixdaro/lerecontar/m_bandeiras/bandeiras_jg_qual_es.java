@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class bandeiras_jg_qual_es extends Activity
 {
@@ -67,7 +67,7 @@ public class bandeiras_jg_qual_es extends Activity
     AdConfig adsHelper = new AdConfig();
     AdConfig bannerHelper = new AdConfig();
 
-    private f_2 getScreenAdSize() {
+    private AdSize getScreenAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -75,25 +75,25 @@ public class bandeiras_jg_qual_es extends Activity
         float density = outMetrics.density;
         // Screen width in dp. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private g_2 bannerAd;
-    private a_2 exitAd;
-    private a_2 answerAd;
+    private AdView bannerAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd answerAd;
 
     /**
      * Must run after bannerAd is created in onCreate. With bannerAd null, the calls below throw.
      */
     private void loadBanner() {
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getScreenAdSize();
+        AdSize adSize = getScreenAdSize();
         // Set the adSize for the AdView.
         bannerAd.setAdSize(adSize);
         // Start loading the ad in the background.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -424,7 +424,7 @@ public class bandeiras_jg_qual_es extends Activity
                             finish();
                         }
 
-                        answerAd.e(bandeiras_jg_qual_es.this);
+                        answerAd.show(bandeiras_jg_qual_es.this);
                     } else {
                         openMenu();
                     }
@@ -1070,31 +1070,31 @@ public class bandeiras_jg_qual_es extends Activity
      * answerAd null, and onCorrectAnswer then opens the menu directly.
      */
     public void loadAnswerAd() {
-        a_2.b(this, "YOUR_ANSWER_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_ANSWER_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // Ad loaded successfully
-                        answerAd = (a_2) interstitialAd;
+                        answerAd = interstitialAd;
 
                         // Set up a FullScreenContentCallback to handle ad events
-                        answerAd.c(new i_2() {
+                        answerAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when the ad is dismissed.
                                 answerAd = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 answerAd = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when the ad shows the full screen content.
                                 answerAd = null;
                             }
@@ -1102,7 +1102,7 @@ public class bandeiras_jg_qual_es extends Activity
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Ad failed to load
                         answerAd = null;
                     }
@@ -1171,14 +1171,14 @@ public class bandeiras_jg_qual_es extends Activity
                     }
                 } else {
 
-                    f_2 adSize = getScreenAdSize();
+                    AdSize adSize = getScreenAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
-                    // The container height is adSize.b() plus 10, converted from dp to px. For
+                    // The container height is adSize.getHeight() plus 10, converted from dp to px. For
                     // example, a b() of 50 at density 2.0 gives (50 + 10) * 2 = 120 px.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     // Create a new ad view.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     // The rule is added to the params object that was just set, so the bottom
                     // alignment applies without another setLayoutParams call.
                     RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1278,7 +1278,7 @@ public class bandeiras_jg_qual_es extends Activity
     protected void onDestroy()
     {
         if (bannerAd != null) {
-            bannerAd.a(); // Destrói o anúncio do banner
+            bannerAd.destroy(); // Destrói o anúncio do banner
         }
 
         if (exitAd != null) {
@@ -1352,17 +1352,17 @@ public class bandeiras_jg_qual_es extends Activity
     public void loadExitAd()
     {
 
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // Ad loaded successfully
-                        exitAd = (a_2) interstitialAd;
+                        exitAd = interstitialAd;
 
                         // Set up a FullScreenContentCallback to handle ad events
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when the ad is dismissed.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1370,7 +1370,7 @@ public class bandeiras_jg_qual_es extends Activity
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1378,7 +1378,7 @@ public class bandeiras_jg_qual_es extends Activity
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when the ad shows the full screen content.
                                 exitAd = null;
                             }
@@ -1386,7 +1386,7 @@ public class bandeiras_jg_qual_es extends Activity
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Ad failed to load
                         exitAd = null;
                     }
@@ -1499,7 +1499,7 @@ public class bandeiras_jg_qual_es extends Activity
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 // Se o anúncio não carregou, sai normalmente
                 finish();

@@ -29,14 +29,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-import w4.b_2;
 
 /**
  * Flag puzzle screen. Each round one flag is cut into four quadrants, shown as shuffled tiles that
@@ -47,17 +53,17 @@ import w4.b_2;
 public class bandeiras_jg_quebra_en extends AppCompatActivity {
 
     // Anuncios
-    private w4.a_2 roundInterstitial;
+    private InterstitialAd roundInterstitial;
     /**
      * Set before an interstitial is shown (round or exit) so onWindowFocusChanged stops touching
      * views once releaseViewTree has emptied the layout.
      */
     boolean showingRoundAd = false;
 
-    private w4.a_2 exitInterstitial;
+    private InterstitialAd exitInterstitial;
 
     private LinearLayout adViewContainer;
-    private k4.g_2 bannerAdMobView;
+    private AdView bannerAdMobView;
     AdConfig exitAdPreloader = new AdConfig();
     AdConfig roundAdPreloader = new AdConfig();
 
@@ -125,7 +131,7 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
      * Full window width converted to dp for the adaptive banner. For example, 1080 px at density
      * 2.625 gives 411 dp.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -136,17 +142,17 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAdMobBanner() {
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get ad size and load the ad.
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAdMobView.setAdSize(adSize);
-        bannerAdMobView.b(adRequest);
+        bannerAdMobView.loadAd(adRequest);
     }
 
     /**
@@ -534,29 +540,27 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
     public void loadRoundInterstitial() {
         // Each callback clears roundInterstitial so a used or failed ad is never shown again.
         // comemoraRodada then sees null and goes straight to the menu.
-        w4.a_2.b(this,"YOUR_ROUND_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this,"YOUR_ROUND_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {roundInterstitial = null;}
-                    @Override
-                    public void b(Object interstitialAd) {c((w4.a_2)interstitialAd);}
-                    public void c(w4.a_2 interstitialAd) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {roundInterstitial = null;}
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         roundInterstitial = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both b() and c() leave the screen for the menu, because the
                                 // layout was already emptied before the ad was shown.
                                 roundInterstitial = null;
                                 goToMenu();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 roundInterstitial = null;
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 roundInterstitial = null;
                                 goToMenu();
                             }
@@ -567,18 +571,16 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
 
     // Loader Interstitial de Saida
     public void loadExitInterstitial() {
-        w4.a_2.b(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {exitInterstitial = null;}
-                    @Override
-                    public void b(Object interstitialAd) {c((w4.a_2)interstitialAd);}
-                    public void c(w4.a_2 interstitialAd) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {exitInterstitial = null;}
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitInterstitial = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitial = null;
                                 // The fade transition is requested before finish here, but after
                                 // finish in fechaJogo.
@@ -586,11 +588,11 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitial = null;
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -891,7 +893,7 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                                     // the activity finishes instead.
                                     try {releaseViewTree(findViewById(R.id.RootView));} catch (Exception e) {finish();}
                                     showingRoundAd = true;
-                                    roundInterstitial.e(bandeiras_jg_quebra_en.this);
+                                    roundInterstitial.show(bandeiras_jg_quebra_en.this);
                                 } else {goToMenu();}
                             } else {
                                 // Loop
@@ -958,7 +960,7 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                 try {releaseViewTree(findViewById(R.id.RootView));} catch (Exception e) {finish();}
                 // The same flag as the round ad, so the focus handler skips the emptied layout.
                 showingRoundAd = true;
-                exitInterstitial.e(bandeiras_jg_quebra_en.this);
+                exitInterstitial.show(bandeiras_jg_quebra_en.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1047,19 +1049,19 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                     }
                 } else {
                     // Loop
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewerBar = findViewById(R.id.adViewer);
                     adViewContainer = findViewById(R.id.adView);
 
-                    // Bar height is the banner height in dp plus 10, in pixels. If adSize.b()
+                    // Bar height is the banner height in dp plus 10, in pixels. If adSize.getHeight()
                     // gives 50 at density 3.0, the bar is 60 dp, which is 180 px.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)
+                            dpToPx(adSize.getHeight() + 10)
                     );
                     adViewerBar.setLayoutParams(params);
 
-                    bannerAdMobView = new k4.g_2(this);
+                    bannerAdMobView = new AdView(this);
 
                     RelativeLayout.LayoutParams adViewerParams = (RelativeLayout.LayoutParams) adViewerBar.getLayoutParams();
                     adViewerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1089,7 +1091,7 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Every media and view release happens before super.onDestroy.
-        if (bannerAdMobView != null) {bannerAdMobView.a();}
+        if (bannerAdMobView != null) {bannerAdMobView.destroy();}
         if (exitInterstitial != null) {exitInterstitial = null;}
         if (roundInterstitial != null) {roundInterstitial = null;}
 

@@ -96,7 +96,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
         // The width is in dp. For example, 1080 px at density 2.75 gives 392.7, truncated to 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -529,7 +529,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                         nextAd = ad;
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both the b() callback and a failure to show clear the reference
                                 // and open the menu, so a solved flag always leaves this screen.
                                 nextAd = null;
@@ -542,7 +542,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                                 openMenu();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextAd = null;
                             }
                         });
@@ -578,7 +578,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                         exitAd = ad;
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -594,7 +594,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -1375,7 +1375,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                     AdSize adSize = computeAdSize();
 
                     //aqui a caixa do banner é inicializada
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                     adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1411,7 +1411,7 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
     protected void onDestroy() {
         //liberação de recursos durante o encerramento
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitAd != null) {

@@ -93,15 +93,15 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 		// Converts the screen width to dp. For example, 1080 px at density 2.75 gives about 392
 		// dp.
 		float adWidth = widthPixels / density;
-		return AdSize.a(this, (int) adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
 	}
 
 	private void loadBanner()
 	{
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = computeAdSize();
 		adBanner.setAdSize(adSize);
-		adBanner.b(adRequest);
+		adBanner.loadAd(adRequest);
 	}
 
 	/**
@@ -732,24 +732,23 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 	// -------------------------------------------------------------------------
 	public void loadExitInterstitial()
 	{
-		InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(), new InterstitialAdLoadCallback()
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback()
 				{
-					@Override public void a(LoadAdError loadAdError)
+					@Override public void onAdFailedToLoad(LoadAdError loadAdError)
 					{
 						// With the field null, celebrateRound goes straight to openHome instead of
 						// showing an ad.
 						exitInterstitialAd = null;
 					}
 
-					@Override public void b(Object interstitialAdObj)
+					@Override public void onAdLoaded(InterstitialAd interstitialAd)
 					{
-						InterstitialAd interstitialAd = (InterstitialAd) interstitialAdObj;
 						exitInterstitialAd = interstitialAd;
 
-						exitInterstitialAd.c(new FullScreenContentCallback()
+						exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
 						{
-							@Override public void b()
+							@Override public void onAdDismissedFullScreenContent()
 							{
 								// Limpa e libera a referencia antiga do anuncio
 								exitInterstitialAd = null;
@@ -759,13 +758,13 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 								openHome();
 							}
 
-							@Override public void c(AdError adError)
+							@Override public void onAdFailedToShowFullScreenContent(AdError adError)
 							{
 								exitInterstitialAd = null;
 								openHome();
 							}
 
-							@Override public void e()
+							@Override public void onAdShowedFullScreenContent()
 							{
 								exitInterstitialAd = null;
 							}
@@ -779,22 +778,21 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 	// -------------------------------------------------------------------------
 	public void loadInterstitialAd()
 	{
-		InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(), new InterstitialAdLoadCallback()
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback()
 				{
-					@Override public void a(LoadAdError loadAdError)
+					@Override public void onAdFailedToLoad(LoadAdError loadAdError)
 					{
 						interstitialAd = null;
 					}
 
-					@Override public void b(Object interstitialAdObj)
+					@Override public void onAdLoaded(InterstitialAd loadedAd)
 					{
-						InterstitialAd loadedAd = (InterstitialAd) interstitialAdObj;
 						interstitialAd = loadedAd;
 
-						loadedAd.c(new FullScreenContentCallback()
+						loadedAd.setFullScreenContentCallback(new FullScreenContentCallback()
 						{
-							@Override public void b()
+							@Override public void onAdDismissedFullScreenContent()
 							{
 								// Limpa e libera a referencia antiga do anuncio
 								interstitialAd = null;
@@ -805,7 +803,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 								finish();
 							}
 
-							@Override public void c(AdError adError)
+							@Override public void onAdFailedToShowFullScreenContent(AdError adError)
 							{
 								// Limpa e libera a referencia antiga do anuncio
 								interstitialAd = null;
@@ -813,7 +811,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 								finish();
 							}
 
-							@Override public void e()
+							@Override public void onAdShowedFullScreenContent()
 							{
 								interstitialAd = null; // Libera o espaco
 							}
@@ -929,7 +927,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 				}
 				// Stops onWindowFocusChanged from touching the layout once the exit has started.
 				finishPending = true; // marca saida em andamento
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			}
 			else
 			{
@@ -1379,7 +1377,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 									// Set before the ad is shown, so onWindowFocusChanged does not
 									// resize views that releaseViews has already removed.
 									finishPending = true;
-									exitInterstitialAd.e(bandeiras_jg_quebra_pt.this);
+									exitInterstitialAd.show(bandeiras_jg_quebra_pt.this);
 								}
 								else
 								{
@@ -1535,7 +1533,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 					// The ad container height is the value from adSize plus 10, taken as dp and
 					// converted to pixels.
 					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams
-							(RelativeLayout.LayoutParams.FILL_PARENT, dpToPx(adSize.b() + 10));
+							(RelativeLayout.LayoutParams.FILL_PARENT, dpToPx(adSize.getHeight() + 10));
 					adTable.setLayoutParams(params);
 					// ancora o anuncio no final
 					adBanner = new AdView(this);
@@ -1569,7 +1567,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 
 	@Override protected void onDestroy()
 	{
-		if (adBanner != null) adBanner.a();
+		if (adBanner != null) adBanner.destroy();
 		if (interstitialAd != null) interstitialAd = null;
 		if (exitInterstitialAd != null) exitInterstitialAd = null;
 

@@ -30,19 +30,18 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Activity for the Portuguese flags screen. It shows 75 flag tiles. Tapping a tile opens a dialog
@@ -60,12 +59,12 @@ public class bandeiras_pt extends Activity {
      * Stays null when AdConfig.adsDisabled is true at creation, so every use outside the ad block
      * has to check for null.
      */
-    private g_2 adView;
+    private AdView adView;
     /**
      * Set only by the load callback in loadInterstitial. Every callback path there clears it
      * again, so finishWithAd sees a non-null value only while a loaded ad is still pending.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Raw resource of the country last picked in showCountry. Until the first pick it is still 0,
      * and the title, main text and style buttons replay whatever this holds.
@@ -302,15 +301,15 @@ public class bandeiras_pt extends Activity {
     }
 
     /**
-     * Hands the full screen width, in dp, to f_2.a. It uses the default display, not this view's
+     * Hands the full screen width, in dp, to AdSize.a. It uses the default display, not this view's
      * size.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // 1080 px wide at density 2.625 is 411.43 dp, and the int cast sends 411.
-        return f_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     /**
@@ -488,9 +487,9 @@ public class bandeiras_pt extends Activity {
      */
     private void loadBanner() {
         AdRequest request = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /**
@@ -900,28 +899,28 @@ public class bandeiras_pt extends Activity {
      * callbacks, not from finishWithAd.
      */
     public void loadInterstitial() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 // A load failure leaves the field null, so finishWithAd takes the plain finish
                 // branch.
                 bandeiras_pt.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                // The loaded object arrives untyped and is cast to a_2. Any other type would throw
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                // The loaded object arrives untyped and is cast to InterstitialAd. Any other type would throw
                 // here.
-                onInterstitialLoaded((a_2) loadedAd);
+                onInterstitialLoaded(loadedAd);
             }
 
-            public void onInterstitialLoaded(a_2 ad) {
+            public void onInterstitialLoaded(InterstitialAd ad) {
                 bandeiras_pt.this.interstitialAd = ad;
                 // The callbacks are registered as soon as the ad is stored, so every later outcome
                 // clears interstitialAd.
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Both b() and c(...) close the screen with the fade transition. Whichever
                         // of the two fires, the exit still completes. By then finishWithAd has
                         // already emptied the view tree.
@@ -931,14 +930,14 @@ public class bandeiras_pt extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 showError) {
+                    public void onAdFailedToShowFullScreenContent(AdError showError) {
                         bandeiras_pt.this.interstitialAd = null;
                         bandeiras_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         bandeiras_pt.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // This one only clears the field and does not finish. After it, a back
                         // press takes the direct finish branch.
                         bandeiras_pt.this.interstitialAd = null;
@@ -1326,7 +1325,7 @@ public class bandeiras_pt extends Activity {
             // Check if ads are disabled
             if (!AdConfig.adsRemoved) {
                 // Initialize AdMob
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 // Everything to the end of this block runs only with ads enabled. Otherwise adView
                 // and adContainer stay null.
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -1335,13 +1334,13 @@ public class bandeiras_pt extends Activity {
                 // Set responsive height for ad container
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
                 // Holder height is the ad size's b() value plus 10, converted as dp. For example,
                 // 50 + 10 = 60 dp, which is 165 px at density 2.75.
                 adViewer.setLayoutParams(adParams);
 
                 // Create and setup banner ad
-                adView = new g_2(this);
+                adView = new AdView(this);
 
                 // Position ad view
                 RelativeLayout.LayoutParams adViewParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1533,7 +1532,7 @@ public class bandeiras_pt extends Activity {
         }
         // adView may be null when ads were disabled at creation.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -1893,7 +1892,7 @@ public class bandeiras_pt extends Activity {
             }
             // Does not finish here. The activity ends from the b() or c(...) callback registered
             // in loadInterstitial.
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

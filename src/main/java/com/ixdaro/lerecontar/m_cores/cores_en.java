@@ -70,14 +70,14 @@ public class cores_en extends Activity {
 	    float density = outMetrics.density;
 	    // Screen width in dp, truncated. For example, 1080 px / 2.75 = 392.7, which becomes 392.
 	    int adWidth = (int) (widthPixels / density);
-	    return AdSize.a(this, adWidth);
+	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-	    AdRequest req = new AdRequest.Builder().m();
+	    AdRequest req = new AdRequest.Builder().build();
 	    AdSize size = buildAdSize();
 	    adView.setAdSize(size);
-	    adView.b(req);
+	    adView.loadAd(req);
 	}
 	private void releaseViews(View view) {
 		// Detaching the drawable callback stops the background from keeping a reference to this
@@ -125,7 +125,7 @@ public class cores_en extends Activity {
 						RelativeLayout.LayoutParams.WRAP_CONTENT);
 				// Add 10 dp to the value from adSize, then convert to pixels. For example, 50
 				// becomes 60 dp, which is 180 px at density 3.0.
-				params.height = dpToPx(adSize.b() + 10);
+				params.height = dpToPx(adSize.getHeight() + 10);
 				viewer.setLayoutParams(params);
 				adView = new AdView(this);
 
@@ -390,28 +390,28 @@ public class cores_en extends Activity {
 	// =============== Interstitial
 	public void loadInterstitial() {
 		// Create a new ad request.
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
 				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(LoadAdError loadError) {
+					public void onAdFailedToLoad(LoadAdError loadError) {
 						// Clearing the reference makes exitWithAnimation fall back to a plain
 						// finish.
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b(InterstitialAd ad) {
+					public void onAdLoaded(InterstitialAd ad) {
 						// The interstitialAd reference will be null until
 						// an ad is loaded.
 						interstitialAd = ad;
 
 						// The interstitial is shown only when leaving. Whether it is dismissed or
 						// fails to show, the screen is finished afterwards.
-						interstitialAd.c(new FullScreenContentCallback() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// Called when the ad is dismissed.
 								interstitialAd = null;
 								// Leave this screen
@@ -421,7 +421,7 @@ public class cores_en extends Activity {
 							}
 
 							@Override
-							public void c(AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								// Called when the ad fails to show.
 								interstitialAd = null;
 								// Leave this screen
@@ -431,7 +431,7 @@ public class cores_en extends Activity {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								// Called when the ad shows full
 								// screen content.
 								interstitialAd = null;
@@ -578,7 +578,7 @@ public class cores_en extends Activity {
 					finish();
 				}
 				// Show interstitial Ad
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			} else {
 				// Leave this screen
 				finish();
@@ -610,7 +610,7 @@ public class cores_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (interstitialAd != null) {
 			interstitialAd = null;

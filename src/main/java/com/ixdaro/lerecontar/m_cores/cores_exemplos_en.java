@@ -28,19 +28,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.h_2;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen for colour examples: choosing a colour fills a dialog with a title word, four example
@@ -87,7 +86,7 @@ public class cores_exemplos_en extends Activity {
 	}
 
 	private LinearLayout adContainer;
-	private g_2 adView;
+	private AdView adView;
 
 	/**
 	 * Scales the colour's existing alpha rather than replacing it. An opaque colour (alpha 255)
@@ -105,22 +104,22 @@ public class cores_exemplos_en extends Activity {
 	 * Width is in dp, taken from the current display. For example, 1080 px at density 2.625 gives
 	 * 411.
 	 */
-	private f_2 buildAdSize() {
+	private AdSize buildAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
 		AdRequest adRequest =
-				new AdRequest.Builder().m();
-		f_2 adSize = buildAdSize();
+				new AdRequest.Builder().build();
+		AdSize adSize = buildAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -596,7 +595,7 @@ public void cor12(View v)
 
 	//Google Ads
 	
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	/**
 	 * Each outcome callback below sets interstitialAd, so exitScreen sees either a ready object or
@@ -604,42 +603,42 @@ public void cor12(View v)
 	 */
 	public void loadInterstitial() 
 	{
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000000",
-				adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000",
+				adRequest, new InterstitialAdLoadCallback() {
 
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						onInterstitialLoaded((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						onInterstitialLoaded(ad);
 					}
 
 					// The activity does not finish in exitScreen when this object is used.
 					// Finishing happens in the b and c callbacks below, both with the fade
 					// transition.
-					public void onInterstitialLoaded(a_2 ad) {
+					public void onInterstitialLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
-						ad.c(
-								new i_2() {
+						ad.setFullScreenContentCallback(
+								new FullScreenContentCallback() {
 									
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										interstitialAd = null;
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
@@ -865,7 +864,7 @@ public void cor12(View v)
 	    				finish();
 	    			}
 	    			
-	    			interstitialAd.e(cores_exemplos_en.this);
+	    			interstitialAd.show(cores_exemplos_en.this);
 	    		} 
 	    		else 
 	    		{
@@ -995,17 +994,17 @@ public void cor12(View v)
 
 				if (AdConfig.adsRemoved != true) {
 
-					f_2 adSize = buildAdSize();
+					AdSize adSize = buildAdSize();
 
 					RelativeLayout layoutAd = (RelativeLayout) findViewById(R.id.adViewer);
 
 					adContainer = findViewById(R.id.adView);
-					// Height is adSize.b() plus 10, in dp, converted to pixels.
+					// Height is adSize.getHeight() plus 10, in dp, converted to pixels.
 					layoutAd.setLayoutParams(new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.FILL_PARENT,
-							dpToPx(adSize.b() + 10)));
+							dpToPx(adSize.getHeight() + 10)));
 
-					adView = new g_2(this);
+					adView = new AdView(this);
 
 					// This fetches the params object just set and mutates it in place, so the
 					// bottom rule applies at the next layout.
@@ -1132,7 +1131,7 @@ public void cor12(View v)
 		protected void onDestroy()
 		{
 			if (adView != null) {
-			      adView.a();
+			      adView.destroy();
 			}
 
 			if (interstitialAd != null)

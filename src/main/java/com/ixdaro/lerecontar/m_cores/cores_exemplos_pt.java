@@ -29,19 +29,19 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class cores_exemplos_pt extends Activity {
 
@@ -59,7 +59,7 @@ public class cores_exemplos_pt extends Activity {
 	MediaPlayer mainPlayer, narrationPlayer;
 	SharedPreferences sharedPreferences;
 	AdConfig adManager = new AdConfig();
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public static int dpToPx(int dp) {
 		DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -69,9 +69,9 @@ public class cores_exemplos_pt extends Activity {
 		return px;
 	}
 
-	private g_2 bannerAdView;
+	private AdView bannerAdView;
 	private LinearLayout adContainer;
-	private f_2 buildAdSize() {
+	private AdSize buildAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics metrics = new DisplayMetrics();
 		display.getMetrics(metrics);
@@ -82,7 +82,7 @@ public class cores_exemplos_pt extends Activity {
 		// fraction.
 		int adWidthDp = (int) (widthPx / density);
 
-		return f_2.a(this, adWidthDp);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
 	}
 
 	/**
@@ -103,10 +103,10 @@ public class cores_exemplos_pt extends Activity {
 	 * the banner.
 	 */
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = buildAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = buildAdSize();
 		bannerAdView.setAdSize(adSize);
-		bannerAdView.b(adRequest);
+		bannerAdView.loadAd(adRequest);
 	}
 
 	/**
@@ -522,39 +522,39 @@ public class cores_exemplos_pt extends Activity {
 	public void loadInterstitialAd() {
 		String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-		a_2.b(this, adUnitId,
-				new AdRequest.Builder().m(),
-				new b_2() {
-					// The loaded object is cast to a_2; anything else would throw a
+		InterstitialAd.load(this, adUnitId,
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
+					// The loaded object is cast to InterstitialAd; anything else would throw a
 					// ClassCastException here.
 					@Override
-					public void b(Object obj) {
-						onInterstitialLoaded((a_2) obj);
+					public void onAdLoaded(InterstitialAd obj) {
+						onInterstitialLoaded(obj);
 					}
 
-					public void onInterstitialLoaded(a_2 loadedAd) {
+					public void onInterstitialLoaded(InterstitialAd loadedAd) {
 						interstitialAd = loadedAd;
 						// Two of these callbacks clear the reference and close the screen, with
 						// the same fade as closeScreen. e only clears the reference, so a later
 						// closeScreen takes the plain finish path instead of reusing this ad.
-						loadedAd.c(
-								new i_2() {
+						loadedAd.setFullScreenContentCallback(
+								new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										interstitialAd = null;
 									}
 								});
@@ -563,7 +563,7 @@ public class cores_exemplos_pt extends Activity {
 					// A failed load leaves interstitialAd null, so closeScreen falls back to a
 					// plain finish.
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						interstitialAd = null;
 					}
 				});
@@ -706,7 +706,7 @@ public class cores_exemplos_pt extends Activity {
 				// already empty when the ad callbacks call finish. If teardown throws, finish is
 				// requested and the ad is still shown.
 				try { releaseViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
-				interstitialAd.e(cores_exemplos_pt.this);
+				interstitialAd.show(cores_exemplos_pt.this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -808,14 +808,14 @@ public class cores_exemplos_pt extends Activity {
 			nuvem3.startAnimation(translateAnimation3);
 
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = buildAdSize();
+				AdSize adSize = buildAdSize();
 				RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewer);
 				adContainer = (LinearLayout) findViewById(R.id.adView);
-				// The container height is adSize.b() plus 10, converted from dp to pixels. The
+				// The container height is adSize.getHeight() plus 10, converted from dp to pixels. The
 				// banner is added only when AdConfig.c is false.
-				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 				adViewContainer.setLayoutParams(layoutParams);
-				bannerAdView = new g_2(this);
+				bannerAdView = new AdView(this);
 				// getLayoutParams returns the params object set just above, so the
 				// bottom-alignment rule lands on the container's current layout.
 				RelativeLayout.LayoutParams adLayoutParams = (RelativeLayout.LayoutParams) adViewContainer.getLayoutParams();
@@ -934,7 +934,7 @@ public class cores_exemplos_pt extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAdView != null) {
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 
 		if (interstitialAd != null) {

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class cores_jg_cliquecor_en extends Activity {
     Random random = new Random();
@@ -51,10 +51,10 @@ public class cores_jg_cliquecor_en extends Activity {
     int currentSoundRes;
     View selectedView;
     SharedPreferences prefs;
-    private a_2 interstitialAd;
-    private a_2 exitAd;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitAd;
     private LinearLayout adContainer;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     AdConfig adManager = new AdConfig();
     AdConfig adManagerTwo = new AdConfig();
     String currentColorName;
@@ -84,20 +84,20 @@ public class cores_jg_cliquecor_en extends Activity {
      * The adaptive size needs the screen width in dp, e.g. 1080 px at density 2.625 gives 411 dp;
      * the cast truncates.
      */
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        return f_2.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -281,7 +281,7 @@ public class cores_jg_cliquecor_en extends Activity {
                         } catch (Exception e4) {
                             finish();
                         }
-                        interstitialAd.e(cores_jg_cliquecor_en.this);
+                        interstitialAd.show(cores_jg_cliquecor_en.this);
                         return;
                     }
                     goToRandomGame();
@@ -508,38 +508,38 @@ public class cores_jg_cliquecor_en extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 // Left null on failure, so random mode falls back to opening the next game
                 // directly.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                handleLoadedAd((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoadedAd(loadedAd);
             }
 
-            public void handleLoadedAd(a_2 ad) {
+            public void handleLoadedAd(InterstitialAd ad) {
                 // Every callback clears the reference, so a shown ad is never shown again from
                 // this activity.
                 interstitialAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         goToRandomGame();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         goToRandomGame();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -548,38 +548,38 @@ public class cores_jg_cliquecor_en extends Activity {
     }
 
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                handleLoadedAd((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoadedAd(loadedAd);
             }
 
-            public void handleLoadedAd(a_2 ad) {
+            public void handleLoadedAd(InterstitialAd ad) {
                 // The exit ad's callbacks finish the activity themselves; exitGame returns right
                 // after showing it.
                 exitAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -633,11 +633,11 @@ public class cores_jg_cliquecor_en extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = buildAdSize();
+                    AdSize adSize = buildAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    bannerAd = new g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
@@ -677,7 +677,7 @@ public class cores_jg_cliquecor_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -803,7 +803,7 @@ public class cores_jg_cliquecor_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
             return;
         }
         finish();

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,16 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class cores_jg_cliquecor_es extends Activity {
 
@@ -87,7 +86,7 @@ public class cores_jg_cliquecor_es extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Get adaptive banner ad size
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/** Called when returning to the activity */
@@ -115,7 +114,7 @@ public class cores_jg_cliquecor_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (interstitialExit != null) {
 			interstitialExit = null;
@@ -214,10 +213,10 @@ public class cores_jg_cliquecor_es extends Activity {
 					AdSize AdSize = getAdSize();
 					RelativeLayout adView = (RelativeLayout) findViewById(R.id.adViewer);
 					adContainer = (LinearLayout) findViewById(R.id.adView);
-					// The container height is AdSize.b() plus 10, converted from dp to pixels.
+					// The container height is AdSize.getHeight() plus 10, converted from dp to pixels.
 					adView.setLayoutParams(new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(AdSize
-									.b() + 10)));
+									.getHeight() + 10)));
 					bannerAd = new AdView(this);
 					((RelativeLayout.LayoutParams) adView.getLayoutParams())
 							.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -786,7 +785,7 @@ public class cores_jg_cliquecor_es extends Activity {
 
 	private void loadBanner() {
 		// Create an ad request.
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Get the adaptive ad size.
 		AdSize adSize = getAdSize();
@@ -808,7 +807,7 @@ public class cores_jg_cliquecor_es extends Activity {
 
 	public void loadExitInterstitial() {
 		InterstitialAd.load(cores_jg_cliquecor_es.this,
-				"ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().m(),
+				"ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError adError) {
@@ -817,8 +816,8 @@ public class cores_jg_cliquecor_es extends Activity {
 					}
 
 					@Override
-					public void b(Object interstitial) {
-						onInterstitialLoaded((InterstitialAd) interstitial);
+					public void onAdLoaded(InterstitialAd interstitial) {
+						onInterstitialLoaded(interstitial);
 					}
 
 					public void onInterstitialLoaded(InterstitialAd interstitial) {
@@ -826,7 +825,7 @@ public class cores_jg_cliquecor_es extends Activity {
 						interstitialExit
 								.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										interstitialExit = null;
 									}
 
@@ -841,7 +840,7 @@ public class cores_jg_cliquecor_es extends Activity {
 									}
 
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										interstitialExit = null;
 										overridePendingTransition(R.anim.fadein,
 												R.anim.fadeout);
@@ -855,7 +854,7 @@ public class cores_jg_cliquecor_es extends Activity {
 
 	public void loadGameInterstitial() {
 		InterstitialAd.load(cores_jg_cliquecor_es.this,
-				"ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().m(),
+				"ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError adError) {
@@ -864,8 +863,8 @@ public class cores_jg_cliquecor_es extends Activity {
 					}
 
 					@Override
-					public void b(Object interstitial) {
-						onInterstitialLoaded((InterstitialAd) interstitial);
+					public void onAdLoaded(InterstitialAd interstitial) {
+						onInterstitialLoaded(interstitial);
 					}
 
 					public void onInterstitialLoaded(InterstitialAd interstitial) {
@@ -873,7 +872,7 @@ public class cores_jg_cliquecor_es extends Activity {
 						interstitialGame
 								.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										interstitialGame = null;
 									}
 
@@ -886,7 +885,7 @@ public class cores_jg_cliquecor_es extends Activity {
 									}
 
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										interstitialGame = null;
 										goToNextScreen();
 									}

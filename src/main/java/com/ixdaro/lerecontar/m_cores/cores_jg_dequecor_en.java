@@ -23,7 +23,15 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * In this colour game the player hears and sees an item, then taps the matching colour among six
@@ -82,10 +82,10 @@ public class cores_jg_dequecor_en extends Activity {
 
     MediaPlayer fala,falaefeito;
 
-	private g_2 bannerAd;
+	private AdView bannerAd;
 
-	private a_2 IntersticialSaida; 
-	private a_2 IntersticialJogo;
+	private InterstitialAd IntersticialSaida; 
+	private InterstitialAd IntersticialJogo;
 	private LinearLayout adContainer;
 
 	public static int dpToPx(int dp) {
@@ -94,7 +94,7 @@ public class cores_jg_dequecor_en extends Activity {
 		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -104,14 +104,14 @@ public class cores_jg_dequecor_en extends Activity {
 
 		// This is the width in dp. Example: 1080 px at density 2.625 gives 411.
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	public void showThumbUp(){
@@ -179,7 +179,7 @@ public class cores_jg_dequecor_en extends Activity {
 			} catch (Exception e) {
 				finish();
 			}
-			IntersticialJogo.e(cores_jg_dequecor_en.this);
+			IntersticialJogo.show(cores_jg_dequecor_en.this);
 			} else { abrejanela(); } 
 			} else {
 			escondetudo();
@@ -908,12 +908,12 @@ public class cores_jg_dequecor_en extends Activity {
 				loadGameInterstitial();
 				} 
 			} else { 
-	 					f_2 adSize = getAdSize(); 
+	 					AdSize adSize = getAdSize(); 
 	 					 	RelativeLayout adViewer = findViewById(R.id.adViewer);  
 						adContainer = (LinearLayout) findViewById(R.id.adView);  
-		 						// The box height is adSize.b() plus 10 dp, converted to pixels.
-		 						adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+ 10))); 
-		 						bannerAd = new g_2(this);
+		 						// The box height is adSize.getHeight() plus 10 dp, converted to pixels.
+		 						adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+ 10))); 
+		 						bannerAd = new AdView(this);
 			 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams(); 
 			 						// params is the object just set above, so the rule applies to
 			 						// the ad box.
@@ -973,7 +973,7 @@ public class cores_jg_dequecor_en extends Activity {
 	protected void onDestroy() {   
  		// Ad references are dropped and both players released before views are stripped.
  		// super.onDestroy runs last.
- 		com.google.android.gms.ads.c_2 mAdView = bannerAd; if (mAdView != null) { mAdView.a(); }
+ 		BaseAdView mAdView = bannerAd; if (mAdView != null) { mAdView.destroy(); }
 		if (IntersticialSaida != null) {IntersticialSaida = null;}
 		if (IntersticialJogo != null) {IntersticialJogo = null;}
 		// An IllegalStateException from release is ignored so the rest of teardown still runs.
@@ -1289,23 +1289,23 @@ public class cores_jg_dequecor_en extends Activity {
     public void loadGameInterstitial() {
         // The loaded ad is stored in IntersticialJogo. While the field is null, showThumbUp goes
         // straight to abrejanela.
-        a_2.b(this,
+        InterstitialAd.load(this,
             "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-            new b_2() {
+            new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         IntersticialJogo = null;
                         } 	@Override
-                    public void b(Object o) {
-                    setLoadedAd((a_2) o); } 	public void setLoadedAd(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd o) {
+                    setLoadedAd(o); } 	public void setLoadedAd(InterstitialAd interstitialAd) {
                     IntersticialJogo = interstitialAd;
-                IntersticialJogo.c(new i_2() {
+                IntersticialJogo.setFullScreenContentCallback(new FullScreenContentCallback() {
                       // b and c both clear the field and open the next screen; e only clears it.
-                      @Override	public void b() { 
+                      @Override	public void onAdDismissedFullScreenContent() { 
                          IntersticialJogo = null; abrejanela();
-                    } 	@Override	public void c(k4.a_2 adError) { 
+                    } 	@Override	public void onAdFailedToShowFullScreenContent(AdError adError) { 
                         IntersticialJogo = null; abrejanela();
-                    } 	@Override	public void e() {
+                    } 	@Override	public void onAdShowedFullScreenContent() {
                             IntersticialJogo = null; 
                     } });
                 }});
@@ -1314,26 +1314,26 @@ public class cores_jg_dequecor_en extends Activity {
   public void loadExitInterstitial() {
         	// The loaded ad is stored in IntersticialSaida. While the field is null, exitGame
         	// finishes without it.
-        	a_2.b(this,
+        	InterstitialAd.load(this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                  new b_2() {
+                  new InterstitialAdLoadCallback() {
                  @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                    IntersticialSaida = null;
                  } 	@Override
-                            public void b(Object o) {    setLoadedAd((a_2) o); }
-                public void setLoadedAd(a_2 interstitialAd) {
+                            public void onAdLoaded(InterstitialAd o) {    setLoadedAd(o); }
+                public void setLoadedAd(InterstitialAd interstitialAd) {
                         IntersticialSaida = interstitialAd;
-                        IntersticialSaida.c(new i_2() {
+                        IntersticialSaida.setFullScreenContentCallback(new FullScreenContentCallback() {
                           // b and c finish the activity; e just clears the field.
-                          @Override	public void b() { 
+                          @Override	public void onAdDismissedFullScreenContent() { 
                                IntersticialSaida = null;
                overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();  
                         }
-                          @Override	public void c(k4.a_2 adError) {
+                          @Override	public void onAdFailedToShowFullScreenContent(AdError adError) {
                             IntersticialSaida = null;
                overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();	}
-                          @Override	public void e() {
+                          @Override	public void onAdShowedFullScreenContent() {
                             IntersticialSaida = null;	 	} });
                     } });
 	}
@@ -1359,7 +1359,7 @@ public void volta(View view) { exitGame(); }
 			} catch (Exception e) {finish();}
 			// The exit ad is shown after the views are stripped. The activity finishes from the ad
 			// callback in loadExitInterstitial.
-			IntersticialSaida.e(this); } else {
+			IntersticialSaida.show(this); } else {
 			finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
 	} 
 

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class cores_jg_dequecor_es extends Activity {
 
@@ -65,10 +65,10 @@ public class cores_jg_dequecor_es extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private g_2 bannerAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -79,14 +79,14 @@ public class cores_jg_dequecor_es extends Activity {
         // Screen width in dp, truncated: 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = buildAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     // EXTERMINADOR DE VAZAMENTO DE MEMORIA
@@ -192,7 +192,7 @@ public class cores_jg_dequecor_es extends Activity {
                                 finish();
                             }
 
-                            interstitialAd.e(cores_jg_dequecor_es.this);
+                            interstitialAd.show(cores_jg_dequecor_es.this);
                         } else {
                             goToHome();
                         }
@@ -821,7 +821,7 @@ public class cores_jg_dequecor_es extends Activity {
         pictureView.setClickable(true);
     }
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Loads the game interstitial into interstitialAd, which stays null until loading succeeds.
@@ -830,41 +830,41 @@ public class cores_jg_dequecor_es extends Activity {
      */
     public void loadInterstitialAd() {
 
-        a_2.b(
+        InterstitialAd.load(
 
                 cores_jg_dequecor_es.this,
                 "GAME_INTERSTITIAL_AD_UNIT_ID",
-                (new AdRequest.Builder()).m(),
-                new b_2() {
+                (new AdRequest.Builder()).build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(Object obj) {
-                        onInterstitialLoaded((a_2) obj);
+                    public void onAdLoaded(InterstitialAd obj) {
+                        onInterstitialLoaded(obj);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd1) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
 
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 goToHome();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 goToHome();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -872,7 +872,7 @@ public class cores_jg_dequecor_es extends Activity {
                 });
     }
 
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
 
     /**
      * Loads the exit interstitial into exitAd; while it is null, exitGame finishes without it.
@@ -881,36 +881,36 @@ public class cores_jg_dequecor_es extends Activity {
     public void loadExitAd() {
 
 
-        a_2.b(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", (new AdRequest.Builder()).m(), new b_2() {
+        InterstitialAd.load(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", (new AdRequest.Builder()).build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object obj) {
-                onInterstitialLoaded((a_2) obj);
+            public void onAdLoaded(InterstitialAd obj) {
+                onInterstitialLoaded(obj);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -973,7 +973,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 } else {
 
-                    f_2 adSize = buildAdSize();
+                    AdSize adSize = buildAdSize();
                     RelativeLayout adViewLayout = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
 
@@ -981,9 +981,9 @@ protected void onCreate(Bundle savedInstanceState) {
                     // The holder's height is the value from adSize plus 10 dp, converted to
                     // pixels.
                     adViewLayout.setLayoutParams(
-                            new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                            new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
 
                     ((RelativeLayout.LayoutParams) adViewLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("BANNER_AD_UNIT_ID");
@@ -1064,7 +1064,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
         if (bannerAd != null) {
             //Free resources
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitAd != null) {
@@ -1516,7 +1516,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(cores_jg_dequecor_es.this);
+                exitAd.show(cores_jg_dequecor_es.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

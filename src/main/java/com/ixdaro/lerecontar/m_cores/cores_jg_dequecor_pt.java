@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,21 +37,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class cores_jg_dequecor_pt extends Activity {
 
-	private a_2 interstitialAd;
-	private a_2 exitInterstitialAd;
-	private g_2 bannerAd;
+	private InterstitialAd interstitialAd;
+	private InterstitialAd exitInterstitialAd;
+	private AdView bannerAd;
     private LinearLayout adContainer;
 
 	MediaPlayer voicePlayer;
@@ -120,7 +120,7 @@ public class cores_jg_dequecor_pt extends Activity {
 	/**
 	 * The ad width is the screen width in dp. For example, 1080 px at density 3.0 gives 360 dp.
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -129,14 +129,14 @@ public class cores_jg_dequecor_pt extends Activity {
 		float density = outMetrics.density;
 
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -230,7 +230,7 @@ public class cores_jg_dequecor_pt extends Activity {
 						} catch (Exception e) {
 							finish();
 						}
-						interstitialAd.e(cores_jg_dequecor_pt.this);
+						interstitialAd.show(cores_jg_dequecor_pt.this);
 					} else {
 						goToMenu();
 					}
@@ -868,34 +868,29 @@ public class cores_jg_dequecor_pt extends Activity {
 	}
 
 	public void loadInterstitial() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "<INTERSTITIAL_AD_UNIT_ID>", adRequest,
-				new b_2() {
-					@Override
-					public void b(Object loadedAd) {
-						onAdLoaded((a_2) loadedAd);
-					}
-
-					public void onAdLoaded(a_2 loadedAd) {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "<INTERSTITIAL_AD_UNIT_ID>", adRequest,
+				new InterstitialAdLoadCallback() {
+					public void onAdLoaded(InterstitialAd loadedAd) {
 						interstitialAd = loadedAd;
 						// Every callback here clears interstitialAd, so the ad is shown at most
 						// once through showThumbUp. Two of them then go to the menu, which ends
 						// the game in random mode.
-						loadedAd.c(new i_2() {
+						loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								goToMenu();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								goToMenu();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 
 							}
@@ -903,7 +898,7 @@ public class cores_jg_dequecor_pt extends Activity {
 					}
 
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						interstitialAd = null;
 					}
 				}
@@ -911,42 +906,37 @@ public class cores_jg_dequecor_pt extends Activity {
 	}
 
 	public void loadExitInterstitial() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this,"<EXIT_INTERSTITIAL_AD_UNIT_ID>", adRequest,
-				new b_2() {
-					@Override
-					public void b(Object loadedAd) {
-						onAdLoaded((a_2) loadedAd);
-					}
-
-					public void onAdLoaded(a_2 loadedAd) {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this,"<EXIT_INTERSTITIAL_AD_UNIT_ID>", adRequest,
+				new InterstitialAdLoadCallback() {
+					public void onAdLoaded(InterstitialAd loadedAd) {
 						exitInterstitialAd = loadedAd;
 						// Callbacks b and c finish the activity, since exitGame has already cleared
 						// the views. Callback e just clears exitInterstitialAd.
-						loadedAd.c(new i_2() {
+						loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitialAd = null;
 							}
 						});
 					}
 
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 				}
@@ -1005,14 +995,14 @@ public class cores_jg_dequecor_pt extends Activity {
 						loadInterstitial();
 					}
 				} else {
-					f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					adContainer = findViewById(R.id.adView);
-					// The container height is the value from adSize.b() plus 10, converted from dp
+					// The container height is the value from adSize.getHeight() plus 10, converted from dp
 					// to pixels with dpToPx.
-					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-					bannerAd = new g_2(this);
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("<BANNER_AD_UNIT_ID>");
@@ -1076,7 +1066,7 @@ public class cores_jg_dequecor_pt extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitInterstitialAd != null) {
 			exitInterstitialAd = null;
@@ -1464,7 +1454,7 @@ public class cores_jg_dequecor_pt extends Activity {
 			} catch (Exception ignored) {
 				finish();
 			}
-			exitInterstitialAd.e(this);
+			exitInterstitialAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * This is a colour matching round with four colours. The child drags a figure from one column onto
@@ -98,9 +102,9 @@ public class cores_jg_ligar_en extends Activity {
      */
     Integer linha;
     LottieAnimationView helloAnimation;
-    private k4.g_2 adView;
+    private AdView adView;
     private LinearLayout adContainer;
-    private a_2 exitAd, nextScreenAd;
+    private InterstitialAd exitAd, nextScreenAd;
 
     AdConfig exAdConfig = new AdConfig();
     AdConfig nextScreenAdConfig = new AdConfig();
@@ -144,14 +148,14 @@ public class cores_jg_ligar_en extends Activity {
                     }
                 } else {
 
-                    k4.f_2 adaptiveAdSize = getAdSize();
+                    AdSize adaptiveAdSize = getAdSize();
                     RelativeLayout adParent = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
                     // The banner area is made taller than the ad size value by 10 dp, converted to
                     // pixels. At density 2.0 a value of 50 becomes 120 px.
-                    adParent.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adaptiveAdSize.b() + 10)));
+                    adParent.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adaptiveAdSize.getHeight() + 10)));
 
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adParent.getLayoutParams()).addRule(12);
 
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1030,37 +1034,37 @@ public class cores_jg_ligar_en extends Activity {
     }
 
     public void loadNextScreenAd() {
-        a_2.b(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // nextScreenAd stays null here, and verificarVitoria then opens the next
                         // screen directly.
                         nextScreenAd = null;
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         nextScreenAd = ad;
 
                         // Two of these callbacks go on to abrirProximaTela and the third only
                         // drops the reference. In every case nextScreenAd is nulled, so a stale ad
                         // is not reused.
-                        ad.c(new k4.i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextScreenAd = null;
                                 abrirProximaTela();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nextScreenAd = null;
                                 abrirProximaTela();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextScreenAd = null;
                             }
                         });
@@ -1082,36 +1086,36 @@ public class cores_jg_ligar_en extends Activity {
     }
 
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // With exitAd null, sair finishes the activity directly.
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitAd = ad;
                         // The first two callbacks finish the activity. The last one just clears
                         // exitAd.
-                        ad.c(new k4.i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -1143,7 +1147,7 @@ public class cores_jg_ligar_en extends Activity {
                 }
                 // The view tree is already emptied at this point. Finishing is left to the
                 // callbacks set in loadExitAd.
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1272,7 +1276,7 @@ public class cores_jg_ligar_en extends Activity {
                                     // The outer class instance is passed here because `this`
                                     // inside the listener is the anonymous listener, not the
                                     // activity.
-                                    nextScreenAd.e(cores_jg_ligar_en.this);
+                                    nextScreenAd.show(cores_jg_ligar_en.this);
                                 } else {
                                     abrirProximaTela();
                                 }
@@ -3103,7 +3107,7 @@ public class cores_jg_ligar_en extends Activity {
     /**
      * The ad size is based on the full display width in dp.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -3115,17 +3119,17 @@ public class cores_jg_ligar_en extends Activity {
         // density 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The banner size is set before the request goes out.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -3143,7 +3147,7 @@ public class cores_jg_ligar_en extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if(exitAd != null){
             exitAd = null;

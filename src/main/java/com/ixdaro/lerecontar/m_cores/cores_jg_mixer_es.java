@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,17 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import o9.d_2;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class cores_jg_mixer_es extends Activity {
 
@@ -61,9 +61,9 @@ public class cores_jg_mixer_es extends Activity {
     String color1, color2, color3, color4, color5, color6, targetColor, currentColorName;
     int mixDrawableId, colorDrawableId, colorSoundId, optionSound1, optionSound2, optionSound3, optionSound4, optionSound5, optionSound6;
 
-    private a_2 interstitialAd;
-    private a_2 exitAd;
-    private g_2 adView;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitAd;
+    private AdView adView;
     private LinearLayout adContainer;
 
     AdConfig interstitialHelper = new AdConfig();
@@ -79,7 +79,7 @@ public class cores_jg_mixer_es extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -93,19 +93,19 @@ public class cores_jg_mixer_es extends Activity {
         // gives 392 dp, truncated toward zero.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
         adView.setAdSize(adSize);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -188,7 +188,7 @@ public class cores_jg_mixer_es extends Activity {
 
                 } else {
 
-                    f_2 adSize = buildAdSize();
+                    AdSize adSize = buildAdSize();
 
 
                     RelativeLayout adLayout;
@@ -196,11 +196,11 @@ public class cores_jg_mixer_es extends Activity {
 
                     adContainer = findViewById(R.id.adView);
 
-                    // The layout height is adSize.b() plus 10 dp, converted to pixels with the
+                    // The layout height is adSize.getHeight() plus 10 dp, converted to pixels with the
                     // system density.
-                    adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                    adView = new g_2(this);
+                    adView = new AdView(this);
 
 
                     ((RelativeLayout.LayoutParams)adLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -291,7 +291,7 @@ public class cores_jg_mixer_es extends Activity {
 
         if (adView != null) {
 
-            adView.a();
+            adView.destroy();
 
         }
 
@@ -995,14 +995,14 @@ public class cores_jg_mixer_es extends Activity {
 
     public void loadInterstitialAd() {
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         // interstitialAd stays null on a failed load, and showCorrectAnswer then
                         // opens the menu directly.
@@ -1011,24 +1011,24 @@ public class cores_jg_mixer_es extends Activity {
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         interstitialAd = ad;
 
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             // The first two callbacks both drop the ad and go to the menu. The
                             // third only drops the reference, so a loaded ad is shown at most
                             // once.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 interstitialAd = null;
                                 openMenu();
@@ -1036,7 +1036,7 @@ public class cores_jg_mixer_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 interstitialAd = null;
 
@@ -1050,28 +1050,28 @@ public class cores_jg_mixer_es extends Activity {
 
     public void loadExitAd() {
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         exitAd = null;
 
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         exitAd = ad;
 
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 // This callback and c close the activity. e just drops the
                                 // reference.
@@ -1081,7 +1081,7 @@ public class cores_jg_mixer_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1090,7 +1090,7 @@ public class cores_jg_mixer_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 exitAd = null;
 
@@ -1224,7 +1224,7 @@ public class cores_jg_mixer_es extends Activity {
                             finish();
                         }
 
-                        interstitialAd.e(cores_jg_mixer_es.this);
+                        interstitialAd.show(cores_jg_mixer_es.this);
 
                     } else {
 
@@ -1271,7 +1271,7 @@ public class cores_jg_mixer_es extends Activity {
                     finish();
                 }
 
-                exitAd.e(this);
+                exitAd.show(this);
 
             } else {
 

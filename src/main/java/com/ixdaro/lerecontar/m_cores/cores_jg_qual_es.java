@@ -27,7 +27,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,16 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class cores_jg_qual_es extends Activity {
 
@@ -302,14 +301,14 @@ public class cores_jg_qual_es extends Activity {
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -737,7 +736,7 @@ public class cores_jg_qual_es extends Activity {
                             finish();
                         }
 
-                        exitAd.e(cores_jg_qual_es.this);
+                        exitAd.show(cores_jg_qual_es.this);
                     } else {
                         openRandomScreen();
                     }
@@ -1053,7 +1052,7 @@ public class cores_jg_qual_es extends Activity {
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                 bannerAd = new AdView(this);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1152,7 +1151,7 @@ public class cores_jg_qual_es extends Activity {
 	  @Override
   protected void onDestroy() {
       if (bannerAd != null) {
-          bannerAd.a();
+          bannerAd.destroy();
       }
 
       if (interstitialAd != null) {
@@ -1199,38 +1198,33 @@ public class cores_jg_qual_es extends Activity {
      * c callbacks drop the reference and open the random screen; e only drops it.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        c((InterstitialAd) ad);
-                    }
-
-                    public void c(InterstitialAd interstitial) {
+                    public void onAdLoaded(InterstitialAd interstitial) {
                         exitAd = interstitial;
-                        interstitial.c(new FullScreenContentCallback() {
+                        interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -1560,40 +1554,35 @@ public class cores_jg_qual_es extends Activity {
      * the activity with the fade transition; e only drops the reference.
      */
     public void loadExitAd() {
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        c((InterstitialAd) ad);
-                    }
-
-                    public void c(InterstitialAd interstitial) {
+                    public void onAdLoaded(InterstitialAd interstitial) {
                         interstitialAd = interstitial;
-                        interstitial.c(new FullScreenContentCallback() {
+                        interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1670,7 +1659,7 @@ public class cores_jg_qual_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(cores_jg_qual_es.this);
+                interstitialAd.show(cores_jg_qual_es.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -65,7 +66,7 @@ public class cores_mixer_pt extends Activity {
 	 */
 	public static int dpToPx(int dp) {return (int) (dp * Resources.getSystem().getDisplayMetrics().density);}
 
-	private com.google.android.gms.ads.AdSize getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -78,7 +79,7 @@ public class cores_mixer_pt extends Activity {
 		// truncation.
 		int adWidth = (int) (widthPixels / density);
 
-		return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -98,7 +99,7 @@ public class cores_mixer_pt extends Activity {
 		// Step 1 - Create an AdRequest to describe how ads are loaded.
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		com.google.android.gms.ads.AdSize adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		// Step 2 - Set the ad size for the AdView.
 		bannerAd.setAdSize(adSize);
 
@@ -555,7 +556,7 @@ public class cores_mixer_pt extends Activity {
 			colorButton5 = (ImageView) findViewById(R.id.co5);
 			colorButton6 = (ImageView) findViewById(R.id.co6);
 			if(!AdConfig.adsRemoved) {
-				com.google.android.gms.ads.AdSize adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				View adviews = (RelativeLayout)findViewById(R.id.adViewer);
 				adContainer=(LinearLayout)findViewById(R.id.adView);
 				// The ad area is the banner height plus 10 dp, so a 50 dp banner gets 60 dp.

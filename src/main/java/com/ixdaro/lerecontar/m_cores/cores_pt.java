@@ -21,19 +21,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import o9.d_2;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class cores_pt extends Activity {
 
@@ -44,10 +44,10 @@ public class cores_pt extends Activity {
     public static int dpToPx(int dp){
         return (int)(dp * Resources.getSystem().getDisplayMetrics().density);
     }
-    private g_2 bannerAd;
+    private AdView bannerAd;
     AdConfig adHelper = new AdConfig();
     private LinearLayout adContainer;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     SharedPreferences prefs;
     Animation bounceAnim1;
     Animation bounceAnim2;
@@ -75,7 +75,7 @@ public class cores_pt extends Activity {
      */
     final ColorCycleTimer colorTimer = new ColorCycleTimer(900000, 1000);
 
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -83,14 +83,14 @@ public class cores_pt extends Activity {
         float density = outMetrics.density;
         // Width in dp, truncated: for example 1080 px / 2.75 = 392 dp.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a( this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize( this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -268,26 +268,26 @@ public class cores_pt extends Activity {
     }
 
     public void loadInterstitial() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                // The cast throws ClassCastException if the loaded object is not an a_2.
-                a_2 loadedAd = (a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
+                InterstitialAd loadedAd = ad;
                 bindInterstitial(loadedAd);
             }
 
             @Override
-            public void a(j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // A null field makes exitActivity fall back to a plain finish.
                 interstitialAd = null;
             }
 
-            public void bindInterstitial (a_2 loadedAd) {
+            public void bindInterstitial (InterstitialAd loadedAd) {
                 interstitialAd = loadedAd;
 
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
 
                         // This callback and c() both clear the field and finish with the fade
                         // transition.
@@ -297,7 +297,7 @@ public class cores_pt extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
 
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -305,7 +305,7 @@ public class cores_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Clearing the reference keeps exitActivity from showing this interstitial
                         // again.
                         interstitialAd = null;
@@ -466,7 +466,7 @@ public class cores_pt extends Activity {
                 finish();
             }
 
-            interstitialAd.e(this);
+            interstitialAd.show(this);
             return;
         }
         finish();
@@ -493,13 +493,13 @@ public class cores_pt extends Activity {
             hideSystemUi();
 
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
                 RelativeLayout rl = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // adSize.b() is treated as dp and 10 dp are added. The new params must be set
+                // adSize.getHeight() is treated as dp and 10 dp are added. The new params must be set
                 // before the addRule call below, which changes this same params object.
-                rl.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                bannerAd = new g_2(this);
+                rl.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                bannerAd = new AdView(this);
 
                 ((RelativeLayout.LayoutParams)rl.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -556,7 +556,7 @@ public class cores_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
            interstitialAd = null;

@@ -29,20 +29,20 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class dinossauros_colorir_en extends Activity {
 	ImageView itemImage1, itemImage2, itemImage3, itemImage4, itemImage5, itemImage6, itemImage7, itemImage8, itemImage9, itemImage10,
@@ -58,7 +58,7 @@ public class dinossauros_colorir_en extends Activity {
 	 */
 	String[] animalNames = {"alossauro", "anquilossauro", "braquiossauro", "brontossauro", "carnotauro", "diplodoco", "elasmossauro", "giganotossauro", "iguanodonte", "kentrossauro", "mosassauro", "oviraptor",
 			"paquicefalossauro", "parassaurolofo","pterodactilo", "quetzalcoatlo","espinossauro", "estegossauro", "estiracossauro", "terizinossauro", "triceratops", "tiranossauro", "velociraptor", "zuniceratops"};
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	MediaPlayer soundPlayer, soundPlayer2;
 	ImageView scaledImage, childrenAnimation;
 	RelativeLayout dialogBox;
@@ -66,7 +66,7 @@ public class dinossauros_colorir_en extends Activity {
 	int narrationResId, animalCode;
 	Animation vanishAnimation;
 	AdConfig adManager = new AdConfig();
-	private g_2 bannerAd;
+	private AdView bannerAd;
 	private LinearLayout adContainer;
 
 	/**
@@ -78,7 +78,7 @@ public class dinossauros_colorir_en extends Activity {
 	 * The screen width is converted to dp and truncated. For example, 1080 px at density 2.625
 	 * gives 411 dp.
 	 */
-	private f_2 buildAdSize() {Display display = getWindowManager().getDefaultDisplay();DisplayMetrics outMetrics = new DisplayMetrics();display.getMetrics(outMetrics);float density = outMetrics.density;float adWidthPixels = outMetrics.widthPixels;int adWidth = (int) (adWidthPixels / density); return  f_2.a(this, adWidth); }
+	private AdSize buildAdSize() {Display display = getWindowManager().getDefaultDisplay();DisplayMetrics outMetrics = new DisplayMetrics();display.getMetrics(outMetrics);float density = outMetrics.density;float adWidthPixels = outMetrics.widthPixels;int adWidth = (int) (adWidthPixels / density); return  AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth); }
 	/**
 	 * This scales the color's existing alpha rather than replacing it. An opaque color (255) times
 	 * 0.60 rounds to 153.
@@ -92,9 +92,9 @@ public class dinossauros_colorir_en extends Activity {
 	private void loadBannerAd() {
 
 		AdRequest adRequest = new AdRequest.Builder().build();
-		f_2 adSize = buildAdSize();
+		AdSize adSize = buildAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 
 	}
 
@@ -172,28 +172,28 @@ public class dinossauros_colorir_en extends Activity {
 	}
 
 	public void loadInterstitialAd() {
-		a_2.b(this, "<INTERSTITIAL_AD_UNIT_ID>",
-				new AdRequest.Builder().build(), new b_2() {
+		InterstitialAd.load(this, "<INTERSTITIAL_AD_UNIT_ID>",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					// Receives the loaded ad as a generic object.
 					@Override
-					public void b(Object ad) {onInterstitialLoaded((a_2) ad);}
+					public void onAdLoaded(InterstitialAd ad) {onInterstitialLoaded(ad);}
 
 					// The field is stored before the callbacks are attached. Two of the callbacks
 					// clear it, apply the fade transition and finish the activity. The third only
 					// clears it, so goBack never shows the same ad twice.
-					public void onInterstitialLoaded(a_2 ad) {interstitialAd = ad;interstitialAd.c(new i_2() {
+					public void onInterstitialLoaded(InterstitialAd ad) {interstitialAd = ad;interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {interstitialAd = null;overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);finish();}
+						public void onAdDismissedFullScreenContent() {interstitialAd = null;overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);finish();}
 						@Override
-						public void c(k4.a_2 adError) {interstitialAd = null;overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);finish();}
+						public void onAdFailedToShowFullScreenContent(AdError adError) {interstitialAd = null;overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);finish();}
 						@Override
-						public void e() {interstitialAd = null;}});
+						public void onAdShowedFullScreenContent() {interstitialAd = null;}});
 					}
 
 					// When loading fails the field stays null, so goBack takes the plain finish
 					// path.
 					@Override
-					public void a(j_2 loadAdError) {interstitialAd = null;}
+					public void onAdFailedToLoad(LoadAdError loadAdError) {interstitialAd = null;}
 				});
 	}
 
@@ -348,7 +348,7 @@ public class dinossauros_colorir_en extends Activity {
 		if (AdConfig.adsRemoved){ finish();overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);}
 		// The interstitial's callback finishes the activity once the ad is closed.
 		else if (interstitialAd != null) {try {recycleViews(findViewById(com.ixdaro.lerecontar.R.id.RootView));} catch (Exception formatException) {finish();}
-			interstitialAd.e(this);}
+			interstitialAd.show(this);}
 
 		else {finish();overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);}
 	}
@@ -431,14 +431,14 @@ public class dinossauros_colorir_en extends Activity {
 			nuvemAnim3.setRepeatMode(ValueAnimator.REVERSE);
 			nuvemAnim3.setFillAfter(true);nuvem3.startAnimation(nuvemAnim3);
 			if (!AdConfig.adsRemoved) {
-				f_2 tamanhoBanner = buildAdSize();
+				AdSize tamanhoBanner = buildAdSize();
 				RelativeLayout banner = findViewById(com.ixdaro.lerecontar.R.id.adViewer);
 				adContainer = findViewById(com.ixdaro.lerecontar.R.id.adView);
 				// The b() value plus 10 is converted to pixels. If b() gives 50, then 60 dp at
 				// density 2.75 becomes 165 px.
-				int value = dpToPx(tamanhoBanner.b() + 10);
+				int value = dpToPx(tamanhoBanner.getHeight() + 10);
 				banner.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, value));
-				bannerAd = new g_2(this);
+				bannerAd = new AdView(this);
 				((RelativeLayout.LayoutParams) banner.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				// The banner gets its unit id and is placed in adContainer before loadBannerAd
 				// runs. loadBannerAd relies on bannerAd being non-null.
@@ -561,7 +561,7 @@ public class dinossauros_colorir_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Only present when onCreate built the banner, that is, when ads were not removed.
-		if (bannerAd != null) {bannerAd.a();}
+		if (bannerAd != null) {bannerAd.destroy();}
 		if (interstitialAd != null) {interstitialAd = null;}
 		if (soundPlayer != null) {try {soundPlayer.release();} catch (IllegalStateException ignore) {}}
 		if (soundPlayer2 != null) {try {soundPlayer2.release();} catch (IllegalStateException ignore) {}}

@@ -29,20 +29,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class dinossauros_colorir_es extends Activity {
 
@@ -51,8 +51,8 @@ public class dinossauros_colorir_es extends Activity {
 	
 	Animation vanishAnimation;
 	
-	private g_2 bannerAd;
-    private a_2 interstitialAd;
+	private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     private LinearLayout adContainer;
     
     RelativeLayout dialogLayout;
@@ -223,7 +223,7 @@ public class dinossauros_colorir_es extends Activity {
 	}
 
 	// Get Banner size
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
     	// Determine the screen width (less decorations) to use for the ad width.
     	Display display = getWindowManager().getDefaultDisplay();
     	DisplayMetrics outMetrics = new DisplayMetrics();
@@ -236,7 +236,7 @@ public class dinossauros_colorir_es extends Activity {
     	// as 392.
     	int adWidth = (int) (widthPixels / density);
 	    
-    	return f_2.a(this, adWidth);
+    	return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     
     /* Returns the given color with its alpha channel scaled by the given factor */
@@ -254,14 +254,14 @@ public class dinossauros_colorir_es extends Activity {
     }
 	
     private void loadBannerAd() {
-    	AdRequest adRequest = new AdRequest.Builder().m();
+    	AdRequest adRequest = new AdRequest.Builder().build();
     	
-    	f_2 adSize = getAdSize();
+    	AdSize adSize = getAdSize();
         // Set the adSize (width) on the ad view.
     	bannerAd.setAdSize(adSize);
     	
     	// Start loading the ad in the background.
-    	bannerAd.b(adRequest);
+    	bannerAd.loadAd(adRequest);
     }
 	
 	//get drawable name from file
@@ -419,11 +419,11 @@ public class dinossauros_colorir_es extends Activity {
     
     public void loadInterstitial() {
 
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000000",
-				new AdRequest.Builder().m(),
-				new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000",
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 
 
 						// On failure the field stays null, so exitScreen falls back to closing the
@@ -432,24 +432,24 @@ public class dinossauros_colorir_es extends Activity {
 					}
 
 					@Override
-					public void b(Object ad) {
+					public void onAdLoaded(InterstitialAd ad) {
 
-						// The loaded object arrives untyped and is cast to a_2 here.
-						handleLoaded((a_2) ad);
+						// The loaded object arrives untyped and is cast to InterstitialAd here.
+						handleLoaded(ad);
 					}
 
-					public void handleLoaded(a_2 ad) {
+					public void handleLoaded(InterstitialAd ad) {
 
 						// The field is stored before the listener is attached, so exitScreen sees
 						// it from this point on.
 						interstitialAd = ad;
 						interstitialAd
-								.c(new i_2() {
+								.setFullScreenContentCallback(new FullScreenContentCallback() {
 									// b and c clear the reference and close the screen with the
 									// fade transition. e only clears it and leaves the screen
 									// open.
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 
 										interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -457,8 +457,8 @@ public class dinossauros_colorir_es extends Activity {
 									}
 
 				                    @Override
-				                    public void c(
-				                            k4.a_2 adError) {
+				                    public void onAdFailedToShowFullScreenContent(
+				                            AdError adError) {
 
 				                        interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -466,7 +466,7 @@ public class dinossauros_colorir_es extends Activity {
 				                    }
 
 				                    @Override
-				                    public void e() {
+				                    public void onAdShowedFullScreenContent() {
 
 				                        interstitialAd = null;
 				                    }
@@ -614,7 +614,7 @@ public class dinossauros_colorir_es extends Activity {
 				// Ads are shown only when they have not been removed
 	            if(!AdConfig.adsRemoved){
 	            	
-	            	f_2 adSize = getAdSize();
+	            	AdSize adSize = getAdSize();
 			        
 	            	final RelativeLayout adViewer = findViewById(R.id.adViewer);
 							       
@@ -622,11 +622,11 @@ public class dinossauros_colorir_es extends Activity {
 			        // get ads device width size and height
 			
 			        adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-							toDp(adSize.b() + 10)));
+							toDp(adSize.getHeight() + 10)));
 			        
 			        // The next addRule acts on the params set just above. Moving it before
 			        // setLayoutParams would lose the bottom rule.
-			        bannerAd = new g_2(this);
+			        bannerAd = new AdView(this);
 			        ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			     // set the ad unit ID
 			        bannerAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
@@ -897,7 +897,7 @@ public class dinossauros_colorir_es extends Activity {
 					}
 					// This branch never calls finish itself. The screen closes from listener
 					// callbacks b or c, which finish with the fade transition.
-					interstitialAd.e(dinossauros_colorir_es.this);
+					interstitialAd.show(dinossauros_colorir_es.this);
 
 				} else {
 					finish();
@@ -916,7 +916,7 @@ public class dinossauros_colorir_es extends Activity {
 			
 			// bannerAd is null when ads were removed, since it is only created in onCreate.
 			if (bannerAd != null) {
-	            bannerAd.a();
+	            bannerAd.destroy();
 	        }
 			
 			if (interstitialAd != null) {

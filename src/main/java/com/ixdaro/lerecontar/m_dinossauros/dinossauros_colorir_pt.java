@@ -171,7 +171,7 @@ public class dinossauros_colorir_pt extends Activity {
         // Screen width converted to dp and truncated. For example, 1080 px / 2.75 = 392.7, giving
         // 392.
         int adWidth = (int) (widthPixels/density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Scales the color's existing alpha and keeps RGB unchanged. alpha is expected in 0 to 1. For
@@ -187,7 +187,7 @@ public class dinossauros_colorir_pt extends Activity {
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = adSize();
         bannerAdView.setAdSize(adSize);
         bannerAdView.loadAd(adRequest);
@@ -292,7 +292,7 @@ public class dinossauros_colorir_pt extends Activity {
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -303,7 +303,7 @@ public class dinossauros_colorir_pt extends Activity {
                         // exitScreen hands off to the ad.
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -317,7 +317,7 @@ public class dinossauros_colorir_pt extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -466,7 +466,7 @@ public class dinossauros_colorir_pt extends Activity {
                 // The sum is passed through dpToPx, so it is taken as dp. For example, 50 + 10 =
                 // 60 dp becomes 165 px at density 2.75.
                 relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                 bannerAdView = new AdView(this);
                 ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(
@@ -786,7 +786,7 @@ public class dinossauros_colorir_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if(interstitialAd != null) interstitialAd = null;
         // release can throw IllegalStateException in some player states. It is swallowed so that

@@ -29,26 +29,26 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class dinossauros_en extends Activity {
 
-    private g_2 adView;
-    private a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     RelativeLayout dialogRoot;
     private LinearLayout adContainer;
 
@@ -109,7 +109,7 @@ public class dinossauros_en extends Activity {
      * Width is taken in dp. For example, 1080 px at density 2.625 gives 411 dp. The result is used
      * by loadBanner and by the ad area sizing in onCreate.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -119,7 +119,7 @@ public class dinossauros_en extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -136,9 +136,9 @@ public class dinossauros_en extends Activity {
 
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -714,33 +714,33 @@ public class dinossauros_en extends Activity {
     public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         // b() and c() clear the reference and finish with a fade; exitScreen
-                        // relies on this to close the screen after showing the ad. e() only clears
+                        // relies on this to close the screen after showing the ad. show() only clears
                         // the reference.
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1064,14 +1064,14 @@ public class dinossauros_en extends Activity {
             // The banner and interstitial are set up only while ads are not removed. Otherwise
             // adView and interstitialAd stay null, which onDestroy and exitScreen check for.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 RelativeLayout adRoot = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
 
                 // The value from adSize plus 10 goes through dpToPx, so it is treated as dp. The
                 // extra 10 dp gives the ad area room beyond the ad itself.
-                int height = adSize.b() + 10;
+                int height = adSize.getHeight() + 10;
                 RelativeLayout.LayoutParams rootParams =
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -1080,7 +1080,7 @@ public class dinossauros_en extends Activity {
 
                 adRoot.setLayoutParams(rootParams);
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams)
                         adRoot.getLayoutParams())
                         .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1213,7 +1213,7 @@ public class dinossauros_en extends Activity {
     protected void onDestroy() {
         // adView and interstitialAd are null when ads were removed, hence the checks.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -1303,7 +1303,7 @@ public class dinossauros_en extends Activity {
             catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(dinossauros_en.this);
+            interstitialAd.show(dinossauros_en.this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Picture quiz activity: a target dinosaur image is shown with six named options drawn from the
@@ -102,14 +101,14 @@ public class dinossauros_jg_cliquedino_en extends Activity {
     int widthPixels = outMetrics.widthPixels;
     int adWidth = (int) (widthPixels / density);
         
-    return AdSize.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
     
     private void loadBannerAd() {
-    AdRequest adRequest = new AdRequest.Builder().m();
+    AdRequest adRequest = new AdRequest.Builder().build();
     AdSize adSize = adSizeForScreen();
     bannerAd.setAdSize(adSize);
-    bannerAd.b(adRequest);
+    bannerAd.loadAd(adRequest);
   }
     
     /**
@@ -188,7 +187,7 @@ public class dinossauros_jg_cliquedino_en extends Activity {
                     adContainer = (LinearLayout) findViewById(R.id.adView);
                     // The ad size value plus 10 is treated as dp and converted to pixels for the
                     // container height.
-                    layoutAds.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    layoutAds.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) layoutAds.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -270,7 +269,7 @@ public class dinossauros_jg_cliquedino_en extends Activity {
  @Override protected void onDestroy(){
     // Each player release is wrapped, so a player in a bad state cannot stop the rest of the
     // teardown.
-    if(bannerAd !=null) bannerAd.a();
+    if(bannerAd !=null) bannerAd.destroy();
     if(exitInterstitial !=null) exitInterstitial = null;
     if(winInterstitial !=null) winInterstitial = null;
     if(voicePlayer!=null){
@@ -299,18 +298,18 @@ public class dinossauros_jg_cliquedino_en extends Activity {
     /*------------------------------------------------------------------------- ADS */
 
     public void loadWinInterstitial() { final Activity a = this;
-        InterstitialAd.b(a, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(a, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) { winInterstitial = null; }
+                    public void onAdFailedToLoad(LoadAdError loadAdError) { winInterstitial = null; }
                     @Override
-                    public void b(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
 
                         winInterstitial = interstitialAd;
-                        winInterstitial.c(new FullScreenContentCallback() {
-                            @Override public void b() {winInterstitial = null; openNextActivity();}
-                            @Override public void c(k4.AdError adError) { winInterstitial = null; openNextActivity(); }
-                            @Override public void e() {
+                        winInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override public void onAdDismissedFullScreenContent() {winInterstitial = null; openNextActivity();}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { winInterstitial = null; openNextActivity(); }
+                            @Override public void onAdShowedFullScreenContent() {
                                 winInterstitial = null; }
                         });
                     }
@@ -324,20 +323,20 @@ public class dinossauros_jg_cliquedino_en extends Activity {
      * finishes directly.
      */
     public void loadExitInterstitial() { final Activity a = this;
-        InterstitialAd.b(a, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-            new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(a, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+            new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(LoadAdError loadAdError) { exitInterstitial = null; }
+                public void onAdFailedToLoad(LoadAdError loadAdError) { exitInterstitial = null; }
                 @Override
-                public void b(InterstitialAd interstitialAd) {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
 
                     exitInterstitial = interstitialAd;
-                    exitInterstitial.c(new FullScreenContentCallback() {
-                        @Override public void b() {exitInterstitial = null; 
+                    exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override public void onAdDismissedFullScreenContent() {exitInterstitial = null; 
                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);dinossauros_jg_cliquedino_en.this.finish();}
-                        @Override public void c(k4.AdError adError) { exitInterstitial = null;
+                        @Override public void onAdFailedToShowFullScreenContent(AdError adError) { exitInterstitial = null;
                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);dinossauros_jg_cliquedino_en.this.finish();}
-                        @Override public void e() {
+                        @Override public void onAdShowedFullScreenContent() {
                             exitInterstitial = null; }
                     });
                 }
@@ -646,7 +645,7 @@ public class dinossauros_jg_cliquedino_en extends Activity {
                     catch (Exception e){
                         finish();
                     } 
-                    winInterstitial.e(dinossauros_jg_cliquedino_en.this);
+                    winInterstitial.show(dinossauros_jg_cliquedino_en.this);
                   }else{ openNextActivity(); }}
                 else{ hideOptionRows(); pickRandomTarget(); }
              }
@@ -709,7 +708,7 @@ public class dinossauros_jg_cliquedino_en extends Activity {
                 catch (Exception e){
                     finish();
                 }
-                exitInterstitial.e(this);
+                exitInterstitial.show(this);
             }else{  finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
         }
     }

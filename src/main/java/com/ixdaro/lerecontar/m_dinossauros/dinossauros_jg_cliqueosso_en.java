@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class dinossauros_jg_cliqueosso_en extends Activity {
     //1. Declare Variables
@@ -57,10 +57,10 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
     Animation speakanim, bounceanim, bounceinfanim, bounceinfanim3, spinanim, reverseflip1, reverseflip2, repeatAnim;
 
     private LinearLayout adContainerView;
-    private g_2 mAdView;
-    private a_2 mInterstitialAd;
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
     ImageView repete;
-    private a_2 mInterstitialSairAd;
+    private InterstitialAd mInterstitialSairAd;
     MediaPlayer mp1, mp2;
     ImageView jgAnimation, jga, jgb, jgc, jgd, jge, jgf, rc;
     Random targetRandom = new Random();
@@ -78,7 +78,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
         return (int) (dp * displayMetrics.density);
     }
 
-    private f_2 getAdSizeInsideAd() {
+    private AdSize getAdSizeInsideAd() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -87,7 +87,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
         float density = outMetrics.density;
 // Pega o tamanho do banner e ajusta ao tamanho do device em que esta sendo executado
         int adWidth = (int) (widthPixels / density);
-        f_2 finalAdSize = f_2.a(this, adWidth);
+        AdSize finalAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         return finalAdSize;
     }
 
@@ -95,12 +95,12 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
     private void loadBanner() {
 //Create an ad request.
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSizeInsideAd();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSizeInsideAd();
         mAdView.setAdSize(adSize);
 
         //Start loading the ad in the banner.
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -196,7 +196,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
                         } catch (Exception e) {
                             finish();
                         }
-                        mInterstitialAd.e(dinossauros_jg_cliqueosso_en.this);
+                        mInterstitialAd.show(dinossauros_jg_cliqueosso_en.this);
                     } else {
                         openRandomScreen();
                     }
@@ -529,7 +529,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = getAdSizeInsideAd();
+                    AdSize adSize = getAdSizeInsideAd();
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     adContainerView = findViewById(R.id.adView);
@@ -538,9 +538,9 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
                     // dpToPx.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)));
+                            dpToPx(adSize.getHeight() + 10)));
 
-                    mAdView = new g_2(this);
+                    mAdView = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -628,34 +628,34 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
      * every callback below, so a shown ad is never shown twice.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
             }
 
             @Override
-            public void b(a_2 interstitialAd) {
-                c(interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                onInterstitialLoaded(interstitialAd);
             }
 
-            public void c(final a_2 ad) {
+            public void onInterstitialLoaded(final InterstitialAd ad) {
                 mInterstitialAd = ad;
-                mInterstitialAd.c(new i_2() {
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         mInterstitialAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         mInterstitialAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInterstitialAd = null;
                     }
                 });
@@ -668,22 +668,22 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
      * activity. The last only drops the reference.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialSairAd = null;
             }
 
             @Override
-            public void b(a_2 interstitialAd) {
-                c(interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                onInterstitialLoaded(interstitialAd);
             }
 
-            public void c(final a_2 ad) {
+            public void onInterstitialLoaded(final InterstitialAd ad) {
                 mInterstitialSairAd = ad;
-                mInterstitialSairAd.c(new i_2() {
+                mInterstitialSairAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         mInterstitialSairAd = null;
                         overridePendingTransition(R.anim.fadein,
                                 R.anim.fadeout);
@@ -691,14 +691,14 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         mInterstitialSairAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInterstitialSairAd = null;
                     }
 
@@ -716,7 +716,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
     @Override
     protected void onDestroy() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
 
         if (mInterstitialSairAd != null) {
@@ -1208,7 +1208,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
                     finish();
                 }
 
-                mInterstitialSairAd.e(dinossauros_jg_cliqueosso_en.this);
+                mInterstitialSairAd.show(dinossauros_jg_cliqueosso_en.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein,

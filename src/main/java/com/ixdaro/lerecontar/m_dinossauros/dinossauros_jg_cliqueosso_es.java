@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,16 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class dinossauros_jg_cliqueosso_es extends Activity {
 
@@ -94,15 +93,15 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
         AdRequest adRequest =
-                new AdRequest.Builder().m();
+                new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -170,10 +169,10 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
                 AdSize adSize = getAdSize();
                 RelativeLayout adContainerLayout = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The banner area height is adSize.b() plus 10, treated as dp and converted to
+                // The banner area height is adSize.getHeight() plus 10, treated as dp and converted to
                 // pixels.
                 adContainerLayout.setLayoutParams(
-                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10))
+                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10))
                 );
                 bannerAd = new AdView(this);
 
@@ -260,7 +259,7 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
     protected void onDestroy() {
         //finalizar anuncio
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -590,7 +589,7 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
                             finish();
                         }
 
-                        interstitialAd.e(dinossauros_jg_cliqueosso_es.this);
+                        interstitialAd.show(dinossauros_jg_cliqueosso_es.this);
                     }else{
                         openRandomActivity();
                     }
@@ -728,38 +727,34 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
      * openRandomActivity.
      */
     public void loadInterstitialAd(){
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        onAdLoaded((InterstitialAd) ad);
-                    }
                     public void onAdLoaded(InterstitialAd ad) {
 
                         interstitialAd=ad;
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd=null;
                                 openRandomActivity();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd=null;
                                 openRandomActivity();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd=null;
                             }
 
@@ -773,40 +768,36 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
      * Same loading scheme for the exit ad. Its b and c callbacks finish the activity, with a fade.
      */
     public void loadExitAd(){
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        onAdLoaded((InterstitialAd) ad);
-                    }
                     public void onAdLoaded(InterstitialAd ad) {
 
                         exitAd=ad;
-                        exitAd.c(new FullScreenContentCallback() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd=null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd=null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd=null;
 
                             }
@@ -1275,7 +1266,7 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
                 finish();
             }
 
-            exitAd.e(dinossauros_jg_cliqueosso_es.this);
+            exitAd.show(dinossauros_jg_cliqueosso_es.this);
         }else{
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

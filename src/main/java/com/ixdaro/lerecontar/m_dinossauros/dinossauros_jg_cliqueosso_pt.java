@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Dinosaur name game with six options. A name is spoken and the child taps the matching picture.
@@ -90,7 +88,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
-        return AdSize.a(this, (int) (widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / outMetrics.density));
     }
 
     private void loadBannerAd() {
@@ -587,13 +585,13 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
      */
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", adRequest, new w4.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.setFullScreenContentCallback(new k4.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         openSelectionScreen();
                     }
@@ -605,7 +603,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -624,13 +622,13 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
      */
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", adRequest, new w4.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 exitAd = ad;
-                exitAd.setFullScreenContentCallback(new k4.FullScreenContentCallback() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -644,7 +642,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -708,7 +706,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
                     adContainer = findViewById(R.id.adView);
                     // Container height is the value from adSize plus 10 dp, converted to pixels.
                     // For example, 50 + 10 = 60 dp is 180 px at density 3.0.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams adContainerParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     adContainerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -782,7 +780,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
     @Override
     protected void onDestroy() {
 
-        if (bannerAd != null) bannerAd.a();
+        if (bannerAd != null) bannerAd.destroy();
         if (exitAd != null) exitAd = null;
         if (interstitialAd != null) interstitialAd = null;
         if (mediaPlayer != null) {

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,9 +43,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Matching screen with four slots and four pictures. Dragging either one onto its partner with the
@@ -68,9 +72,9 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
     String pickedName;
     int borderResource;
     // Advertise
-    private k4.g_2 adView;
-    private a_2 nextScreenAd;
-    private a_2 exitAd;
+    private AdView adView;
+    private InterstitialAd nextScreenAd;
+    private InterstitialAd exitAd;
     Random random = new Random();
     AdConfig exitConfig = new AdConfig();
     // global variables
@@ -269,21 +273,21 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
      * Listeners b and c also finish the activity with the fade transition.
      */
     public void loadExitAd() {
-        a_2.b(this,
+        InterstitialAd.load(this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/EXIT_INTERSTITIAL_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        exitAd = (a_2) loadedAd;
-                        exitAd.c(new k4.i_2() {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        exitAd = loadedAd;
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -291,14 +295,14 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 exitAd = null;
                             }
@@ -329,7 +333,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                 finish();
             }
 
-            exitAd.e(this);
+            exitAd.show(this);
             return;
         }
 
@@ -342,31 +346,31 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
      * screen follows either one. Callback e only clears the field.
      */
     public void loadNextScreenAd() {
-        a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/NEXT_SCREEN_INTERSTITIAL_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/NEXT_SCREEN_INTERSTITIAL_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 nextScreenAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                nextScreenAd = (a_2) loadedAd;
-                nextScreenAd.c(new k4.i_2() {
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                nextScreenAd = loadedAd;
+                nextScreenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
 
                         nextScreenAd = null;
                         goToNextScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextScreenAd = null;
                         goToNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         nextScreenAd = null;
                     }
@@ -424,17 +428,17 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                     }
                 } else {
 
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adviewer = findViewById(R.id.adView);
                     // The height is the value plus 10, treated as dp. For example, 50 + 10 = 60
                     // dp, which is 120 px at density 2.0.
                     RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)
+                            dpToPx(adSize.getHeight() + 10)
                     );
                     adViewer.setLayoutParams(adViewerParams);
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID");
                     adviewer.addView(adView);
@@ -540,7 +544,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
         protected void onDestroy () {
 
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
             if (exitAd != null) {
                 exitAd = null;
@@ -591,12 +595,12 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
         }
 
         private void loadBanner () {
-            AdRequest adRequest = new AdRequest.Builder().m();
-            k4.f_2 adSize = getAdSize();
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdSize adSize = getAdSize();
 
             adView.setAdSize(adSize);
 
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
 
         }
 
@@ -950,7 +954,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            nextScreenAd.e(this);
+                            nextScreenAd.show(this);
                         } else {
                             goToNextScreen();
                         }
@@ -1176,7 +1180,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
          * The width in dp is the pixel width divided by density, truncated. For example, 1080 /
          * 2.625 = 411.4, which is passed as 411.
          */
-        private k4.f_2 getAdSize () {
+        private AdSize getAdSize () {
             // Determine the screen width (less decorations) to use for the ad width.
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1188,7 +1192,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
             int adWidth = (int) (widthPixels / density);
 
             // Ad size for the computed width in dp
-            return k4.f_2.a(this, adWidth);
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         }
 

@@ -1484,7 +1484,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         winAd=null;
                         goToMenu();
                     }
@@ -1498,7 +1498,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         winAd = null;
                     }
                 });
@@ -1523,7 +1523,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                        exitAd=null;
                        overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                        finish();
@@ -1537,7 +1537,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -1561,7 +1561,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
         // Screen width in dp. Example: 1080 px at density 2.625 gives 411.4, truncated to 411.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
@@ -1650,7 +1650,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
                 LinearLayout adContainerView = findViewById(R.id.adView);
 
                 // The height is 10 plus the value taken from adSize, scaled as dp by toPixels.
-                adRelativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, toPixels(10 + adSize.b())));
+                adRelativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, toPixels(10 + adSize.getHeight())));
 
                 adView = new AdView(this);
 
@@ -1760,7 +1760,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,14 +42,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 /**
  * Matching game for one round of four dinosaurs: four pictures in a shuffled order must each be
  * joined, by dragging either way, to the name card in the same round. A round is won at four
@@ -52,7 +51,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
     String columnIndex;
     AdConfig adManagerA;
     AdConfig adManagerB;
-    private g_2 adView;
+    private AdView adView;
     int borderResId;
     String droppedName;
     View dropTargetView;
@@ -69,8 +68,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
 
     Integer matchCount;
     String pickedName;
-    private a_2 exitAd;
-    private a_2 winAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd winAd;
     String rowIndex;
     String targetName1;
     String targetName2;
@@ -250,13 +249,13 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
     }
 
     // Banner size for the current screen width in dp
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // At 1080 px wide and density 2.75 this is 392.7, passed on as 392.
         float f2 = ((float) displayMetrics.widthPixels) / displayMetrics.density;
-        return f_2.a(this, (int) f2);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) f2);
     }
 
     /**
@@ -265,9 +264,9 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = this.getAdSize();
+        AdSize adSize = this.getAdSize();
         this.adView.setAdSize(adSize);
-        this.adView.b(adRequest);
+        this.adView.loadAd(adRequest);
     }
 
     /**
@@ -711,38 +710,33 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
      * onRoundWon opens the next screen directly.
      */
     public void loadWinAd() {
-        a_2.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 dinossauros_jg_ligarimagemfoto_en.this.winAd = null;
             }
 
 
-            @Override
-            public void b(Object object) {
-                this.onAdLoaded((a_2) object);
-            }
-
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 dinossauros_jg_ligarimagemfoto_en.this.winAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // Both this callback and the next clear winAd and move to the next screen, so
                     // the player does not stay on the screen that releaseViews emptied before the
                     // ad was shown.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         dinossauros_jg_ligarimagemfoto_en.this.winAd = null;
                         dinossauros_jg_ligarimagemfoto_en.this.openNextScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         dinossauros_jg_ligarimagemfoto_en.this.winAd = null;
                         dinossauros_jg_ligarimagemfoto_en.this.openNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         dinossauros_jg_ligarimagemfoto_en.this.winAd = null;
                     }
                 });
@@ -755,38 +749,33 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
      * directly.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 dinossauros_jg_ligarimagemfoto_en.this.exitAd = null;
             }
 
 
-            @Override
-            public void b(Object object) {
-                this.onAdLoaded((a_2) object);
-            }
-
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 dinossauros_jg_ligarimagemfoto_en.this.exitAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // Clears the ad and closes the screen with the fade transition.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         dinossauros_jg_ligarimagemfoto_en.this.exitAd = null;
                         dinossauros_jg_ligarimagemfoto_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         dinossauros_jg_ligarimagemfoto_en.this.finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         dinossauros_jg_ligarimagemfoto_en.this.exitAd = null;
                         dinossauros_jg_ligarimagemfoto_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         dinossauros_jg_ligarimagemfoto_en.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         dinossauros_jg_ligarimagemfoto_en.this.exitAd = null;
                     }
                 });
@@ -827,13 +816,13 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         this.loadWinAd();
                     }
                 } else {
-                    f_2 adSize = this.getAdSize();
+                    AdSize adSize = this.getAdSize();
                     RelativeLayout bannerAdHost = this.findViewById(R.id.adViewer);
                     LinearLayout adContainer = this.findViewById(R.id.adView);
-                    // Width -1 is MATCH_PARENT. Height is adSize.b() plus 10, converted from dp:
+                    // Width -1 is MATCH_PARENT. Height is adSize.getHeight() plus 10, converted from dp:
                     // if b() returns 50, that is 60 dp, or 120 px at density 2.0.
-                    bannerAdHost.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    this.adView = new g_2(this);
+                    bannerAdHost.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    this.adView = new AdView(this);
                     RelativeLayout.LayoutParams bannerLayoutParams = (RelativeLayout.LayoutParams) bannerAdHost.getLayoutParams();
                     // Rule 12 is ALIGN_PARENT_BOTTOM. It is added to the params object just set on
                     // bannerAdHost, so it applies to that layout.
@@ -903,7 +892,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
     protected void onDestroy() {
         // Ad references are dropped and the players released before the view tree is emptied.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         if (this.exitAd != null) {
             this.exitAd = null;
@@ -1141,7 +1130,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                             } catch (Exception ignored) {
                                 finish();
                             }
-                            winAd.e(dinossauros_jg_ligarimagemfoto_en.this);
+                            winAd.show(dinossauros_jg_ligarimagemfoto_en.this);
                         } else {
                             openNextScreen();
                         }
@@ -1223,7 +1212,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             }
             // Shows the exit ad on the emptied screen. Dismissal of the ad finishes the activity
             // through the callback in loadExitAd.
-            this.exitAd.e(this);
+            this.exitAd.show(this);
         } else {
             this.finish();
             this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,9 +42,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Matching game: four dinosaur figures and four name cards. Each correct pair is linked by a drawn
@@ -62,8 +66,8 @@ public class dinossauros_jg_ligarimagemfoto_pt extends Activity{
 	AdConfig exitAdConfig = new AdConfig();
 	AdConfig winAdConfig = new AdConfig();
 	
-	private a_2 exitAd;
-	private a_2 winAd;
+	private InterstitialAd exitAd;
+	private InterstitialAd winAd;
 
 	
 	     @Override
@@ -127,16 +131,16 @@ public class dinossauros_jg_ligarimagemfoto_pt extends Activity{
                  }
              }else{
 
-		k4.f_2 adSizex = getAdSize();
+		AdSize adSizex = getAdSize();
 
 		 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 
         LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
 
-       // The banner container height is adSizex.b() plus 10, converted from dp to pixels.
-       adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSizex.b() + 10)));
+       // The banner container height is adSizex.getHeight() plus 10, converted from dp to pixels.
+       adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSizex.getHeight() + 10)));
 
-        bannerAdView = new k4.g_2(this);
+        bannerAdView = new AdView(this);
 
         ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -1303,24 +1307,24 @@ String slotTag,cardTag,slotA,slotB,slotC,slotD;
 String draggedCardLabel,draggedSlotLabel;
 
 	 
-   private k4.g_2 bannerAdView;
+   private AdView bannerAdView;
 		
 		private void loadBannerAd() {
-			AdRequest adRequest = new AdRequest.Builder().m();
+			AdRequest adRequest = new AdRequest.Builder().build();
        
-			k4.f_2 adSizex = getAdSize();
+			AdSize adSizex = getAdSize();
 			
  			
 			bannerAdView.setAdSize(adSizex);
 
 			
-			bannerAdView.b(adRequest);
+			bannerAdView.loadAd(adRequest);
 		}
 
 		/**
 		 * Computes the banner size from the full display width in dp.
 		 */
-		private k4.f_2 getAdSize() {
+		private AdSize getAdSize() {
 			  Display display = this.getWindowManager().getDefaultDisplay();
 			  DisplayMetrics outMetrics = new DisplayMetrics();
 			  display.getMetrics(outMetrics);
@@ -1332,7 +1336,7 @@ String draggedCardLabel,draggedSlotLabel;
 			  int adWidth = (int) (adWidthPixels / density);
 
 			 
-			  return k4.f_2.a(this, adWidth);
+			  return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 			}
 		public static int dpToPx(int dp) {
 		    // Uses the system display metrics and truncates. For example, 50 dp at density 2.625
@@ -1353,7 +1357,7 @@ String draggedCardLabel,draggedSlotLabel;
 	        // Releases the banner, both players and the view tree before the superclass call. An
 	        // IllegalStateException from an already released player is ignored.
 	        if (bannerAdView != null) {
-	            bannerAdView.a();
+	            bannerAdView.destroy();
 	        }
 
 	        // null out interstitial ads
@@ -1589,30 +1593,25 @@ public void repete(View view) {
  * Loads the win interstitial. winAd is non-null only between a successful load and any of the
  * callbacks below.
  */
-public void loadWinAd(){a_2.b(this, DELAYED_INTERSTITIAL_ID, new AdRequest.Builder().m(), new b_2() {
+public void loadWinAd(){InterstitialAd.load(this, DELAYED_INTERSTITIAL_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On load failure winAd stays null, and celebrateWin then opens the next screen
                 // directly.
                 winAd = null;
             }
 
-            @Override
-            public void b(Object object) {
-                c((a_2) object);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 winAd = interstitialAd;
     
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         winAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         winAd = null;
                         // On either outcome of showing the win ad, the next screen opens, so the
                         // game continues even if the ad fails.
@@ -1620,7 +1619,7 @@ public void loadWinAd(){a_2.b(this, DELAYED_INTERSTITIAL_ID, new AdRequest.Build
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         winAd = null;
                         openNextScreen();
                     }
@@ -1632,36 +1631,31 @@ public void loadWinAd(){a_2.b(this, DELAYED_INTERSTITIAL_ID, new AdRequest.Build
      * Loads the exit interstitial. exitAd is non-null only between a successful load and any of
      * the callbacks below.
      */
-    public void loadExitAd(){a_2.b(this, BANTER_AD_ID, new AdRequest.Builder().m(), new b_2() {
+    public void loadExitAd(){InterstitialAd.load(this, BANTER_AD_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 		@Override
-		public void a(k4.j_2 loadAdError) {
+		public void onAdFailedToLoad(LoadAdError loadAdError) {
 			// On load failure exitAd stays null, and exitGame then closes without an ad.
 			exitAd = null;
 		}
 
-		@Override
-		public void b(Object object) {
-		    c((a_2) object);
-		}
-
-		public void c(a_2 interstitialAd) {
+		public void onAdLoaded(InterstitialAd interstitialAd) {
 			exitAd = interstitialAd;
 
-            interstitialAd.c(new k4.i_2() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     exitAd = null;
                 }
 
                 @Override
-                public void c(k4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     exitAd = null;
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                     finish();
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Finishing happens here, after the ad closes, rather than in exitGame.
                     exitAd = null;
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1882,7 +1876,7 @@ if(AdConfig.randomMode)
 			}
 			// The view tree is torn down before the ad is shown. Once the ad closes, its callbacks
 			// open the next screen.
-			winAd.e(dinossauros_jg_ligarimagemfoto_pt.this);
+			winAd.show(dinossauros_jg_ligarimagemfoto_pt.this);
 		}else{
 			openNextScreen();
 		}
@@ -1993,7 +1987,7 @@ playVoice(com.ixdaro.lerecontar.R.raw.clique);
 
             // The view tree is already torn down at this point, so the activity is not usable
             // again after the ad closes.
-            exitAd.e(this);
+            exitAd.show(this);
         }else{
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

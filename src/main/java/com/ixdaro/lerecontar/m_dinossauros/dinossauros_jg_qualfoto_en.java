@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class dinossauros_jg_qualfoto_en extends Activity {
     Animation vanishAnimation, button1Animation, button2Animation, button3Animation, button4Animation, button5Animation, button6Animation,
@@ -54,8 +54,8 @@ public class dinossauros_jg_qualfoto_en extends Activity {
             card5Id, card6Id, card7Id, card8Id, card9Id, card10Id, card11Id, card12Id;
     List usedIds;
 
-    private a_2 interstitialAd;
-    private a_2 rewardedAd;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd rewardedAd;
     Random variantRandom = new Random();
     View selectedView;
     Random idRandom = new Random();
@@ -63,7 +63,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
     AdConfig adGateTwo = new AdConfig();
     int button1Sound;
     Random choiceRandom = new Random();
-    private g_2 bannerAd;
+    private AdView bannerAd;
     LottieAnimationView thumbUpAnimation;
     /**
      * Uses the system density, not this activity's. For example, 60 dp at density 2.0 gives 120
@@ -73,10 +73,10 @@ public class dinossauros_jg_qualfoto_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
     /**
-     * Converts the screen width to dp for f_2.a. For example, 1080 px at density 2.75 gives 392
+     * Converts the screen width to dp for AdSize.a. For example, 1080 px at density 2.75 gives 392
      * dp, because the cast truncates 392.7.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -87,14 +87,14 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
         int adWidth = (int)(widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -504,7 +504,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
                             finish();
                         }
 
-                        rewardedAd.e(dinossauros_jg_qualfoto_en.this);
+                        rewardedAd.show(dinossauros_jg_qualfoto_en.this);
 
                     } else {
                         // If no rewarded ad has loaded, or none was requested, the game moves
@@ -826,41 +826,36 @@ public class dinossauros_jg_qualfoto_en extends Activity {
     }
 
     /**
-     * Every outcome leaves rewardedAd null again. Both b() and c() of the i_2 listener also call
+     * Every outcome leaves rewardedAd null again. Both b() and c() of the FullScreenContentCallback listener also call
      * openNextScreen, so the game moves on either way, while e() only clears the field.
      */
     public void loadRewardedAd() {
 
-        a_2.b(this, "ca-app-pub-0000000000000000/1111111111",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         rewardedAd = null;
                     }
 
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((a_2) interstitialAd);
-                    }
-
-                    public void c(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         rewardedAd = ad;
                         rewardedAd
-                                .c(new i_2() {
+                                .setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         rewardedAd = null;
                                         openNextScreen();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         rewardedAd = null;
                                         openNextScreen();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         rewardedAd = null;
                                     }
                                 });
@@ -1051,20 +1046,20 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
                 } else {
 
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout rlAdViewer = (RelativeLayout)findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout)findViewById(R.id.adView);
 
-                    // The container height is the value from adSize.b() plus 10 dp, converted to
+                    // The container height is the value from adSize.getHeight() plus 10 dp, converted to
                     // pixels.
                     RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
 
                     rlAdViewer.setLayoutParams(adViewerParams);
 
                     // Create a new ad view.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
 
                     ((RelativeLayout.LayoutParams)rlAdViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
@@ -1184,7 +1179,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null) {
@@ -1249,38 +1244,33 @@ public class dinossauros_jg_qualfoto_en extends Activity {
      */
     public void loadInterstitialAd() {
 
-        a_2.b(this, "ca-app-pub-0000000000000000/3333333333",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/3333333333",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((a_2) interstitialAd);
-                    }
-
-                    public void c(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         interstitialAd
-                                .c(new i_2() {
+                                .setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         dinossauros_jg_qualfoto_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         dinossauros_jg_qualfoto_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 });
@@ -1388,7 +1378,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
                     finish();
                 }
 
-                interstitialAd.e(this);
+                interstitialAd.show(this);
 
             } else {
 

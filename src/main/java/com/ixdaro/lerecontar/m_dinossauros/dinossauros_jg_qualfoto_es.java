@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class dinossauros_jg_qualfoto_es extends Activity
 {
@@ -118,9 +118,9 @@ public class dinossauros_jg_qualfoto_es extends Activity
      * Hidden except while a success animation plays.
      */
     LottieAnimationView thumbUpAnim;
-    private g_2 bannerAd;
-    private a_2 winAd;
-    private a_2 exitAd;
+    private AdView bannerAd;
+    private InterstitialAd winAd;
+    private InterstitialAd exitAd;
 
     // Utilitários de aleatoriedade e lista de números já usados
     Random numberRandom= new Random();
@@ -184,7 +184,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
             else
             {
                 // Calcula tamanho adequado para o banner de anúncio
-                f_2 adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
 
 
                 // Referências para o layout do banner
@@ -193,10 +193,10 @@ public class dinossauros_jg_qualfoto_es extends Activity
 
                 // Ajusta altura reservada para o banner
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                 // Define posicao banner
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
                 // Configura o banner com o ID da unidade de anúncio
@@ -335,7 +335,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
         // Ad references are dropped and both players released, errors ignored. The view tree is
         // stripped last, inside its own try.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -364,7 +364,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
         super.onDestroy();
     }
 // ****** BANNERS E AJUSTES DE DIMENSÕES ****************
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -372,17 +372,17 @@ public class dinossauros_jg_qualfoto_es extends Activity
         float adWidthPixels = outMetrics.widthPixels;
         // Screen width in dp. For example 1080 px at density 2.625 gives 411 dp, cut from 411.4.
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
         // Cria uma solicitação de anúncio.
         AdRequest adRequest =
-                new AdRequest.Builder().m();
+                new AdRequest.Builder().build();
 
-        f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -733,7 +733,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
                         }
 
 
-                        winAd.e(dinossauros_jg_qualfoto_es.this);
+                        winAd.show(dinossauros_jg_qualfoto_es.this);
                     }
                     else
                     {
@@ -999,49 +999,43 @@ public class dinossauros_jg_qualfoto_es extends Activity
     public void loadWinAd()
     {
         // Carrega o anúncio de final do jogo
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loads the win ad. On success it is stored in winAd; on failure winAd stays null and
         // onCorrectAnswer goes straight to the next screen.
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000002",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         winAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad)
-                    {
-                        c((a_2) ad);
-                    }
-
-                    public void c(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
 
                         // Stored before its callbacks are attached, so it can be shown as soon as
                         // this returns.
                         winAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Limpa a referência ao anúncio (para poder carregar um novo depois) e vai para jogo aleatório da classe
                                 winAd = null;
                                 goToNextScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 winAd = null;
                                 goToNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Limpa a referência ao anúncio (para poder carregar um novo depois).
                                 winAd = null;
                             }
@@ -1311,33 +1305,27 @@ public class dinossauros_jg_qualfoto_es extends Activity
 
     // Carrega anúncio de saída para mostrar ao voltar menu
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loads the exit ad. When it is shown from handleBack, the callback b() finishes this
         // screen with a fade.
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000003",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         exitAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad)
-                    {
-                        c((a_2) ad);
-                    }
-
-                    public void c(a_2 interstitialAd)
+                    public void onAdLoaded(InterstitialAd interstitialAd)
                     {
                         exitAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Limpa a referência ao anúncio para recarregar na próxima tela
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1345,7 +1333,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Limpa a referência para não tentar mostrar novamente
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1353,7 +1341,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Limpa o anúncio (usado apenas uma vez)
                                 exitAd = null;
                             }
@@ -1480,7 +1468,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
                 finish();
             }
 
-            exitAd.e(this);
+            exitAd.show(this);
         }
         else
         {

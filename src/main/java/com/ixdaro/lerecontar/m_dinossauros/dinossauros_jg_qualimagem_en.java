@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen: twelve buttons show dinosaurs drawn from 24, a voice names one of them, and the
@@ -49,7 +48,7 @@ import w4.b_2;
 public class dinossauros_jg_qualimagem_en extends Activity {
 
     //VARIÁVEIS
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
     //SOUND PLAYER
     MediaPlayer player, efeito1;
@@ -93,7 +92,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
     }
 
     //BANNER
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -106,7 +105,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
@@ -115,12 +114,12 @@ public class dinossauros_jg_qualimagem_en extends Activity {
         // Create an ad request.
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .m();
-        f_2 adSize = getAdSize();
+                        .build();
+        AdSize adSize = getAdSize();
         // Set the adSize (width and height) for the ad in the ad view.
         bannerAd.setAdSize(adSize);
         // Start loading the ad in the ad view.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     AdConfig adHelper = new AdConfig();
@@ -513,7 +512,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                         // start another round afterwards. If that fails, the activity is finished.
                         try {recycleView(findViewById(R.id.RootView));}
                         catch (Exception e) {finish();}
-                        interstitialAd.e(dinossauros_jg_qualimagem_en.this);
+                        interstitialAd.show(dinossauros_jg_qualimagem_en.this);
                         return;
                     }
                     goToRandomScreen();
@@ -759,39 +758,39 @@ public class dinossauros_jg_qualimagem_en extends Activity {
     }
 
     /* Interstitial ad shown after a right answer. */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public void loadInterstitialAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this, "ca-app-pub-0000000000000000/1111111111",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loaded) {
-                        onInterstitialLoaded((a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        onInterstitialLoaded(loaded);
                     }
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         // Stored for onRightAnswer, which shows the ad only while this field is
                         // non-null.
                         interstitialAd = ad;
 
                         // Defines what to do when the interstitial ad object tries to display the ad.
-                        ad.c(
-                                new i_2() {
+                        ad.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Set the interstitial ad to null to lose its reference to this object.
                                         interstitialAd = null;
 
                                         goToRandomScreen();
                                     }
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Set the interstitial ad to null to lose its reference to this object.
                                         interstitialAd = null;
                                     }
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Set the interstitial ad to null to lose its reference to this object.
                                         interstitialAd = null;
 
@@ -803,7 +802,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
 
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Set the interstitial ad to null to lose its reference to this object.
                         interstitialAd = null;
                     }
@@ -1014,17 +1013,17 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                     }
                 } else {
                     // Get the screen width to use to the ad width.
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     // Find the ad view and set its height to the ad height.
                     View adContainer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView = findViewById(R.id.adView);
-                    // The container height is dpToPx(adSize.b() + 10). For a value of 50 at
+                    // The container height is dpToPx(adSize.getHeight() + 10). For a value of 50 at
                     // density 2.0, this is 120 px.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adContainer.setLayoutParams(params);
                     // Instantiate a banner ad view and add it to the UI
                     // hierarchy.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams bannerParams =
                             (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
                     bannerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1153,7 +1152,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
 
         // Destroy the banner ad view.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1210,45 +1209,45 @@ public class dinossauros_jg_qualimagem_en extends Activity {
     }
 
     //AD COMPONENTES
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
 
     // Initiate the process for loading an interstitial ad to display upon exiting the Activity.
     public void loadExitAd() {
 
-        a_2.b(
-                this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(
+                this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loaded) {
-                        onExitAdLoaded((a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        onExitAdLoaded(loaded);
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Set the interstitial ad to null to lose its reference to this object.
                         exitAd = null;
                     }
-                    public void onExitAdLoaded(a_2 ad) {
+                    public void onExitAdLoaded(InterstitialAd ad) {
                         exitAd = ad;
                         // Defines what to do when the interstitial ad object tries to display the ad.
-                        ad.c(
-                                new i_2() {
+                        ad.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     // This callback and c() finish the activity with a fade. e()
                                     // only clears the reference.
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Set the interstitial ad to null to lose its reference to this object.
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Set the interstitial ad to null to lose its reference to this object.
                                         exitAd = null;
                                     }
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Set the interstitial ad to null to lose its reference to this object.
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1356,7 +1355,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
             // the activity. The views are emptied first because the screen is on its way out.
             if (exitAd != null) {
                 try {recycleView(findViewById(R.id.RootView));} catch (Exception e) {finish();}
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -29,14 +29,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-import w4.b_2;
 
 /**
  * Activity for a 3x3 dinosaur picture puzzle. Each round splits one picture into nine pieces and
@@ -48,11 +54,11 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
 
     // Declaração de Variáveis
 
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
 
-    private w4.a_2 exitAd;
+    private InterstitialAd exitAd;
 
-    private w4.a_2 restartAd;
+    private InterstitialAd restartAd;
 
     /**
      * Set when an interstitial is about to show; while true, onWindowFocusChanged skips resizing
@@ -77,10 +83,10 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
     }
 
     /**
-     * Gives k4.f_2.a the screen width in dp, truncated. A 1080 px wide screen at density 2.75
+     * Gives AdSize.a the screen width in dp, truncated. A 1080 px wide screen at density 2.75
      * gives 392 (392.7 cut off).
      */
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -89,18 +95,18 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        k4.f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
 
         bannerAd.setAdSize(adSize);
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     AdConfig adHelper = new AdConfig();
@@ -623,31 +629,31 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
 
         String adUnitId = "YOUR_RESTART_AD_UNIT_ID";
 
-        b_2 adLoadCallback = new b_2() {
+        InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                handleLoadedAd((w4.a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoadedAd(loadedAd);
             }
 
-            public void handleLoadedAd(w4.a_2 interstitialAd) {
+            public void handleLoadedAd(InterstitialAd interstitialAd) {
 
                 restartAd = interstitialAd;
 
-                restartAd.c(new k4.i_2() {
+                restartAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         restartAd = null;
                         goToRandomScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         restartAd = null;
                         goToRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         restartAd = null;
                     }
                 });
@@ -657,14 +663,14 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
 
             // With the field null, onPuzzleComplete goes straight to goToRandomScreen.
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 restartAd = null;
             }
         };
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.a_2.b(this, adUnitId, adRequest, adLoadCallback);
+        InterstitialAd.load(this, adUnitId, adRequest, adLoadCallback);
     }
 
     /**
@@ -675,33 +681,33 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
 
         String adUnitId = "YOUR_EXIT_AD_UNIT_ID";
 
-        b_2 adLoadCallback = new b_2() {
+        InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                handleLoadedAd((w4.a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoadedAd(loadedAd);
             }
 
-            public void handleLoadedAd(w4.a_2 interstitialAd) {
+            public void handleLoadedAd(InterstitialAd interstitialAd) {
 
                 exitAd = interstitialAd;
 
-                exitAd.c(new k4.i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -710,14 +716,14 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
             }
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         };
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.a_2.b(this, adUnitId, adRequest, adLoadCallback);
+        InterstitialAd.load(this, adUnitId, adRequest, adLoadCallback);
     }
 
     /**
@@ -1866,7 +1872,7 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
                                     // not resize the cells of the emptied layout in
                                     // onWindowFocusChanged.
                                     adPending = true;
-                                    restartAd.e(dinossauros_jg_quebra_en.this);
+                                    restartAd.show(dinossauros_jg_quebra_en.this);
 
                                 } else {
                                     goToRandomScreen();
@@ -2430,7 +2436,7 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
 
                 // Set before showing, for the same reason as in onPuzzleComplete.
                 adPending = true;
-                exitAd.e(dinossauros_jg_quebra_en.this);
+                exitAd.show(dinossauros_jg_quebra_en.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2523,22 +2529,22 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
 
                     // The banner is set up only in non-interstitial mode, and in that mode the
                     // exit ad is loaded too. In interstitial mode only the restart ad is loaded.
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
 
                     // Encontre o layout de banner no Layout XML.
                     RelativeLayout adView = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView2 = (LinearLayout) findViewById(R.id.adView);
 
                     // Defina a altura do layout para corresponder ao tamanho do anúncio aqui
-                    int newPadding = adSize.b() + 10;
-                    // The container height in dp is adSize.b() plus 10, turned into pixels. If b()
+                    int newPadding = adSize.getHeight() + 10;
+                    // The container height in dp is adSize.getHeight() plus 10, turned into pixels. If b()
                     // returns 50, that is 60 dp, or 180 px at density 3.
                     adView.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
                             dpToPx(newPadding)));
 
                     // Configure a visualização de anúncios.
-                    bannerAd = new k4.g_2(this);
+                    bannerAd = new AdView(this);
                     // getLayoutParams returns the params set just above, so the bottom rule
                     // applies to them. Reading them before setLayoutParams would change a
                     // discarded object.
@@ -2578,7 +2584,7 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitAd != null) {

@@ -1197,9 +1197,8 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        AdView adView = bannerAdView;
-        if (adView != null) {
-            adView.destroy();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;

@@ -17,18 +17,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 import v2.ShapeLayerView;
 
-import w4.a_2;
-import w4.b_2;
 
 public class formas_brincar_en extends Activity {
 
@@ -57,8 +57,8 @@ public class formas_brincar_en extends Activity {
     ShapeLayerView pentagonoView; 
     ShapeLayerView hexagonoView;
     ShapeLayerView trapezioView;	    
-    private g_2 adView;
-	private a_2 interstitialAd;
+    private AdView adView;
+	private InterstitialAd interstitialAd;
     MediaPlayer player;
 	RelativeLayout drawingView;
 	
@@ -78,22 +78,22 @@ public class formas_brincar_en extends Activity {
      * Uses the screen width in dp as the ad width. For example, 1080 px at density 2.625 gives 411
      * dp.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
 
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
 	// Detaches drawable callbacks and removes all child views recursively to free memory
@@ -263,43 +263,43 @@ public class formas_brincar_en extends Activity {
 	
 	
 	public void loadInterstitial() {
-		a_2.b(this,
+		InterstitialAd.load(this,
         	"YOUR_INTERSTITIAL_AD_UNIT_ID",
         	new AdRequest.Builder().build(),
-        	new b_2() {
+        	new InterstitialAdLoadCallback() {
 				@Override
-				public void a(j_2 loadAdError) {
+				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					// A failed load leaves the field null, so exitScreen falls back to a plain
 					// finish.
 					interstitialAd = null;
 				}
 
 				@Override
-				public void b(Object ad) {
-					onInterstitialLoaded((a_2) ad);
+				public void onAdLoaded(InterstitialAd ad) {
+					onInterstitialLoaded(ad);
 				}
 
-				public void onInterstitialLoaded(a_2 ad) {
+				public void onInterstitialLoaded(InterstitialAd ad) {
 					// The field is set only once the load succeeds, and every callback below
 					// clears it again, so a shown ad is never reused.
 					interstitialAd = ad;
-					ad.c(new i_2() {
+					ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								formas_brincar_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								formas_brincar_en.this.finish();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								formas_brincar_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								formas_brincar_en.this.finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -458,7 +458,7 @@ public class formas_brincar_en extends Activity {
 				}catch(Exception e){
 					finish();
 				}
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			}else{
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -553,15 +553,15 @@ public class formas_brincar_en extends Activity {
 
 
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = computeAdSize();
+				AdSize adSize = computeAdSize();
 				RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
-				// The ad container height is dpToPx(adSize.b() + 10). For example, if b() gives
+				// The ad container height is dpToPx(adSize.getHeight() + 10). For example, if b() gives
 				// 50, that is 60 dp, which is 120 px at density 2.0.
-				RelativeLayout.LayoutParams pParam = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,dpToPx(adSize.b()+10));
+				RelativeLayout.LayoutParams pParam = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight()+10));
 				adViewer.setLayoutParams(pParam);
 
-				adView = new g_2(formas_brincar_en.this); 
+				adView = new AdView(formas_brincar_en.this); 
 				((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -606,7 +606,7 @@ public class formas_brincar_en extends Activity {
 	protected void onDestroy() {
 
 		if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 		
 		if (interstitialAd != null) {

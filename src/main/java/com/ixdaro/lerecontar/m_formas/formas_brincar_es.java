@@ -14,18 +14,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 import v2.ShapeImageView;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Spanish-audio shape play screen. Each shape button highlights itself, plays its name, and shows
@@ -66,8 +65,8 @@ public class formas_brincar_es extends Activity {
     ImageView trianguloImage;
     ImageView trapezioImage;
 
-    private g_2 adView;
-    private a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
 
     /**
      * Names the shape apagar acts on. onCreate sets a value that matches no case in apagar, so
@@ -86,10 +85,10 @@ public class formas_brincar_es extends Activity {
     }
 
     /**
-     * Converts the display width from pixels to dp before passing it to f_2.a. For example, 1080
+     * Converts the display width from pixels to dp before passing it to AdSize.a. For example, 1080
      * px at density 2.75 gives 392.7, which becomes 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -99,7 +98,7 @@ public class formas_brincar_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -108,12 +107,12 @@ public class formas_brincar_es extends Activity {
      */
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // Detach background callbacks and remove all children recursively
@@ -291,31 +290,30 @@ public class formas_brincar_es extends Activity {
     }
 
     /**
-     * The result is stored only through the b_2 callbacks, so interstitialAd stays null until
+     * The result is stored only through the InterstitialAdLoadCallback callbacks, so interstitialAd stays null until
      * loading completes.
      */
     public void loadInterstitialAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
-                new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Leaving the field null makes exitActivity finish directly instead of
                         // waiting on the ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object resultado) {
-                        a_2 ad = (a_2) resultado;
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
 
                         // These callbacks are registered before the ad can be shown from
                         // exitActivity. They are what actually close the screen after the ad.
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Clearing the field first stops the same ad object from being
                                 // used a second time. The activity then finishes with the fade
                                 // transition.
@@ -326,7 +324,7 @@ public class formas_brincar_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // The field is dropped here too, so a later exit does not try to
                                 // show this ad again.
                                 interstitialAd = null;
@@ -336,7 +334,7 @@ public class formas_brincar_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -478,7 +476,7 @@ public class formas_brincar_es extends Activity {
                 finish();
             }
 
-            interstitialAd.e(this);
+            interstitialAd.show(this);
 
         } else {
             finish();
@@ -552,7 +550,7 @@ public class formas_brincar_es extends Activity {
             // The banner and the interstitial are both skipped when ads are removed. The
             // interstitial also needs showAds.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 // The viewer height is ten dp more than the value adSize returns, converted to px
                 // with the system density.
@@ -563,10 +561,10 @@ public class formas_brincar_es extends Activity {
                 viewer.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                dpToPx(adSize.b() + 10)));
+                                dpToPx(adSize.getHeight() + 10)));
 
                 // Set up the AdView.
-                adView = new g_2(this);
+                adView = new AdView(this);
 
                 ((RelativeLayout.LayoutParams) viewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -617,7 +615,7 @@ public class formas_brincar_es extends Activity {
     protected void onDestroy() {
 
         // Destroy the AdView
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
 
         if (interstitialAd != null)
             interstitialAd = null;

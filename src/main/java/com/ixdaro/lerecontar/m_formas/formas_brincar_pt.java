@@ -14,19 +14,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 import v2.MatrixImageView;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Screen with twelve shape buttons. Each tap plays the shape's sound, greys its button and shows
@@ -67,7 +65,7 @@ public class formas_brincar_pt extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -110,9 +108,9 @@ public class formas_brincar_pt extends Activity {
                 AdSize adSize = computeAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, taken as dp and converted to pixels.
+                // The container height is adSize.getHeight() plus 10, taken as dp and converted to pixels.
                 // For example, if b() gives 50, that is 60 dp, which is 120 px at density 2.0.
-                int heightd = adSize.b();
+                int heightd = adSize.getHeight();
                 int realheight = dpToPx(heightd + 10);
                 RelativeLayout.LayoutParams relparm = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, realheight);
                 adViewer.setLayoutParams(relparm);
@@ -477,7 +475,7 @@ public class formas_brincar_pt extends Activity {
                         interstitialAd = loadedAd;
                         loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                                 finish();
@@ -489,7 +487,7 @@ public class formas_brincar_pt extends Activity {
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -583,7 +581,7 @@ public class formas_brincar_pt extends Activity {
         // Teardown order: the banner, then the interstitial reference, then the player, then the
         // view tree. super.onDestroy runs last.
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         if (this.interstitialAd != null) {
             this.interstitialAd = null;

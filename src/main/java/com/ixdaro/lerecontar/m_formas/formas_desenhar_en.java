@@ -25,23 +25,23 @@ import android.widget.SeekBar;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class formas_desenhar_en extends Activity {
 
     private LinearLayout adContainer;
-    private g_2 adView;
-    private a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     private DrawingView drawingView;
     AdConfig adConfig;
     RelativeLayout dialogoLayout, desenhoLayout;
@@ -66,14 +66,14 @@ public class formas_desenhar_en extends Activity {
     public static int dpToPx(int dp)
     { return (int)(dp * Resources.getSystem().getDisplayMetrics().density); }
 
-    private f_2 buildAdSize()
+    private AdSize buildAdSize()
     {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         // The screen width is converted to dp and truncated. For example, 1080 px at density 2.75
         // gives 392 dp.
-        return f_2.a(this, (int)(displayMetrics.widthPixels / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int)(displayMetrics.widthPixels / displayMetrics.density));
     }
 
     /**
@@ -87,9 +87,9 @@ public class formas_desenhar_en extends Activity {
     private void loadBannerAd()
     {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         this.adView.setAdSize(adSize);
-        this.adView.b(adRequest);
+        this.adView.loadAd(adRequest);
     }
 
   // Detaches background callbacks and removes all child views recursively
@@ -130,33 +130,33 @@ public class formas_desenhar_en extends Activity {
     public void cliqueNada(View view){}
 
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
-            public void a(j_2 loadAdError) {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                onInterstitialLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onInterstitialLoaded(loadedAd);
             }
 
-            public void onInterstitialLoaded(a_2 ad) {
+            public void onInterstitialLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 // Every callback clears interstitialAd, so exitScreen only tries to show an ad
                 // that is still held and otherwise falls back to a plain finish.
-                ad.c(new i_2() {
-                    public void b() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         finish();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -203,7 +203,7 @@ public class formas_desenhar_en extends Activity {
             // The screen is not finished here; it closes in the callback's b(), which clears the
             // reference and finishes with the fade. The views are already emptied, so nothing but
             // the ad is visible meanwhile.
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -289,13 +289,13 @@ public class formas_desenhar_en extends Activity {
             animatorSet.start();
 
             if (!AdConfig.adsRemoved) {
-              f_2 adSize = buildAdSize();
+              AdSize adSize = buildAdSize();
               RelativeLayout adViewer = (RelativeLayout)findViewById(R.id.adViewer);
               adContainer = ((LinearLayout)findViewById(R.id.adView));
               // The banner row is the ad's own height plus 10 dp, at full width (-1 is
               // MATCH_PARENT). Rule 12 is ALIGN_PARENT_BOTTOM.
-              adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-              adView = new g_2(this);
+              adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+              adView = new AdView(this);
               ((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(12);
               adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
               adContainer.addView(adView);
@@ -342,7 +342,7 @@ public class formas_desenhar_en extends Activity {
 
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

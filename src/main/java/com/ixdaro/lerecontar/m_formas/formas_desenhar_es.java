@@ -27,17 +27,17 @@ import android.widget.SeekBar;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class formas_desenhar_es extends Activity {
 
@@ -46,7 +46,7 @@ public class formas_desenhar_es extends Activity {
 	AnimatorSet scaleDown;
 
 	// interstitial:
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	AdConfig adConfig = new AdConfig();
 
@@ -64,7 +64,7 @@ public class formas_desenhar_es extends Activity {
 	Animation VanishAnim, anim5, anim6, anim7, anim8, anim9, anim10,anim11,
 			anim12, anim13, anim14, anim15, anim16, anim17, anim18, anim19;
 	private LinearLayout adView;
-	private g_2 adView2;
+	private AdView adView2;
 
 	/**
 	 * Uses the system density and truncates, for example 60 dp at density 2.75 gives 165 px.
@@ -73,7 +73,7 @@ public class formas_desenhar_es extends Activity {
 		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad
 		// width.
 		Display display = getWindowManager().getDefaultDisplay();
@@ -87,7 +87,7 @@ public class formas_desenhar_es extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Banner size for this width, in dp.
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -107,16 +107,16 @@ public class formas_desenhar_es extends Activity {
 	// --------banner do admob dentro do app------------------
 	private void loadBannerAd() {
 		// Create an ad request.
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Get the ad size with screen width.
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 
 		// Step 4 - Set the ad size on the AdView.
 		adView2.setAdSize(adSize);
 
 		// Step 5 - Start loading the ad in the background.
-		adView2.b(adRequest);
+		adView2.loadAd(adRequest);
 		// --------fim do banner-----------------------------------
 	}
 
@@ -162,34 +162,34 @@ public class formas_desenhar_es extends Activity {
 	public void loadInterstitialAd() {
 		// Step 1 - Create an AdRequest to use when loading the interstitial
 		// ad.
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 
 
 		// Step 2 - Load the ad.
-		a_2.b(formas_desenhar_es.this,
+		InterstitialAd.load(formas_desenhar_es.this,
 				"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-				new b_2() {
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(Object ad) {
-						setInterstitial((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						setInterstitial(ad);
 					}
 
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// Leaving interstitialAd null makes exitActivity take the plain finish
 						// path.
 						interstitialAd = null;
 					}
 
-					public void setInterstitial(a_2 ad) {
+					public void setInterstitial(InterstitialAd ad) {
 						interstitialAd = ad;
 						interstitialAd
-								.c(new i_2() {
+								.setFullScreenContentCallback(new FullScreenContentCallback() {
 									// This callback and c() finish the screen; e() just clears
 									// the field.
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										// Ao fechar a propaganda, sai da tela.
 										interstitialAd = null;
 										overridePendingTransition(
@@ -200,7 +200,7 @@ public class formas_desenhar_es extends Activity {
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
@@ -208,7 +208,7 @@ public class formas_desenhar_es extends Activity {
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										interstitialAd = null;
 
 									}
@@ -275,7 +275,7 @@ public class formas_desenhar_es extends Activity {
 					finish();
 				}
 
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 
 			} else {
 
@@ -414,17 +414,17 @@ public class formas_desenhar_es extends Activity {
 
 				// Banner:
 
-				f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 
 				RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				adView = (LinearLayout) findViewById(R.id.adView);
 
-				// The container height is adSize.b() plus 10, converted from dp to pixels with the
+				// The container height is adSize.getHeight() plus 10, converted from dp to pixels with the
 				// system density.
 				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.MATCH_PARENT,
-						dpToPx(adSize.b() + 10)));
-				adView2 = new g_2(this);
+						dpToPx(adSize.getHeight() + 10)));
+				adView2 = new AdView(this);
 				RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adViewer
 						.getLayoutParams();
 				adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -497,7 +497,7 @@ public class formas_desenhar_es extends Activity {
 
 		// Ad and media resources are released before the view tree and before super.onDestroy.
 		if (adView2 != null) {
-			adView2.a();
+			adView2.destroy();
 		}
 
 		if (interstitialAd != null) {

@@ -99,10 +99,10 @@ public class formas_en extends Activity {
 	        float widthPixels = outMetrics.widthPixels;
 	        float density = outMetrics.density;
 	        int adWidth = (int) (widthPixels / density);
-	        return AdSize.a(this, adWidth);
+	        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	    }
 	    private void loadBanner() {
-	        AdRequest adRequest = new AdRequest.Builder().m();
+	        AdRequest adRequest = new AdRequest.Builder().build();
 	        AdSize adSize = getAdSize();
 	        bannerAdView.setAdSize(adSize);
 	        bannerAdView.loadAd(adRequest);
@@ -131,7 +131,7 @@ public class formas_en extends Activity {
 	     * failed, closeScreen falls back to a plain finish.
 	     */
 	    public void loadInterstitial() {
-	    	 AdRequest adRequest = new AdRequest.Builder().m();
+	    	 AdRequest adRequest = new AdRequest.Builder().build();
 	     	InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 	     	    @Override
 	     	    public void onAdLoaded(InterstitialAd ad) {
@@ -140,7 +140,7 @@ public class formas_en extends Activity {
 	     	    	              interstitialAd = ad;
 	     	                      ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 	     	                          @Override
-	     	                          public void b() {
+	     	                          public void onAdDismissedFullScreenContent() {
 	     	        	                   // This path ends the screen, because closeScreen does
 	     	        	                   // not finish on its own when it shows the ad.
 	     	        	                   interstitialAd = null;
@@ -154,7 +154,7 @@ public class formas_en extends Activity {
 	     	        	                   finish();
 	     	                          }
 	     	                          @Override
-	     	                          public void e() {
+	     	                          public void onAdShowedFullScreenContent() {
 	     	        	                   interstitialAd = null;
 	     	                          }
 	     	                      });
@@ -344,7 +344,7 @@ public class formas_en extends Activity {
 					adContainer = findViewById(R.id.adView);
 					// The backdrop height is the ad size value plus 10, converted from dp with the
 					// system density.
-					adBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, formas_en.dpToPixels(adSize.b() + 10)));
+					adBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, formas_en.dpToPixels(adSize.getHeight() + 10)));
 					bannerAdView = new AdView(formas_en.this);
 					 // Pin the ad area to the bottom of the screen
 			          RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adBack.getLayoutParams();
@@ -390,7 +390,7 @@ public class formas_en extends Activity {
             animatorSet.cancel();
         }
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd=null;

@@ -96,10 +96,10 @@ public class formas_es extends Activity {
 	        float widthPixels = outMetrics.widthPixels;
 	        float density = outMetrics.density;
 	        int adWidth = (int) (widthPixels / density);
-	        return AdSize.a(this, adWidth);
+	        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	    }
 	    private void loadBanner() {
-	        AdRequest adRequest = new AdRequest.Builder().m();
+	        AdRequest adRequest = new AdRequest.Builder().build();
 	        AdSize adSize = getAdSize();
 	        bannerAdView.setAdSize(adSize);
 	        bannerAdView.loadAd(adRequest);
@@ -127,7 +127,7 @@ public class formas_es extends Activity {
 	     * finishes.
 	     */
 	    public void loadInterstitial() {
-	    	 AdRequest adRequest = new AdRequest.Builder().m();
+	    	 AdRequest adRequest = new AdRequest.Builder().build();
 	     	InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 	     	    @Override
 	     	    public void onAdLoaded(InterstitialAd ad) {
@@ -136,7 +136,7 @@ public class formas_es extends Activity {
 	     	    	              interstitialAd = ad;
 	     	                      ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 	     	                          @Override
-	     	                          public void b() {
+	     	                          public void onAdDismissedFullScreenContent() {
 	     	        	                   // This path finishes the activity after the ad, since
 	     	        	                   // closeScreen does not finish on its own when showing
 	     	        	                   // one.
@@ -151,7 +151,7 @@ public class formas_es extends Activity {
 	     	        	                   overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 	     	                          }
 	     	                          @Override
-	     	                          public void e() {
+	     	                          public void onAdShowedFullScreenContent() {
 	     	        	                   interstitialAd = null;
 	     	                          }
 	     	                      });
@@ -338,7 +338,7 @@ public class formas_es extends Activity {
 					RelativeLayout adBack = findViewById(R.id.adViewer);
 					adContainer = findViewById(R.id.adView);
 					// Backdrop height is the ad size value plus 10, turned from dp into pixels.
-					adBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, formas_es.dpToPixels(adSize.b() + 10)));
+					adBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, formas_es.dpToPixels(adSize.getHeight() + 10)));
 					bannerAdView = new AdView(formas_es.this);
 					 // Pin the ad area to the bottom of the screen
 			          RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adBack.getLayoutParams();
@@ -383,7 +383,7 @@ public class formas_es extends Activity {
             animatorSet.cancel();
         }
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd=null;

@@ -29,20 +29,19 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class formas_exemplos_en extends Activity
 {
@@ -105,7 +104,7 @@ public class formas_exemplos_en extends Activity
 		
 		int adWidth = (int) (widthPixels / density);
 		
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	
 	/**
@@ -123,10 +122,10 @@ public class formas_exemplos_en extends Activity
 	
 	private void loadBanner()
 	{
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 	
 	// Recursively clears drawable callbacks and removes child views
@@ -680,7 +679,7 @@ public class formas_exemplos_en extends Activity
 				{
 					finish();
 				}
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			}
 			else
 			{
@@ -820,8 +819,8 @@ public class formas_exemplos_en extends Activity
 				RelativeLayout ad_viewer = findViewById(R.id.adViewer);
 				final LinearLayout ll = findViewById(R.id.adView);
 				
-				// The container height is adSize.b() plus 10 dp, converted to pixels.
-				ad_viewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, px(adSize.b() + 10)));
+				// The container height is adSize.getHeight() plus 10 dp, converted to pixels.
+				ad_viewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, px(adSize.getHeight() + 10)));
 				
 				bannerAd = new AdView(this);
 				// These are the params set just above, so the bottom rule is added to that same
@@ -911,7 +910,7 @@ public class formas_exemplos_en extends Activity
 		}
 		if (bannerAd != null)
 		{
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if(interstitialAd != null)
 		{
@@ -1086,13 +1085,13 @@ public class formas_exemplos_en extends Activity
 	
 	public void loadInterstitialAd()
 	{
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
-		InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
 				adRequest, new InterstitialAdLoadCallback()
 		{
 			@Override
-			public void a(LoadAdError loadAdError)
+			public void onAdFailedToLoad(LoadAdError loadAdError)
 			{
 				// A failed load leaves interstitialAd null, so exitScreen takes the plain finish
 				// path.
@@ -1100,29 +1099,29 @@ public class formas_exemplos_en extends Activity
 			}
 			
 			@Override
-			public void b(InterstitialAd ad)
+			public void onAdLoaded(InterstitialAd ad)
 			{
 				interstitialAd = ad;
 				// Two of these callbacks clear the reference and finish with the fade. The third
 				// only clears the reference, so the screen stays open until another exit runs.
-				interstitialAd.c(new FullScreenContentCallback()
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
 				{
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					
 					@Override
-					public void c(AdError error) {
+					public void onAdFailedToShowFullScreenContent(AdError error) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});

@@ -30,19 +30,18 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen with one shape at a time: its name and sound, plus up to three example items. Each item
@@ -50,8 +49,8 @@ import w4.b_2;
  */
 public class formas_exemplos_es extends Activity {
 
-    private g_2 adView;
-    private a_2 mInterstitialAd;
+    private AdView adView;
+    private InterstitialAd mInterstitialAd;
     AdConfig adHelper = new AdConfig();
 
     MediaPlayer backgroundPlayer;
@@ -109,7 +108,7 @@ public class formas_exemplos_es extends Activity {
     }
 
     // Banner size for the screen width in dp
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -121,7 +120,7 @@ public class formas_exemplos_es extends Activity {
         // 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(formas_exemplos_es.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(formas_exemplos_es.this, adWidth);
     }
 
     /**
@@ -139,9 +138,9 @@ public class formas_exemplos_es extends Activity {
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -522,35 +521,35 @@ public class formas_exemplos_es extends Activity {
 
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(formas_exemplos_es.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(formas_exemplos_es.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
 
                     // Load failed
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
 
                     // Loaded: keep the ad and leave the screen once it is closed or cannot be shown
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
 
-                        mInterstitialAd.c(new i_2() {
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialAd = null;
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 mInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 mInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -781,15 +780,15 @@ public class formas_exemplos_es extends Activity {
             cloud3.startAnimation(cloudAnim3);
 
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = buildAdSize();
+                AdSize adSize = buildAdSize();
                 RelativeLayout bannerContainer = findViewById(R.id.adViewer);
                 LinearLayout adLayout = findViewById(R.id.adView);
-                // Container height is adSize.b() plus 10 dp, converted to pixels. For example, 50
+                // Container height is adSize.getHeight() plus 10 dp, converted to pixels. For example, 50
                 // + 10 = 60 dp gives 180 px at density 3.
-                int containerHeight = dpToPx(adSize.b() + 10);
+                int containerHeight = dpToPx(adSize.getHeight() + 10);
                 // -1 is MATCH_PARENT, so the banner container spans the full width.
                 bannerContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, containerHeight));
-                adView = new g_2(this);
+                adView = new AdView(this);
                 // The rule is added to the params object installed just above. Since this runs
                 // before the first layout pass, it takes effect without calling setLayoutParams
                 // again.
@@ -864,9 +863,8 @@ public class formas_exemplos_es extends Activity {
         if (pulseSet != null) {
             pulseSet.cancel();
         }
-        com.google.android.gms.ads.c_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (mInterstitialAd != null) {
             mInterstitialAd = null;
@@ -915,7 +913,7 @@ public class formas_exemplos_es extends Activity {
                 }
                 // finish is not called on this path. The screen closes only from the callbacks
                 // registered in loadInterstitialAd. The view tree was already released just above.
-                mInterstitialAd.e(this);
+                mInterstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

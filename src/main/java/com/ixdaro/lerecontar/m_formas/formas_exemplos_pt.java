@@ -28,17 +28,17 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class formas_exemplos_pt extends Activity {
 
@@ -88,8 +88,8 @@ public class formas_exemplos_pt extends Activity {
     String text3;
     String shapeName;
     AdConfig adHelper = new AdConfig();
-    private g_2 adView;
-    private a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
 
     /**
      * Uses the system display density and truncates. For example, 60 dp at density 2.75 gives
@@ -100,7 +100,7 @@ public class formas_exemplos_pt extends Activity {
         return (int) (dp * scale);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -113,7 +113,7 @@ public class formas_exemplos_pt extends Activity {
         // 392.
         int adWidth = (int) (widthPixels / density);
         // Return the optimal size depends on the screen width.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -481,20 +481,20 @@ public class formas_exemplos_pt extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The loaded object is kept so exitActivity can use it. It is cleared in
                         // every callback below, so a non-null value means it is loaded and not yet
                         // used.
-                        interstitialAd = (a_2) loadedAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd = loadedAd;
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The b() and c() callbacks finish the activity here, because
                                 // exitActivity does not call finish() itself once it has handed
                                 // off to interstitialAd.
@@ -504,21 +504,21 @@ public class formas_exemplos_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // With interstitialAd left null, exitActivity falls back to a plain
                         // finish.
                         interstitialAd = null;
@@ -549,11 +549,11 @@ public class formas_exemplos_pt extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -774,16 +774,16 @@ public class formas_exemplos_pt extends Activity {
 
             // Célula do anúncio
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 LinearLayout adContainer = findViewById(R.id.adView);
 
                 // Set adViewer's height to the adaptive banner's height plus 10dp of margin.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(10 + adSize.b())));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(10 + adSize.getHeight())));
 
                 // Create a new ad view.
-                adView = new g_2(this);
+                adView = new AdView(this);
 
                 // Place a Relative Layout ad at the bottom of the parent view.
                 RelativeLayout.LayoutParams adViewParams =
@@ -888,7 +888,7 @@ public class formas_exemplos_pt extends Activity {
             animatorSetBounce.cancel();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -944,7 +944,7 @@ public class formas_exemplos_pt extends Activity {
                 }catch(Exception e){
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
             else{
                 finish();

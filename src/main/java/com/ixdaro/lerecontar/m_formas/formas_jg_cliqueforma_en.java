@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,20 +36,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class formas_jg_cliqueforma_en extends Activity {
-	private g_2 bannerAd;
-	private a_2 exitAd;
-	private a_2 interstitialAd;
+	private AdView bannerAd;
+	private InterstitialAd exitAd;
+	private InterstitialAd interstitialAd;
 	int shapeSoundRes;
 	LottieAnimationView thumbUpAnimation;
 	Animation bounceSquare, bounceCircle, bounceRectangle, bounceTriangle, bounceTrapezoid, bounceHexagon, bounceRhombus, bouncePentagon,
@@ -65,20 +65,20 @@ public class formas_jg_cliqueforma_en extends Activity {
 		return (int)(dp * metrics.density);
 	}
 
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		// The window width is passed in dp. For example, 1080 px at density 2.75 gives 392 after
 		// truncation.
-		return f_2.a(this, (int)(outMetrics.widthPixels / outMetrics.density));
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int)(outMetrics.widthPixels / outMetrics.density));
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -265,7 +265,7 @@ public class formas_jg_cliqueforma_en extends Activity {
 					} catch (Exception e1) {
 						activity.finish();
 					}
-					activity.interstitialAd.e(activity);
+					activity.interstitialAd.show(activity);
 				} else {
 					activity.openMenu();
 				}
@@ -427,34 +427,34 @@ public class formas_jg_cliqueforma_en extends Activity {
 	}
 
 	public void loadInterstitialAd() {
-		a_2.b(this, "INTERSTITIAL_AD_UNIT_ID_PLACEHOLDER", new AdRequest.Builder().m(), (b_2)(new b_2() {
+		InterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID_PLACEHOLDER", new AdRequest.Builder().build(), (InterstitialAdLoadCallback)(new InterstitialAdLoadCallback() {
 			// On a load failure the field stays null, which sends onCorrectAnswer straight to
 			// openMenu.
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				formas_jg_cliqueforma_en.this.interstitialAd = null;
 			}
 
-			public void b(Object object) {
-				this.handleAd((a_2)object);
+			public void onAdLoaded(InterstitialAd object) {
+				this.handleAd(object);
 			}
 
-			public void handleAd(a_2 ad) {
+			public void handleAd(InterstitialAd ad) {
 				formas_jg_cliqueforma_en.this.interstitialAd = ad;
 				// Every path through these callbacks sets interstitialAd to null, so a later
 				// correct answer falls back to openMenu instead of reusing this object. Two of the
 				// paths also open the menu.
-				ad.c((i_2)(new i_2() {
-					public void b() {
+				ad.setFullScreenContentCallback((FullScreenContentCallback)(new FullScreenContentCallback() {
+					public void onAdDismissedFullScreenContent() {
 						formas_jg_cliqueforma_en.this.interstitialAd = null;
 						formas_jg_cliqueforma_en.this.openMenu();
 					}
 
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						formas_jg_cliqueforma_en.this.interstitialAd = null;
 						formas_jg_cliqueforma_en.this.openMenu();
 					}
 
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						formas_jg_cliqueforma_en.this.interstitialAd = null;
 					}
 				}));
@@ -487,12 +487,12 @@ public class formas_jg_cliqueforma_en extends Activity {
 						this.loadInterstitialAd();
 					}
 				} else {
-					f_2 adSize = this.getAdSize();
+					AdSize adSize = this.getAdSize();
 					RelativeLayout adLayout = (RelativeLayout)this.findViewById(R.id.adViewer);
 					LinearLayout adContainer = (LinearLayout)this.findViewById(R.id.adView);
 					// The container is sized 10 dp taller than the value taken from adSize.
-					adLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-					this.bannerAd = new g_2(this);
+					adLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+					this.bannerAd = new AdView(this);
 					((RelativeLayout.LayoutParams)adLayout.getLayoutParams()).addRule(12);
 					this.bannerAd.setAdUnitId("BANNER_AD_UNIT_ID_PLACEHOLDER");
 					adContainer.addView(this.bannerAd);
@@ -547,7 +547,7 @@ public class formas_jg_cliqueforma_en extends Activity {
 
 	protected void onDestroy() {
 		if (this.bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 
 		if (this.exitAd != null) {
@@ -590,33 +590,33 @@ public class formas_jg_cliqueforma_en extends Activity {
 	}
 
 	public void loadExitAd() {
-		a_2.b(this, "EXIT_AD_UNIT_ID_PLACEHOLDER", new AdRequest.Builder().m(), (b_2)(new b_2() {
-			public void a(j_2 loadAdError) {
+		InterstitialAd.load(this, "EXIT_AD_UNIT_ID_PLACEHOLDER", new AdRequest.Builder().build(), (InterstitialAdLoadCallback)(new InterstitialAdLoadCallback() {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				formas_jg_cliqueforma_en.this.exitAd = null;
 			}
 
-			public void b(Object object) {
-				this.handleAd((a_2)object);
+			public void onAdLoaded(InterstitialAd object) {
+				this.handleAd(object);
 			}
 
-			public void handleAd(a_2 ad) {
+			public void handleAd(InterstitialAd ad) {
 				formas_jg_cliqueforma_en.this.exitAd = ad;
 				// Every path clears exitAd. Two of them also finish the activity with the fade
 				// transition, so goBack's finish is left to these callbacks.
-				ad.c((i_2)(new i_2() {
-					public void b() {
+				ad.setFullScreenContentCallback((FullScreenContentCallback)(new FullScreenContentCallback() {
+					public void onAdDismissedFullScreenContent() {
 						formas_jg_cliqueforma_en.this.exitAd = null;
 						formas_jg_cliqueforma_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						formas_jg_cliqueforma_en.this.finish();
 					}
 
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						formas_jg_cliqueforma_en.this.exitAd = null;
 						formas_jg_cliqueforma_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						formas_jg_cliqueforma_en.this.finish();
 					}
 
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						formas_jg_cliqueforma_en.this.exitAd = null;
 					}
 				}));
@@ -708,7 +708,7 @@ public class formas_jg_cliqueforma_en extends Activity {
 
 			// The views are released before the ad is shown. The activity stays open until one of
 			// the ad callbacks finishes it.
-			this.exitAd.e(this);
+			this.exitAd.show(this);
 		} else {
 			this.finish();
 			this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);

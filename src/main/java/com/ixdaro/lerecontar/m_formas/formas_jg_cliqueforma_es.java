@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,16 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class formas_jg_cliqueforma_es extends Activity {
 	LottieAnimationView feliz;
@@ -65,16 +64,16 @@ public class formas_jg_cliqueforma_es extends Activity {
 		float density = outMetrics.density;
 
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-		com.google.android.gms.ads.AdRequest adRequest =
-				new com.google.android.gms.ads.AdRequest.Builder().m();
+		AdRequest adRequest =
+				new AdRequest.Builder().build();
 		AdSize adSize =
 				getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -278,7 +277,7 @@ public class formas_jg_cliqueforma_es extends Activity {
                     } catch (Exception ex) {
                         currentScreen.finish();
                     }
-                    interstitialAd.e(currentScreen);
+                    interstitialAd.show(currentScreen);
                 } else {
                     openNextScreen();
                 }
@@ -455,22 +454,17 @@ public class formas_jg_cliqueforma_es extends Activity {
 	 */
 	public void loadInterstitialAd() {
 		String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-		InterstitialAd.b(
+		InterstitialAd.load(
 				this,
 				adUnitId,
-				new com.google.android.gms.ads.AdRequest.Builder().m(),
+				new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
-					@Override
-					public void b(Object ad) {
-						onAdLoaded((InterstitialAd) ad);
-					}
-
 					public void onAdLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
 
-						ad.c(new FullScreenContentCallback() {
+						ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 
 								interstitialAd = null;
 								openNextScreen();
@@ -478,13 +472,13 @@ public class formas_jg_cliqueforma_es extends Activity {
 							}
 
 							@Override
-							public void c(final AdError adError) {
+							public void onAdFailedToShowFullScreenContent(final AdError adError) {
 								interstitialAd = null;
 								openNextScreen();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 
 								interstitialAd = null;
 							}
@@ -492,7 +486,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 					}
 
 					@Override
-					public void a(LoadAdError loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						interstitialAd = null;
 					}
 				});
@@ -539,7 +533,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 					LinearLayout adContainer = findViewById(com.ixdaro.lerecontar.R.id.adView);
 
 					// The placement height is the ad height plus 10, converted to pixels.
-					ad_Placement.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, pxParaDp( adSize.b() + 10)));
+					ad_Placement.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, pxParaDp( adSize.getHeight() + 10)));
 					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) ad_Placement.getLayoutParams();
 					adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -607,7 +601,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 	protected void onDestroy() {
 		// Players are released one by one, and an IllegalStateException from one does not stop the
 		// rest of the cleanup.
-		if (bannerAd != null) bannerAd.a();
+		if (bannerAd != null) bannerAd.destroy();
 		if (exitInterstitialAd != null) {
 			exitInterstitialAd = null;
 		}
@@ -645,35 +639,30 @@ public class formas_jg_cliqueforma_es extends Activity {
 	public void loadExitAd() {
 
 		String adUnitId = "YOUR_EXIT_AD_UNIT_ID";
-		InterstitialAd.b(
+		InterstitialAd.load(
 				this,
 				adUnitId,
-				new com.google.android.gms.ads.AdRequest.Builder().m(),
+				new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
-					@Override
-					public void b(Object ad) {
-						onAdLoaded((InterstitialAd) ad);
-					}
-
 					public void onAdLoaded(InterstitialAd ad) {
 						exitInterstitialAd = ad;
-						ad.c(new FullScreenContentCallback() {
+						ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitInterstitialAd = null;
 								overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void c(final AdError adError) {
+							public void onAdFailedToShowFullScreenContent(final AdError adError) {
 								exitInterstitialAd = null;
 								overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 
 								exitInterstitialAd = null;
 							}
@@ -681,7 +670,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 					}
 
 					@Override
-					public void a(LoadAdError loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 				});
@@ -769,7 +758,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitInterstitialAd.e(this);
+				exitInterstitialAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);

@@ -20,7 +20,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -28,15 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Jogo de formas geométricas com imagens em português.
@@ -51,8 +50,8 @@ public class formas_jg_imagem_pt extends Activity {
     LinearLayout topLayout, bottomLayout;
     MediaPlayer voicePlayer, effectPlayer;
 
-    private a_2 exitAd, roundAd;
-    private g_2 adView;
+    private InterstitialAd exitAd, roundAd;
+    private AdView adView;
 
     // ===== dados do jogo =====
     List usedShapeIds, usedImageIds;
@@ -88,7 +87,7 @@ public class formas_jg_imagem_pt extends Activity {
     /**
      * Calcula o tamanho do banner adaptativo.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -98,15 +97,15 @@ public class formas_jg_imagem_pt extends Activity {
         // The width is in dp: a screen 1080 px wide at density 2.625 gives 411 dp, since the cast
         // truncates.
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /** Carrega o banner adaptativo. */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /** Libera recursos de Views recursivamente. */
@@ -343,23 +342,22 @@ public class formas_jg_imagem_pt extends Activity {
 
     /** Carrega o intersticial de fim de rodada. */
     public void loadRoundAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(
+        InterstitialAd.load(
                 this, "YOUR_ROUND_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         roundAd = null;
                     }
 
                     @Override
-                    public void b(Object loaded) {
-                        a_2 interstitialAd = (a_2) loaded;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         roundAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Dismissal and show failure both continue to the menu, so the
                                 // round ends either way. Every callback drops the reference so the
                                 // same ad is never shown twice.
@@ -368,13 +366,13 @@ public class formas_jg_imagem_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 roundAd = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Only the reference is cleared here; the menu is opened by the
                                 // other two callbacks.
                                 roundAd = null;
@@ -386,23 +384,22 @@ public class formas_jg_imagem_pt extends Activity {
 
     /** Carrega o intersticial de saída. */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(
+        InterstitialAd.load(
                 this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object loaded) {
-                        a_2 interstitialAd = (a_2) loaded;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Dismissing the exit ad is what finishes the activity; exitGame
                                 // leaves that to this callback.
                                 exitAd = null;
@@ -411,7 +408,7 @@ public class formas_jg_imagem_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // exitGame has already emptied the views, so a failed show
                                 // finishes too.
                                 exitAd = null;
@@ -420,7 +417,7 @@ public class formas_jg_imagem_pt extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -547,7 +544,7 @@ public class formas_jg_imagem_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -603,7 +600,7 @@ public class formas_jg_imagem_pt extends Activity {
                         loadRoundAd();
                     }
                 } else {
-                    f_2 adaptiveAdSize = getAdSize();
+                    AdSize adaptiveAdSize = getAdSize();
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
@@ -613,9 +610,9 @@ public class formas_jg_imagem_pt extends Activity {
                     adViewer.setLayoutParams(
                             new RelativeLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
-                                    dpToPx(adaptiveAdSize.b() + 10)));
+                                    dpToPx(adaptiveAdSize.getHeight() + 10)));
 
-                    adView = new g_2(this);
+                    adView = new AdView(this);
 
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams())
                             .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -685,7 +682,7 @@ public class formas_jg_imagem_pt extends Activity {
     @Override
     protected void onDestroy() {
         // adView exists only when the banner branch in onCreate ran.
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
 
         if (exitAd != null) {
             exitAd = null;
@@ -1049,7 +1046,7 @@ public class formas_jg_imagem_pt extends Activity {
                     } catch (Exception e) {
                         finish();
                     }
-                    roundAd.e(this);
+                    roundAd.show(this);
                 } else {
                     openMenu();
                 }

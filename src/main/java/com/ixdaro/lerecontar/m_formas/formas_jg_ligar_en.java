@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class formas_jg_ligar_en extends Activity {
     /**
@@ -138,10 +138,10 @@ public class formas_jg_ligar_en extends Activity {
     ImageView repeatButton;
 
     AdConfig interstitialHelper = new AdConfig();
-    private g_2 adView;
+    private AdView adView;
 
-    a_2 exitAd;
-    a_2 gameOverAd;
+    InterstitialAd exitAd;
+    InterstitialAd gameOverAd;
 
     AdConfig rewardHelper = new AdConfig();
 
@@ -157,17 +157,17 @@ public class formas_jg_ligar_en extends Activity {
      * Converts the screen width to dp for the banner size. For example, 1080 px at density 2.75
      * gives 392 dp after truncation.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        return f_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -208,7 +208,7 @@ public class formas_jg_ligar_en extends Activity {
                 finish();
             }
             // Runs even if releaseView threw and finish was already called.
-            exitAd.e(this);
+            exitAd.show(this);
         }
     }
 
@@ -666,22 +666,22 @@ public class formas_jg_ligar_en extends Activity {
      * and showWin then goes straight to openRandomScreen.
      */
     public void loadRewardedAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 gameOverAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                onAdReady((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onAdReady(loadedAd);
             }
 
-            public void onAdReady(a_2 interstitialAd) {
+            public void onAdReady(InterstitialAd interstitialAd) {
                 gameOverAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // b and c both clear the reference and leave through openRandomScreen.
                         // Once either fires, this screen always closes.
                         gameOverAd = null;
@@ -689,13 +689,13 @@ public class formas_jg_ligar_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         gameOverAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // e only clears the reference, so a second use of the same ad object is
                         // never attempted.
                         gameOverAd = null;
@@ -710,22 +710,22 @@ public class formas_jg_ligar_en extends Activity {
      * finishes at once.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                onAdReady((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onAdReady(loadedAd);
             }
 
-            public void onAdReady(a_2 interstitialAd) {
+            public void onAdReady(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // b and c finish the activity. e just clears the reference, so the same
                         // ad object is not shown twice.
                         exitAd = null;
@@ -734,14 +734,14 @@ public class formas_jg_ligar_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -802,16 +802,16 @@ public class formas_jg_ligar_en extends Activity {
                         loadRewardedAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
                     // -1 is MATCH_PARENT for width. The height is 10 dp more than the value taken
                     // from adSize, converted to pixels.
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     // The banner view is built in code and added to the adView container below.
                     // The container must exist in jogo_ligar or findViewById returns null and
                     // onCreate finishes.
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
                     linearLayout.addView(adView);
@@ -874,9 +874,8 @@ public class formas_jg_ligar_en extends Activity {
     @Override
     protected void onDestroy() {
         // adView is null in rewarded mode or when ads are removed, hence the check.
-        com.google.android.gms.ads.c_2 adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.a();
+        if (adView != null) {
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1337,7 +1336,7 @@ public class formas_jg_ligar_en extends Activity {
                             } catch (Exception unused) {
                                 finish();
                             }
-                            gameOverAd.e(formas_jg_ligar_en.this);
+                            gameOverAd.show(formas_jg_ligar_en.this);
                             return;
                         }
                         openRandomScreen();

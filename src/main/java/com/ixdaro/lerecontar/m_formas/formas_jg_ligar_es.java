@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,14 +41,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
 
 /**
  * Matching game. Four object pictures (pieces) can be dragged onto four shape outlines (slots), or
@@ -111,9 +110,9 @@ public class formas_jg_ligar_es extends Activity {
 	MediaPlayer player;
 	MediaPlayer effectPlayer;
 	Animation bounceAnimation;
-	private a_2 rewardedAd;
-	private a_2 interstitialAd;
-	private g_2 bannerAd;
+	private InterstitialAd rewardedAd;
+	private InterstitialAd interstitialAd;
+	private AdView bannerAd;
 	View dropTargetView;
 	View currentView;
 
@@ -764,7 +763,7 @@ public class formas_jg_ligar_es extends Activity {
 		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -774,16 +773,16 @@ public class formas_jg_ligar_es extends Activity {
 
 		// Converts the width to dp, truncated: 1080 px at density 2.75 gives 392.
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
 
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -828,7 +827,7 @@ public class formas_jg_ligar_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			}else{
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -864,18 +863,18 @@ public class formas_jg_ligar_es extends Activity {
 					loadRewardedAd();
 				}
 			}else {
-				f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 
 				RelativeLayout adViewer = findViewById(R.id.adViewer);
 				LinearLayout adContainer = findViewById(R.id.adView);
 
-				// The ad container is made 10 dp taller than the value adSize.b() returns,
+				// The ad container is made 10 dp taller than the value adSize.getHeight() returns,
 				// converted to pixels.
 				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-						dpToPx(adSize.b() + 10));
+						dpToPx(adSize.getHeight() + 10));
 
 				adViewer.setLayoutParams(layoutParams);
-				bannerAd = new g_2(this);
+				bannerAd = new AdView(this);
 
 				RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 				layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1504,7 +1503,7 @@ public class formas_jg_ligar_es extends Activity {
 						} catch (Exception e) {
 							finish();
 						}
-						currentActivity.rewardedAd.e(currentActivity);
+						currentActivity.rewardedAd.show(currentActivity);
 					} else {
 						currentActivity.returnToMenu();
 					}
@@ -1594,7 +1593,7 @@ public class formas_jg_ligar_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (interstitialAd != null) {
 			interstitialAd = null;
@@ -1782,29 +1781,28 @@ public class formas_jg_ligar_es extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		  // The b and c callbacks clear the reference and return to the menu; e only clears it. A
 		  // failed load leaves rewardedAd null, which onRoundWon handles by going to the menu.
-		  a_2.b(this, "ca-app-pub-0000000000000000/0000000003", adRequest, new b_2() {
+		  InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				rewardedAd = null;
 			}
 
 			@Override
-			public void b(Object o) {
-				a_2 ad = (a_2) o;
+			public void onAdLoaded(InterstitialAd ad) {
 				rewardedAd = ad;
-				rewardedAd.c(new i_2() {
+				rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						rewardedAd = null;
 						returnToMenu();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						rewardedAd = null;
 						returnToMenu();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						rewardedAd = null;
 					}
 				});
@@ -1816,31 +1814,30 @@ public class formas_jg_ligar_es extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// A failed load leaves interstitialAd null, so exitGame finishes directly. The b and c
 		// callbacks finish the activity with a fade; e only clears the reference.
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adRequest, new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(Object o) {
-				a_2 ad = (a_2) o;
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				interstitialAd.c(new i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});

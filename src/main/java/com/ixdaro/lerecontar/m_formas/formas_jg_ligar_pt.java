@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,9 +42,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Shape-matching screen. Four pieces show object icons and four slots show shapes, and the child
@@ -51,9 +55,9 @@ public class formas_jg_ligar_pt extends Activity {
      * Both ad fields stay null until their load callback stores a value. Every path that shows one
      * checks for null first.
      */
-    private a_2 rewardedAd;
-	private a_2 interstitialAd;
-	private k4.g_2 adView;
+    private InterstitialAd rewardedAd;
+	private InterstitialAd interstitialAd;
+	private AdView adView;
 	Random iconRandom = new Random();
 	Random shapeRandom = new Random();
 	Random slotRandom = new Random();
@@ -124,14 +128,14 @@ public class formas_jg_ligar_pt extends Activity {
      * The size is built from the screen width in dp. For example, 1080 px at density 2.75 gives
      * 392 (392.7 truncated).
      */
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -140,9 +144,9 @@ public class formas_jg_ligar_pt extends Activity {
     private void loadBannerAd() {
         AdRequest adRequest =
                 new AdRequest.Builder().build();
-        k4.f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -183,7 +187,7 @@ public class formas_jg_ligar_pt extends Activity {
             } catch (Exception ex) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -631,38 +635,38 @@ public class formas_jg_ligar_pt extends Activity {
      */
     public void loadRewardedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(this,
+        InterstitialAd.load(this,
                 "ca-app-pub-0000000000000000/0000000001", adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         rewardedAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        handleLoadedAd((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        handleLoadedAd(ad);
                     }
 
-                    public void handleLoadedAd(a_2 ad) {
+                    public void handleLoadedAd(InterstitialAd ad) {
                         rewardedAd = ad;
                         // Two of these callbacks clear the field and go to the menu. The third
                         // only clears it, so the next win takes the goToMenu branch.
-                        rewardedAd.c(new k4.i_2() {
+                        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 rewardedAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 rewardedAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 rewardedAd = null;
                             }
                         });
@@ -677,38 +681,38 @@ public class formas_jg_ligar_pt extends Activity {
     public void loadInterstitialAd() {
         AdRequest adRequest =
                 new AdRequest.Builder().build();
-        a_2.b(this,
+        InterstitialAd.load(this,
                 "ca-app-pub-0000000000000000/0000000002",
-                adRequest, new b_2() {
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        handleLoadedAd((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        handleLoadedAd(ad);
                     }
 
-                    public void handleLoadedAd(a_2 ad) {
+                    public void handleLoadedAd(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -766,16 +770,16 @@ public class formas_jg_ligar_pt extends Activity {
                         loadRewardedAd();
                     }
                 } else {
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout adArea = findViewById(R.id.adViewer);
                     LinearLayout adRoot = findViewById(R.id.adView);
-                    // The panel is 10 dp taller than the value adSize.b() returns. For example, 50
+                    // The panel is 10 dp taller than the value adSize.getHeight() returns. For example, 50
                     // gives 60 dp, which is 180 px at density 3.
                     RelativeLayout.LayoutParams panelLp = new RelativeLayout
                             .LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(10 + adSize.b()));
+                            dpToPx(10 + adSize.getHeight()));
                     adArea.setLayoutParams(panelLp);
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
                     // getLayoutParams returns panelLp, so the bottom rule lands on the params
                     // already set on adArea.
                     RelativeLayout.LayoutParams adLp = (RelativeLayout.LayoutParams) adArea.getLayoutParams();
@@ -849,7 +853,7 @@ public class formas_jg_ligar_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) interstitialAd = null;
         if (rewardedAd != null) rewardedAd = null;
@@ -1273,7 +1277,7 @@ public class formas_jg_ligar_pt extends Activity {
                         } catch (Exception ex) {
                             finish();
                         }
-                        rewardedAd.e(this);
+                        rewardedAd.show(this);
                     } else {
                         goToMenu();
                     }

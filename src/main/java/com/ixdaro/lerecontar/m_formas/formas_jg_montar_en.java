@@ -167,11 +167,11 @@ public class formas_jg_montar_en extends AppCompatActivity{
 
                 LinearLayout ff = (LinearLayout) findViewById(R.id.adView);
 
-                // The height is (adSize.b() + 10) passed through dpToPx, so the extra 10 is scaled
+                // The height is (adSize.getHeight() + 10) passed through dpToPx, so the extra 10 is scaled
                 // by density like the rest.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
 
                 l_ads.setLayoutParams(params);
 
@@ -268,11 +268,11 @@ public class formas_jg_montar_en extends AppCompatActivity{
         int adWidth = (int) (widthPixels / density);
 
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
@@ -321,7 +321,7 @@ public class formas_jg_montar_en extends AppCompatActivity{
 
         // adView is only created in banner mode, so it may be null here.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitial != null) {
@@ -592,7 +592,7 @@ public class formas_jg_montar_en extends AppCompatActivity{
      */
     public void loadnextadd(){
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001",
-                new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         setLoadedAd(ad);
@@ -661,7 +661,7 @@ public class formas_jg_montar_en extends AppCompatActivity{
     public void loadinterstatial(){
         formas_jg_montar_en activity = this;
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002",
-                new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         setLoadedAd(ad);

@@ -27,7 +27,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -72,29 +79,29 @@ public class formas_jg_montar_es extends AppCompatActivity {
     int som_forma, imagem_forma, imagem_dica;
     Bitmap iv, bit_a, bit_b, bit_c, bit_d, bit_o1, bit_o2, bit_o3, bit_o4, bit_l1, bit_l2, bit_l3, bit_l4;
 
-    private k4.g_2 adView;
-    private w4.a_2 mInterstitialAd;
+    private AdView adView;
+    private InterstitialAd mInterstitialAd;
     /**
      * Needs adView to exist. onCreate builds it, sets its unit id and adds it to the layout before
      * calling this.
      */
     private void loadBanner() {
         // Create an ad request.
-        AdRequest adRequestBanner = new AdRequest.Builder().m();
+        AdRequest adRequestBanner = new AdRequest.Builder().build();
 
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adView.b(adRequestBanner);
+        adView.loadAd(adRequestBanner);
     }
     /**
      * Converts the display width from pixels to dp, truncating. For example, 1080 px at density
      * 2.75 gives 392 dp.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -106,7 +113,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Clears background drawable callbacks for the whole tree, then empties every ViewGroup. Once
@@ -268,7 +275,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
 
     }
 
-    private w4.a_2 mInterstitialAdF;
+    private InterstitialAd mInterstitialAdF;
     /**
      * Loads the ad used between rounds. mInterstitialAdF is non-null only from a successful load
      * until b(), c() or e() fires, and nextRound2 relies on that. The b() and c() paths both
@@ -276,25 +283,25 @@ public class formas_jg_montar_es extends AppCompatActivity {
      */
     public void loadInterstitial2() {
 
-        AdRequest adRequestFs = new AdRequest.Builder().m();
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", adRequestFs, new w4.b_2() {
+        AdRequest adRequestFs = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", adRequestFs, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAdF = null;
             }
 
             @Override
-            public void b(Object o) {
-                onInterstitialLoaded((w4.a_2) o);
+            public void onAdLoaded(InterstitialAd o) {
+                onInterstitialLoaded(o);
             }
 
-            public void onInterstitialLoaded(w4.a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAdF = interstitialAd;
-                mInterstitialAdF.c(new k4.i_2() {
+                mInterstitialAdF.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         mInterstitialAdF = null;
 
                         // Oportunity to proceed to the next screen
@@ -302,7 +309,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         mInterstitialAdF = null;
 
                         // Oportunity to proceed to the next screen
@@ -310,7 +317,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInterstitialAdF = null;
                     }
 
@@ -327,26 +334,26 @@ public class formas_jg_montar_es extends AppCompatActivity {
      */
     public void loadInterstitial() {
 
-        AdRequest adRequestFs = new AdRequest.Builder().m();
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adRequestFs, new w4.b_2() {
+        AdRequest adRequestFs = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", adRequestFs, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = null;
             }
 
             @Override
-            public void b(Object o) {
-                onInterstitialLoaded((w4.a_2) o);
+            public void onAdLoaded(InterstitialAd o) {
+                onInterstitialLoaded(o);
             }
 
-            public void onInterstitialLoaded(w4.a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
 
-                mInterstitialAd.c(new k4.i_2() {
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         mInterstitialAd = null;
 
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -354,14 +361,14 @@ public class formas_jg_montar_es extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         mInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInterstitialAd = null;
                     }
 
@@ -1122,7 +1129,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
                         finish();
                     }
                     isShowFullscreen = true;
-                    mInterstitialAdF.e(formas_jg_montar_es.this);
+                    mInterstitialAdF.show(formas_jg_montar_es.this);
                 } else {
                     openNextScreen();
                 }
@@ -1159,7 +1166,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
                     finish();
                 }
                 isShowFullscreen = true;
-                mInterstitialAd.e(formas_jg_montar_es.this);
+                mInterstitialAd.show(formas_jg_montar_es.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1231,17 +1238,17 @@ public class formas_jg_montar_es extends AppCompatActivity {
                 }
             } else {
 
-                // The container height is dpToPx(adSize.b() + 10). The extra 10 dp becomes 20 px
+                // The container height is dpToPx(adSize.getHeight() + 10). The extra 10 dp becomes 20 px
                 // at density 2.
-                k4.f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 // Find the vista_pai_banner containers you added to the layout.
                 RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
 
                 // Set the vista_pai_banner containers height to match the height of the ad.
-                adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                adView = new k4.g_2(this);
+                adView = new AdView(this);
 
                 RelativeLayout ll = (RelativeLayout) findViewById(R.id.adViewer);
                 RelativeLayout.LayoutParams params_parent = (RelativeLayout.LayoutParams) ll.getLayoutParams();
@@ -1306,7 +1313,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
     protected void onDestroy() {
         // Destroy the AdView if you have one.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (mInterstitialAd != null) {
             mInterstitialAd = null;

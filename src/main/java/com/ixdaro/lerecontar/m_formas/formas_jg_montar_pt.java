@@ -27,7 +27,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,7 +43,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-import w4.b_2;
 
 public class formas_jg_montar_pt extends AppCompatActivity {
     
@@ -52,7 +58,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
 
     Random shapeRandom = new Random();
     List usedShapes;
-    private k4.g_2 adView;
+    private AdView adView;
 
     LottieAnimationView thumbUpAnimation;
 
@@ -444,7 +450,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
     /**
      * Converts the screen width to dp for the banner size: 1080 px at density 3.0 gives 360 dp.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -455,24 +461,24 @@ public class formas_jg_montar_pt extends AppCompatActivity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder()
-                .m();
+                .build();
 
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     
     AdConfig bannerPolicy = new AdConfig();
     AdConfig interstitialPolicy = new AdConfig();
 
-    private w4.a_2 exitAd;
-    private w4.a_2 nextAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd nextAd;
     boolean interstitialShown = false;
     
     /**
@@ -625,38 +631,38 @@ public class formas_jg_montar_pt extends AppCompatActivity {
      */
     public void loadNextInterstitial() {    
 
-        w4.a_2.b(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2 () {
+        InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback () {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         nextAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        onLoaded((w4.a_2) interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        onLoaded(interstitialAd);
                     }
 
-                    public void onLoaded(w4.a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
                         
                         // Both b and c clear nextAd and open the menu, so the game reaches the
                         // menu whichever of them fires; e only clears the reference.
-                        nextAd.c(new k4.i_2() {
+                        nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nextAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextAd = null;
                             }
                         });
@@ -669,39 +675,39 @@ public class formas_jg_montar_pt extends AppCompatActivity {
      * null.
      */
     public void loadExitAd() {
-        w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2 () {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback () {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        onLoaded((w4.a_2) interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        onLoaded(interstitialAd);
                     }
 
-                    public void onLoaded(w4.a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
                         
                         // b and c finish the activity, with a fade; e only clears exitAd.
-                        exitAd.c(new k4.i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -1032,7 +1038,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                                 finish();
                             }
                             interstitialShown = true;
-                            nextAd.e(this);
+                            nextAd.show(this);
                         } else {
                             goToMenu();
                         }
@@ -1113,7 +1119,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 }
 
                 interstitialShown = true;
-                exitAd.e(this);
+                exitAd.show(this);
 
             } else {
                 finish();
@@ -1175,18 +1181,18 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 }
 
             } else {
-                k4.f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adView2 = (RelativeLayout) findViewById(R.id.adViewer);
                 
                 LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
                 
-                // The container height is adSize.b() plus 10, converted to pixels.
+                // The container height is adSize.getHeight() plus 10, converted to pixels.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
                 adView2.setLayoutParams(params);
 
-                this.adView = new k4.g_2(this);
+                this.adView = new AdView(this);
 
                 RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams)
                         adView2.getLayoutParams();
@@ -1239,7 +1245,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
         // Releases the ad view, both players and the view tree before the superclass call.
         // Failures while releasing the players are ignored.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitAd != null ) {

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Twelve-card round: a shape is drawn, twelve items fill the cards, and the player taps every item
@@ -106,7 +105,7 @@ public class formas_jg_qual_es extends Activity {
     List  usedItems;
 
     AdConfig interstitialHelper = new AdConfig(), rewardHelper = new AdConfig();
-    private a_2 exitAd, rewardAd;
+    private InterstitialAd exitAd, rewardAd;
     /**
      * Decides which intro clip startRound plays. It is cleared after the first round.
      */
@@ -117,7 +116,7 @@ public class formas_jg_qual_es extends Activity {
      * Converts screen width from pixels to dp and truncates it, e.g. 1080 px at density 2.75 gives
      * 392 dp.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -127,19 +126,19 @@ public class formas_jg_qual_es extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
     private void loadBanner() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
 
-        f_2 adSize =  computeAdSize();
+        AdSize adSize =  computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
 
@@ -410,39 +409,38 @@ public class formas_jg_qual_es extends Activity {
      */
     public void loadNextAd() {
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/1111111111",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         rewardAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        a_2 interstitialAd = (a_2) ad;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         onLoaded(interstitialAd);
                     }
 
-                    public void onLoaded(a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         rewardAd = interstitialAd;
-                        rewardAd.c(new i_2() {
+                        rewardAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 rewardAd = null;
                                 goToMenu(); 
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 rewardAd = null;
                                 goToMenu(); 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 rewardAd = null;
                             }
                         });
@@ -643,44 +641,43 @@ public class formas_jg_qual_es extends Activity {
     public void loadExitAd() {
 
 
-        a_2.b(
+        InterstitialAd.load(
 
 
                 this,
                 "ca-app-pub-0000000000000000/2222222222",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         exitAd = null;
                     }
 
 
                     @Override
-                    public void b(Object ad) {
-                        a_2 interstitialAd = (a_2) ad;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         onLoaded(interstitialAd);
                     }
 
-                    public void onLoaded(a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -734,7 +731,7 @@ public class formas_jg_qual_es extends Activity {
 
     /**
      * System back and the back button both end here. With ads on and exitAd ready, views are
-     * released before exitAd.e(this), and finishing is left to exitAd's callback. Otherwise the
+     * released before exitAd.show(this), and finishing is left to exitAd's callback. Otherwise the
      * screen finishes with a fade.
      */
     public void leaveScreen() {
@@ -746,7 +743,7 @@ public class formas_jg_qual_es extends Activity {
         } else {
         if (this.exitAd != null) {
             try {releaseViews(findViewById(R.id.RootView));} catch (Exception e) {finish();}
-            this.exitAd.e(this);
+            this.exitAd.show(this);
         } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1073,15 +1070,15 @@ public class formas_jg_qual_es extends Activity {
                     }
                 } else {
 
-                    f_2 adSize;
+                    AdSize adSize;
                     adSize = computeAdSize();
                     RelativeLayout sh = findViewById(R.id.adViewer);
                     LinearLayout llBaixo = findViewById(R.id.adView);
 
-                    // The banner holder gets 10 dp more than adSize.b() and is pinned to the
+                    // The banner holder gets 10 dp more than adSize.getHeight() and is pinned to the
                     // bottom.
-                    sh.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx (10 + adSize.b())));
-                    bannerAd = new g_2(this);
+                    sh.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx (10 + adSize.getHeight())));
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams adLP = (RelativeLayout.LayoutParams) sh.getLayoutParams();
                     adLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -1152,7 +1149,7 @@ public class formas_jg_qual_es extends Activity {
     @Override
     protected void onDestroy() {
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
 
         if (this.exitAd != null) {this.exitAd = null;}
@@ -1250,7 +1247,7 @@ public class formas_jg_qual_es extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            rewardAd.e(this);
+                            rewardAd.show(this);
                         } else {
                             goToMenu(); 
                         }

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,22 +39,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class formas_jg_qual_pt extends Activity {
 	 
 	
-	private g_2 bannerAd;
-	private a_2 exitAd;
-	private a_2 roundAd;
+	private AdView bannerAd;
+	private InterstitialAd exitAd;
+	private InterstitialAd roundAd;
 	private Boolean firstRound = true;
 	Random shapeRandom = new Random();
 	Random pickRandom = new Random(); 
@@ -58,21 +58,21 @@ public class formas_jg_qual_pt extends Activity {
 	 * Converts the screen width to dp for the banner size. For example, 1080 px at density 2.75
 	 * gives 392 dp.
 	 */
-	private f_2 getBannerAdSize() {
+	private AdSize getBannerAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics metrics = new DisplayMetrics();
 		display.getMetrics(metrics);
 		float adWidthPixels = (float) metrics.widthPixels;
 		float density = metrics.density;
 		int adWidth = (int) (adWidthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getBannerAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getBannerAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 	
 	String targetShape;
@@ -248,15 +248,15 @@ public class formas_jg_qual_pt extends Activity {
 					loadRoundAd();
 				}
 			} else {
-				f_2 adSize = getBannerAdSize();
+				AdSize adSize = getBannerAdSize();
 				RelativeLayout relayout = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
 				// The container is the banner's height plus 10 dp, converted to pixels.
 				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-						RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+						RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 				relayout.setLayoutParams(layoutParams);
 
-				bannerAd = new g_2(this);
+				bannerAd = new AdView(this);
 				((RelativeLayout.LayoutParams) relayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
 				bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1327,7 +1327,7 @@ public void onCorrectAnswer() {
 				
 												gameActivity.finish();
 											}
-											gameActivity.roundAd.e(gameActivity);
+											gameActivity.roundAd.show(gameActivity);
 								         } else { 
 											gameActivity.openSelectionScreen(); // vai para tela de seleção
 								         }
@@ -1433,7 +1433,7 @@ public void hideSystemUi() {
 			        finish();
 			    }
 			 
-       exitAd.e(this);
+       exitAd.show(this);
      } else // ad de saída não pronto, finaliza
      {		
 				 finish();
@@ -1446,39 +1446,34 @@ public void hideSystemUi() {
 	public void loadExitAd() {
 		
 // Anúncio de saída
-AdRequest adRequest = new AdRequest.Builder().m();
+AdRequest adRequest = new AdRequest.Builder().build();
 // If loading fails, exitAd stays null and exitGame simply finishes.
-a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new b_2() {
+InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 @Override
-public void a(j_2 loadAdError) {
+public void onAdFailedToLoad(LoadAdError loadAdError) {
 	exitAd = null;
 	// vai continuar sem anúncio mesmo
 }
 
-@Override
-public void b(Object obj) {
-	c((a_2)obj);
-}
-
-public void c(a_2 interstitialAd)
+public void onAdLoaded(InterstitialAd interstitialAd)
 {
 	exitAd = interstitialAd;
-	exitAd.c(new i_2() {
+	exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 		@Override
-		public void e() {
+		public void onAdShowedFullScreenContent() {
 			
 			exitAd = null;
 			
 		}
 		@Override
-		public void c(k4.a_2 adError) {
+		public void onAdFailedToShowFullScreenContent(AdError adError) {
 		exitAd = null; // tira o ad da memória
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		finish();
 	    }
 		// Clearing the reference here means the same ad is never shown twice.
 		@Override
-		public void b() {
+		public void onAdDismissedFullScreenContent() {
 			// Limpa a memória
 			exitAd = null;
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1493,40 +1488,35 @@ public void c(a_2 interstitialAd)
 	public void loadRoundAd() {
 		
 		// Anúncio da rodada
-AdRequest adRequest = new AdRequest.Builder().m();
+AdRequest adRequest = new AdRequest.Builder().build();
 // If loading fails, roundAd stays null, and the end of a round opens the selection screen instead.
-a_2.b(this, "YOUR_ROUND_AD_UNIT_ID", adRequest, new b_2() {
+InterstitialAd.load(this, "YOUR_ROUND_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 @Override
-public void a(j_2 loadAdError) {
+public void onAdFailedToLoad(LoadAdError loadAdError) {
 roundAd = null;
 // vai continuar sem anúncio mesmo
 }
 
-@Override
-public void b(Object interstitialAd) {
-c((a_2) interstitialAd);
-}
-
-public void c(a_2 interstitialAd)
+public void onAdLoaded(InterstitialAd interstitialAd)
 {
 roundAd = interstitialAd;
-roundAd.c(new i_2() {
+roundAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 // The view tree was already emptied before showing, so both outcomes leave for the selection
 // screen.
 @Override
-public void c(k4.a_2 adError) {
+public void onAdFailedToShowFullScreenContent(AdError adError) {
 roundAd = null; // tira o ad da memória
 openSelectionScreen();
 }
 
 @Override
-public void b() {
+public void onAdDismissedFullScreenContent() {
 // Limpa a memória
 roundAd = null;
 openSelectionScreen();
 }
 @Override
-public void e() {
+public void onAdShowedFullScreenContent() {
 roundAd = null;
 }
 });
@@ -1620,7 +1610,7 @@ roundAd = null;
 
 	    // Cancela ad
 	    if (bannerAd != null) { 
-	    	bannerAd.a(); 
+	    	bannerAd.destroy(); 
 	    }
 	    
 	    // Limpa a memória

@@ -28,21 +28,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * English coloring menu with 30 fruits in a grid. Tapping one plays its English name and opens
@@ -166,7 +164,7 @@ public class frutas_colorir_en extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Scales only the alpha channel and keeps red, green and blue. Example: the opaque #0dd3e5
@@ -182,7 +180,7 @@ public class frutas_colorir_en extends Activity {
     }
     private void loadAdBanner() {
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Set the ad size and then load the ad.
         AdSize adSize = getAdSize();
@@ -355,7 +353,7 @@ public class frutas_colorir_en extends Activity {
     public void loadInterstitial() {
 
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -378,7 +376,7 @@ public class frutas_colorir_en extends Activity {
                         // called. e() only clears the reference.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 mInterstitialAd = null;
 
@@ -396,7 +394,7 @@ public class frutas_colorir_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 mInterstitialAd = null;
 
@@ -790,10 +788,10 @@ public class frutas_colorir_en extends Activity {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 ad_Container = (LinearLayout) findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, passed through dpToPx, so that sum
+                // The container height is adSize.getHeight() plus 10, passed through dpToPx, so that sum
                 // is treated as dp here.
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10)
+                        dpToPx(adSize.getHeight() + 10)
                 );
                 adViewer.setLayoutParams(adParams);
                 adView = new AdView(this);
@@ -967,7 +965,7 @@ public class frutas_colorir_en extends Activity {
     protected void onDestroy() {
         // adView exists only when ads were not removed at creation.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (mInterstitialAd != null) {

@@ -28,20 +28,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Portuguese fruit-colouring menu. It shows 30 fruit tiles, plays each fruit's name, and opens
@@ -51,9 +50,9 @@ import w4.b_2;
 public class frutas_colorir_pt extends Activity {
     int audioResId;
     int fruitId;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private LinearLayout adContainer;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     MediaPlayer player, secondPlayer;
     AppCompatTextView textItem1, textItem2, textItem3, textItem4, textItem5, textItem6, textItem7, textItem8, textItem9, textItem10, textItem11, textItem12, textItem13, textItem14, textItem15, textItem16, textItem17, textItem18, textItem19, textItem20, textItem21, textItem22, textItem23, textItem24, textItem25, textItem26, textItem27, textItem28, textItem29, textItem30;
     ImageView animalsMenu, pulseImage;
@@ -222,20 +221,20 @@ public class frutas_colorir_pt extends Activity {
 
             if (!AdConfig.adsRemoved) {
 
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 View adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
 
-                // The height is the value of adSize.b() plus 10 dp, converted to pixels. A value
+                // The height is the value of adSize.getHeight() plus 10 dp, converted to pixels. A value
                 // of 50 gives 60 dp, or 165 px at density 2.75.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        frutas_colorir_pt.dpToPx(adSize.b() + 10)
+                        frutas_colorir_pt.dpToPx(adSize.getHeight() + 10)
                 );
                 adViewer.setLayoutParams(layoutParams);
 
-                bannerAd = new g_2(frutas_colorir_pt.this);
+                bannerAd = new AdView(frutas_colorir_pt.this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
@@ -511,26 +510,26 @@ public class frutas_colorir_pt extends Activity {
         return Color.argb(alphaValue, red, green, blue);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Screen width in pixels divided by density gives width in dp, truncated. For example,
         // 1080 px at density 2.625 gives 411.4, which becomes 411.
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
     private void loadBanner() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
 
         bannerAd.setAdSize(adSize);
 
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -694,32 +693,26 @@ public class frutas_colorir_pt extends Activity {
     }
 
     /**
-     * The listener's b(Object) casts its argument to a_2. A value of any other type would throw
+     * The listener's b(Object) casts its argument to InterstitialAd. A value of any other type would throw
      * ClassCastException inside the callback.
      */
     public void loadInterstitial() {
         // Use An Ad Request to Load The Ad
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-
-                c((a_2) ad);
-            }
-
-            public void c(a_2 interstitialAdLocal) {
+            public void onAdLoaded(InterstitialAd interstitialAdLocal) {
 
                 interstitialAd = interstitialAdLocal;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
 
                         interstitialAd = null;
 
@@ -730,7 +723,7 @@ public class frutas_colorir_pt extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         interstitialAd = null;
 
@@ -740,7 +733,7 @@ public class frutas_colorir_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         interstitialAd = null;
 
@@ -954,7 +947,7 @@ public class frutas_colorir_pt extends Activity {
                 // activity.
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
 
         } else {
 
@@ -980,7 +973,7 @@ public class frutas_colorir_pt extends Activity {
         // Banner cleanup runs only if the banner was created, which happens only when ads are not
         // removed and onCreate got that far.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null) {

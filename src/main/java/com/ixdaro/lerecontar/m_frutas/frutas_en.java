@@ -27,21 +27,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.h_2;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen listing 30 fruits with their English names and audio. Tapping item N opens the dialog for
@@ -54,8 +53,8 @@ public class frutas_en extends Activity {
     AdConfig adConfig = new AdConfig(); //AdMob
     MediaPlayer clickPlayer, soundPlayer; //SFX
     Typeface fontMariaLucia, fontVarela; //Fontes
-    private g_2 adView; //Admob
-    private a_2 interstitialAd; //Admob
+    private AdView adView; //Admob
+    private InterstitialAd interstitialAd; //Admob
     private LinearLayout adContainer; //Admob
     ImageView imageView52, animalsMenu, funSlot1, funSlot2, funSlot3, funSlot4, itemImage1, itemImage2, itemImage3, itemImage4, itemImage5, itemImage6, itemImage7, itemImage8, itemImage9, itemImage10,
             itemImage11, itemImage12, itemImage13, itemImage14, itemImage15, itemImage16, itemImage17, itemImage18, itemImage19, itemImage20, itemImage21, itemImage22, itemImage23, itemImage24,
@@ -188,13 +187,13 @@ public class frutas_en extends Activity {
             // adView for null. The interstitial is loaded only when ads are not removed and it is
             // enabled.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = buildAdSize(); //Se o banner de anúncios não for removido, faz o seguinte procedimento
+                AdSize adSize = buildAdSize(); //Se o banner de anúncios não for removido, faz o seguinte procedimento
                 RelativeLayout layoutAds = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The value from adSize.b() plus 10 is treated as dp and converted to px for the
+                // The value from adSize.getHeight() plus 10 is treated as dp and converted to px for the
                 // holder's height. For example, 50 + 10 = 60 dp at density 2.0 gives 120 px.
-                layoutAds.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10))); //Seta o tamanho do banner dinamico
-                adView = new g_2(this); //Cria a view do banner
+                layoutAds.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10))); //Seta o tamanho do banner dinamico
+                adView = new AdView(this); //Cria a view do banner
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutAds.getLayoutParams();
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM); //Fixa o banner na parte inferior
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID"); //Define o id do Banner
@@ -343,7 +342,7 @@ public class frutas_en extends Activity {
         // Runs before the view tree is torn down below, while adView is still attached to
         // adContainer.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -395,7 +394,7 @@ public class frutas_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // While interstitialAd is non-null, the view tree is torn down before
-            // interstitialAd.e(this) is called, and the activity is not finished here. Finishing
+            // interstitialAd.show(this) is called, and the activity is not finished here. Finishing
             // is left to the b and c callbacks set in loadInterstitialAd.
             if (interstitialAd != null) {
                 try {
@@ -403,7 +402,7 @@ public class frutas_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -417,7 +416,7 @@ public class frutas_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -431,7 +430,7 @@ public class frutas_en extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Tamanho do banner a partir da largura da tela em dp
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public static int withAlpha(int color, float a) {
@@ -442,10 +441,10 @@ public class frutas_en extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = buildAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = buildAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private int iconFor(String fruitKey) {
@@ -909,29 +908,29 @@ public class frutas_en extends Activity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(frutas_en.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(frutas_en.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 // Both b and c clear the reference and finish the activity with the fade
                 // transition. e only clears the reference, so a later exitScreen falls back to a
                 // plain finish.
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -940,7 +939,7 @@ public class frutas_en extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });

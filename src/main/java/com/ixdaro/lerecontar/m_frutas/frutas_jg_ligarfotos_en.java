@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
-
 /**
  * Fruit matching screen. Each round shows four fruits in the foto column and the same four,
  * shuffled, in the copia column. A pair is matched by dragging in either direction. Four matches
@@ -44,9 +48,9 @@ import w4.b_2;
  */
 public class frutas_jg_ligarfotos_en extends Activity {
 
-    private k4.g_2 b_view;
-    private a_2 interAd2;
-    private a_2 interAd;
+    private AdView b_view;
+    private InterstitialAd interAd2;
+    private InterstitialAd interAd;
     Animation bounce1, vanish;
     MediaPlayer mP, soundX;
     ImageView foto1,foto2,foto3,foto4,
@@ -139,14 +143,14 @@ public class frutas_jg_ligarfotos_en extends Activity {
                     boutP();
                 }
             } else {
-                k4.f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 View mLayout;
                 mLayout =  findViewById(R.id.adViewer);
                 LinearLayout layout_banner = findViewById(R.id.adView);
-                // The height is the value from adSize.b() plus 10, converted from dp to pixels.
+                // The height is the value from adSize.getHeight() plus 10, converted from dp to pixels.
                 // Example: if that sum is 60 at density 2.0, the container gets 120 px.
-                mLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
-                b_view = new k4.g_2(this);
+                mLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
+                b_view = new AdView(this);
                 ((RelativeLayout.LayoutParams) mLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 b_view.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 layout_banner.addView(b_view);
@@ -242,7 +246,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
         // Nulling the fields only drops the references. The players are released inside try blocks
         // because release can throw IllegalStateException.
         if (b_view != null) {
-            b_view.a();
+            b_view.destroy();
         }
         if (interAd != null) {
             interAd = null;
@@ -293,7 +297,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
                 } catch (Exception e){ finish(); }
                 // The root views are emptied before interAd.e is called. In this path the activity
                 // is finished by the b() or c() callback registered in boutIn, not by this method.
-                interAd.e(this);
+                interAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -388,7 +392,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
     
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);  float widthPixels = outMetrics.widthPixels;
@@ -396,45 +400,40 @@ public class frutas_jg_ligarfotos_en extends Activity {
         // The width is converted to dp and truncated. Example: 1080 px at density 2.625 is 411.43,
         // passed on as 411.
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void boutB() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        k4.f_2 adSize = getAdSize(); b_view.setAdSize(adSize); b_view.b(adRequest);
+        AdSize adSize = getAdSize(); b_view.setAdSize(adSize); b_view.loadAd(adRequest);
     }
 
     public void boutP(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_END_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {  interAd2 = null; }
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {  interAd2 = null; }
 
-                    @Override
-                    public void b(Object ad) {
-                        onAdLoaded((a_2) ad);
-                    }
-
-                    public void onAdLoaded(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interAd2 = ad;
-                        ad.c(new k4.i_2(){
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both b() and c() null the field before MENU. A second round end
                                 // therefore never reuses this instance.
                                 interAd2 = null;
                                 MENU();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interAd2 = null;
                                 MENU();
                             }
                             @Override
-                            public void e() { interAd2 = null; }
+                            public void onAdShowedFullScreenContent() { interAd2 = null; }
                         });
                     }
         });
@@ -442,23 +441,18 @@ public class frutas_jg_ligarfotos_en extends Activity {
 
     public void boutIn(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {  interAd = null; }
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {  interAd = null; }
 
-                    @Override
-                    public void b(Object ad) {
-                        onAdLoaded((a_2) ad);
-                    }
-
-                    public void onAdLoaded(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interAd = ad;
-                        ad.c(new k4.i_2(){
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The transition is set before finish(). Apart from the adsRemoved
                                 // and null paths in sair, this callback and c() are the only places
                                 // the exit path finishes the activity.
@@ -467,13 +461,13 @@ public class frutas_jg_ligarfotos_en extends Activity {
                                 frutas_jg_ligarfotos_en.this.finish();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interAd = null;
                                 frutas_jg_ligarfotos_en.this.overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                                 frutas_jg_ligarfotos_en.this.finish();
                             }
                             @Override
-                            public void e() { interAd = null; }
+                            public void onAdShowedFullScreenContent() { interAd = null; }
                         });
                     }
                 });
@@ -2911,7 +2905,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
                             } catch (Exception e){ finish(); }
                             // The root views are emptied first. In this path MENU is reached
                             // through the b() or c() callback registered in boutP.
-                            interAd2.e(frutas_jg_ligarfotos_en.this);
+                            interAd2.show(frutas_jg_ligarfotos_en.this);
                         } else { MENU(); }
 
                     } else {

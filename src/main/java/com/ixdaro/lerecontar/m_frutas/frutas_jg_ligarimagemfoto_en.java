@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,9 +40,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Fruit matching game. Four fruit photos (pieces p1–p4) are paired with four fruit cards (cA–cD)
@@ -88,27 +92,27 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 	 */
 	View dragView, dropView;
 	
-		    private a_2 finishAd;
-		    private a_2 exitAd;
-		    private k4.g_2 adView;
+		    private InterstitialAd finishAd;
+		    private InterstitialAd exitAd;
+		    private AdView adView;
 	/**
 	 * Uses the system density and truncates: 10 dp at density 2.75 is 27.5, so 27 px.
 	 */
 	public static int dpToPx(int dp) { return (int)(dp * Resources.getSystem().getDisplayMetrics().density); }
-	private k4.f_2 buildAdSize() {
+	private AdSize buildAdSize() {
 			Display display = getWindowManager().getDefaultDisplay();
 			DisplayMetrics outMetrics = new DisplayMetrics();
 			display.getMetrics(outMetrics);
 			int widthPixels = outMetrics.widthPixels;
 			// Width in dp, truncated: 1080 px at density 2.625 is 411.4, so 411.
 			int widthDp = (int)(widthPixels / outMetrics.density);
-			return k4.f_2.a(this, widthDp);
+			return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp);
 	}
 	private void loadBannerAd() {
-			AdRequest adRequest = new AdRequest.Builder().m();
-			k4.f_2 adSize = buildAdSize();
+			AdRequest adRequest = new AdRequest.Builder().build();
+			AdSize adSize = buildAdSize();
 			adView.setAdSize(adSize);
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 	}
 	/**
 	 * Walks the tree depth first. It clears each background drawable's callback so the drawable no
@@ -150,7 +154,7 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 				} catch (Exception e) {
 					finish();
 				}
-		        finishAd.e(this);
+		        finishAd.show(this);
 		    } else {
 		        finish();
 		        overridePendingTransition (R.anim.fadein, R.anim.fadeout);
@@ -167,36 +171,36 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 	 * most once and later checks find null.
 	 */
 	public void loadExitAd() {
-		a_2.b(this, "ca-app-pub-0000000000000000/EXIT_AD_UNIT_ID", new AdRequest.Builder().m(),
-		new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/EXIT_AD_UNIT_ID", new AdRequest.Builder().build(),
+		new InterstitialAdLoadCallback() {
 		  @Override
-		  public void a(k4.j_2 loadAdError)
+		  public void onAdFailedToLoad(LoadAdError loadAdError)
 		{
 		  exitAd = null;
 		}
 		@Override
-		  public void b(Object interstitialAd)
+		  public void onAdLoaded(InterstitialAd interstitialAd)
 		{
-		  setInterstitial((a_2) interstitialAd);
+		  setInterstitial(interstitialAd);
 		}
-		  public void setInterstitial(a_2 ad)
+		  public void setInterstitial(InterstitialAd ad)
 		{
 		  exitAd = ad;
-		  exitAd.c(new k4.i_2()
+		  exitAd.setFullScreenContentCallback(new FullScreenContentCallback()
 		  {
 		    @Override
-		    public void b()
+		    public void onAdDismissedFullScreenContent()
 		    {
 		      exitAd = null;
 		      openMainMenu();
 		    }
 		    @Override
-		    public void c(k4.a_2 adError) {
+		    public void onAdFailedToShowFullScreenContent(AdError adError) {
 		      exitAd = null;
 		      openMainMenu();
 		    }
 		    @Override
-		    public void e() {
+		    public void onAdShowedFullScreenContent() {
 		      exitAd = null;
 		    }
 		  });
@@ -209,33 +213,33 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 	 * activity.
 	 */
 	public void loadFinishAd() {
-	a_2.b(this, "ca-app-pub-0000000000000000/FINISH_AD_UNIT_ID", new AdRequest.Builder().m(),
-	  new b_2() {
+	InterstitialAd.load(this, "ca-app-pub-0000000000000000/FINISH_AD_UNIT_ID", new AdRequest.Builder().build(),
+	  new InterstitialAdLoadCallback() {
 	    @Override
-	    public void a(k4.j_2 loadAdError) {
+	    public void onAdFailedToLoad(LoadAdError loadAdError) {
 	      finishAd = null;
 	    }
 	    @Override
-	    public void b(Object interstitialAd) {
-	      setInterstitial((a_2) interstitialAd);
+	    public void onAdLoaded(InterstitialAd interstitialAd) {
+	      setInterstitial(interstitialAd);
 	    }
-	    public void setInterstitial(a_2 ad) {
+	    public void setInterstitial(InterstitialAd ad) {
 	        finishAd = ad;
-	        finishAd.c(new k4.i_2() {
+	        finishAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 	          @Override
-	          public void b() {
+	          public void onAdDismissedFullScreenContent() {
 		            finishAd = null;
 		            overridePendingTransition (R.anim.fadein, R.anim.fadeout);
 		            finish();
 	          }
 	          @Override
-	          public void c(k4.a_2 adError) {
+	          public void onAdFailedToShowFullScreenContent(AdError adError) {
 	            	finishAd = null;
 	            	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 	            	finish();
 	          }
 	          @Override
-	          public void e() {
+	          public void onAdShowedFullScreenContent() {
 	            finishAd = null;
 	          }
 	        });
@@ -288,13 +292,13 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 				    }
 				  } 
 			else {
-				k4.f_2 adSize = buildAdSize();
+				AdSize adSize = buildAdSize();
 				View adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-				// The container height is dpToPx(adSize.b() + 10). For example, 50 + 10 = 60 dp,
+				// The container height is dpToPx(adSize.getHeight() + 10). For example, 50 + 10 = 60 dp,
 				// which at density 2.0 is 120 px.
-				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
-				adView = new k4.g_2(this);
+				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
+				adView = new AdView(this);
 				// getLayoutParams returns the object set just above, so the rule is added to it in
 				// place. This runs in onCreate, before the first layout.
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -382,7 +386,7 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 		@Override
 		protected void onDestroy() {
 		    if (adView != null) {
-		      adView.a();
+		      adView.destroy();
 		    }
 		    if (finishAd != null) {
 		      finishAd = null;
@@ -538,7 +542,7 @@ public void showCelebration() {
 					} catch (Exception e) {
 					finish();
 					}
-					    exitAd.e(frutas_jg_ligarimagemfoto_en.this);
+					    exitAd.show(frutas_jg_ligarimagemfoto_en.this);
 					    return;
 					}
 					openMainMenu();

@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,14 +42,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Matching game screen. Four cards (cA..cD) show images for four randomly drawn words, and four
@@ -53,9 +52,9 @@ import w4.b_2;
 public class frutas_jg_ligarimagemfoto_es extends Activity {
 
     Animation bounceAnimation, vanishAnimation;
-    private g_2 adView;
-    private a_2 interstitialAd;
-    private a_2 winAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd winAd;
 
 
     /**
@@ -162,7 +161,7 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            this.interstitialAd.e(frutas_jg_ligarimagemfoto_es.this);
+            this.interstitialAd.show(frutas_jg_ligarimagemfoto_es.this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -194,16 +193,16 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
                         loadWinAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     // This local LinearLayout shadows the field. Below, this.adView is the field
                     // and adView is the container it is added to.
                     LinearLayout adView = findViewById(R.id.adView);
-                    // The container height is adSize.b() plus 10, in dp, converted to pixels. This
+                    // The container height is adSize.getHeight() plus 10, in dp, converted to pixels. This
                     // replaces the layout params, so the ALIGN_PARENT_BOTTOM rule is added to the
                     // new params object fetched right after.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    this.adView = new g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    this.adView = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -277,14 +276,14 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
      * The size is recomputed from the current width on every load.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // adaptive banner size for the current screen width in dp
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
@@ -295,7 +294,7 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
         // Screen width in dp, truncated. Example: 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -305,23 +304,18 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
     public void loadExitAd() {
         String exitAdUnitId = "YOUR_EXIT_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, exitAdUnitId, adRequest, new b_2() {
+        InterstitialAd.load(this, exitAdUnitId, adRequest, new InterstitialAdLoadCallback() {
 
             // the loaded interstitial arrives untyped
-            @Override
-            public void b(Object loadedAd) {
-                onAdLoaded((a_2) loadedAd);
-            }
-
-            public void onAdLoaded(a_2 interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 interstitialAd = interstitialAd1;
 
-                interstitialAd1.c(new i_2() {
+                interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // This callback and c() finish the activity after the exit ad.
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -331,21 +325,21 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
                     // e() only drops the reference. A later exitGame then takes the
                     // direct-finish branch.
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On load failure the field stays null and exitGame finishes directly.
                 interstitialAd = null;
             }
@@ -357,43 +351,38 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
      */
     public void loadWinAd() {
         String winAdUnitId = "YOUR_WIN_AD_UNIT_ID";
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, winAdUnitId, adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, winAdUnitId, adRequest, new InterstitialAdLoadCallback() {
 
             // the loaded interstitial arrives untyped
-            @Override
-            public void b(Object loadedAd) {
-                onAdLoaded((a_2) loadedAd);
-            }
-
-            public void onAdLoaded(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 winAd = ad;
 
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     // b() and c() both continue to the next activity. e() only drops the
                     // reference, and a win while winAd is null goes straight to openNextActivity.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         winAd = null;
                         openNextActivity();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         winAd = null;
                         openNextActivity();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         winAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 winAd = null;
             }
         });
@@ -420,7 +409,7 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
      */
     @Override
     protected void onDestroy() {
-        if (adView != null) {adView.a();}
+        if (adView != null) {adView.destroy();}
         if (interstitialAd != null) {interstitialAd = null;}
         if (winAd != null) {winAd = null;}
         if (mediaPlayer != null) {try {mediaPlayer.release();} catch (IllegalStateException e) {}}
@@ -940,7 +929,7 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
                         finish();
                     }
 
-                    winAd.e(frutas_jg_ligarimagemfoto_es.this);
+                    winAd.show(frutas_jg_ligarimagemfoto_es.this);
                 } else {
                     openNextActivity();
                 }

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,9 +39,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One screen of the fruit matching game. Four rows show photos of four fruits in shuffled order,
@@ -45,7 +49,7 @@ import w4.b_2;
  */
 public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
-    private k4.g_2 adView;
+    private AdView adView;
     LinearLayout rowLayout1;
     LinearLayout rowLayout2;
     LinearLayout rowLayout3;
@@ -123,10 +127,10 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
     Integer correctCount;
     Random fruitRandom = new Random();
     Random orderRandom = new Random();
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     AdConfig exitAdHelper = new AdConfig();
     Random variantRandom = new Random();
-    private a_2 nextAd;
+    private InterstitialAd nextAd;
     AdConfig nextAdHelper = new AdConfig();
     ImageView repeatButton;
     LottieAnimationView celebrationView;
@@ -506,7 +510,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
      * Passes the screen width in dp. Example: 1080 px at density 2.625 gives 411.43, truncated to
      * 411.
      */
-    private k4.f_2 createAdSize() {
+    private AdSize createAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -517,7 +521,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -526,10 +530,10 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
      */
     private void loadBanner() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = createAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -580,7 +584,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
                 finish();
             }
 
-            exitAd.e(frutas_jg_ligarimagemfoto_pt.this);
+            exitAd.show(frutas_jg_ligarimagemfoto_pt.this);
         } else {
             // In randomSequenceMode exitAd is never loaded, so that mode always ends here.
             finish();
@@ -932,41 +936,41 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
      */
     public void loadNextInterstitial() {
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         nextAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        onLoaded((a_2) o);
+                    public void onAdLoaded(InterstitialAd o) {
+                        onLoaded(o);
                     }
 
-                    private void onLoaded(a_2 interstitialAd) {
+                    private void onLoaded(InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
                         // Both b() and c() drop the reference and open the next screen, so the
                         // game moves on either way; e() only drops the reference.
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextAd = null;
                                 openNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextAd = null;
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nextAd = null;
                                 openNextScreen();
                             }
@@ -984,42 +988,42 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
      */
     public void loadExitInterstitial() {
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        onLoaded((a_2) o);
+                    public void onAdLoaded(InterstitialAd o) {
+                        onLoaded(o);
                     }
 
-                    private void onLoaded(a_2 interstitialAd) {
+                    private void onLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
                         // b() and c() finish the activity, after setting the fade transition;
                         // e() only drops the reference.
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
                                 finish();
@@ -1082,14 +1086,14 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
                 }
             } else {
 
-                k4.f_2 adSize = createAdSize();
+                AdSize adSize = createAdSize();
                 RelativeLayout adContainer = findViewById(com.ixdaro.lerecontar.R.id.adViewer);
                 LinearLayout adLayout = findViewById(com.ixdaro.lerecontar.R.id.adView);
-                // The container height is the value from adSize.b() plus 10, passed through
+                // The container height is the value from adSize.getHeight() plus 10, passed through
                 // dpToPx. For 50 plus 10 at density 2.0 that gives 120 px.
-                adContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                adView = new k4.g_2(this);
+                adView = new AdView(this);
 
                 ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1184,7 +1188,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitAd != null) {
@@ -2389,7 +2393,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
                                 finish();
                             }
 
-                            nextAd.e(frutas_jg_ligarimagemfoto_pt.this);
+                            nextAd.show(frutas_jg_ligarimagemfoto_pt.this);
                         } else {
                             openNextScreen();
                         }

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Picture quiz with twelve fruit buttons. It plays the sound of one of the fruits shown and waits
@@ -65,13 +64,13 @@ public class frutas_jg_qualfoto_en extends Activity {
     ProgressBar progressBar;
     AdConfig adInitializer = new AdConfig();
     Random imageRandom = new Random();
-    private a_2 exitAd,nextAd;
+    private InterstitialAd exitAd,nextAd;
     /**
      * lastDrawnNumber is the output of pickUniqueNumber. drawnNumbers holds the Integer values 1
      * to 30 used in the current round.
      */
     int lastDrawnNumber;List drawnNumbers;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     View selectedView;
     AdConfig adConsentHelper = new AdConfig();
     LottieAnimationView thumbUpAnimation;
@@ -83,16 +82,16 @@ public class frutas_jg_qualfoto_en extends Activity {
         float density = Resources.getSystem().getDisplayMetrics().density;
         return (int) (dp * density);
     }
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Converts the display width to dp: 1080 px at density 2.75 gives 392, truncated from
         // 392.7.
         Display display = getWindowManager().getDefaultDisplay();DisplayMetrics outMetrics = new DisplayMetrics();display.getMetrics(outMetrics);float widthPixels = outMetrics.widthPixels;float density = outMetrics.density;int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().build();f_2 adSize = getAdSize();bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();AdSize adSize = getAdSize();bannerAd.setAdSize(adSize);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -331,7 +330,7 @@ public class frutas_jg_qualfoto_en extends Activity {
                 if (nextAd != null) {
                     try{recycleViews(findViewById(R.id.RootView));}
                     catch(Exception e) {finish();}
-                    nextAd.e(frutas_jg_qualfoto_en.this);
+                    nextAd.show(frutas_jg_qualfoto_en.this);
                 }else openNextScreen();
             } else {
                 // This is the same chain as at the start of onCreate, without the instruction
@@ -477,40 +476,35 @@ public class frutas_jg_qualfoto_en extends Activity {
         pickedNumber12 = lastDrawnNumber;
     }
     public void loadNextAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000001",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // When nextAd stays null, a correct answer in random mode opens the next
                         // screen directly.
                         nextAd = null;
                     }
 
-                    @Override
-                    public void b(Object object) {
-                        onAdLoaded((a_2) object);
-                    }
-
-                    public void onAdLoaded(final a_2 interstitialAd) {
+                    public void onAdLoaded(final InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
                         // b and c both open the next screen, so the random sequence goes on either
                         // way. e only drops the reference.
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextAd = null;openNextScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nextAd = null;openNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextAd = null;
                             }
                         });
@@ -767,12 +761,12 @@ public class frutas_jg_qualfoto_en extends Activity {
                     loadNextAd();
                 }
             } else {
-                f_2 bannerSize = getAdSize();
+                AdSize bannerSize = getAdSize();
                 RelativeLayout adViewContainer = findViewById(R.id.adViewer);
                 LinearLayout linearLayout = findViewById(R.id.adView);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(bannerSize.b() + 10));
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(bannerSize.getHeight() + 10));
                 adViewContainer.setLayoutParams(params);
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
                 linearLayout.addView(bannerAd);
@@ -847,7 +841,7 @@ public class frutas_jg_qualfoto_en extends Activity {
 
     @Override
     protected void onDestroy() {
-        if ((bannerAd != null))bannerAd.a();
+        if ((bannerAd != null))bannerAd.destroy();
         if (exitAd != null)exitAd = null;
         if (nextAd != null) nextAd = null;
         // An IllegalStateException from release is swallowed so the rest of the cleanup still
@@ -882,41 +876,36 @@ public class frutas_jg_qualfoto_en extends Activity {
         fruitButton12.setBackgroundResource(R.drawable.arendondado_sem_borda);
     }
     public void loadExitAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000003",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // When exitAd stays null, exitScreen finishes immediately.
                         exitAd = null;
                     }
 
-                    @Override
-                    public void b(Object object) {
-                        onAdLoaded((a_2) object);
-                    }
-
-                    public void onAdLoaded(final a_2 interstitialAd) {
+                    public void onAdLoaded(final InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -999,7 +988,7 @@ public class frutas_jg_qualfoto_en extends Activity {
         else if(exitAd!=null){
             try{recycleViews(findViewById(R.id.RootView));}
             catch(Exception e){finish();}
-            exitAd.e(this);
+            exitAd.show(this);
         }else{
             finish();overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Fruit picture game. Each round shows 12 distinct fruits out of 30 on bt1..bt12 and plays the
@@ -118,7 +117,7 @@ public class frutas_jg_qualfoto_es extends Activity
     protected void onDestroy() {
         // Libera AdView
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
 
@@ -196,7 +195,7 @@ public class frutas_jg_qualfoto_es extends Activity
     Animation bounceAnim8;
     int buttonFruitId6;
     int fruitNumber9;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     Animation bounceAnim7;
     int buttonFruitId9 ;
     int targetSound;
@@ -210,7 +209,7 @@ public class frutas_jg_qualfoto_es extends Activity
     /**
      * Non-null only between a successful load and the first of its callbacks.
      */
-    private a_2 winAd;
+    private InterstitialAd winAd;
     ImageView button8;
     Random variantRandom = new Random();
     ImageView button1;
@@ -223,7 +222,7 @@ public class frutas_jg_qualfoto_es extends Activity
      * Non-null only between a successful load and the first of its callbacks; exitGame shows the
      * ad only then.
      */
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
 
     /**
      * Uses the system display density and truncates. 60 dp at density 2.0 gives 120 px; 25 dp at
@@ -236,7 +235,7 @@ public class frutas_jg_qualfoto_es extends Activity
      * Passes the screen width in dp. For example, 1080 px at density 2.625 gives 411 dp (411.43
      * truncated).
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -248,7 +247,7 @@ public class frutas_jg_qualfoto_es extends Activity
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -287,13 +286,13 @@ public class frutas_jg_qualfoto_es extends Activity
             } else {
 
                 // Banner mode puts the banner at the bottom and, when enabled, loads the exit ad.
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 LinearLayout mAdContainer =  findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, converted as dp to pixels. For
+                // The container height is adSize.getHeight() plus 10, converted as dp to pixels. For
                 // example, 50 + 10 = 60 dp gives 120 px at density 2.0.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
-                bannerAd = new g_2(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
+                bannerAd = new AdView(this);
 
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -521,16 +520,16 @@ public class frutas_jg_qualfoto_es extends Activity
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Determine the screen width (less decorations) to use for the ad width.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size on the ad view.
         bannerAd.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
 
     }
@@ -542,38 +541,32 @@ public class frutas_jg_qualfoto_es extends Activity
      */
     public void loadExitAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000002",
                 adRequest,
-                new b_2() {
-                    @Override
-                    public void b(Object loadedAd) {
-                        // Forwards the loaded object, cast to a_2, to c.
-                        c((a_2) loadedAd);
-                    }
-
-                    public void c(a_2 interstitialAd) {
+                new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        exitAd.c(
-                                new i_2() {
+                        exitAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                     }
                                 }
@@ -581,7 +574,7 @@ public class frutas_jg_qualfoto_es extends Activity
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
                 }
@@ -594,36 +587,30 @@ public class frutas_jg_qualfoto_es extends Activity
      * e() and a load failure only clear the reference.
      */
     public void loadWinAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000003",
                 adRequest,
-                new b_2() {
-                    @Override
-                    public void b(Object loadedAd) {
-                        // Forwards the loaded object, cast to a_2, to c.
-                        c((a_2) loadedAd);
-                    }
-
-                    public void c(a_2 interstitialAd) {
+                new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         winAd = interstitialAd;
-                        winAd.c(
-                                new i_2() {
+                        winAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         winAd = null;
                                         goToRandomScreen();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         winAd = null;
                                         goToRandomScreen();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         winAd = null;
                                     }
                                 }
@@ -631,7 +618,7 @@ public class frutas_jg_qualfoto_es extends Activity
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         winAd = null;
                     }
                 }
@@ -1456,7 +1443,7 @@ public class frutas_jg_qualfoto_es extends Activity
                         // the ad.
                         try { clearViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
 
-                        winAd.e(frutas_jg_qualfoto_es.this);
+                        winAd.show(frutas_jg_qualfoto_es.this);
                     } else
                         goToRandomScreen();
                 }
@@ -1861,7 +1848,7 @@ public class frutas_jg_qualfoto_es extends Activity
             // If clearing the views fails, the activity finishes instead of showing the ad.
             try { clearViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
 
-            exitAd.e(frutas_jg_qualfoto_es.this);
+            exitAd.show(frutas_jg_qualfoto_es.this);
 
         }
     }

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Photo quiz with twelve fruit photo buttons. The name sound of one shown fruit is played and the
@@ -50,9 +49,9 @@ public class frutas_jg_qualfoto_pt extends Activity {
     private AdConfig adsHelper;
     private AdConfig consentHelper;
 
-    private a_2 exitAd;
-    private a_2 interstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
 
 
     Random random4Generator, random12Generator, random30Generator;
@@ -152,20 +151,20 @@ public class frutas_jg_qualfoto_pt extends Activity {
      * The width passed on is the screen width in dp, truncated. Example: 1080 px at density 2.625
      * gives 411.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -485,7 +484,7 @@ public class frutas_jg_qualfoto_pt extends Activity {
                             finish();
                         }
 
-                        interstitialAd.e(frutas_jg_qualfoto_pt.this);
+                        interstitialAd.show(frutas_jg_qualfoto_pt.this);
                     } else {
                         openSelectionScreen();
                     }
@@ -724,40 +723,40 @@ public class frutas_jg_qualfoto_pt extends Activity {
     }
 
     /**
-     * When a(...) runs, interstitialAd is cleared. When b(...) runs, the object is cast to a_2,
+     * When a(...) runs, interstitialAd is cleared. When b(...) runs, the object is cast to InterstitialAd,
      * stored and given the callbacks below. Of those, b and c clear the reference and open the
      * selection screen, and e only clears it. onCorrectAnswer treats a null interstitialAd as
      * nothing loaded and opens the selection screen itself.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                onInterstitialLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onInterstitialLoaded(loadedAd);
             }
 
-            public void onInterstitialLoaded(a_2 loadedAd) {
+            public void onInterstitialLoaded(InterstitialAd loadedAd) {
                 interstitialAd = loadedAd;
-                loadedAd.c(new i_2() {
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         openSelectionScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         openSelectionScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -1181,18 +1180,18 @@ public class frutas_jg_qualfoto_pt extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
-                    // The banner container height is dpToPx(adSize.b() + 10) pixels. Example: b()
+                    // The banner container height is dpToPx(adSize.getHeight() + 10) pixels. Example: b()
                     // of 50 at density 2.0 gives 120 px.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(layoutParams);
                     // bannerAd is created only in this branch. It must exist, have its unit id and
                     // be in the layout before loadBannerAd runs, and onDestroy checks it for null.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     adParams.addRule(12); // ALIGN_PARENT_BOTTOM
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1298,9 +1297,8 @@ public class frutas_jg_qualfoto_pt extends Activity {
      */
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1358,36 +1356,36 @@ public class frutas_jg_qualfoto_pt extends Activity {
      * finishes directly.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                onExitAdLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onExitAdLoaded(loadedAd);
             }
 
-            public void onExitAdLoaded(a_2 loadedAd) {
+            public void onExitAdLoaded(InterstitialAd loadedAd) {
                 exitAd = loadedAd;
-                loadedAd.c(new i_2() {
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -1478,7 +1476,7 @@ public class frutas_jg_qualfoto_pt extends Activity {
                 finish();
             }
 
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

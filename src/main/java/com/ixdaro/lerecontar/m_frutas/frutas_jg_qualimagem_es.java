@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,22 +38,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One screen of the fruit game. Each round shows 12 different fruits out of 30, speaks the name of
  * one of them, and the player taps the matching picture.
  */
 public class frutas_jg_qualimagem_es extends Activity {
-    private a_2 endAd, exitAd;
+    private InterstitialAd endAd, exitAd;
     MediaPlayer soundPlayer;
     MediaPlayer effectPlayer;
     Animation bounceAnimation1, bounceAnimation2, bounceAnimation3, bounceAnimation4, bounceAnimation5, bounceAnimation6, bounceAnimation7, bounceAnimation8, bounceAnimation9, bounceAnimation10, bounceAnimation11, bounceAnimation12, repeatAnimation, vanishAnimation;
@@ -62,7 +61,7 @@ public class frutas_jg_qualimagem_es extends Activity {
     List usedNumbers;
     AdConfig adSettings = new AdConfig();
     AdConfig adLoader = new AdConfig();
-    g_2 bannerAd;
+    AdView bannerAd;
     ProgressBar progressBar;
     /**
      * fruitNumberN and soundN hold what button N shows for the current round. The currentFruit
@@ -79,19 +78,19 @@ public class frutas_jg_qualimagem_es extends Activity {
         return (int) (((float) i) * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // The width passed on is in dp. For example, 1080 px at density 2.625 gives 411.
-        return f_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     private void loadBannerAd() {
-        AdRequest adRequestNew = new AdRequest.Builder().m();
-        f_2 adSize = createAdSize();
+        AdRequest adRequestNew = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequestNew);
+        bannerAd.loadAd(adRequestNew);
     }
 
     /**
@@ -426,7 +425,7 @@ public class frutas_jg_qualimagem_es extends Activity {
                         } catch (Exception ex) {
                             finish();
                         }
-                        endAd.e(frutas_jg_qualimagem_es.this);
+                        endAd.show(frutas_jg_qualimagem_es.this);
                     } else {
                         goToRandomActivity();
                     }
@@ -646,39 +645,39 @@ public class frutas_jg_qualimagem_es extends Activity {
     }
 
     public void loadEndAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 i) {
+            public void onAdFailedToLoad(LoadAdError i) {
                 endAd = null;
             }
 
             @Override
-            public void b(Object o) {
-                onInterstitialLoaded((a_2) o);
+            public void onAdLoaded(InterstitialAd o) {
+                onInterstitialLoaded(o);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAdNew) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAdNew) {
                 endAd = interstitialAdNew;
                 // Every callback clears endAd, so a loaded ad is used at most once. b() and c()
                 // also continue to the next activity, the only way forward once the ad was shown
                 // from onCorrectAnswer.
-                endAd.c(new i_2() {
+                endAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         endAd = null;
                         goToRandomActivity();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         endAd = null;
                         goToRandomActivity();
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         endAd = null;
                     }
                 });
@@ -885,14 +884,14 @@ public class frutas_jg_qualimagem_es extends Activity {
                             loadEndAd();
                         }
                     } else {
-                        f_2 adSize = createAdSize();
+                        AdSize adSize = createAdSize();
                         RelativeLayout adViewer = findViewById(R.id.adViewer);
                         LinearLayout adView = findViewById(R.id.adView);
                         // The container height is the ad height plus 10 dp, converted to pixels. A
                         // 50 dp ad at density 2.0 gives (50 + 10) × 2 = 120 px.
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                         adViewer.setLayoutParams(params);
-                        bannerAd = new g_2(this);
+                        bannerAd = new AdView(this);
                         ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                         bannerAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
                         adView.addView(bannerAd);
@@ -990,7 +989,7 @@ public class frutas_jg_qualimagem_es extends Activity {
         // Both players are released, and an IllegalStateException from either is ignored. The view
         // tree is emptied before super.onDestroy; a failure there just calls finish.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1046,39 +1045,39 @@ public class frutas_jg_qualimagem_es extends Activity {
     }
 
     public void loadBackAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 i) {
+            public void onAdFailedToLoad(LoadAdError i) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object o) {
-                onInterstitialLoaded((a_2) o);
+            public void onAdLoaded(InterstitialAd o) {
+                onInterstitialLoaded(o);
             }
 
-            public void onInterstitialLoaded(a_2 interstitialAdNew) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAdNew) {
                 exitAd = interstitialAdNew;
                 // Every callback clears exitAd, and b() and c() finish the activity; that is how
                 // exitGame leaves after showing this ad.
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -1175,7 +1174,7 @@ public class frutas_jg_qualimagem_es extends Activity {
             } catch (Exception ex) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Fruit picture game: shows 12 distinct fruit pictures drawn from 30, speaks the name of one of
@@ -49,9 +48,9 @@ import w4.b_2;
  */
 public class frutas_jg_qualimagem_pt extends Activity {
 
-    private g_2 bannerAdView;
-    private a_2 exitAd;
-    private a_2 endAd;
+    private AdView bannerAdView;
+    private InterstitialAd exitAd;
+    private InterstitialAd endAd;
     Animation button1Animation, button2Animation, button3Animation, button4Animation, button5Animation, button6Animation, button7Animation, button8Animation, button9Animation, button10Animation, button11Animation, button12Animation, repeatAnimation, vanishAnimation;
     ImageView repeatButton, fruitButton1, fruitButton2, fruitButton3, fruitButton4, fruitButton5, fruitButton6, fruitButton7, fruitButton8, fruitButton9, fruitButton10, fruitButton11, fruitButton12;
     /**
@@ -117,17 +116,17 @@ public class frutas_jg_qualimagem_pt extends Activity {
                         loadEndAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
 
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
-                    // Ten extra dp are added before converting. With adSize.b() at 50 and density
+                    // Ten extra dp are added before converting. With adSize.getHeight() at 50 and density
                     // 2.0 this gives (50 + 10) * 2 = 120 px.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                    bannerAdView = new g_2(this);
+                    bannerAdView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAdView);
@@ -230,7 +229,7 @@ public class frutas_jg_qualimagem_pt extends Activity {
         }
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -242,15 +241,15 @@ public class frutas_jg_qualimagem_pt extends Activity {
         // 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -260,7 +259,7 @@ public class frutas_jg_qualimagem_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
 
         if (exitAd != null) {
@@ -620,7 +619,7 @@ public class frutas_jg_qualimagem_pt extends Activity {
                         } catch (Exception ignored) {
                             finish();
                         }
-                        endAd.e(frutas_jg_qualimagem_pt.this);
+                        endAd.show(frutas_jg_qualimagem_pt.this);
                     } else {
                         openSelectionScreen();
                     }
@@ -867,35 +866,35 @@ public class frutas_jg_qualimagem_pt extends Activity {
      * mode goes straight to openSelectionScreen.
      */
     public void loadEndAd() {
-        a_2.b(this, "YOUR_END_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_END_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 endAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                handleLoadedAd((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoadedAd(loadedAd);
             }
 
-            public void handleLoadedAd(a_2 interstitialAd) {
+            public void handleLoadedAd(InterstitialAd interstitialAd) {
                 endAd = interstitialAd;
 
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         endAd = null;
                         openSelectionScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         endAd = null;
                         openSelectionScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         endAd = null;
                     }
                 });
@@ -1133,36 +1132,36 @@ public class frutas_jg_qualimagem_pt extends Activity {
      * As with the end ad, every outcome clears exitAd. Callbacks b and c also finish the activity.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                handleLoadedAd((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoadedAd(loadedAd);
             }
 
-            public void handleLoadedAd(a_2 interstitialAd) {
+            public void handleLoadedAd(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -1268,7 +1267,7 @@ public class frutas_jg_qualimagem_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

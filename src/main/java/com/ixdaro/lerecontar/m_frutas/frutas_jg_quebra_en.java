@@ -27,7 +27,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
@@ -98,9 +105,9 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	List usedSlots;
 	AdConfig adLoader = new AdConfig();
 	int slotCounter = 0;
-	private k4.g_2 adView;
-	private w4.a_2 interstitialAd;
-	private  w4.a_2 rewardAd;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
+	private  InterstitialAd rewardAd;
 	AdConfig consentHelper = new AdConfig();
 	/**
 	 * Set when the view tree has been released before control passes to interstitialAd or
@@ -144,24 +151,24 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	 * Works out the screen width in dp for the ad size. Example: 1080 px at density 2.75 gives 392
 	 * dp (392.7 truncated).
 	 */
-	private k4.f_2 createAdSize() {
+	private AdSize createAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float density = outMetrics.density;
 		float adWidthPixels = outMetrics.widthPixels;
 		int adWidth = (int) (adWidthPixels / density);
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	/**
 	 * Builds a request and sizes adView to the current screen width. adView must already exist;
 	 * onCreate creates it before calling this.
 	 */
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		k4.f_2 adSize = createAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = createAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 	/**
 	 * Walks the tree depth first. It detaches each background drawable's callback, then removes
@@ -747,31 +754,31 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	 * Loads the object used after a finished round in random mode.
 	 */
 	public void loadRewardAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		w4.a_2.b(this,"ca-app-pub-0000000000000000/0000000001", adRequest, new w4.b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000001", adRequest, new InterstitialAdLoadCallback() {
 			// Leaving rewardAd null here makes playCelebration fall back to returnToMenu.
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				rewardAd = null;
 			}
 			// The loaded object is cast and stored through setAd.
-			public void b(Object interstitialAd) {
-				setAd((w4.a_2) interstitialAd);
+			public void onAdLoaded(InterstitialAd interstitialAd) {
+				setAd(interstitialAd);
 			}
-			public void setAd(final w4.a_2 ad) {
+			public void setAd(final InterstitialAd ad) {
 				rewardAd = ad;
 				// All three handlers clear rewardAd, so the same object is not used twice. b() and
 				// c() also leave through returnToMenu, the same way a finished round leaves when
 				// no ad is loaded.
-				ad.c(new k4.i_2() {
-					public void b() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+					public void onAdDismissedFullScreenContent() {
 						rewardAd = null;
 						returnToMenu();
 					}
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						rewardAd = null;
 						returnToMenu();
 					}
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						rewardAd = null;
 					}
 				});
@@ -782,31 +789,31 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	 * Loads the object used by onExitRequested.
 	 */
 	public void loadInterstitialAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adRequest, new w4.b_2() {
-			public void a(k4.j_2 loadAdError) {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", adRequest, new InterstitialAdLoadCallback() {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				// Leaving interstitialAd null makes onExitRequested finish the activity directly.
 				interstitialAd = null;
 			}
-			public void b(Object interstitialAd) {
-				setAd((w4.a_2) interstitialAd);
+			public void onAdLoaded(InterstitialAd interstitialAd) {
+				setAd(interstitialAd);
 			}
-			public void setAd(final w4.a_2 ad) {
+			public void setAd(final InterstitialAd ad) {
 				interstitialAd = ad;
-				ad.c(new k4.i_2() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					// Finishes with the same fade transition used when there is no ad, so both
 					// exit paths look alike.
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});
@@ -2624,7 +2631,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 									// Set first so that later focus gains do not try to resize the
 									// released piece slots.
 									adPending = true;
-									rewardAd.e(frutas_jg_quebra_en.this);
+									rewardAd.show(frutas_jg_quebra_en.this);
 									return;
 								}
 								returnToMenu();
@@ -2699,7 +2706,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			}
 			// Keeps the focus handler away from the released views.
 			adPending = true;
-			interstitialAd.e(this);
+			interstitialAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2767,13 +2774,13 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 						loadRewardAd();
 					}
 				} else {
-					k4.f_2 adSize = createAdSize();
+					AdSize adSize = createAdSize();
 					RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
 					LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.adView);
-					// Width -1 is MATCH_PARENT. The height is adSize.b() plus 10, converted as dp
+					// Width -1 is MATCH_PARENT. The height is adSize.getHeight() plus 10, converted as dp
 					// to pixels.
-					adLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-					this.adView = new k4.g_2(this);
+					adLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+					this.adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adLayout.getLayoutParams()).addRule(12);
 					this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
 					bannerContainer.addView(this.adView);
@@ -2799,7 +2806,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	 */
 	protected void onDestroy() {
 		if (this.adView != null) {
-			this.adView.a();
+			this.adView.destroy();
 		}
 		if (this.interstitialAd != null) {
 			this.interstitialAd = null;

@@ -27,20 +27,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-
 import v2.AdConfig;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen with a grid of 30 instruments. Tapping one plays its sound and opens desenhar with that
@@ -49,7 +48,7 @@ import interstitial.InterstitialAdLoadCallback;
 public class instrumentos_colorir_en extends Activity {
 
     private LinearLayout adContainer;
-    private BannerAdView bannerAd;
+    private AdView bannerAd;
     private InterstitialAd interstitialAd;
     AdConfig adManager= new AdConfig();
 
@@ -161,7 +160,7 @@ public class instrumentos_colorir_en extends Activity {
                 bannerContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, toPixels(adSize.getHeight() + 10)));
                 // The rule is added after setLayoutParams, so it goes onto the params object that
                 // was just installed.
-                bannerAd = new BannerAdView(instrumentos_colorir_en.this);
+                bannerAd = new AdView(instrumentos_colorir_en.this);
                 ((RelativeLayout.LayoutParams) bannerContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
@@ -426,7 +425,7 @@ public class instrumentos_colorir_en extends Activity {
         display.getMetrics(metrics);
         float density = metrics.density;
         int adWidth = (int) (metrics.widthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -559,29 +558,29 @@ public class instrumentos_colorir_en extends Activity {
             }
 
             @Override
-            public void onAdLoaded(Object result) {
-                onInterstitialLoaded((InterstitialAd)result);
+            public void onAdLoaded(InterstitialAd result) {
+                onInterstitialLoaded(result);
             }
 
             public void onInterstitialLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdDismissed() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void onAdFailedToShow(ads.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void onAdShowed() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -798,7 +797,7 @@ public class instrumentos_colorir_en extends Activity {
     @Override
     protected void onDestroy() {
         if(bannerAd!=null){
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if(interstitialAd!=null){
             interstitialAd=null;

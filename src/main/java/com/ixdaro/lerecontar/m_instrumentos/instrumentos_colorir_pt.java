@@ -195,7 +195,7 @@ public class instrumentos_colorir_pt extends Activity {
         display.getMetrics(outMetrics);float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -383,11 +383,11 @@ public class instrumentos_colorir_pt extends Activity {
             @Override public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    @Override public void e() {interstitialAd = null;}
+                    @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                     // When an ad was shown, exitActivity leaves finishing to this callback. That
                     // is why a failed show also calls finish here.
                     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {interstitialAd = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
-                    @Override public void b() {interstitialAd = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
+                    @Override public void onAdDismissedFullScreenContent() {interstitialAd = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
                 });}});}
 
     public void hideSystemUi() {
@@ -576,7 +576,7 @@ public class instrumentos_colorir_pt extends Activity {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);adContainer = findViewById(R.id.adView);
                 // 10 dp are added to the size taken from adSize before conversion to pixels.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 bannerAdView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 // The view is attached before loading so the request uses a view already in the
@@ -645,7 +645,7 @@ public class instrumentos_colorir_pt extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (bannerAdView != null) {bannerAdView.a();}
+        if (bannerAdView != null) {bannerAdView.destroy();}
         if (interstitialAd != null) {interstitialAd = null;}
         // release can throw IllegalStateException here. It is ignored so the rest of the teardown
         // still runs.

@@ -27,20 +27,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.h_2;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen listing 30 instruments. Tapping one opens a dialog that speaks its name, plays a sample
@@ -53,11 +52,11 @@ public class instrumentos_es extends Activity {
 	MediaPlayer secondPlayer;
 
 	//Ads
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
     AdConfig adHelper = new AdConfig();
 
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	String currentName;
 	int imagePhase;
@@ -202,7 +201,7 @@ public class instrumentos_es extends Activity {
 		} else {
 			if (interstitialAd != null) {
 			// interstitialAd is non-null only while a load has delivered an ad and no callback has
-			// cleared it. The whole view tree is emptied before interstitialAd.e(this), and this
+			// cleared it. The whole view tree is emptied before interstitialAd.show(this), and this
 			// branch does not call finish. The activity ends from the callbacks registered in
 			// loadInterstitialAd. If releaseViews throws, finish is called and e(this) still runs
 			// afterwards.
@@ -210,7 +209,7 @@ public class instrumentos_es extends Activity {
 				releaseViews(findViewById(R.id.RootView));
 			} catch (Exception e) {
 				finish();
-			} interstitialAd.e(this);
+			} interstitialAd.show(this);
 			} else {
 			    finish();
 			    overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -249,7 +248,7 @@ public class instrumentos_es extends Activity {
 		int b = Color.blue(originalColor);
 		return Color.argb(a, r, g, b);
 	}
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -261,7 +260,7 @@ public class instrumentos_es extends Activity {
         // Width in dp, truncated. Example: 1080 px at density 2.75 gives 392.7, stored as 392.
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 	/**
@@ -399,17 +398,17 @@ public class instrumentos_es extends Activity {
 			// plays sample A.
 			soundPhase = 0;
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				final RelativeLayout adViewer = findViewById(R.id.adViewer);
 				adContainer = findViewById(R.id.adView);
 
-				// Height is the number from adSize.b() plus 10, converted from dp to px. For
+				// Height is the number from adSize.getHeight() plus 10, converted from dp to px. For
 				// example, 50 + 10 = 60 dp becomes 165 px at density 2.75.
 				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)
+				RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)
 				));
 	
-				adView = new g_2(this);
+				adView = new AdView(this);
 				// getLayoutParams returns the object just set, so adding the rule here still takes
 				// effect and pins the ad area to the bottom.
 				RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -590,7 +589,7 @@ public class instrumentos_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (interstitialAd != null) {
 			interstitialAd = null;
@@ -633,30 +632,30 @@ public class instrumentos_es extends Activity {
 	}
 
 	public void loadInterstitialAd() {
-		a_2.b(
+		InterstitialAd.load(
 		this,
 		"YOUR_INTERSTITIAL_AD_UNIT_ID",
 		new AdRequest.Builder().build(),
-		new b_2() {
+		new InterstitialAdLoadCallback() {
 		@Override
-		public void b(a_2 ad) {
+		public void onAdLoaded(InterstitialAd ad) {
 		interstitialAd = ad;
 		// Callbacks c and b clear the reference and finish the activity, which is how exitScreen's
 		// interstitial branch ends. Callback e only clears the reference.
-		interstitialAd.c(
-		new i_2() {
+		interstitialAd.setFullScreenContentCallback(
+		new FullScreenContentCallback() {
 		@Override
-		public void e() {
+		public void onAdShowedFullScreenContent() {
 		interstitialAd = null;
 		}
 		@Override
-		public void c(k4.a_2 adError) {
+		public void onAdFailedToShowFullScreenContent(AdError adError) {
 		interstitialAd = null;
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		finish();
 		}
 		@Override
-		public void b() {
+		public void onAdDismissedFullScreenContent() {
 		interstitialAd = null;
 		overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		finish();
@@ -665,7 +664,7 @@ public class instrumentos_es extends Activity {
 		}
 
 		@Override
-		public void a(j_2 loadAdError) {
+		public void onAdFailedToLoad(LoadAdError loadAdError) {
 		// This leaves interstitialAd null, so exitScreen takes the direct finish path.
 		interstitialAd = null;
 		}
@@ -1303,10 +1302,10 @@ public class instrumentos_es extends Activity {
         // Create an AdRequest.
         AdRequest adRequest = new AdRequest.Builder().build();
         // Get the adaptive ad size.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 }

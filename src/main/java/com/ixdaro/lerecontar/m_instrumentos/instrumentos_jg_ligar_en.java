@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,13 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdSize;
-import k4.AdView;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class instrumentos_jg_ligar_en extends Activity {
     View draggedView;
@@ -171,9 +173,9 @@ public class instrumentos_jg_ligar_en extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout container = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // -1 is MATCH_PARENT for the width. The height is the value from adSize.b()
+                    // -1 is MATCH_PARENT for the width. The height is the value from adSize.getHeight()
                     // plus 10, passed through dpToPx: 50 + 10 = 60 dp at density 2.0 gives 120 px.
-                    container.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                    container.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     adView = new AdView(instrumentos_jg_ligar_en.this);
                     ((RelativeLayout.LayoutParams) container.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
@@ -249,29 +251,29 @@ public class instrumentos_jg_ligar_en extends Activity {
      * callbacks: e() only clears the field, while c(AdError) and b() clear it and go to the menu.
      */
     public void loadRewardedAd() {
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 instrumentos_jg_ligar_en.this.rewardedAd = null;
             }
 
             @Override
-            public void b(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 instrumentos_jg_ligar_en.this.rewardedAd = interstitialAd;
-                instrumentos_jg_ligar_en.this.rewardedAd.c(new k4.FullScreenContentCallback() {
+                instrumentos_jg_ligar_en.this.rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         instrumentos_jg_ligar_en.this.rewardedAd = null;
                     }
 
                     @Override
-                    public void c(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         instrumentos_jg_ligar_en.this.rewardedAd = null;
                         instrumentos_jg_ligar_en.this.goToMenu();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         instrumentos_jg_ligar_en.this.rewardedAd = null;
                         instrumentos_jg_ligar_en.this.goToMenu();
                     }
@@ -580,15 +582,15 @@ public class instrumentos_jg_ligar_en extends Activity {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
-        return AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
 
     private void loadBannerAd() {
-        AdRequest m = new AdRequest.Builder().m();
+        AdRequest m = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(m);
+        adView.loadAd(m);
     }
 
 
@@ -631,7 +633,7 @@ public class instrumentos_jg_ligar_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -644,30 +646,30 @@ public class instrumentos_jg_ligar_en extends Activity {
      * finishes with the fade transition, and c(AdError) only clears it.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 instrumentos_jg_ligar_en.this.interstitialAd = null;
             }
 
             @Override
-            public void b(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 instrumentos_jg_ligar_en.this.interstitialAd = interstitialAd;
-                instrumentos_jg_ligar_en.this.interstitialAd.c(new k4.FullScreenContentCallback() {
+                instrumentos_jg_ligar_en.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         instrumentos_jg_ligar_en.this.interstitialAd = null;
                     }
 
                     @Override
-                    public void c(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         instrumentos_jg_ligar_en.this.interstitialAd = null;
                         instrumentos_jg_ligar_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         instrumentos_jg_ligar_en.this.finish();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         instrumentos_jg_ligar_en.this.interstitialAd = null;
                         instrumentos_jg_ligar_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         instrumentos_jg_ligar_en.this.finish();
@@ -2810,7 +2812,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            rewardedAd.e(instrumentos_jg_ligar_en.this);
+                            rewardedAd.show(instrumentos_jg_ligar_en.this);
                             return;
                         }
                         goToMenu();
@@ -2939,9 +2941,8 @@ public class instrumentos_jg_ligar_en extends Activity {
      */
     @Override // android.app.Activity
     protected void onDestroy() {
-        AdView bannerAdView = adView;
-        if (bannerAdView != null) {
-            bannerAdView.a();
+        if (adView != null) {
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

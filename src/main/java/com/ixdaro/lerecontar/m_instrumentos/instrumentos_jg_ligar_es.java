@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,9 +39,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * A matching game with four instrument drawings on the answer row and four instrument photos on
@@ -83,8 +87,8 @@ public class instrumentos_jg_ligar_es extends Activity {
     View draggedView, hoveredView;
     int instrumentSoundRes;
     int borderRes;
-    private k4.g_2 adBanner;
-    private a_2 exitAd, rewardedAd;
+    private AdView adBanner;
+    private InterstitialAd exitAd, rewardedAd;
     AdConfig adsHelper1 = new AdConfig(), adsHelper2 = new AdConfig();
 
     /**
@@ -112,7 +116,7 @@ public class instrumentos_jg_ligar_es extends Activity {
 		int px = (int)(dp * servisi);
 		return px;
 	}
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -124,16 +128,16 @@ public class instrumentos_jg_ligar_es extends Activity {
 		// truncated by the cast.
 		int adWidth = (int) (widthPixels / density);
 
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	/**
 	 * Needs adBanner to exist, and onCreate creates it only in banner mode.
 	 */
 	private void loadBannerAd(){
-		AdRequest adRequest = new AdRequest.Builder().m();
-		k4.f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		adBanner.setAdSize(adSize);
-		adBanner.b(adRequest);
+		adBanner.loadAd(adRequest);
 	}
 	/**
 	 * Walks the view tree depth-first, detaching background drawable callbacks and emptying every
@@ -170,7 +174,7 @@ public class instrumentos_jg_ligar_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitAd.e(this);
+				exitAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -366,33 +370,33 @@ public class instrumentos_jg_ligar_es extends Activity {
 		}
 	}
 	public void loadRewardedAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "YOUR_END_GAME_INTERSTITIAL_AD_UNIT_ID",
-            adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_END_GAME_INTERSTITIAL_AD_UNIT_ID",
+            adRequest, new InterstitialAdLoadCallback() {
 				@Override
-				public void a(k4.j_2 loadAdError) {
+				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					rewardedAd = null;
 				}
 
 				@Override
-				public void b(a_2 ad) {
+				public void onAdLoaded(InterstitialAd ad) {
 					rewardedAd = ad;
 					// Two of these callbacks clear the field and open the menu; the third only
 					// clears it. celebrate relies on the menu being opened from here after it
 					// shows this ad.
-					ad.c(new k4.i_2() {
+					ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							rewardedAd = null;
 							openMenu();
 						}
 						@Override
-						public void c(k4.a_2 adError) {
+						public void onAdFailedToShowFullScreenContent(AdError adError) {
 							rewardedAd = null;
 							openMenu();
 						}
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							rewardedAd = null;
 						}
 					});
@@ -400,34 +404,34 @@ public class instrumentos_jg_ligar_es extends Activity {
 			});
 	}
 	public void loadExitAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-            adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+            adRequest, new InterstitialAdLoadCallback() {
 				@Override
-				public void a(k4.j_2 loadAdError) {
+				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					exitAd = null;
 				}
 
 				@Override
-				public void b(a_2 ad) {
+				public void onAdLoaded(InterstitialAd ad) {
 					exitAd = ad;
 					// The first two callbacks clear the field and finish the activity, which is how
 					// the ad path in exitGame ends. The third only clears the field.
-					ad.c(new k4.i_2() {
+					ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							exitAd = null;
 							overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 							finish();
 						}
 						@Override
-						public void c(k4.a_2 adError) {
+						public void onAdFailedToShowFullScreenContent(AdError adError) {
 							exitAd = null;
 							overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 							finish();
 						}
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							exitAd = null;
 						}
 					});
@@ -476,17 +480,17 @@ public class instrumentos_jg_ligar_es extends Activity {
 						loadRewardedAd();
 					}
 				} else {
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 
 					RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 					LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
 
 					// The banner container height in pixels is the returned size value plus 10 dp,
 					// converted with dpToPx.
-					RelativeLayout.LayoutParams lparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+					RelativeLayout.LayoutParams lparams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
 					adViewer.setLayoutParams(lparams);
 
-					adBanner = new k4.g_2(this);
+					adBanner = new AdView(this);
 					RelativeLayout.LayoutParams rlparams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					rlparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -580,7 +584,7 @@ public class instrumentos_jg_ligar_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adBanner != null) {
-			adBanner.a();
+			adBanner.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -2222,7 +2226,7 @@ public class instrumentos_jg_ligar_es extends Activity {
 								} catch (Exception e) {
 									finish();
 								}
-								rewardedAd.e(instrumentos_jg_ligar_es.this);
+								rewardedAd.show(instrumentos_jg_ligar_es.this);
 							} else {
 								openMenu();
 							}

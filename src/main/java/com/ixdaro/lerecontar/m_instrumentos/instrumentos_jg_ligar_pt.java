@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,9 +40,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Matching screen with four instrument tiles (tile1 to tile4) and four cards (card1 to card4).
@@ -147,17 +151,17 @@ public class instrumentos_jg_ligar_pt extends Activity {
      */
     View lastDropView;
     Animation vanishAnimation;
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
     AdConfig bannerAdsHelper = new AdConfig();
     /**
      * Interstitial shown by exitGame. When it is null, exitGame finishes directly.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Interstitial shown after the fourth pair in interstitial mode. When it is null,
      * playCelebration goes straight to openMenu.
      */
-    private a_2 exitInterstitialAd;
+    private InterstitialAd exitInterstitialAd;
     AdConfig interstitialAdsHelper = new AdConfig();
 
 
@@ -192,7 +196,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
         return (int) (dp * density);
     }
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -205,7 +209,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -215,12 +219,12 @@ public class instrumentos_jg_ligar_pt extends Activity {
     private void loadBanner() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .m();
-        k4.f_2 adSize = getAdSize();
+                        .build();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
         bannerAd.setAdSize(adSize);
         // Start loading the ad in the background.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -271,7 +275,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -801,34 +805,34 @@ public class instrumentos_jg_ligar_pt extends Activity {
      */
     public void loadAdThenOpenMenu() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(Object loaded) {
-                        onInterstitialLoaded((a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        onInterstitialLoaded(loaded);
                     }
 
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         exitInterstitialAd = ad;
-                        exitInterstitialAd.c(new k4.i_2() {
+                        exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitialAd = null;
 
                                 openMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitialAd = null;
 
                                 openMenu();
@@ -837,7 +841,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // This callback leaves the field null, so the round end opens the menu
                         // without an ad.
                         exitInterstitialAd = null;
@@ -852,27 +856,27 @@ public class instrumentos_jg_ligar_pt extends Activity {
      */
     public void loadAdThenFinish() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_CLOSE_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_CLOSE_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(Object loaded) {
-                        onInterstitialLoaded((a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        onInterstitialLoaded(loaded);
                     }
 
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
 
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -880,7 +884,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -889,7 +893,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -958,13 +962,13 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     }
                 } else {
 
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adPlaceholder = (LinearLayout) findViewById(R.id.adView);
-                    // The container height in px is dpToPx(adSize.b() + 10). With b() returning 50
+                    // The container height in px is dpToPx(adSize.getHeight() + 10). With b() returning 50
                     // at density 2.0 that is 120 px.
-                    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    bannerAd = new k4.g_2(this);
+                    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
 
                     ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(12);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1059,7 +1063,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null)
@@ -3300,7 +3304,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                             }
                             // The callbacks registered in loadAdThenOpenMenu continue to openMenu
                             // from here.
-                            exitInterstitialAd.e(instrumentos_jg_ligar_pt.this);
+                            exitInterstitialAd.show(instrumentos_jg_ligar_pt.this);
                         } else {
                             openMenu();
                         }

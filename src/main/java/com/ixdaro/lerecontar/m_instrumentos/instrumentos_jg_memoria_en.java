@@ -1,10 +1,5 @@
 package com.ixdaro.lerecontar.m_instrumentos;
 
-import a3.f_2;
-import a3.g_2;
-import a3.j_2;
-import a3.k_2;
-
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +25,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 
@@ -40,9 +43,6 @@ import dyanamitechetan.vusikview.VusikView;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Random;
-
-import l3.a_2;
-import l3.b_2;
 
 import v2.AdConfig;
 
@@ -81,9 +81,9 @@ public class instrumentos_jg_memoria_en extends Activity {
 
 	public static boolean debugMode =false;
 	
-	private com.google.android.gms.ads.AdView mAdView;
+	private AdView mAdView;
 
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * The first tap of a turn only records the card. The second tap records the other card and
@@ -377,13 +377,13 @@ public class instrumentos_jg_memoria_en extends Activity {
 			// is off. exitGame uses the same code to skip the interstitial.
 			if (adsCode != 9787163 && !AdConfig.randomMode) {
 			
-			MobileAds.c(MobileAds.a().f()
-					.c(1)
-					.d(1)
-					.b("G")
-					.a());
+			MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder()
+					.setTagForUnderAgeOfConsent(RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_TRUE)
+					.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
+					.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G)
+					.build());
 
-				g_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 
 				RelativeLayout viewerView = (RelativeLayout) findViewById(R.id.adViewer);
 
@@ -393,7 +393,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 				// and is pinned to the bottom of the parent just below.
 				viewerView.setLayoutParams(new RelativeLayout.LayoutParams(
 						ViewGroup.LayoutParams.MATCH_PARENT,
-						dpToPx(adSize.b() + 10)));
+						dpToPx(adSize.getHeight() + 10)));
 
 			mAdView = new AdView(this);
 
@@ -420,7 +420,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 	 * The ad width is the screen width in dp. For example, 1080 px at density 2.75 gives 392 dp
 	 * after the int casts.
 	 */
-	private g_2 getAdSize() {
+	private AdSize getAdSize() {
 	    // Determine the screen width (less decorations) to use for the ad width.
 	    Display display = getWindowManager().getDefaultDisplay();
 	    DisplayMetrics outMetrics = new DisplayMetrics();
@@ -432,7 +432,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 	    float adWidthPixels = outMetrics.widthPixels;
 
 	    // Get adaptive ad size and return for setting on the ad view.
-	    return g_2.a(this, ((int)((int) adWidthPixels/density)));
+	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, ((int)((int) adWidthPixels/density)));
 	  }
 
 	
@@ -569,11 +569,11 @@ public class instrumentos_jg_memoria_en extends Activity {
 
 
 	private void loadBannerAd() {
-	    f_2 adRequest = new f_2.a_2().c();
+	    AdRequest adRequest = new AdRequest.Builder().build();
 	    
-	    g_2 adSize = getAdSize();
+	    AdSize adSize = getAdSize();
 	    mAdView.setAdSize(adSize);
-	    mAdView.b(adRequest);
+	    mAdView.loadAd(adRequest);
 	  }
 
   
@@ -581,7 +581,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 	protected void onDestroy() {
 		
 		if (mAdView != null) {
-			  mAdView.a();
+			  mAdView.destroy();
 			}
 		
 		if(interstitialAd != null) {
@@ -677,27 +677,22 @@ public class instrumentos_jg_memoria_en extends Activity {
      * failure, on show, on dismissal and on a failed show.
      */
     public void loadInterstitialAd() {
-        a_2.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new f_2.a_2().c(), new b_2() {
+        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 adError) {
-                Log.i("ContentValues", adError.c());
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.i("ContentValues", adError.getMessage());
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object interstitial) {
-                c((a_2) interstitial);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // After the ad is dismissed, or fails to show, the activity plays the click and
                 // finishes. That completes the exit that exitGame started.
-                ad.c(new j_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad was dismissed.");
 
@@ -709,7 +704,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 
 
                     @Override
-                    public void c(a3.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         interstitialAd = null;
                         clickSound.seekTo(0);
@@ -721,7 +716,7 @@ public class instrumentos_jg_memoria_en extends Activity {
                     // The reference is cleared once the ad is showing, so the same ad cannot be
                     // shown twice.
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
@@ -796,7 +791,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 					finish();
 				}
 
-				interstitialAd.e(instrumentos_jg_memoria_en.this);
+				interstitialAd.show(instrumentos_jg_memoria_en.this);
 			} else {
 
 				clickSound.seekTo(0);

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class instrumentos_jg_qualnome_en extends Activity {
 
@@ -63,8 +63,8 @@ public class instrumentos_jg_qualnome_en extends Activity {
             bt8Sound, bt9Sound, bt10Sound, bt11Sound, bt12Sound;
     Animation repeatAnim;
     ImageView repeatButton;
-    private a_2 exitInterstitialAd, winInterstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd exitInterstitialAd, winInterstitialAd;
+    private AdView bannerAd;
     AdConfig adController = new AdConfig();
     AdConfig adPreloader = new AdConfig();
     View selectedView;
@@ -79,7 +79,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -92,16 +92,16 @@ public class instrumentos_jg_qualnome_en extends Activity {
         // 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m(); //Carrega o anúncio
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build(); //Carrega o anúncio
+        AdSize adSize = computeAdSize();
 
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
 
@@ -182,7 +182,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
 
             }
 
-            f_2 adSize;
+            AdSize adSize;
             hideSystemUi();
 
             // LOAD ADS
@@ -203,13 +203,13 @@ public class instrumentos_jg_qualnome_en extends Activity {
 
                     LinearLayout adContainerView = findViewById(R.id.adView);
 
-                    // adSize.b() plus 10 goes through dpToPixels, so that value is treated as dp;
+                    // adSize.getHeight() plus 10 goes through dpToPixels, so that value is treated as dp;
                     // for example 50 + 10 = 60 dp becomes 165 px at density 2.75.
-                    RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10)); //altura é igual a do anúncio
+                    RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10)); //altura é igual a do anúncio
                     banner.setLayoutParams(params2);
 
 // Create a new ad view.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) banner.getLayoutParams();
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 // Replace ad unit ID with your own ad unit ID.
@@ -317,7 +317,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitInterstitialAd != null) {
@@ -419,24 +419,24 @@ public class instrumentos_jg_qualnome_en extends Activity {
      * selection screen.
      */
     public void loadWinAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 instrumentos_jg_qualnome_en.this,
                 "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         winInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         winInterstitialAd = interstitialAd;
-                        winInterstitialAd.c(new i_2() {
+                        winInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 winInterstitialAd = null;
                                 // After a win ad closes the level is over: the selection screen
@@ -445,7 +445,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
@@ -454,7 +454,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
@@ -472,24 +472,24 @@ public class instrumentos_jg_qualnome_en extends Activity {
      * finishes without an ad.
      */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 instrumentos_jg_qualnome_en.this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         exitInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitInterstitialAd = interstitialAd;
-                        exitInterstitialAd.c(new i_2() {
+                        exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 exitInterstitialAd = null;
                                 // The exit ad closing completes the exit that exitGame started,
@@ -499,7 +499,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
@@ -508,7 +508,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
@@ -978,7 +978,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
                         } catch (Exception e) {
                             finish();
                         }
-                        winInterstitialAd.e(instrumentos_jg_qualnome_en.this);
+                        winInterstitialAd.show(instrumentos_jg_qualnome_en.this);
 
                     } else {// sem ad win para mostrar
                         openSelectionScreen();
@@ -1054,7 +1054,7 @@ public class instrumentos_jg_qualnome_en extends Activity {
                 finish();
             }
 
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
 
         } else {
 

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Twelve-tile quiz. A target sound plays, the player taps one of twelve instrument tiles, and each
@@ -55,9 +54,9 @@ public class instrumentos_jg_qualsom_en extends Activity {
     Random numberRandom = new Random();
     Random choiceRandom = new Random();
 
-    private g_2 bannerAd;
-    private a_2 exitInterstitialAd;
-    private a_2 winInterstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd exitInterstitialAd;
+    private InterstitialAd winInterstitialAd;
     com.airbnb.lottie.LottieAnimationView thumbUpAnimation;
     AdConfig adsHelper = new AdConfig();
     AdConfig rewardHelper = new AdConfig();
@@ -186,13 +185,13 @@ public class instrumentos_jg_qualsom_en extends Activity {
                         loadWinInterstitial();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout mAdViewLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainerView = (LinearLayout) findViewById(R.id.adView);
                     // -1 is MATCH_PARENT. The height is b() of the ad size plus 10, converted from
                     // dp to pixels.
-                    mAdViewLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    this.bannerAd = new g_2(this);
+                    mAdViewLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    this.bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) mAdViewLayout.getLayoutParams()).addRule(12);
                     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainerView.addView(this.bannerAd);
@@ -299,25 +298,25 @@ public class instrumentos_jg_qualsom_en extends Activity {
         hideSystemUi();
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Passes the screen width in dp. For example, 1080 px at density 2.75 gives 392 dp.
-        return f_2.a(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         this.bannerAd.setAdSize(adSize);
-        this.bannerAd.b(adRequest);
+        this.bannerAd.loadAd(adRequest);
     }
 
     @Override
     protected void onDestroy() {
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         if (this.exitInterstitialAd != null) {
             this.exitInterstitialAd = null;
@@ -647,7 +646,7 @@ public class instrumentos_jg_qualsom_en extends Activity {
                         } catch (Exception e) {
                             finish();
                         }
-                        winInterstitialAd.e(instrumentos_jg_qualsom_en.this);
+                        winInterstitialAd.show(instrumentos_jg_qualsom_en.this);
                     } else {
                         openRandomActivity();
                     }
@@ -898,36 +897,31 @@ public class instrumentos_jg_qualsom_en extends Activity {
      * directly.
      */
     public void loadWinInterstitial() {
-        a_2.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 winInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object obj) {
-                c((a_2) obj);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 winInterstitialAd = interstitialAd;
                 // The b and c callbacks clear the field and leave through openRandomActivity; e
                 // only clears the field.
-                winInterstitialAd.c(new i_2() {
+                winInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         winInterstitialAd = null;
                         openRandomActivity();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         winInterstitialAd = null;
                         openRandomActivity();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         winInterstitialAd = null;
                     }
                 });
@@ -1156,38 +1150,33 @@ public class instrumentos_jg_qualsom_en extends Activity {
      * On load failure the field stays null, and exitActivity then finishes directly.
      */
     public void loadExitInterstitial() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object obj) {
-                c((a_2) obj);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
-                exitInterstitialAd.c(new i_2() {
+                exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // b and c finish the screen, with the fade transition. The e callback just
                     // clears the field.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
                     }
                 });
@@ -1279,7 +1268,7 @@ public class instrumentos_jg_qualsom_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * A game screen with twelve instrument icons. The target instrument's sound is played, each tap
@@ -64,7 +62,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
         // Screen width converted to density-independent units. For example, 1080 px at density
         // 2.625 gives about 411.
         float widthAdPixels = outMetrics.widthPixels / outMetrics.density;
-        return AdSize.a(this, (int)widthAdPixels);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int)widthAdPixels);
     }
 
     MediaPlayer voicePlayer;
@@ -241,7 +239,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
                 // screen density. A value of 50 on a density-2.0 screen gives (10 + 50) * 2 = 120
                 // px.
                 RelativeLayout.LayoutParams parentParams = new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, toDp(10 + adSize.b()));
+                        ViewGroup.LayoutParams.MATCH_PARENT, toDp(10 + adSize.getHeight()));
                 parentLayout.setLayoutParams(parentParams);
                 bannerAd = new AdView(this);
                 // getLayoutParams returns the same object just set, so the rule is added to the
@@ -728,48 +726,43 @@ public class instrumentos_jg_qualsom_es extends Activity {
 
     private void loadBannerAd(){
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         AdSize adSize = getAdSize();
 
         bannerAd.setAdSize(adSize);
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/0000000002",
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002",
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        c((InterstitialAd) ad);
-                    }
-
-                    @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         exitAd = null;
                     }
 
-                    public void c(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
                         // Two callbacks clear the reference and finish with a fade; the third
                         // only clears the reference.
-                        exitAd.c(new FullScreenContentCallback() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                                 finish();
@@ -780,37 +773,32 @@ public class instrumentos_jg_qualsom_es extends Activity {
     }
 
     public void loadGameAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/0000000003",
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003",
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        c((InterstitialAd) ad);
-                    }
-
-                    @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         gameAd = null;
                     }
 
-                    public void c(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         gameAd = interstitialAd;
                         // Two of the three callbacks clear the reference and move on to the next
                         // screen; the third only clears the reference.
-                        gameAd.c(new FullScreenContentCallback() {
+                        gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 gameAd = null;
                                 openNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 gameAd = null;
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 gameAd = null;
                                 openNextScreen();
                             }
@@ -1188,7 +1176,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
                             finish();
                         }
 
-                        gameAd.e(instrumentos_jg_qualsom_es.this);
+                        gameAd.show(instrumentos_jg_qualsom_es.this);
                     } else {
                         openNextScreen();
                     }
@@ -1284,7 +1272,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
     protected void onDestroy() {
 
         if(bannerAd != null){
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if(exitAd != null){
@@ -1349,7 +1337,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein,R.anim.fadeout);

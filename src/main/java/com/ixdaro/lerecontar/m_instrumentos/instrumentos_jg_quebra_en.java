@@ -28,7 +28,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
@@ -48,8 +55,8 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
     AdConfig bannerAdHelper;
     AdConfig interstitialAdHelper;
-    private k4.g_2 adView;
-    private w4.a_2 interstitialAdFirst, interstitialAdSecond;
+    private AdView adView;
+    private InterstitialAd interstitialAdFirst, interstitialAdSecond;
     /**
      * Set just before an interstitial is shown. While it is set, onWindowFocusChanged skips
      * resizing, since recycleViews has already emptied the layout.
@@ -112,7 +119,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
         exitPending = false;
     }
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -125,17 +132,17 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Return the ad size using the actual width.
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Determine the screen width (less decorations) to use for the ad width.
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the ad size on the ad view.
         adView.setAdSize(adSize);
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -340,29 +347,29 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
         // Both callbacks b and c clear the reference and call openMenu. Either way the premium
         // path in onRoundComplete leaves for the menu. Callback a only clears the reference.
-        w4.a_2.b(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
-                new w4.b_2() {
+        InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(w4.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         interstitialAdFirst = ad;
-                        interstitialAdFirst.c(new k4.i_2() {
+                        interstitialAdFirst.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 interstitialAdFirst = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 interstitialAdFirst = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
@@ -373,7 +380,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         interstitialAdFirst = null;
                     }
@@ -385,15 +392,15 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
         // Callbacks b and c finish the activity, with the fade transition. Callback e only
         // clears the reference.
-        w4.a_2.b(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
-                new w4.b_2() {
+        InterstitialAd.load(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(w4.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
 
                         interstitialAdSecond = ad;
-                        interstitialAdSecond.c(new k4.i_2() {
+                        interstitialAdSecond.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAdSecond = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -401,7 +408,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 interstitialAdSecond = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -409,7 +416,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 interstitialAdSecond = null;
                             }
@@ -418,7 +425,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         interstitialAdSecond = null;
                     }
@@ -797,7 +804,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                                     // Set before calling e so the focus change that follows skips
                                     // resizing views that recycleViews has removed.
                                     exitPending = true;
-                                    interstitialAdFirst.e(instrumentos_jg_quebra_en.this);
+                                    interstitialAdFirst.show(instrumentos_jg_quebra_en.this);
                                 } else {
                                     openMenu();
                                 }
@@ -842,7 +849,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
             }
             // Set before the interstitial takes focus, for the same reason as in onRoundComplete.
             exitPending = true;
-            interstitialAdSecond.e(instrumentos_jg_quebra_en.this);
+            interstitialAdSecond.show(instrumentos_jg_quebra_en.this);
 
 
         } else {
@@ -909,18 +916,18 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
                 // abrir Banner
 
-                k4.f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 //get the view from the xml file
                 RelativeLayout relLayout = findViewById(R.id.adViewer);
                 LinearLayout adLayout = findViewById(R.id.adView);
 
                 // Set the adaptive ad size on the ad view's parameters.
                 RelativeLayout.LayoutParams adParams =
-                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 
                 relLayout.setLayoutParams(adParams);
 
-                adView = new k4.g_2(this);
+                adView = new AdView(this);
                 // getLayoutParams returns the object set just above, so the rule added below
                 // applies to the container's own parameters.
                 RelativeLayout.LayoutParams adParamsAttached = (RelativeLayout.LayoutParams) relLayout.getLayoutParams();
@@ -966,7 +973,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
         if(adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
         if( interstitialAdSecond !=null)
         {

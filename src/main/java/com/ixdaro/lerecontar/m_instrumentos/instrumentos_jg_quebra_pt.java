@@ -171,14 +171,14 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return AdSize.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     private void loadBannerAd() {
-        AdRequest request = new AdRequest.Builder().m();
+        AdRequest request = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(request);
+        bannerAd.loadAd(request);
     }
 
     /**
@@ -413,38 +413,38 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
     }
 
 	public void loadNextInterstitial() {
-        InterstitialAd.b(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(LoadAdError loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				instrumentos_jg_quebra_pt.this.pendingInterstitial = null;
 			}
 
 			@Override
-			public void b(InterstitialAd interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				handleLoaded(interstitialAd);
 			}
 
 			public void handleLoaded(InterstitialAd interstitialAd) {
 				instrumentos_jg_quebra_pt.this.pendingInterstitial = interstitialAd;
-				interstitialAd.c(new FullScreenContentCallback() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					// b() and c() both clear the field and open the menu, while e() only clears
 					// it.
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						instrumentos_jg_quebra_pt.this.pendingInterstitial = null;
 						instrumentos_jg_quebra_pt.this.openMenu();
 					}
 
 					@Override
-					public void c(AdError adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						instrumentos_jg_quebra_pt.this.pendingInterstitial = null;
 						instrumentos_jg_quebra_pt.this.openMenu();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						instrumentos_jg_quebra_pt.this.pendingInterstitial = null;
 					}
 				});
@@ -453,40 +453,40 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
     }
 
     public void loadExitInterstitial() {
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(LoadAdError loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				instrumentos_jg_quebra_pt.this.exitInterstitial = null;
 			}
 
 			@Override
-			public void b(InterstitialAd interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				handleLoaded(interstitialAd);
 			}
 
 			public void handleLoaded(InterstitialAd interstitialAd) {
 				instrumentos_jg_quebra_pt.this.exitInterstitial = interstitialAd;
-				interstitialAd.c(new FullScreenContentCallback() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					// b() and c() finish the activity, using the fade transition. e() just
 					// clears the field.
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						instrumentos_jg_quebra_pt.this.exitInterstitial = null;
 						instrumentos_jg_quebra_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						instrumentos_jg_quebra_pt.this.finish();
 					}
 
 					@Override
-					public void c(AdError adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						instrumentos_jg_quebra_pt.this.exitInterstitial = null;
 						instrumentos_jg_quebra_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						instrumentos_jg_quebra_pt.this.finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						instrumentos_jg_quebra_pt.this.exitInterstitial = null;
 					}
 				});
@@ -841,7 +841,7 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
                 					// This is the same guard as in exitGame: the tree is already
                 					// emptied, so focus changes must not look up views.
                 					instrumentos_jg_quebra_pt.this.exitRequested = true;
-                	                instrumentos_jg_quebra_pt.this.pendingInterstitial.e(instrumentos_jg_quebra_pt.this);
+                	                instrumentos_jg_quebra_pt.this.pendingInterstitial.show(instrumentos_jg_quebra_pt.this);
                 				} else {
                 					instrumentos_jg_quebra_pt.this.openMenu();
                 				}
@@ -877,7 +877,7 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
             // This stops onWindowFocusChanged from reading the emptied layout when focus returns
             // after the interstitial.
             exitRequested = true;
-            exitInterstitial.e(this);
+            exitInterstitial.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -930,8 +930,8 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 	                AdSize adSize = computeAdSize();
 	                View mAdView = (RelativeLayout) findViewById(R.id.adViewer);
 	                ViewGroup mAdContainer = (LinearLayout) findViewById(R.id.adView);
-	                // The container height is (adSize.b() + 10) dp converted to pixels.
-	                mAdView.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+	                // The container height is (adSize.getHeight() + 10) dp converted to pixels.
+	                mAdView.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
 	                bannerAd = new AdView(this);
 	                ((RelativeLayout.LayoutParams) mAdView.getLayoutParams()).addRule(12);
 	                bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -962,7 +962,7 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 
 	protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitInterstitial != null) {
             exitInterstitial = null;

@@ -22,20 +22,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Objects;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Activity with four instrument slots, each made of a button and a row of seven pads, A to D.
@@ -331,7 +329,7 @@ public class instrumentos_tocar2_en extends Activity {
         float density = outMetrics.density;
         // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -356,7 +354,7 @@ public class instrumentos_tocar2_en extends Activity {
         AdRequest adRequest = new  AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -403,18 +401,18 @@ public class instrumentos_tocar2_en extends Activity {
      * null, so leaveScreen finishes without it.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/1111111111",
                 new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(
+                        interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Set the ad reference to null so you don't show the ad a second time.
                                         interstitialAd = null;
                                         // This callback and c(AdError) both clear the reference
@@ -425,14 +423,14 @@ public class instrumentos_tocar2_en extends Activity {
                                     }
 
                                     @Override
-                                    public void c(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // This one only clears the reference, and the activity
                                         // stays open.
                                         interstitialAd = null;
@@ -441,7 +439,7 @@ public class instrumentos_tocar2_en extends Activity {
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 }
@@ -535,7 +533,7 @@ public class instrumentos_tocar2_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -718,11 +716,11 @@ public class instrumentos_tocar2_en extends Activity {
                 AdSize adSize = computeAdSize();
                 RelativeLayout layout = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // Ten dp are added to adSize.b() before converting to pixels for the height of the
+                // Ten dp are added to adSize.getHeight() before converting to pixels for the height of the
                 // adViewer layout. The ALIGN_PARENT_BOTTOM rule is then added to these new params,
                 // and it only takes effect if the adViewer's parent is a RelativeLayout.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
                 layout.setLayoutParams(layoutParams);
                 bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams)layout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

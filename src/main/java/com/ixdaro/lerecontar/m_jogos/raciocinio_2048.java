@@ -20,13 +20,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import v2.AdConfig;
-import k4.f_2;
 
 /**
  * The 2048 game on a 4x4 grid. A swipe on the board slides every tile that way; two equal tiles
@@ -103,13 +109,13 @@ public class raciocinio_2048 extends AppCompatActivity {
 
         hideSystemUi();
         if (!AdConfig.adsRemoved) {
-            f_2 mAdSize = getAdSize();
+            AdSize mAdSize = getAdSize();
 
             RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
             adContainer = (LinearLayout) findViewById(R.id.adView);
             adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                    dpToPx(mAdSize.b() + 10)));
-            adView = new k4.g_2(this);
+                    dpToPx(mAdSize.getHeight() + 10)));
+            adView = new AdView(this);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -145,24 +151,24 @@ public class raciocinio_2048 extends AppCompatActivity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private k4.g_2 adView;
-    private w4.a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
 
     private LinearLayout adContainer;
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        return f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -304,7 +310,7 @@ public class raciocinio_2048 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         interstitialAd = null;
 
@@ -330,39 +336,39 @@ public class raciocinio_2048 extends AppCompatActivity {
     }
 
     public void loadInterstitial() {
-        w4.a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new w4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loaded) {
-                        interstitialAd = (w4.a_2) loaded;
-                        interstitialAd.c(
-                                new k4.i_2() {
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        interstitialAd = loaded;
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 });
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -409,7 +415,7 @@ public class raciocinio_2048 extends AppCompatActivity {
             } catch (Exception e) {
                 this.finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

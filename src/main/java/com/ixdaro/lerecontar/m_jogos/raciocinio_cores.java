@@ -22,14 +22,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Random;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
 
 import v2.AdConfig;
 
@@ -61,28 +63,28 @@ public class raciocinio_cores extends Activity
     Random random = new Random();
     AdConfig adHelper = new AdConfig();
     String language;
-    private w4.a_2 interstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
     private LinearLayout adLayout;
 
-    private f_2 buildAdSize()
+    private AdSize buildAdSize()
     {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        return f_2.a(
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private void loadBannerAd() {
         AdRequest adRequest =
-                new AdRequest.Builder().m();
+                new AdRequest.Builder().build();
 
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     public static int dpToPx(int dp) {
@@ -235,39 +237,39 @@ public class raciocinio_cores extends Activity
 
     public void loadInterstitialAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new w4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (w4.a_2) ad;
-                        interstitialAd.c(
-                                new i_2() {
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 error) {
+                                    public void onAdFailedToShowFullScreenContent(AdError error) {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 }
@@ -316,16 +318,16 @@ public class raciocinio_cores extends Activity
         hideSystemUi();
 
         if (!AdConfig.adsRemoved) {
-            f_2 adSize = buildAdSize();
+            AdSize adSize = buildAdSize();
             RelativeLayout adViewer = findViewById(R.id.adViewer);
             adLayout = findViewById(R.id.adView);
             adViewer.setLayoutParams(
                     new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)
+                            dpToPx(adSize.getHeight() + 10)
                     )
             );
-            bannerAd = new g_2(this);
+            bannerAd = new AdView(this);
             RelativeLayout.LayoutParams params =
                     (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -378,7 +380,7 @@ public class raciocinio_cores extends Activity
     protected void onDestroy()
     {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         interstitialAd = null;
 
@@ -472,7 +474,7 @@ public class raciocinio_cores extends Activity
             {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }
         else
         {

@@ -37,14 +37,20 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
 import v2.AdConfig;
 
 /**
@@ -52,8 +58,8 @@ import v2.AdConfig;
  * compared with an English target word. Each word is shown once per round of 67.
  */
 public class raciocinio_desenho_en extends AppCompatActivity {
-    private k4.g_2 adView;
-    private w4.a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     private LinearLayout adContainer;
     MediaPlayer mainPlayer;
     MediaPlayer effectPlayer;
@@ -89,7 +95,7 @@ public class raciocinio_desenho_en extends AppCompatActivity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -98,14 +104,14 @@ public class raciocinio_desenho_en extends AppCompatActivity {
         // Width is converted to dp for the adaptive size. For example, 1080 px at density 2.625
         // gives 411 dp, and the cast truncates any fraction.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -596,22 +602,21 @@ public class raciocinio_desenho_en extends AppCompatActivity {
 
     public void loadInterstitial() {
 
-        w4.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                new w4.b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadError) {
+                    public void onAdFailedToLoad(LoadAdError loadError) {
                         // A failed load leaves the field null, so leaveScreen simply finishes.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedObject) {
-                        w4.a_2 ad = (w4.a_2) loadedObject;
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
 
-                        ad.c(new k4.i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Every ad callback here nulls the field, so a loaded interstitial
                                 // is shown at most once. This one also closes the screen with the
                                 // fade transition.
@@ -621,14 +626,14 @@ public class raciocinio_desenho_en extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -705,7 +710,7 @@ public class raciocinio_desenho_en extends AppCompatActivity {
                 // shown.
                 finish();
             }
-            this.interstitialAd.e(this);
+            this.interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -795,17 +800,17 @@ public class raciocinio_desenho_en extends AppCompatActivity {
             // interstitial also needs its own flag.
             if (!AdConfig.adsRemoved) {
 
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
 		RelativeLayout relLayout = findViewById(R.id.adViewer);
 		adContainer = findViewById(R.id.adView);
 		
 		// The container is 10 more than the value from adSize, treated as dp and converted to
 		// pixels.
-		int position = adSize.b() + 10;
+		int position = adSize.getHeight() + 10;
 		relLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(position)));
 
-		adView = new k4.g_2(this);
+		adView = new AdView(this);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) relLayout.getLayoutParams();
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -883,7 +888,7 @@ public class raciocinio_desenho_en extends AppCompatActivity {
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (this.interstitialAd != null) {

@@ -22,14 +22,16 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Random;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
 
 import v2.AdConfig;
 
@@ -59,20 +61,20 @@ public class raciocinio_diferente extends Activity
     View selectedButton;
     AdConfig adHelper = new AdConfig();
     String language;
-    private w4.a_2 interstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
     private LinearLayout adLayout;
 
     /**
      * Passes the screen width in dp. For example, 1080 px / 2.625 = 411.43, truncated to 411.
      */
-    private f_2 buildAdSize()
+    private AdSize buildAdSize()
     {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        return f_2.a(
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 (int) (outMetrics.widthPixels / outMetrics.density));
     }
@@ -83,11 +85,11 @@ public class raciocinio_diferente extends Activity
      */
     private void loadBannerAd() {
         AdRequest adRequest =
-                new AdRequest.Builder().m();
+                new AdRequest.Builder().build();
 
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -890,47 +892,47 @@ public class raciocinio_diferente extends Activity
      */
     public void loadInterstitialAd()
     {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new w4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        // The loaded object is cast to w4.a_2; any other type throws
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // The loaded object is cast to InterstitialAd; any other type throws
                         // ClassCastException.
-                        onInterstitialLoaded((w4.a_2) ad);
+                        onInterstitialLoaded(ad);
                     }
 
-                    public void onInterstitialLoaded(w4.a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
 
-                        interstitialAd.c(
-                                new i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 error) {
+                                    public void onAdFailedToShowFullScreenContent(AdError error) {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 }
@@ -1341,7 +1343,7 @@ public class raciocinio_diferente extends Activity
             // With ads removed, bannerAd and interstitialAd stay null. onDestroy and exitGame test
             // for that, and loadBannerAd is only reached from this branch.
             if(!v2.AdConfig.adsRemoved) {
-                f_2 adSize = buildAdSize();
+                AdSize adSize = buildAdSize();
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adLayout = findViewById(R.id.adView);
@@ -1352,11 +1354,11 @@ public class raciocinio_diferente extends Activity
                 adViewer.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                                dpToPx(adSize.b() + 10)
+                                dpToPx(adSize.getHeight() + 10)
                         )
                 );
 
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
 
                 RelativeLayout.LayoutParams params =
                         (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1501,7 +1503,7 @@ public class raciocinio_diferente extends Activity
     {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null) {
@@ -1627,7 +1629,7 @@ public class raciocinio_diferente extends Activity
                 finish();
             }
 
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }
         else
         {

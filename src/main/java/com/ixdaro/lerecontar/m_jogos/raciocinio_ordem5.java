@@ -27,13 +27,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import v2.AdConfig;
-import k4.f_2;
 
 /**
  * A 5x5 sliding puzzle. tilesNum holds 25 values in row-major order, and 0 marks the empty cell.
@@ -100,16 +106,16 @@ public class raciocinio_ordem5 extends AppCompatActivity {
         prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         hideSystemUi();
         if (!AdConfig.adsRemoved) {
-            f_2 mAdSize = getAdSize();
+            AdSize mAdSize = getAdSize();
 
             RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
             adContainer = (LinearLayout) findViewById(R.id.adView);
 
-            // The container height adds 10 dp to mAdSize.b() before converting. At density 3.0, a
+            // The container height adds 10 dp to mAdSize.getHeight() before converting. At density 3.0, a
             // value of 50 gives 180 px.
             adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                    dpToPx(mAdSize.b() + 10)));
-            adView = new k4.g_2(this);
+                    dpToPx(mAdSize.getHeight() + 10)));
+            adView = new AdView(this);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -168,12 +174,12 @@ public class raciocinio_ordem5 extends AppCompatActivity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private k4.g_2 adView;
-    private w4.a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
 
     private LinearLayout adContainer;
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The screen width in dp is used as the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -185,7 +191,7 @@ public class raciocinio_ordem5 extends AppCompatActivity {
         // Truncated to whole dp. For example, 1440 px / 3.5 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public static int withAlpha(int originalColor, float alpha) {
@@ -219,10 +225,10 @@ public class raciocinio_ordem5 extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void fillNumbers() {
@@ -318,7 +324,7 @@ public class raciocinio_ordem5 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (scaleDown3 != null) {
             scaleDown3.cancel();
@@ -353,22 +359,22 @@ public class raciocinio_ordem5 extends AppCompatActivity {
     }
 
     public void loadInterstitial() {
-        w4.a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new w4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loaded) {
-                        onInterstitialLoaded((w4.a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        onInterstitialLoaded(loaded);
                     }
 
-                    public void onInterstitialLoaded(w4.a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(
-                                new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         // exitLevel defers its finish to this callback when it
@@ -377,7 +383,7 @@ public class raciocinio_ordem5 extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // A null field makes exitLevel fall back to finishing at
                                         // once.
                                         interstitialAd = null;
@@ -386,14 +392,14 @@ public class raciocinio_ordem5 extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 });
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         interstitialAd = null;
                     }
@@ -445,7 +451,7 @@ public class raciocinio_ordem5 extends AppCompatActivity {
                 } catch (Exception e) {
                     this.finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

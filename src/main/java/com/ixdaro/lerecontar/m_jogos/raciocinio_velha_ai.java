@@ -29,17 +29,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class raciocinio_velha_ai extends Activity implements View.OnClickListener {
 
@@ -107,7 +106,7 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
         // Get adaptive ad size and return for setting on the ad view.
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
@@ -280,10 +279,10 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
             RelativeLayout lay1 = (RelativeLayout)findViewById(R.id.adViewer);
             adContainer = (LinearLayout) findViewById(R.id.adView);
-            // The ad holder height is the value from adSize.b() plus 10, taken as dp and converted
+            // The ad holder height is the value from adSize.getHeight() plus 10, taken as dp and converted
             // to pixels with dpToPx.
             lay1.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                    dpToPx(adSize.b() + 10)));
+                    dpToPx(adSize.getHeight() + 10)));
 
             adView = new AdView(this);
 
@@ -413,7 +412,7 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
         // adView is only created when ads are enabled, so it can be null here.
         if (adView!=null){
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null){
@@ -984,7 +983,7 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
                             // This callback and the failed show finish the activity; the third
                             // only drops the reference.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
 
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1000,7 +999,7 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });

@@ -26,12 +26,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
@@ -42,7 +44,7 @@ import v2.AdConfig;
 public class raciocinio_velha_dois extends Activity implements View.OnClickListener
 
 {
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adViewContainer;
     AdConfig settings = new AdConfig();
     private ImageView cell1;
@@ -60,7 +62,7 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
     private String playerOneId;
     int playerTwoWins = 0;
     private String playerTwoId;
-    private w4.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * The marks double as the values of currentPlayer and lastPlayer, so these values must stay
@@ -332,7 +334,7 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
     /**
      * creates the banner size for the current screen width
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -345,7 +347,7 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
         // truncates to 392.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public static int fadeColor(int color, float fraction) {
@@ -359,10 +361,10 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
      * this method loads a banner ad
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = createAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
         this.adView.setAdSize(adSize);
-        this.adView.b(adRequest);
+        this.adView.loadAd(adRequest);
     }
 
     /**
@@ -521,16 +523,16 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
         // When ads are removed, adView and interstitialAd stay null. onDestroy and exitGame check
         // for that.
         if (!AdConfig.adsRemoved) {
-            f_2 adSize = createAdSize();
+            AdSize adSize = createAdSize();
 
             RelativeLayout adsLocation = (RelativeLayout) findViewById(R.id.adViewer);
             adViewContainer = (LinearLayout) findViewById(R.id.adView);
-            // The ad area height is the value from adSize.b() plus 10, converted from dp to
+            // The ad area height is the value from adSize.getHeight() plus 10, converted from dp to
             // pixels.
             adsLocation.setLayoutParams(new RelativeLayout.LayoutParams(
-                    RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-            this.adView = new g_2(this);
+            this.adView = new AdView(this);
             ((RelativeLayout.LayoutParams) adsLocation.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
@@ -619,7 +621,7 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -667,21 +669,21 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        w4.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new w4.b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        onInterstitialLoaded((w4.a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onInterstitialLoaded(ad);
                     }
 
-                    public void onInterstitialLoaded(w4.a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         raciocinio_velha_dois.this.interstitialAd = ad;
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The field is cleared before finishing, so the same instance
                                 // cannot be used again.
                                 raciocinio_velha_dois.this.interstitialAd = null;
@@ -690,21 +692,21 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 raciocinio_velha_dois.this.interstitialAd = null;
                                 raciocinio_velha_dois.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 raciocinio_velha_dois.this.finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 raciocinio_velha_dois.this.interstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitialAd = null;
                     }
                 });
@@ -771,7 +773,7 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -27,17 +27,17 @@ import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class libras_colorir_en extends Activity {
     //precisamos pegar  a medida
@@ -69,7 +69,7 @@ public class libras_colorir_en extends Activity {
         // The screen width is converted from pixels to dp and truncated. For example, 1080 px at
         // density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     int ewLetter;
     int oyLetter;
@@ -141,7 +141,7 @@ public class libras_colorir_en extends Activity {
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Clearing the reference before finishing means this ad object can never
                         // be shown a second time from exitScreen.
                         if (interstitialAd != null) {interstitialAd = null;}
@@ -150,7 +150,7 @@ public class libras_colorir_en extends Activity {
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // A failed show still closes the screen, so the back action never leaves
                         // the user stuck here.
                         if (interstitialAd != null) {interstitialAd = null;}
@@ -159,7 +159,7 @@ public class libras_colorir_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Only the reference is dropped here; unlike the two handlers above, this
                         // one leaves the screen open.
                         if (interstitialAd != null) {interstitialAd = null;}
@@ -347,7 +347,7 @@ public class libras_colorir_en extends Activity {
                 adContainer = findViewById(R.id.adView);
                 // The 10 is added before the dp-to-pixel conversion, so it scales with density
                 // like the rest of the height.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 
                 bannerAd = new AdView(libras_colorir_en.this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -380,7 +380,7 @@ public class libras_colorir_en extends Activity {
     }
     @Override
     protected void onDestroy() {
-        if(bannerAd != null){bannerAd.a();}
+        if(bannerAd != null){bannerAd.destroy();}
         if (animatorSet != null) {animatorSet.cancel();}
         if (interstitialAd != null) {interstitialAd = null;}
         // Release can throw on a player in a bad state; that is ignored so the rest of the

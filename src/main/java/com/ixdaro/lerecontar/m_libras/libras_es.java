@@ -26,17 +26,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Letter screen with one public handler per letter, libraA to libraZ. Each handler bounces the
@@ -59,8 +58,8 @@ public class libras_es extends Activity {
      */
     MediaPlayer player;
     private LinearLayout adContainer;
-    private g_2 adView;
-    private a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     SharedPreferences prefs;
     AnimatorSet anime;
     /**
@@ -87,14 +86,14 @@ public class libras_es extends Activity {
     }
 
     /**
-     * Converts the display width from pixels to dp before passing it to f_2.a. Example: 1080 px at
+     * Converts the display width from pixels to dp before passing it to AdSize.a. Example: 1080 px at
      * density 2.625 is 411.4, cast to 411.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        return f_2.a(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
     }
 
     /**
@@ -102,10 +101,10 @@ public class libras_es extends Activity {
      * removed. The size is set on the view before the request call is made.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         this.adView.setAdSize(adSize);
-        this.adView.b(adRequest);
+        this.adView.loadAd(adRequest);
     }
 
     /**
@@ -145,37 +144,33 @@ public class libras_es extends Activity {
      * therefore falls back to a plain finish whenever no ad is held.
      */
     public void loadInterstitial() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-            public void a(j_2 loadAdError) {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 libras_es.this.interstitialAd = null;
             }
 
             // The untyped overload only casts and forwards to the typed one below.
-            public void b(Object obj) {
-                c((a_2) obj);
-            }
-
             // Stores the loaded ad and registers its callbacks on it before exitActivity can show
             // it.
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 libras_es.this.interstitialAd = ad;
-                libras_es.this.interstitialAd.c(new i_2() {
+                libras_es.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // The activity finishes here when exitActivity took the interstitial path,
                     // because that path does not call finish itself. The reference is cleared
                     // first so a later exit cannot show the same ad again.
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         libras_es.this.interstitialAd = null;
                         libras_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         libras_es.this.finish();
                     }
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         libras_es.this.interstitialAd = null;
                         libras_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         libras_es.this.finish();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         libras_es.this.interstitialAd = null;
                     }
                 });
@@ -235,7 +230,7 @@ public class libras_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            this.interstitialAd.e(this);
+            this.interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1250,15 +1245,15 @@ public class libras_es extends Activity {
             // Banner and interstitial are set up only when ads are not removed. The interstitial
             // also needs interstitialEnabled.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewerLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 this.adContainer = (LinearLayout) findViewById(R.id.adView);
-                // -1 is match-parent width. The height is the value from adSize.b() plus 10 dp,
+                // -1 is match-parent width. The height is the value from adSize.getHeight() plus 10 dp,
                 // converted to pixels. Example: 50 + 10 = 60 dp, which is 165 px at density 2.75.
-                adViewerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                adViewerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                 // After this, rule 12 pins the container to the parent's bottom through the params
                 // object just set on it.
-                this.adView = new g_2(this);
+                this.adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewerLayout.getLayoutParams()).addRule(12);
                 this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 this.adContainer.addView(this.adView);
@@ -1374,7 +1369,7 @@ public class libras_es extends Activity {
             this.anime.cancel();
         }
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         if (this.interstitialAd != null) {
             this.interstitialAd = null;

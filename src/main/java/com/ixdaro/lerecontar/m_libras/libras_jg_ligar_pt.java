@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,8 +42,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class libras_jg_ligar_pt extends Activity {
 
@@ -144,9 +149,9 @@ public class libras_jg_ligar_pt extends Activity {
     SharedPreferences prefs ;
     AdConfig exitAdConfig = new AdConfig();
     AdConfig answerAdConfig = new AdConfig();
-    private a_2 exitAd;
-    private a_2 gameAd;
-    private k4.g_2 bannerView;
+    private InterstitialAd exitAd;
+    private InterstitialAd gameAd;
+    private AdView bannerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,15 +199,15 @@ public class libras_jg_ligar_pt extends Activity {
                         loadAnswerAd();
                     }
                 } else {
-                    k4.f_2 adSize;
+                    AdSize adSize;
                     RelativeLayout relativeLayouAdBottom = findViewById(R.id.adViewer);
                     LinearLayout bannerContainer = findViewById(R.id.adView);
                     adSize = getAdSize();
-                    // The container height is the dp value from adSize.b() plus a 10 dp margin,
+                    // The container height is the dp value from adSize.getHeight() plus a 10 dp margin,
                     // converted to pixels. Example: 50 + 10 = 60 dp at density 3.0 gives 180 px.
                     relativeLayouAdBottom.setLayoutParams(new RelativeLayout.LayoutParams(
-                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    bannerView = new k4.g_2(this);
+                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    bannerView = new AdView(this);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayouAdBottom.getLayoutParams();
                     // The params just set are modified in place. This runs in onCreate before the
                     // first layout pass, so no second setLayoutParams call is needed.
@@ -298,7 +303,7 @@ public class libras_jg_ligar_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
 
         if (exitAd != null) {
@@ -845,7 +850,7 @@ public class libras_jg_ligar_pt extends Activity {
                     View rootView = findViewById(R.id.RootView);
                     clearViews(rootView);
                 } catch (Exception ignored){ finish(); }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2005,7 +2010,7 @@ public class libras_jg_ligar_pt extends Activity {
                                 View rootView = findViewById(R.id.RootView);
                                 clearViews(rootView);
                             } catch (Exception e) {finish();}
-                            gameAd.e(libras_jg_ligar_pt.this);
+                            gameAd.show(libras_jg_ligar_pt.this);
                         } else {
                             openMainMenu();
                         }
@@ -2431,9 +2436,9 @@ public class libras_jg_ligar_pt extends Activity {
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerView.setAdSize(adSize);
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     /**
@@ -2449,7 +2454,7 @@ public class libras_jg_ligar_pt extends Activity {
      * The width in dp is widthPixels / density, truncated. Example: 1080 px at density 2.75 gives
      * 392 dp (392.7).
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -2458,7 +2463,7 @@ public class libras_jg_ligar_pt extends Activity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public void setImmersiveMode() {
@@ -2492,40 +2497,40 @@ public class libras_jg_ligar_pt extends Activity {
 
     public void loadAnswerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(this, "YOUR_GAME_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_GAME_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After a failed load gameAd stays null, so the end of a round opens the
                         // main menu instead of an ad.
                         gameAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        handleAd((a_2) o);
+                    public void onAdLoaded(InterstitialAd o) {
+                        handleAd(o);
                     }
 
                     // gameAd is cleared in every callback, so a shown ad is not shown again and
                     // onCorrectMatch falls back to openMainMenu once it is gone. b() and c() also
                     // open the main menu, because the layout was emptied before the ad was shown.
-                    public void handleAd(a_2 ad) {
+                    public void handleAd(InterstitialAd ad) {
                         gameAd = ad;
-                        gameAd.c(new k4.i_2() {
+                        gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 gameAd = null;
                                 openMainMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 gameAd = null;
                                 openMainMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 gameAd = null;
                             }
                         });
@@ -2535,41 +2540,41 @@ public class libras_jg_ligar_pt extends Activity {
 
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After a failed load exitAd stays null, and exitLevel then finishes
                         // directly.
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        handleAd((a_2) o);
+                    public void onAdLoaded(InterstitialAd o) {
+                        handleAd(o);
                     }
 
                     // exitAd is cleared in every callback, so a later exitLevel finishes directly
                     // instead of showing it again.
-                    public void handleAd(a_2 ad) {
+                    public void handleAd(InterstitialAd ad) {
                         exitAd = ad;
-                        exitAd.c(new k4.i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 finish();
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });

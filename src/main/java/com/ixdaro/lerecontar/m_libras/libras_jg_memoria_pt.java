@@ -26,7 +26,14 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,16 +41,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class libras_jg_memoria_pt extends Activity {
     // When set, the cards keep their fixed order instead of being shuffled
@@ -146,7 +145,7 @@ public class libras_jg_memoria_pt extends Activity {
                                 // activity is finished instead.
                                 releaseViews(findViewById(R.id.RootView));
                             }catch(Exception ex){finish();}
-                            gameEndAd.e(libras_jg_memoria_pt.this);
+                            gameEndAd.show(libras_jg_memoria_pt.this);
                         }
                         else{
                             openMenu();
@@ -211,7 +210,7 @@ public class libras_jg_memoria_pt extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * The board is rebuilt only when the "new_game" preference is true, which it is by default.
@@ -287,10 +286,10 @@ public class libras_jg_memoria_pt extends Activity {
         }
     }
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
     /**
      * This walks the tree depth first, detaching drawable callbacks and then removing all
@@ -321,37 +320,32 @@ public class libras_jg_memoria_pt extends Activity {
         InterstitialAdLoadCallback interstitialAdLoadCallback =
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         gameEndAd = null;
                     }
 
-                    @Override
-                    public void b(Object loadedAd){
-                        c((InterstitialAd)loadedAd);
-                    }
-
-                    public void c(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         gameEndAd = interstitialAd;
-                        gameEndAd.c(
+                        gameEndAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         gameEndAd = null;
                                         openMenu();
                                     }
                                     @Override
-                                    public void c(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         gameEndAd = null;
                                         openMenu();
                                     }
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         gameEndAd = null;
                                     }
                                 });
                     }
                 };
-        InterstitialAd.b(this,"YOUR_GAME_END_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().m(),interstitialAdLoadCallback);
+        InterstitialAd.load(this,"YOUR_GAME_END_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().build(),interstitialAdLoadCallback);
     }
     /**
      * exitAd follows the same pattern as gameEndAd. Two of its full-screen callbacks play the
@@ -361,21 +355,16 @@ public class libras_jg_memoria_pt extends Activity {
         InterstitialAdLoadCallback interstitialAdLoadCallback =
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
-                    @Override
-                    public void b(Object loadedAd){
-                        c((InterstitialAd)loadedAd);
-                    }
-
-                    public void c(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        exitAd.c(
+                        exitAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         exitAd = null;
                                         clickSound.seekTo(0);
                                         clickSound.start();
@@ -383,7 +372,7 @@ public class libras_jg_memoria_pt extends Activity {
                                         finish();
                                     }
                                     @Override
-                                    public void c(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         exitAd = null;
                                         clickSound.seekTo(0);
                                         clickSound.start();
@@ -391,13 +380,13 @@ public class libras_jg_memoria_pt extends Activity {
                                         finish();
                                     }
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                     }
                                 });
                     }
                 };
-        InterstitialAd.b(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().m(),interstitialAdLoadCallback);
+        InterstitialAd.load(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().build(),interstitialAdLoadCallback);
     }
     public void nada(View view){}
     @Override
@@ -427,7 +416,7 @@ public class libras_jg_memoria_pt extends Activity {
                     AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adView = findViewById(R.id.adView);
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
                     bannerAdView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -467,7 +456,7 @@ public class libras_jg_memoria_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -576,7 +565,7 @@ public class libras_jg_memoria_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 clickSound.seekTo(0);
                 clickSound.start();

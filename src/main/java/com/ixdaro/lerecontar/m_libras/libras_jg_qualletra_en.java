@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Letter game: a target image is shown with a spoken prompt, and the player taps the matching one
@@ -80,12 +79,12 @@ public class libras_jg_qualletra_en extends Activity {
     Random targetRandom = new Random();
     Random optionRandom = new Random();
 
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     AdConfig exitAdHelper = new AdConfig();
 
-    private a_2 nextLevelAd;
+    private InterstitialAd nextLevelAd;
     AdConfig nextAdHelper = new AdConfig();
 
 
@@ -98,27 +97,27 @@ public class libras_jg_qualletra_en extends Activity {
     }
 
     /**
-     * Passes the screen width in dp to f_2.a. Example: 1080 px at density 2.625 gives 411.4,
+     * Passes the screen width in dp to AdSize.a. Example: 1080 px at density 2.625 gives 411.4,
      * truncated to 411.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Only called after bannerAd has been created in onCreate.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -204,7 +203,7 @@ public class libras_jg_qualletra_en extends Activity {
                         }catch (Exception ignored){
                             finish();
                         }
-                        nextLevelAd.e(libras_jg_qualletra_en.this);
+                        nextLevelAd.show(libras_jg_qualletra_en.this);
                     } else {
                         goToMenu();
                     }
@@ -1090,33 +1089,33 @@ public class libras_jg_qualletra_en extends Activity {
      * showThumbUpAnimation goes straight to goToMenu.
      */
     public void loadNextLevelAd() {
-        AdRequest request = new AdRequest.Builder().m();
-        a_2.b(this, "ca-app-pub-0000000000000000/1111111111", request, new b_2() {
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", request, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                onInterstitialLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onInterstitialLoaded(loadedAd);
             }
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 nextLevelAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         nextLevelAd = null;
                         goToMenu();
                     }
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextLevelAd = null;
                         goToMenu();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nextLevelAd = null;
                     }
                 });
             }
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 nextLevelAd = null;
             }
         });
@@ -1127,35 +1126,35 @@ public class libras_jg_qualletra_en extends Activity {
      * no exit ad is loaded, exitGame finishes directly.
      */
     public void loadExitAd() {
-        AdRequest request = new AdRequest.Builder().m();
-        a_2.b(this, "ca-app-pub-0000000000000000/2222222222", request, new b_2() {
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", request, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                onInterstitialLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onInterstitialLoaded(loadedAd);
             }
-            public void onInterstitialLoaded(a_2 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
             }
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         });
@@ -1198,14 +1197,14 @@ public class libras_jg_qualletra_en extends Activity {
                     loadNextLevelAd();
                 }
             }else{
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, converted from dp to pixels. For
+                // The container height is adSize.getHeight() plus 10, converted from dp to pixels. For
                 // example, 50 + 10 = 60 dp gives 180 px at density 3.0.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10));
                 adViewer.setLayoutParams(layoutParams);
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
                 adContainer.addView(bannerAd);
@@ -1265,9 +1264,8 @@ public class libras_jg_qualletra_en extends Activity {
      */
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1673,7 +1671,7 @@ public class libras_jg_qualletra_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

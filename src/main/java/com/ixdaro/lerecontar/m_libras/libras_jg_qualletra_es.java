@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,15 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Letter game: a sign image shows the target letter and the player taps the matching one of six
@@ -97,13 +96,13 @@ public class libras_jg_qualletra_es extends Activity {
 	 */
 	ImageView selectedImage;
 	
-	private g_2 bannerAd;
+	private AdView bannerAd;
 
 	AdConfig finishAdHelper = new AdConfig();
-	private a_2 finishAd;
+	private InterstitialAd finishAd;
 
 	AdConfig menuAdHelper = new AdConfig();
-	private a_2 menuAd;
+	private InterstitialAd menuAd;
 
 	// Converts dp to pixels
 	public static int dpToPixels(int value) {
@@ -111,7 +110,7 @@ public class libras_jg_qualletra_es extends Activity {
 		return (int) ((value * Resources.getSystem().getDisplayMetrics().density));
 	}
 
-	private f_2 buildAdSize() {
+	private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -123,16 +122,16 @@ public class libras_jg_qualletra_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size with screen width.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 	private void loadBanner() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 	
 	// Detaches background callbacks and removes child views recursively
@@ -228,7 +227,7 @@ public class libras_jg_qualletra_es extends Activity {
 						catch (Exception e) {
 							finish();
 						}
-						menuAd.e(libras_jg_qualletra_es.this);
+						menuAd.show(libras_jg_qualletra_es.this);
 					} else {
 						goToMenu();
 					}
@@ -1134,32 +1133,32 @@ public class libras_jg_qualletra_es extends Activity {
 	 */
 	public void loadMenuAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2
-                .b(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd
+                .load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         menuAd = null;
                     }
 
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
 
                         menuAd = interstitialAd;
 
-                        menuAd.c(new i_2() {
+                        menuAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             // Both callbacks that clear the ad also go to the menu, because the
                             // views were released before the ad was shown.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 menuAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 menuAd = null;
                                 goToMenu();
                             }
@@ -1167,7 +1166,7 @@ public class libras_jg_qualletra_es extends Activity {
 
                             // This callback only clears the reference.
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 menuAd = null;
                             }
                         });
@@ -1180,39 +1179,39 @@ public class libras_jg_qualletra_es extends Activity {
      */
     public void loadFinishAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2
-                .b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd
+                .load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         finishAd = null;
 
                     }
 
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
 
                         finishAd = interstitialAd;
 
-                        finishAd.c(new i_2() {
+                        finishAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 finishAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 finishAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 finishAd = null;
                             }
                         });
@@ -1283,14 +1282,14 @@ public class libras_jg_qualletra_es extends Activity {
 					}
 				}
 				else {
-					f_2 adSize = buildAdSize();
+					AdSize adSize = buildAdSize();
 
 					RelativeLayout bannerView = (RelativeLayout) findViewById(R.id.adViewer);
 					LinearLayout layoutAds = (LinearLayout) findViewById(R.id.adView);
 
-					// The banner container is ten dp taller than adSize.b(), converted to pixels.
-					bannerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b()+10)));
-					bannerAd = new g_2(this);
+					// The banner container is ten dp taller than adSize.getHeight(), converted to pixels.
+					bannerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight()+10)));
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bannerView.getLayoutParams();
 					params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1381,7 +1380,7 @@ public class libras_jg_qualletra_es extends Activity {
 	protected void onDestroy() {
 
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 
 		if (finishAd != null) {
@@ -1923,7 +1922,7 @@ public class libras_jg_qualletra_es extends Activity {
                     finish();
                 }
 
-                finishAd.e(this);
+                finishAd.show(this);
 
             }
 

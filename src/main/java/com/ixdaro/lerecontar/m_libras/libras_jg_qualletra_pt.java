@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Letter game with six options. A target image is shown and the player taps the matching letter
@@ -89,14 +88,14 @@ public class libras_jg_qualletra_pt extends Activity {
     Animation option6Animation;
     Animation repeatAnimation;
 
-    private g_2 adView;
+    private AdView adView;
 
     int eVariant;
     int oVariant;
 
-    private a_2 endAd;
+    private InterstitialAd endAd;
     LottieAnimationView lottieThumb;
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     ImageView repeatButton;
     MediaPlayer letterPlayer;
     MediaPlayer effectPlayer;
@@ -134,7 +133,7 @@ public class libras_jg_qualletra_pt extends Activity {
      * Returns the screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392
      * dp.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -142,14 +141,14 @@ public class libras_jg_qualletra_pt extends Activity {
         final float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         final int finalWidth = (int) (widthPixels / density);
-        return f_2.a(this, finalWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, finalWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -245,7 +244,7 @@ public class libras_jg_qualletra_pt extends Activity {
                         } catch (Exception e) {
                             finish();
                         }
-                        endAd.e(libras_jg_qualletra_pt.this);
+                        endAd.show(libras_jg_qualletra_pt.this);
                     } else {
                         openMenu();
                     }
@@ -798,34 +797,34 @@ public class libras_jg_qualletra_pt extends Activity {
      * call openMenu, so the game ends after the ad.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 endAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                handleLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoaded(loadedAd);
             }
 
-            public void handleLoaded(a_2 loadedAd) {
+            public void handleLoaded(InterstitialAd loadedAd) {
                 endAd = loadedAd;
-                endAd.c(new i_2() {
+                endAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         endAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         endAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         endAd = null;
                     }
                 });
@@ -838,36 +837,36 @@ public class libras_jg_qualletra_pt extends Activity {
      * is null. Only the dismiss and failed-show callbacks finish the activity themselves.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                handleLoaded((a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                handleLoaded(loadedAd);
             }
 
-            public void handleLoaded(a_2 loadedAd) {
+            public void handleLoaded(InterstitialAd loadedAd) {
                 exitAd = loadedAd;
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -929,13 +928,13 @@ public class libras_jg_qualletra_pt extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout RLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout linLayout = (LinearLayout) findViewById(R.id.adView);
-                    // Width -1 fills the parent. The height is adSize.b() plus 10, converted
+                    // Width -1 fills the parent. The height is adSize.getHeight() plus 10, converted
                     // through dpToPx: if b() returns 50, that is 60 dp, or 120 px at density 2.0.
-                    RLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    adView = new g_2(this);
+                    RLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     // Anchor the banner container to the bottom of the parent
                     ((RelativeLayout.LayoutParams) RLayout.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1012,7 +1011,7 @@ public class libras_jg_qualletra_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitAd != null) {
@@ -1431,7 +1430,7 @@ public class libras_jg_qualletra_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

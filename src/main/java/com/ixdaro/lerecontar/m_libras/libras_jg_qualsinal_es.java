@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class libras_jg_qualsinal_es extends Activity {
 
@@ -122,12 +122,12 @@ public class libras_jg_qualsinal_es extends Activity {
     List usedTargetIndexes;
     List usedOptionIndexes;
 
-    private a_2 nextGameAd;
-    private a_2 exitAd;
+    private InterstitialAd nextGameAd;
+    private InterstitialAd exitAd;
 
     AdConfig backAdHelper = new AdConfig();
     AdConfig startAdHelper = new AdConfig();
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
     int targetImageResId;
 
@@ -150,7 +150,7 @@ public class libras_jg_qualsinal_es extends Activity {
 	 * Returns a size from the default display's width in dp. For example, 1080 px at density 2.75
 	 * gives 392 dp (truncated).
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -160,18 +160,18 @@ public class libras_jg_qualsinal_es extends Activity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		// Set the adaptive ad size on the ad view.
 		bannerAd.setAdSize(adSize);
 
 		// Start loading the ad.
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
     /**
      * Detaches background drawable callbacks and empties every ViewGroup, depth first. Children
@@ -269,7 +269,7 @@ public class libras_jg_qualsinal_es extends Activity {
                         // cannot be resumed on this activity. Leaving is left to the ad callbacks,
                         // and if the teardown throws, the activity finishes instead.
                         try {recycleViewTree(findViewById(R.id.RootView));} catch (Exception e) {finish();}
-                        nextGameAd.e(libras_jg_qualsinal_es.this);
+                        nextGameAd.show(libras_jg_qualsinal_es.this);
                     }
                     else
                         goToRandomScreen();
@@ -711,15 +711,15 @@ public class libras_jg_qualsinal_es extends Activity {
                 loadNextGameAd();
             }
         } else {
-			f_2 bannerSize = getAdSize();
+			AdSize bannerSize = getAdSize();
 			RelativeLayout AdViewer = (RelativeLayout)findViewById(R.id.adViewer);
 			LinearLayout AdContainer = (LinearLayout)findViewById(R.id.adView);
-			// The container height is bannerSize.b() plus 10, converted with dpToPx. For example,
+			// The container height is bannerSize.getHeight() plus 10, converted with dpToPx. For example,
 			// 50 + 10 = 60 at density 2.0 gives 120 px.
 			AdViewer.setLayoutParams(new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.MATCH_PARENT,
-					dpToPx(bannerSize.b()+10)));
-			bannerAd = new g_2(this);
+					dpToPx(bannerSize.getHeight()+10)));
+			bannerAd = new AdView(this);
 			// The rule is added to the same params object just set, so it takes effect at the
 			// first layout.
 			RelativeLayout.LayoutParams bannerAdParams = (RelativeLayout.LayoutParams) AdViewer.getLayoutParams();
@@ -798,7 +798,7 @@ public class libras_jg_qualsinal_es extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1177,41 +1177,41 @@ public class libras_jg_qualsinal_es extends Activity {
      * field and leave for the random screen, while e() only clears it.
      */
     public void loadNextGameAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000001",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loaded) {
-                        adLoaded((a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        adLoaded(loaded);
                     }
 
-                    public void adLoaded(a_2 ad) {
+                    public void adLoaded(InterstitialAd ad) {
                         nextGameAd = ad;
-                        nextGameAd.c(
-                                new i_2() {
+                        nextGameAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         nextGameAd = null;
                                         goToRandomScreen();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         nextGameAd = null;
                                         goToRandomScreen();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         nextGameAd = null;
                                     }
                                 });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         nextGameAd = null;
                     }
                 });
@@ -1221,43 +1221,43 @@ public class libras_jg_qualsinal_es extends Activity {
      * a load failure only clear exitAd, so handleBack then finishes directly.
      */
     public void loadExitAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000002",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loaded) {
-                        adLoaded((a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        adLoaded(loaded);
                     }
 
-                    public void adLoaded(a_2 ad) {
+                    public void adLoaded(InterstitialAd ad) {
                         exitAd = ad;
-                        exitAd.c(
-                                new i_2() {
+                        exitAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                     }
                                 });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
                 });
@@ -1703,7 +1703,7 @@ public class libras_jg_qualsinal_es extends Activity {
 		} else {
 			if (exitAd != null){
                 try {recycleViewTree(findViewById(R.id.RootView));} catch (Exception e) {finish();}
-				exitAd.e(libras_jg_qualsinal_es.this);
+				exitAd.show(libras_jg_qualsinal_es.this);
 			}
 			else
 			{

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,15 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Sign quiz screen. A prompt asks for a sign, the target letter's image is shown and six sign
@@ -45,10 +44,10 @@ import w4.b_2;
  * is chained through completion listeners on the main player.
  */
 public class libras_jg_qualsinal_pt extends Activity {
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
-    private a_2 startInterstitialAd;
-    private a_2 exitInterstitialAd;
+    private InterstitialAd startInterstitialAd;
+    private InterstitialAd exitInterstitialAd;
 
     Random targetRandom = new Random();
     Random optionRandom = new Random();
@@ -145,19 +144,19 @@ public class libras_jg_qualsinal_pt extends Activity {
      * Returns the banner size for the screen width in dp, which is widthPixels divided by density.
      * For example, 1080 px at density 2.625 gives 411.4, passed on as 411.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.widthPixels;
         float adWidthPixels = (float) (density / displayMetrics.density);
-        return f_2.a(this, (int) adWidthPixels);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidthPixels);
     }
 
     private void loadBanner() {
-        AdRequest request = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(request);
+        bannerAd.loadAd(request);
     }
 
     /**
@@ -242,7 +241,7 @@ public class libras_jg_qualsinal_pt extends Activity {
                         } catch (Exception e) {
                             libras_jg_qualsinal_pt.this.finish();
                         }
-                        libras_jg_qualsinal_pt.this.startInterstitialAd.e(libras_jg_qualsinal_pt.this);
+                        libras_jg_qualsinal_pt.this.startInterstitialAd.show(libras_jg_qualsinal_pt.this);
                         return;
                     }
                     libras_jg_qualsinal_pt.this.openRandomScreen();
@@ -1597,30 +1596,26 @@ public class libras_jg_qualsinal_pt extends Activity {
      * Two of those callbacks also call openRandomScreen themselves.
      */
     public void loadStartAd() {
-        a_2.b(this, "YOUR_START_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-            public void a(j_2 loadAdError) {
+        InterstitialAd.load(this, "YOUR_START_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 libras_jg_qualsinal_pt.this.startInterstitialAd = null;
             }
 
-            // Forwards to onAdLoaded with a cast that assumes the object is an a_2.
-            public void b(Object interstitialAd) {
-                onAdLoaded((a_2) interstitialAd);
-            }
-
-            public void onAdLoaded(a_2 interstitialAd) {
+            // Forwards to onAdLoaded with a cast that assumes the object is an InterstitialAd.
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 libras_jg_qualsinal_pt.this.startInterstitialAd = interstitialAd;
-                interstitialAd.c(new i_2() {
-                    public void b() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    public void onAdDismissedFullScreenContent() {
                         libras_jg_qualsinal_pt.this.startInterstitialAd = null;
                         libras_jg_qualsinal_pt.this.openRandomScreen();
                     }
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         libras_jg_qualsinal_pt.this.startInterstitialAd = null;
                         libras_jg_qualsinal_pt.this.openRandomScreen();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         libras_jg_qualsinal_pt.this.startInterstitialAd = null;
                     }
                 });
@@ -1634,31 +1629,27 @@ public class libras_jg_qualsinal_pt extends Activity {
      * clears the field.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-            public void a(j_2 loadAdError) {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 libras_jg_qualsinal_pt.this.exitInterstitialAd = null;
             }
 
-            public void b(Object interstitialAd) {
-                onAdLoaded((a_2) interstitialAd);
-            }
-
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 libras_jg_qualsinal_pt.this.exitInterstitialAd = interstitialAd;
-                interstitialAd.c(new i_2() {
-                    public void b() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    public void onAdDismissedFullScreenContent() {
                         libras_jg_qualsinal_pt.this.exitInterstitialAd = null;
                         libras_jg_qualsinal_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         libras_jg_qualsinal_pt.this.finish();
                     }
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         libras_jg_qualsinal_pt.this.exitInterstitialAd = null;
                         libras_jg_qualsinal_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         libras_jg_qualsinal_pt.this.finish();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         libras_jg_qualsinal_pt.this.exitInterstitialAd = null;
                     }
                 });
@@ -1715,15 +1706,15 @@ public class libras_jg_qualsinal_pt extends Activity {
                         loadStartAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout mAdView = (LinearLayout) findViewById(R.id.adView);
                     // The container is full width (-1 is MATCH_PARENT) and its height is
-                    // dpToPx(adSize.b() + 10); for example, b() = 50 at density 2.0 gives 120 px.
+                    // dpToPx(adSize.getHeight() + 10); for example, b() = 50 at density 2.0 gives 120 px.
                     // The rule 12 added to these params next is
                     // RelativeLayout.ALIGN_PARENT_BOTTOM.
-                    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    this.bannerAd = new g_2(this);
+                    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    this.bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(12);
                     this.bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     mAdView.addView(this.bannerAd);
@@ -1779,9 +1770,8 @@ public class libras_jg_qualsinal_pt extends Activity {
      * the rest of the teardown.
      */
     protected void onDestroy() {
-        g_2 bannerAdView = this.bannerAd;
-        if (bannerAdView != null) {
-            bannerAdView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.exitInterstitialAd != null) {
             this.exitInterstitialAd = null;
@@ -2177,7 +2167,7 @@ public class libras_jg_qualsinal_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            this.exitInterstitialAd.e(this);
+            this.exitInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

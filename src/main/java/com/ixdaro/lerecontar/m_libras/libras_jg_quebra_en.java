@@ -30,7 +30,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,11 +80,11 @@ public class libras_jg_quebra_en extends AppCompatActivity {
     Bitmap targetBitmap1, targetBitmap2, targetBitmap3, targetBitmap4;
     Bitmap letterBitmap1, letterBitmap2, letterBitmap3, letterBitmap4;
     v2.AdConfig bannerHelper = new v2.AdConfig();
-    private k4.AdView bannerAdView;
-    private w4.InterstitialAd exitAd;
+    private AdView bannerAdView;
+    private InterstitialAd exitAd;
     int roundCount = 0;
     v2.AdConfig wonHelper = new v2.AdConfig();
-    private w4.InterstitialAd wonAd;
+    private InterstitialAd wonAd;
     boolean exitPending = false;
 
     @Override
@@ -129,14 +136,14 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                         loadWonInterstitial();
                     }
                 } else {
-                    k4.AdSize adSize = this.computeAdSize(); // Calculate ad size
+                    AdSize adSize = this.computeAdSize(); // Calculate ad size
                     final RelativeLayout relativeLayout = this.findViewById(R.id.adViewer);
                     final LinearLayout adViewLayout = this.findViewById(R.id.adView);
                     // The container height is the ad size value plus 10, converted from dp to
                     // pixels.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     relativeLayout.setLayoutParams(params);
-                    this.bannerAdView = new k4.AdView(this);
+                    this.bannerAdView = new AdView(this);
                     RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
                     relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     this.bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -170,7 +177,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
      * Returns an ad size for the full screen width in dp. For example, 1080 px at density 2.75
      * gives 392.7, truncated to 392.
      */
-    private k4.AdSize computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -178,14 +185,14 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         float density = outMetrics.density;
         float adWidthPixels = widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return k4.AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestBannerAd() {
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().m();
-        k4.AdSize adSize = this.computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = this.computeAdSize();
         this.bannerAdView.setAdSize(adSize);
-        this.bannerAdView.b(adRequest);
+        this.bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -382,78 +389,68 @@ public class libras_jg_quebra_en extends AppCompatActivity {
     }
 
     public void loadWonInterstitial() {
-        w4.InterstitialAd.b(libras_jg_quebra_en.this, "YOUR_WON_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new w4.InterstitialAdLoadCallback() {
-            @Override
-            public void b(Object loadedAd) {
-                onAdLoaded((w4.InterstitialAd) loadedAd);
-            }
-
+        InterstitialAd.load(libras_jg_quebra_en.this, "YOUR_WON_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             // wonAd holds the ad until a content callback or a load failure clears it. Callbacks b
             // and c also open the main menu.
-            public void onAdLoaded(w4.InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 wonAd = interstitialAd;
-                interstitialAd.c(new k4.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         wonAd = null;
                         openMainMenu();
                     }
 
                     @Override
-                    public void c(k4.AdError error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         wonAd = null;
                         openMainMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         wonAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(k4.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 wonAd = null;
             }
         });
     }
 
     public void loadExitInterstitial() {
-        w4.InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new w4.InterstitialAdLoadCallback() {
-            @Override
-            public void b(Object loadedAd) {
-                onAdLoaded((w4.InterstitialAd) loadedAd);
-            }
-
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             // exitAd holds the ad until a callback clears it. Only b and c also finish the
             // activity, with a fade.
-            public void onAdLoaded(w4.InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                interstitialAd.c(new k4.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(k4.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         });
@@ -1354,7 +1351,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                                         finish();
                                     }
                                     exitPending = true;
-                                    wonAd.e(libras_jg_quebra_en.this);
+                                    wonAd.show(libras_jg_quebra_en.this);
                                 } else {
                                     openMainMenu();
                                 }
@@ -1431,7 +1428,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                 finish();
             }
             exitPending = true;
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1446,9 +1443,8 @@ public class libras_jg_quebra_en extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // bannerAdView stays null when the banner branch in onCreate did not run.
-        k4.AdView adView = this.bannerAdView;
-        if (adView != null) {
-            adView.a();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

@@ -29,14 +29,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import v2.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import w4.b_2;
 
 public class libras_jg_quebra_es extends AppCompatActivity {
 
@@ -102,9 +108,9 @@ public class libras_jg_quebra_es extends AppCompatActivity {
 
 
     //CONFIGS ANUNCIOS
-    private w4.a_2 nextAd;
-    private w4.a_2 exitAd;
-    private k4.g_2 bannerView;
+    private InterstitialAd nextAd;
+    private InterstitialAd exitAd;
+    private AdView bannerView;
     AdConfig bannerHelper = new AdConfig();
     AdConfig interstitialHelper = new AdConfig();
     boolean adPending = false;
@@ -122,21 +128,21 @@ public class libras_jg_quebra_es extends AppCompatActivity {
      * The width in dp is pixels over density, truncated; for example, 1080 px at density 2.75
      * gives 392 dp.
      */
-    private k4.f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = buildAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = buildAdSize();
         bannerView.setAdSize(adSize);
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     // Detaches drawable callbacks and removes all child views recursively
@@ -353,34 +359,29 @@ public class libras_jg_quebra_es extends AppCompatActivity {
      * openMenu, and e only clears the field.
      */
     public void loadNextAd() {
-        w4.a_2.b(this, "YOUR_NEXT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_NEXT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 nextAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((w4.a_2) ad);
-            }
-
-            public void onAdLoaded(w4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 nextAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         nextAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nextAd = null;
                     }
                 });
@@ -393,36 +394,31 @@ public class libras_jg_quebra_es extends AppCompatActivity {
      * takes the plain finish path.
      */
     public void loadExitAd() {
-        w4.a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 exitAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((w4.a_2) ad);
-            }
-
-            public void onAdLoaded(w4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 exitAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -860,7 +856,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                                     // after releaseViews has emptied the layout, when R.id.p1 can
                                     // no longer be found. Nothing here sets it back to false.
                                     adPending = true;
-                                    nextAd.e(libras_jg_quebra_es.this);
+                                    nextAd.show(libras_jg_quebra_es.this);
                                     return;
                                 }
                                 openMenu();
@@ -945,7 +941,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                 finish();
             }
             adPending = true;
-            exitAd.e(this);
+            exitAd.show(this);
             return;
         }
         finish();
@@ -1007,13 +1003,13 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                         loadNextAd();
                     }
                 } else {
-                    k4.f_2 adSize = buildAdSize();
+                    AdSize adSize = buildAdSize();
                     RelativeLayout viewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // -1 is MATCH_PARENT. The height is adSize.b() plus 10, converted as dp; for
+                    // -1 is MATCH_PARENT. The height is adSize.getHeight() plus 10, converted as dp; for
                     // example, 50 + 10 = 60 dp at density 2.0 gives 120 px.
-                    viewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    bannerView = new k4.g_2(this);
+                    viewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    bannerView = new AdView(this);
                     ((RelativeLayout.LayoutParams) viewer.getLayoutParams()).addRule(12);
                     bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerView);
@@ -1038,9 +1034,8 @@ public class libras_jg_quebra_es extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = bannerView;
-        if (adView != null) {
-            adView.a();
+        if (bannerView != null) {
+            bannerView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

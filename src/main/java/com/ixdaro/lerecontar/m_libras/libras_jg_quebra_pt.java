@@ -29,20 +29,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-
-import w4.b_2;
 
 /**
  * Drag-and-drop puzzle: the sign image for a random letter is cut into four quadrants, which the
@@ -64,8 +64,8 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
     String vowelA, vowelE, vowelI, vowelO, slot1Vowel, slot2Vowel, slot3Vowel, slot4Vowel, draggedVowel, pickedVowel;
     Integer correctCount;
     List letterDrawn, numbersUsed;
-    private w4.a_2 backInter, nextInter;
-    private g_2 banView;
+    private InterstitialAd backInter, nextInter;
+    private AdView banView;
     LinearLayout pnlTop;
     RelativeLayout pnlBottom;
     boolean exitFlag = false;
@@ -83,7 +83,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
      * The banner width is the full screen width in dp. For example, 1080 px at density 2.625 is
      * 411.4 dp, which the cast truncates to 411.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
 
@@ -95,7 +95,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
         float widthDp = widthPixels / density;
 
         int adWidth = (int) widthDp;
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -103,10 +103,10 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
      * creates it before calling this.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         banView.setAdSize(adSize);
-        banView.b(adRequest);
+        banView.loadAd(adRequest);
     }
 
     /**
@@ -310,32 +310,32 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
      * nextInter so that one ad object is never shown twice.
      */
     public void loadNextAd() {
-        w4.a_2.b(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-            public void a(j_2 loadAdError) {
+        InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 nextInter = null;
             }
 
-            public void b(Object loadedAd) {
-                onLoaded((w4.a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onLoaded(loadedAd);
             }
 
-            public void onLoaded(w4.a_2 interstitialAd) {
+            public void onLoaded(InterstitialAd interstitialAd) {
                 nextInter = interstitialAd;
                 // Both b() and c() clear the reference and go to the home screen. e() only clears
                 // it. If the reference is already null when a round is won, checkRoundWin goes
                 // home without an ad.
-                nextInter.c(new i_2() {
-                    public void b() {
+                nextInter.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    public void onAdDismissedFullScreenContent() {
                         nextInter = null;
                         openHome();
                     }
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextInter = null;
                         openHome();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nextInter = null;
                     }
                 });
@@ -348,31 +348,31 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
      * activity. e() just clears backInter.
      */
     public void loadExitAd() {
-        w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-            public void a(j_2 loadAdError) {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 backInter = null;
             }
 
-            public void b(Object loadedAd) {
-                onLoaded((w4.a_2) loadedAd);
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                onLoaded(loadedAd);
             }
 
-            public void onLoaded(w4.a_2 interstitialAd) {
+            public void onLoaded(InterstitialAd interstitialAd) {
                 backInter = interstitialAd;
-                backInter.c(new i_2() {
-                    public void b() {
+                backInter.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    public void onAdDismissedFullScreenContent() {
                         backInter = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         backInter = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         backInter = null;
                     }
                 });
@@ -675,7 +675,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                                     // recycleViews has emptied the layout, since that view would
                                     // no longer be found.
                                     exitFlag = true;
-                                    nextInter.e(libras_jg_quebra_pt.this);
+                                    nextInter.show(libras_jg_quebra_pt.this);
                                     return;
                                 }
                                 openHome();
@@ -756,7 +756,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             // Set before showing the ad so the focus change it causes does not re-size pieces on
             // the emptied layout.
             exitFlag = true;
-            backInter.e(this);
+            backInter.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -818,12 +818,12 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                         loadNextAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     View adFrame = (RelativeLayout) findViewById(R.id.adViewer);
                     ViewGroup adContainer = (LinearLayout) findViewById(R.id.adView);
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10));
                     adFrame.setLayoutParams(layoutParams);
-                    banView = new g_2(this);
+                    banView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adFrame.getLayoutParams()).addRule(12);
                     banView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(banView);
@@ -851,7 +851,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
      */
     protected void onDestroy() {
         if (banView != null) {
-            banView.a();
+            banView.destroy();
         }
         if (backInter != null) {
             backInter = null;

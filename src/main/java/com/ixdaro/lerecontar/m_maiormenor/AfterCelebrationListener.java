@@ -25,7 +25,7 @@ class AfterCelebrationListener implements MediaPlayer.OnCompletionListener {
             if (activity.exitAd != null) {
                 try { activity.releaseViews(activity.findViewById(R.id.RootView)); }
                 catch (Exception ex) { activity.finish(); }
-                activity.exitAd.e(activity);
+                activity.exitAd.show(activity);
             } else { activity.openRandomScreen(); }
         } else {
             activity.playSound(R.raw.aleatorio);

@@ -28,7 +28,7 @@ class AfterSuccessCompletionListener implements MediaPlayer.OnCompletionListener
                 } catch (Exception e) {
                     owner.finish();
                 }
-                owner.secondInterstitialAd.e(owner);
+                owner.secondInterstitialAd.show(owner);
             } else {
                 owner.openLauncher();
             }

@@ -26,7 +26,7 @@ class CompletionNavigationListener implements MediaPlayer.OnCompletionListener {
                 } catch (Exception exception) {
                     mainActivity.finish();
                 }
-                mainActivity.nextInterstitialAd.e(mainActivity);
+                mainActivity.nextInterstitialAd.show(mainActivity);
             } else {
                 mainActivity.goToMenu();
             }

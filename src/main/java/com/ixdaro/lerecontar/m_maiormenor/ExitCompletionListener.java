@@ -26,7 +26,7 @@ class ExitCompletionListener implements MediaPlayer.OnCompletionListener {
                     game.finish();
                 }
                 // The callbacks set up in loadNextAd go to the menu afterwards.
-                game.nextInterstitial.e(game);
+                game.nextInterstitial.show(game);
             } else {
                 game.goToMenu();
             }

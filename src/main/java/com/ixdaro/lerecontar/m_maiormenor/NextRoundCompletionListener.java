@@ -23,7 +23,7 @@ class NextRoundCompletionListener implements MediaPlayer.OnCompletionListener {
 		if (AdConfig.randomMode) {
 			if (activity.backAd != null) {
 				try { activity.recycleViews(activity.findViewById(R.id.RootView)); } catch (Exception e) { activity.finish(); }
-				activity.backAd.e(activity);
+				activity.backAd.show(activity);
 			} else {
 				activity.openRandomScreen();
 			}

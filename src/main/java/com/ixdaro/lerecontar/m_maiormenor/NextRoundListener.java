@@ -27,7 +27,7 @@ class NextRoundListener implements MediaPlayer.OnCompletionListener {
                     this.activity.finish();
                 }
 
-                this.activity.interstitialAd.e(this.activity);
+                this.activity.interstitialAd.show(this.activity);
             } else {
                 this.activity.goToSelection();
             }

@@ -27,7 +27,7 @@ class NextRoundListenerNumeros99Es implements MediaPlayer.OnCompletionListener {
                 } catch (Exception e) {
                     activity.finish();
                 }
-                activity.nextAd.e(activity);
+                activity.nextAd.show(activity);
             } else {
                 activity.openHomeScreen();
             }

@@ -38,7 +38,7 @@ class ResultCompletionListener implements MediaPlayer.OnCompletionListener
                 {
                     activity.finish();
                 }
-                activity.rewardedAd.e(activity);
+                activity.rewardedAd.show(activity);
             }
             else
             {

@@ -24,7 +24,7 @@ class ResumeAfterSoundListener implements MediaPlayer.OnCompletionListener {
                     activity.finish();
                 }
 
-                activity.nextScreenAd.e(activity);
+                activity.nextScreenAd.show(activity);
 
                 return;
             } else {

@@ -24,7 +24,7 @@ class ResumeAfterSoundListenerEn implements MediaPlayer.OnCompletionListener {
                     activity.finish();
                 }
 
-                activity.nextScreenAd.e(activity);
+                activity.nextScreenAd.show(activity);
 
                 return;
             } else {

@@ -34,12 +34,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class maiormenor_igual_en extends Activity {
 
@@ -72,7 +77,7 @@ public class maiormenor_igual_en extends Activity {
 
 	int fase;
 
-	private k4.g_2 adView;
+	private AdView adView;
 
 	/**
 	 * Uses the system display density and truncates the result. Example: 60 dp at density 2.75 is
@@ -84,7 +89,7 @@ public class maiormenor_igual_en extends Activity {
 	}
 
 	/** The ad size to use when showing ads. */
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -96,7 +101,7 @@ public class maiormenor_igual_en extends Activity {
 		// Width in dp. Example: 1080 px at density 2.625 gives 411.
 		int adWidth = (int) (widthPixels / density);
 
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -217,21 +222,21 @@ public class maiormenor_igual_en extends Activity {
 			// interstitial also needs interstitialEnabled.
 			if (!AdConfig.adsRemoved) {
 
-				k4.f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 
 				RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 
-				// The container height is adSize.b() plus 10 dp, converted to pixels.
+				// The container height is adSize.getHeight() plus 10 dp, converted to pixels.
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 						ViewGroup.LayoutParams.MATCH_PARENT, // Width
-						dpToPx(adSize.b() + 10) // Height
+						dpToPx(adSize.getHeight() + 10) // Height
 				);
 
 				relativeLayout.setLayoutParams(params);
 
 				// Create an ad.
-				adView = new k4.g_2(this);
+				adView = new AdView(this);
 
 				// getLayoutParams returns the params set just above, so the bottom rule lands on
 				// them. This runs before the first layout pass.
@@ -691,7 +696,7 @@ public class maiormenor_igual_en extends Activity {
 			} catch (Exception e) {
 				finish();
 			}
-			interstitialAd.e(this);
+			interstitialAd.show(this);
 			return;
 		}
 
@@ -714,7 +719,7 @@ public class maiormenor_igual_en extends Activity {
 		handler.removeCallbacks(runnable);
 
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 		if (interstitialAd != null) {
@@ -749,16 +754,16 @@ public class maiormenor_igual_en extends Activity {
 		setImmersiveMode();
 	}
 
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * Load the banner ad.
 	 */
 	private void loadBanner() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		k4.f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -769,17 +774,17 @@ public class maiormenor_igual_en extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// callback that gets notified when the ad finishes loading.
-		b_2 adLoadCallback = new b_2() {
+		InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				// Handle the error
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(Object ad) {
-				storeAd((a_2) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				storeAd(ad);
 			}
 
 			/**
@@ -788,13 +793,13 @@ public class maiormenor_igual_en extends Activity {
 			 *
 			 * @param ad the newly loaded ad.
 			 */
-			public void storeAd(final a_2 ad) {
+			public void storeAd(final InterstitialAd ad) {
 				// Keeps the ad for sair. Callbacks b and c clear it and finish the activity; e
 				// only clears it.
 				interstitialAd = ad;
-				ad.c(new k4.i_2() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -803,7 +808,7 @@ public class maiormenor_igual_en extends Activity {
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						// No need to keep the reference of a failed ad.
 						interstitialAd = null;
 
@@ -813,14 +818,14 @@ public class maiormenor_igual_en extends Activity {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						// No need to keep the reference of an ad that was already shown.
 						interstitialAd = null;
 					}
 				});
 			}
 		};
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adRequest, adLoadCallback);
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", adRequest, adLoadCallback);
 	}
 
 	public void setImmersiveMode() {

@@ -30,12 +30,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One screen of the equal-sign exercise. It has three rows, each with a left item, a middle drop
@@ -44,8 +48,8 @@ import w4.b_2;
  */
 public class maiormenor_igual_es extends Activity {
 	AdConfig adHelper = new AdConfig();
-	private a_2 interstitialAd;
-	private k4.g_2 adView;
+	private InterstitialAd interstitialAd;
+	private AdView adView;
 	RelativeLayout dialogLayout;
 	ImageView menuAnimals;
 	ImageView windmillImage;
@@ -153,14 +157,14 @@ public class maiormenor_igual_es extends Activity {
 	 * Converts the screen width to dp and truncates it. Example: 1080 px at density 2.75 gives
 	 * 392.
 	 */
-	private k4.f_2 getScreenAdSize() {
+	private AdSize getScreenAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float density = outMetrics.density;
 		float adWidthPixels = outMetrics.widthPixels;
 		int adWidth = (int) (adWidthPixels / density);
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -686,9 +690,9 @@ public class maiormenor_igual_es extends Activity {
 
 	private void loadBannerAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		k4.f_2 adSize = getScreenAdSize();
+		AdSize adSize = getScreenAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -907,17 +911,17 @@ public class maiormenor_igual_es extends Activity {
 			// Banner and interstitial setup run only when ads are enabled. With
 			// interstitialEnabled off, exitScreen finds no interstitialAd and finishes directly.
 			if (!AdConfig.adsRemoved) {
-				k4.f_2 calculatedAdSize = getScreenAdSize();
+				AdSize calculatedAdSize = getScreenAdSize();
 				RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 				// The container is sized from the calculated ad size before the banner view is
 				// added to it.
 				RelativeLayout.LayoutParams rlp1 = new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(
-								calculatedAdSize.b() + 10));
+								calculatedAdSize.getHeight() + 10));
 				adViewer.setLayoutParams(rlp1);
 
-				adView = new k4.g_2(this);
+				adView = new AdView(this);
 				// This is the same LayoutParams object just set, so the bottom rule applies to it.
 				RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) adViewer
 						.getLayoutParams();
@@ -1010,23 +1014,22 @@ public class maiormenor_igual_es extends Activity {
 	 * clears it, and two of them also finish the activity with a fade.
 	 */
 	public void loadInterstitial() {
-		a_2.b(maiormenor_igual_es.this,
+		InterstitialAd.load(maiormenor_igual_es.this,
 				"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-				new b_2() {
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						a_2 loadedInterstitialAd = (a_2) ad;
+					public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
 						interstitialAd = loadedInterstitialAd;
 
 						interstitialAd
-								.c(new k4.i_2() {
+								.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										interstitialAd = null;
 										overridePendingTransition(
 												R.anim.fadein, R.anim.fadeout);
@@ -1034,7 +1037,7 @@ public class maiormenor_igual_es extends Activity {
 									}
 
 									@Override
-									public void c(k4.a_2 adFail) {
+									public void onAdFailedToShowFullScreenContent(AdError adFail) {
 										interstitialAd = null;
 										overridePendingTransition(
 												R.anim.fadein, R.anim.fadeout);
@@ -1042,7 +1045,7 @@ public class maiormenor_igual_es extends Activity {
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										interstitialAd = null;
 									}
 								});
@@ -1105,7 +1108,7 @@ public class maiormenor_igual_es extends Activity {
 			} catch (Exception except) {
 				finish();
 			}
-			interstitialAd.e(maiormenor_igual_es.this);
+			interstitialAd.show(maiormenor_igual_es.this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1139,7 +1142,7 @@ public class maiormenor_igual_es extends Activity {
 			shinyAnimSet.cancel();
 		}
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (interstitialAd != null) {
 			interstitialAd = null;

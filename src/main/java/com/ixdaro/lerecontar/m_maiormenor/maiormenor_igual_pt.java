@@ -31,18 +31,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class maiormenor_igual_pt extends Activity {
 
@@ -204,7 +203,7 @@ public class maiormenor_igual_pt extends Activity {
         // Truncates toward zero. Example: 1080 px / 2.625 = 411.43, giving 411.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -929,7 +928,7 @@ public class maiormenor_igual_pt extends Activity {
 
                 // The layout params are replaced here, so the bottom-alignment rule has to be
                 // added after this call, on the new params.
-                view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize1.b() + 10)));
+                view.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize1.getHeight() + 10)));
                 mAdView = new AdView(this);
                 ((RelativeLayout.LayoutParams) view.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1092,7 +1091,7 @@ public class maiormenor_igual_pt extends Activity {
         }
         duraAnimacao.removeCallbacks(pararAnimacao2);
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         if (mInterstitialAd != null) {
             mInterstitialAd = null;
@@ -1120,41 +1119,41 @@ public class maiormenor_igual_pt extends Activity {
      * b and c also finish the activity, which is how the ad path in leaveScreen ends.
      */
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((InterstitialAd) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
                     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 mInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 mInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         mInterstitialAd = null;
                     }
                 });
@@ -1163,12 +1162,12 @@ public class maiormenor_igual_pt extends Activity {
     private void loadBanner() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .m();
+                        .build();
 
         AdSize adSize = getAdSize();
         mAdView.setAdSize(adSize);
 
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -1197,7 +1196,7 @@ public class maiormenor_igual_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            mInterstitialAd.e(this);
+            mInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * One round: three rows each show a pair of shapes sized as "maior", "menor" or "igual", and three
@@ -90,15 +89,15 @@ public class maiormenor_jg_imagens_en extends Activity {
     Integer points;
 
     // Ads
-    private k4.g_2 adView;
+    private AdView adView;
     private InterstitialAd exitInterstitialAd;
     InterstitialAd nextInterstitialAd;
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -203,7 +202,7 @@ public class maiormenor_jg_imagens_en extends Activity {
         float adWidthPixels = outMetrics.widthPixels;
         // Screen width in dp. For example, 1080 px at density 2.625 gives 411 dp after truncation.
         int adWidth = (int) (adWidthPixels / densityDpi);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -602,7 +601,7 @@ public class maiormenor_jg_imagens_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -696,12 +695,12 @@ public class maiormenor_jg_imagens_en extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
-                    // Container height example: if adSize.b() returns 50, this is 60 dp, which is
+                    // Container height example: if adSize.getHeight() returns 50, this is 60 dp, which is
                     // 120 px at density 2.0.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)));
-                    adView = new k4.g_2(this);
+                            dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adView);
@@ -771,7 +770,7 @@ public class maiormenor_jg_imagens_en extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
         if (exitInterstitialAd != null) exitInterstitialAd = null;
         if (nextInterstitialAd != null) nextInterstitialAd = null;
         if (soundPlayer != null) {
@@ -844,34 +843,34 @@ public class maiormenor_jg_imagens_en extends Activity {
      * fade, while e() only clears it.
      */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         exitInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitInterstitialAd = interstitialAd;
-                        exitInterstitialAd.c(new FullScreenContentCallback() {
+                        exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null;
                             }
                         });
@@ -884,32 +883,32 @@ public class maiormenor_jg_imagens_en extends Activity {
      * the reference.
      */
     public void loadNextInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         nextInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         nextInterstitialAd = interstitialAd;
-                        nextInterstitialAd.c(new FullScreenContentCallback() {
+                        nextInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextInterstitialAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nextInterstitialAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextInterstitialAd = null;
                             }
                         });

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 //Tela do jogo de maior/menor/igual com imagens:
 public class maiormenor_jg_imagens_pt extends Activity {
@@ -74,17 +73,17 @@ public class maiormenor_jg_imagens_pt extends Activity {
     LinearLayout rowLayout1, rowLayout2, rowLayout3, rowLayout4;
     ImageView blockOverlay, repeatButton;
     LottieAnimationView thumbUpAnimation;
-    private g_2 adView;
-    private a_2 backAd;
-    a_2 exitAd;
+    private AdView adView;
+    private InterstitialAd backAd;
+    InterstitialAd exitAd;
     AdConfig adHelper      = new AdConfig();
     AdConfig gameAdHelper  = new AdConfig();
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -194,14 +193,14 @@ public class maiormenor_jg_imagens_pt extends Activity {
      * Converts the screen width to dp before passing it on, e.g. 1080 px at density 2.75 gives
      * 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         android.util.DisplayMetrics outMetrics = new android.util.DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density   = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -236,38 +235,33 @@ public class maiormenor_jg_imagens_pt extends Activity {
      * shows this ad; that happens in b() or c() below.
      */
     public void loadBackAd() {
-        a_2.b(maiormenor_jg_imagens_pt.this,
+        InterstitialAd.load(maiormenor_jg_imagens_pt.this,
                 "YOUR_BACK_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         backAd = null;
                     }
-                    @Override
-                    public void b(Object ad) {
-                        c((a_2) ad);
-                    }
-
-                    public void c(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         backAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 backAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 backAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 backAd = null;
                             }
                         });
@@ -588,7 +582,7 @@ public class maiormenor_jg_imagens_pt extends Activity {
                 // is shown.
                 releaseViews(findViewById(R.id.RootView));}
             catch (Exception ex) {finish();}
-            backAd.e(this);}
+            backAd.show(this);}
         else {finish();overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }
     }
@@ -665,15 +659,15 @@ public class maiormenor_jg_imagens_pt extends Activity {
             loadGameAd();
             }
             } else {
-            f_2 adSize = getAdSize();
+            AdSize adSize = getAdSize();
             RelativeLayout adLayout = findViewById(R.id.adViewer);
             LinearLayout containerView = findViewById(R.id.adView);
-            // Height is dpToPx(adSize.b() + 10); for example 50 + 10 = 60 dp, or 165 px at density
+            // Height is dpToPx(adSize.getHeight() + 10); for example 50 + 10 = 60 dp, or 165 px at density
             // 2.75.
             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
-            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
             adLayout.setLayoutParams(param);
-            adView = new g_2(this);
+            adView = new AdView(this);
             RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adLayout.getLayoutParams();
             adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -765,7 +759,7 @@ public class maiormenor_jg_imagens_pt extends Activity {
     //Criando a ação para destruir/fechar/limpar a tentativa atual:
     @Override
     protected void onDestroy() {
-        if (adView != null) { adView.a(); }
+        if (adView != null) { adView.destroy(); }
         if (backAd  != null) { backAd = null; }
         if (exitAd  != null) { exitAd = null; }
         // Only IllegalStateException is caught here, so any other exception from release
@@ -836,33 +830,29 @@ public class maiormenor_jg_imagens_pt extends Activity {
      * random screen; e() only clears the reference.
      */
     public void loadGameAd() {
-        a_2.b(maiormenor_jg_imagens_pt.this,
+        InterstitialAd.load(maiormenor_jg_imagens_pt.this,
                 "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
-                    @Override
-                    public void b(Object ad) {
-                        c((a_2) ad);
-                    }
-                    public void c(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 openRandomScreen();
                             }
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 openRandomScreen();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,14 +43,6 @@ import java.util.Objects;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
 
 /**
  * Three rows each show two groups of one object. The player drags the symbols (slotView1-3) onto
@@ -59,8 +58,8 @@ public class maiormenor_jg_itens_en extends Activity{
 
     //variables for Interstitial Ad
 
-    private a_2 exitScreenAd;
-    a_2 nextScreenAd;
+    private InterstitialAd exitScreenAd;
+    InterstitialAd nextScreenAd;
     AdConfig bannerGate = new AdConfig();
     AdConfig interstitialGate = new AdConfig();
 
@@ -85,7 +84,7 @@ public class maiormenor_jg_itens_en extends Activity{
     ImageView blockerView; //to prevent action until sounds are finished
 
     //ad configuration
-    private g_2 adView;
+    private AdView adView;
 
     //Views of options and slots
     ImageView optionView1, optionView2, optionView3, slotView1, slotView2, slotView3, row1Left, row1Right,
@@ -390,7 +389,7 @@ public class maiormenor_jg_itens_en extends Activity{
                 finish();
             }
 
-            exitScreenAd.e(this);
+            exitScreenAd.show(this);
 
         }
 
@@ -563,17 +562,17 @@ public class maiormenor_jg_itens_en extends Activity{
 
                 }
                 else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
-                    // The ad area height comes from adSize.b() plus 10 dp, converted to pixels.
+                    // The ad area height comes from adSize.getHeight() plus 10 dp, converted to pixels.
                     RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
 
                     adViewer.setLayoutParams(adViewerParams);
 
                     //make adview programatically
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     adViewerParams = (RelativeLayout.LayoutParams)adViewer.getLayoutParams();
                     adViewerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -670,7 +669,7 @@ public class maiormenor_jg_itens_en extends Activity{
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitScreenAd != null) exitScreenAd = null;
 
@@ -729,19 +728,19 @@ public class maiormenor_jg_itens_en extends Activity{
 
     public void loadNextScreenAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         //nextScreenAd
-        a_2.b(this,"YOUR_NEXT_SCREEN_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this,"YOUR_NEXT_SCREEN_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // Kept so ResumeAfterSoundListener can show it at the end of a round.
                         nextScreenAd = interstitialAd;
 
-                        nextScreenAd.c(new i_2(){
+                        nextScreenAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 nextScreenAd = null;
 
@@ -752,7 +751,7 @@ public class maiormenor_jg_itens_en extends Activity{
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 nextScreenAd = null;
 
@@ -761,7 +760,7 @@ public class maiormenor_jg_itens_en extends Activity{
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 nextScreenAd = null;
 
@@ -770,7 +769,7 @@ public class maiormenor_jg_itens_en extends Activity{
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // With no ad loaded, ResumeAfterSoundListener goes straight to
                         // goToNextScreen.
                         nextScreenAd = null;
@@ -787,14 +786,14 @@ public class maiormenor_jg_itens_en extends Activity{
     public void loadBannerAd()
     {
         //create the ad request for AdView
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The size is set before loading and follows the current screen width.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
         //load the adView by adRequest
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /*load Interstitial (Exit Screen)
@@ -803,21 +802,21 @@ public class maiormenor_jg_itens_en extends Activity{
     public void loadExitScreenAd() {
 
         //create the ad request for exit screen
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         //load the Interstitial (Exit of this screen) by adRequest
-        a_2.b(this,"YOUR_EXIT_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this,"YOUR_EXIT_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // A non-null exitScreenAd is what makes exitActivity show the ad instead
                         // of finishing at once.
                         exitScreenAd = interstitialAd;
 
 
-                        exitScreenAd.c(new i_2(){
+                        exitScreenAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 exitScreenAd = null;
 
@@ -830,7 +829,7 @@ public class maiormenor_jg_itens_en extends Activity{
                             // exitActivity has already torn the views down, so a failed show
                             // finishes too.
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 exitScreenAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -838,7 +837,7 @@ public class maiormenor_jg_itens_en extends Activity{
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 exitScreenAd = null;
 
@@ -847,7 +846,7 @@ public class maiormenor_jg_itens_en extends Activity{
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // No exit ad, so exitActivity finishes directly.
                         exitScreenAd = null;
 
@@ -1331,7 +1330,7 @@ public class maiormenor_jg_itens_en extends Activity{
 
 
     //adaptive banner size from the screen width in dp
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Example: 1080 px wide at density 2.75 gives 392 dp. The cast drops the fraction.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1342,7 +1341,7 @@ public class maiormenor_jg_itens_en extends Activity{
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 }

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,16 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.BannerAdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * One round shows three rows of paired object pictures. The child drags the three comparison
@@ -51,7 +49,7 @@ public class maiormenor_jg_itens_es extends Activity {
 
     String pieceWordA;
     String draggedWord;
-    private k4.BannerAdView adView;
+    private AdView adView;
     LinearLayout rowLayout1;
     LinearLayout rowLayout2;
     LinearLayout rowLayout3;
@@ -397,7 +395,7 @@ public class maiormenor_jg_itens_es extends Activity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         float density = displayMetrics.density;
-        return k4.AdSize.a(this, (int) (((float) displayMetrics.widthPixels) / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / density));
     }
 
 
@@ -421,10 +419,10 @@ public class maiormenor_jg_itens_es extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest request = new AdRequest.Builder().m();
+        AdRequest request = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         this.adView.setAdSize(adSize);
-        this.adView.b(request);
+        this.adView.loadAd(request);
     }
 
     /**
@@ -525,8 +523,8 @@ public class maiormenor_jg_itens_es extends Activity {
                     LinearLayout adViewContainer = findViewById(com.ixdaro.lerecontar.R.id.adView);
                     // -1 is MATCH_PARENT. The height is the banner height in dp plus 10, converted
                     // to px.
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    this.adView = new BannerAdView(this);
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    this.adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
                     this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
                     adViewContainer.addView(this.adView);
@@ -596,9 +594,8 @@ public class maiormenor_jg_itens_es extends Activity {
 
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 bannerView = this.adView;
-        if (bannerView != null) {
-            bannerView.a();
+        if (adView != null) {
+            adView.destroy();
         }
 
         if (rewardedAd != null) {
@@ -650,37 +647,32 @@ public class maiormenor_jg_itens_es extends Activity {
      */
     public void loadInterstitialAd() {
 
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
-            }
-
-            @Override
-            public void b(Object result) {
-                c((InterstitialAd) result);
             }
 
             // When full-screen callback b or c runs (c receives an AdError), the ad is dropped and
             // the game moves to the selection screen, since NextRoundListener has already cleared
             // the board.
-            public void c(InterstitialAd loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd = loadedAd;
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         goToSelection();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         goToSelection();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Only the reference is dropped here; navigation is left to the other two
                         // callbacks.
                         interstitialAd = null;
@@ -697,29 +689,24 @@ public class maiormenor_jg_itens_es extends Activity {
      */
     public void loadRewardedAd() {
 
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 rewardedAd = null;
             }
 
-            @Override
-            public void b(Object result) {
-                c((InterstitialAd) result);
-            }
-
-            public void c(InterstitialAd loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 rewardedAd = loadedAd;
-                loadedAd.c(new FullScreenContentCallback() {
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         rewardedAd = null;
                         overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // exitGame has already emptied the views, so a failed show finishes too.
                         rewardedAd = null;
                         overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
@@ -727,7 +714,7 @@ public class maiormenor_jg_itens_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         rewardedAd = null;
                     }
                 });
@@ -820,7 +807,7 @@ public class maiormenor_jg_itens_es extends Activity {
                 finish();
             }
 
-            rewardedAd.e(this);
+            rewardedAd.show(this);
         } else {
             finish();
             overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.aleatoriedades;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
-
 /**
  * Drag-and-drop round: each of three rows shows a digit pair, and the child drags the "maior",
  * "menor" or "igual" symbol onto that row's slot. A round is won when all three slots hold the
@@ -46,11 +50,11 @@ import w4.b_2;
 public class maiormenor_jg_numeros1_en extends Activity{
 
     //VARIAVEIS REFERENTE AOS ANUNCIOS DO GOOGLE
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
     AdConfig bannerLoader = new AdConfig();
     AdConfig interstitialLoader = new AdConfig();
-    private a_2 interstitialAd;
-    a_2 rewardedAd;
+    private InterstitialAd interstitialAd;
+    InterstitialAd rewardedAd;
 
     //OPÇÕES
     int firstOptionSound, secondOptionSound, thirdOptionSound;
@@ -231,11 +235,11 @@ public class maiormenor_jg_numeros1_en extends Activity{
                 } else {
                     // The banner height depends on the screen width in dp, which getAdSize
                     // computes.
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10))); //Add Padding to AD View.
-                    bannerAd = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10))); //Add Padding to AD View.
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID" );
                     adContainer.addView(bannerAd);
@@ -666,7 +670,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
                         finish();
                     }
 
-                interstitialAd.e(maiormenor_jg_numeros1_en.this);
+                interstitialAd.show(maiormenor_jg_numeros1_en.this);
 
             } else {
                 finish();
@@ -746,7 +750,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
      */
     @Override
     protected void onDestroy() {
-        if (bannerAd != null) bannerAd.a();
+        if (bannerAd != null) bannerAd.destroy();
         if (interstitialAd != null) {
             interstitialAd = null;
         }
@@ -790,7 +794,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
      * Returns the screen width in dp. Example: 1080 px at density 2.625 gives 411 dp (411.43
      * truncated).
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -800,29 +804,29 @@ public class maiormenor_jg_numeros1_en extends Activity{
 
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
-     * Uses the same a_2 loader as loadInterstitialAd, but for the next-screen flow. rewardedAd is
+     * Uses the same InterstitialAd loader as loadInterstitialAd, but for the next-screen flow. rewardedAd is
      * non-null only while a loaded ad is waiting, because every callback clears it.
      * ResultCompletionListener checks it to choose between that ad and moving on directly.
      */
     public void loadRewardedAd() {
-        a_2.b(this,"YOUR_NEXT_SCREEN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m() , new b_2() {
+        InterstitialAd.load(this,"YOUR_NEXT_SCREEN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build() , new InterstitialAdLoadCallback() {
             @Override
-            public void b(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 rewardedAd = interstitialAd;
-                rewardedAd.c(new k4.i_2(){
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         rewardedAd = null;
                         // The failure path below also moves on, so the win leads to the next
@@ -831,13 +835,13 @@ public class maiormenor_jg_numeros1_en extends Activity{
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when ad is shown.
                         rewardedAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError){
+                    public void onAdFailedToShowFullScreenContent(AdError adError){
                         // Called when fullscreen content failed to show.
                         rewardedAd = null;
                         goToNextScreen();
@@ -846,7 +850,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
             }
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 rewardedAd = null;
             }
         });
@@ -857,12 +861,12 @@ public class maiormenor_jg_numeros1_en extends Activity{
      * without them. The parameter shadows the field, hence the qualified name.
      */
     public void loadInterstitialAd() {
-        a_2.b(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m() , new b_2() {
+        InterstitialAd.load(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build() , new InterstitialAdLoadCallback() {
             @Override
-            public void b(a_2 interstitialAd) {
-                interstitialAd.c(new k4.i_2(){
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         maiormenor_jg_numeros1_en.this.interstitialAd = null;
                         // Finishing here completes the exit begun in exitGame.
@@ -871,13 +875,13 @@ public class maiormenor_jg_numeros1_en extends Activity{
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when ad is shown.
                         maiormenor_jg_numeros1_en.this.interstitialAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError){
+                    public void onAdFailedToShowFullScreenContent(AdError adError){
                         // Called when fullscreen content failed to show.
                         maiormenor_jg_numeros1_en.this.interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -888,7 +892,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
             }
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });

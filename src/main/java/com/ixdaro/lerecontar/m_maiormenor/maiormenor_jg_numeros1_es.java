@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,8 +41,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class maiormenor_jg_numeros1_es extends Activity {
     LinearLayout row1Layout;
@@ -109,10 +114,10 @@ public class maiormenor_jg_numeros1_es extends Activity {
 
     //admob
     AdConfig bannerAdConfig = new AdConfig();
-    private k4.g_2 bannerView;
-    private a_2 interstitialAd;
+    private AdView bannerView;
+    private InterstitialAd interstitialAd;
     AdConfig rewardedAdConfig = new AdConfig();
-    a_2 rewardedAd;
+    InterstitialAd rewardedAd;
 
     public maiormenor_jg_numeros1_es() {
         // The fixed-size list from Arrays.asList still allows Collections.shuffle, since shuffle
@@ -237,11 +242,11 @@ public class maiormenor_jg_numeros1_es extends Activity {
     /**
      * Passes the screen width in dp; for example, 1080 px at density 2.625 gives 411.
      */
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        return k4.f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private int symbolImageResId(String symbol) {
@@ -255,10 +260,10 @@ public class maiormenor_jg_numeros1_es extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         bannerView.setAdSize(adSize);
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     /**
@@ -369,7 +374,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                                     finish();
                                 }
 
-                                rewardedAd.e(activity);
+                                rewardedAd.show(activity);
                             } else {
                                 goToMenu();
                             }
@@ -400,7 +405,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                 finish();
             }
 
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -546,13 +551,13 @@ public class maiormenor_jg_numeros1_es extends Activity {
                         loadRewardedAd();
                     }
                 } else {
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout bannerContainer = findViewById(R.id.adView);
-                    // The ad area gets the height adSize.b() plus 10 dp, converted to pixels for
+                    // The ad area gets the height adSize.getHeight() plus 10 dp, converted to pixels for
                     // this screen.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    bannerView = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    bannerView = new AdView(this);
 
                     RelativeLayout.LayoutParams bannerLayoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     bannerLayoutParams.addRule(12);
@@ -629,7 +634,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
      */
     protected void onDestroy() {
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -668,36 +673,31 @@ public class maiormenor_jg_numeros1_es extends Activity {
     }
 
     public void loadRewardedAd() {
-        a_2.b(this, "END_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "END_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 rewardedAd = null;
-            }
-
-            @Override
-            public void b(Object loadedAd) {
-                c((a_2) loadedAd);
             }
 
             // Both b and c clear the reference and go to the menu, while e only clears it, so
             // after e the menu is reached only through whatever follows.
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 rewardedAd = ad;
-                rewardedAd.c(new k4.i_2() {
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         rewardedAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         rewardedAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         rewardedAd = null;
                     }
                 });
@@ -706,36 +706,31 @@ public class maiormenor_jg_numeros1_es extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object loadedAd) {
-                c((a_2) loadedAd);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });

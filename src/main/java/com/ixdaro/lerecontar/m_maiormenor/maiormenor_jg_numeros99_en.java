@@ -981,9 +981,9 @@ public class maiormenor_jg_numeros99_en extends Activity{
                     AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
-                    // Container height is adSize.b() plus 10 dp, converted to pixels and
+                    // Container height is adSize.getHeight() plus 10 dp, converted to pixels and
                     // truncated. With 50 that is 60 dp, or 165 px at density 2.75.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(params);
 
                     //Create a new ad view
@@ -1188,7 +1188,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
     @Override
     protected void onDestroy() {
         if(bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if(interstitialAd != null){
             interstitialAd = null;
@@ -1234,7 +1234,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
         // The loaded ad is kept in rewardedAd for NextRoundListenerNumeros99En. Every callback clears the
         // field so a shown ad is never reused, and two of them also open the random activity.
         InterstitialAd.load(this, "YOUR_RANDOM_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback(){
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialRewardedAd) {
@@ -1243,7 +1243,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
                         rewardedAd = interstitialRewardedAd;
                         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 rewardedAd = null;
                                 openRandomActivity();
                             }
@@ -1257,7 +1257,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 rewardedAd = null;
 
                             }
@@ -1277,7 +1277,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
         // The loaded ad is kept in interstitialAd for exit(). Each callback clears it, and one
         // also finishes the activity.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback(){
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
@@ -1286,7 +1286,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 // The fade transition is set here, in the callback that finishes
                                 // the activity.
@@ -1302,7 +1302,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1321,7 +1321,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
      */
     private void loadBannerAd() {
         // Step 1 - Create an AdRequest
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Step 2 - Get ad size and define bounds
         AdSize adSize = getAdSize();
@@ -1346,7 +1346,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
         float density = outMetrics.density;
         // Width in dp, truncated: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
     /*
      * Repeate button on click

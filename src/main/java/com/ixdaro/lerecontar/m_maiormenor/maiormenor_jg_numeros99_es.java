@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,9 +39,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Drag-and-drop exercise. Each of three lines shows two numbers from 0 to 100 related as "maior",
@@ -60,9 +64,9 @@ public class maiormenor_jg_numeros99_es extends Activity {
 	ImageView symbol1View, symbol2View, symbol3View;
 
 	// Ad and UI helper instances
-	private k4.g_2 bannerAd;
-	private a_2 exitAd;
-	a_2 nextAd;
+	private AdView bannerAd;
+	private InterstitialAd exitAd;
+	InterstitialAd nextAd;
 	AdConfig interstitialLoader = new AdConfig();
 	AdConfig endAdLoader = new AdConfig();
 
@@ -142,40 +146,35 @@ public class maiormenor_jg_numeros99_es extends Activity {
 	public void loadEndAd() {
 		// Preload the interstitial shown when a round ends; the next screen
 		// opens once the ad is dismissed or fails to show.
-		a_2.b(this,
-				"YOUR_END_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-				new b_2() {
+		InterstitialAd.load(this,
+				"YOUR_END_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// With nextAd left null, NextRoundListenerNumeros99Es goes straight to
 						// openHomeScreen.
 						nextAd = null;
 					}
 
-					@Override
-					public void b(Object loadedAd) {
-						c((a_2) loadedAd);
-					}
-
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						nextAd = interstitialAd;
 						// Only b() and c() navigate away. e() just drops the reference, so a later
 						// round end takes the openHomeScreen path instead of reusing this object.
-						nextAd.c(new k4.i_2() {
+						nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								nextAd = null;
 								openHomeScreen();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								nextAd = null;
 								openHomeScreen();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								nextAd = null;
 							}
 						});
@@ -189,26 +188,21 @@ public class maiormenor_jg_numeros99_es extends Activity {
 	 */
 	public void loadExitAd() {
 		// Preload the interstitial shown when the student leaves the game.
-		a_2.b(this,
-				"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-				new b_2() {
+		InterstitialAd.load(this,
+				"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitAd = null;
 					}
 
-					@Override
-					public void b(Object loadedAd) {
-						c((a_2) loadedAd);
-					}
-
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
-						exitAd.c(new k4.i_2() {
+						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							// b() and c() close the activity. After e(), exitAd is null and the
 							// next exitActivity call finishes without an ad.
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitAd = null;
 								overridePendingTransition(
 										R.anim.fadein, R.anim.fadeout);
@@ -216,14 +210,14 @@ public class maiormenor_jg_numeros99_es extends Activity {
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitAd = null;
 							}
 						});
@@ -308,17 +302,17 @@ public class maiormenor_jg_numeros99_es extends Activity {
 					// Flow with immediate banner ads.
 					// Display the banner ad right away.
 
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 
 					View adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 					ViewGroup adContainer = (LinearLayout) findViewById(R.id.adView);
 
 					// Add a little margin to the banner height.
 					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1,
-							dpToPx(adSize.b() + 10)));
+							dpToPx(adSize.getHeight() + 10)));
 
 					// Dynamically add the banner ad
-					bannerAd = new k4.g_2(this);
+					bannerAd = new AdView(this);
 
 					// Align the banner container to the bottom of its parent.
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
@@ -440,7 +434,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 	protected void onDestroy() {
 		// bannerAd exists only in the banner flow.
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		// Drop references to loaded ads
 		if (exitAd!=null) {
@@ -1681,7 +1675,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 			} catch (Exception e) {
 				finish();
 			}
-			exitAd.e(maiormenor_jg_numeros99_es.this);
+			exitAd.show(maiormenor_jg_numeros99_es.this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1691,7 +1685,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 	/**
 	 * Width in dp, truncated. Example: 1080 px at density 2.625 is 411.4, passed on as 411.
 	 */
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 
 		Display display = getWindowManager().getDefaultDisplay();
 
@@ -1705,21 +1699,21 @@ public class maiormenor_jg_numeros99_es extends Activity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	// load the banner ad
 	private void loadBannerAd() {
 		// Create an ad request.
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		 // bannerAd must already exist with its unit id set, and onCreate calls this only after
 		 // doing both.
-		 k4.f_2 adSize = getAdSize();
+		 AdSize adSize = getAdSize();
 
 		bannerAd.setAdSize(adSize);
 
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 }

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,9 +39,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Drag-and-drop game with three rows. Each row shows two numbers whose relation is maior, menor or
@@ -57,9 +61,9 @@ public class maiormenor_jg_numeros99_pt extends Activity {
     ImageView repeatButton;
     Integer score;
     int line1ValueA, line2ValueA, line3ValueA, line1ValueB, line2ValueB, line3ValueB, secondNumber, firstNumber;
-    private k4.g_2 bannerAd;
-    private a_2 interstitialAd;
-    a_2 secondInterstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
+    InterstitialAd secondInterstitialAd;
     AdConfig bannerAdHelper = new AdConfig();
     AdConfig interstitialAdHelper = new AdConfig();
 
@@ -269,7 +273,7 @@ public class maiormenor_jg_numeros99_pt extends Activity {
      * Ad width in dp is the screen width divided by density, truncated. Example: 1080 px / 2.75
      * gives 392 dp.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -278,7 +282,7 @@ public class maiormenor_jg_numeros99_pt extends Activity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -290,10 +294,10 @@ public class maiormenor_jg_numeros99_pt extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -468,7 +472,7 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                 }
                 // In this branch finish is not called here. It is called from the b or c override
                 // set in loadExitInterstitialAd.
-                interstitialAd.e(maiormenor_jg_numeros99_pt.this);
+                interstitialAd.show(maiormenor_jg_numeros99_pt.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -613,14 +617,14 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                         loadSecondInterstitialAd();
                     }
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout adViewer = findViewById( R.id.adViewer );
                     LinearLayout adViewLayout = findViewById( R.id.adView );
                     // The container height is the value from adSize plus 10, in dp, converted to
                     // px. For example, 50 becomes 60 dp, which is 180 px at density 3.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    bannerAd = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adViewLayout.addView(bannerAd);
@@ -686,7 +690,7 @@ public class maiormenor_jg_numeros99_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -726,35 +730,35 @@ public class maiormenor_jg_numeros99_pt extends Activity {
      * cleared in every callback, and both the b and c overrides go to the launcher.
      */
     public void loadSecondInterstitialAd() {
-        a_2.b( this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load( this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 secondInterstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                handleLoaded( (a_2) ad );
+            public void onAdLoaded(InterstitialAd ad) {
+                handleLoaded( ad );
             }
 
-            public void handleLoaded(a_2 ad) {
+            public void handleLoaded(InterstitialAd ad) {
                 secondInterstitialAd = ad;
-                secondInterstitialAd.c( new k4.i_2() {
+                secondInterstitialAd.setFullScreenContentCallback( new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         secondInterstitialAd = null;
                         openLauncher();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         secondInterstitialAd = null;
                         openLauncher();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         secondInterstitialAd = null;
                     }
                 } );
@@ -767,37 +771,37 @@ public class maiormenor_jg_numeros99_pt extends Activity {
      * clears the field.
      */
     public void loadExitInterstitialAd() {
-        a_2.b( this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load( this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                handleLoaded( (a_2) ad );
+            public void onAdLoaded(InterstitialAd ad) {
+                handleLoaded( ad );
             }
 
-            public void handleLoaded(a_2 ad) {
+            public void handleLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c( new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback( new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition( R.anim.fadein, R.anim.fadeout );
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition( R.anim.fadein, R.anim.fadeout );
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 } );

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,9 +40,6 @@ import java.util.Objects;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen with three rows, each comparing a left and a right picture. Three draggable slot
@@ -56,8 +60,8 @@ public class maiormenor_jg_todos_en extends Activity {
 	String draggedType;
 	AdConfig bannerAdHelper = new AdConfig();
 	AdConfig interstitialAdHelper = new AdConfig();
-	private a_2 exitAd;
-	a_2 backAd;
+	private InterstitialAd exitAd;
+	InterstitialAd backAd;
 	/**
 	 * Lists from Arrays.asList are fixed-size but allow set, so Collections.shuffle reorders them
 	 * in place. Adding to or removing from them would throw.
@@ -71,7 +75,7 @@ public class maiormenor_jg_todos_en extends Activity {
 	int shapeIcon;
 	Animation leftCardAnimation, middleCardAnimation, rightCardAnimation;
 	LinearLayout row1, row2, row3, row4;
-	private k4.g_2 adView;
+	private AdView adView;
 
 	public maiormenor_jg_todos_en() {
 		// These three words are also the type keys read by soundFor, buttonDrawable and
@@ -407,14 +411,14 @@ public class maiormenor_jg_todos_en extends Activity {
 	/**
 	 * Window width in dp, truncated: 1080 px at density 2.75 is 392.7, passed on as 392.
 	 */
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		int widthPixels = outMetrics.widthPixels;
 		float widthDp = widthPixels / outMetrics.density;
 		int adWidth = (int) widthDp;
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -448,9 +452,9 @@ public class maiormenor_jg_todos_en extends Activity {
 
 	private void loadBannerAd() {
 		AdRequest bannerAdRequest = new AdRequest.Builder().build();
-		k4.f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		this.adView.setAdSize(adSize);
-		this.adView.b(bannerAdRequest);
+		this.adView.loadAd(bannerAdRequest);
 	}
 
 	public void disableRepeat() { repeatButton.setClickable(false); }
@@ -577,7 +581,7 @@ public class maiormenor_jg_todos_en extends Activity {
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if (exitAd != null) {
 			try { recycleViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
-			exitAd.e(this);
+			exitAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -640,11 +644,11 @@ public class maiormenor_jg_todos_en extends Activity {
 						loadBackAd();
 					}
 				} else {
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 					LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
-					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-					this.adView = new k4.g_2(this);
+					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+					this.adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
 					this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adView.addView(this.adView);
@@ -951,8 +955,8 @@ public class maiormenor_jg_todos_en extends Activity {
 
 	@Override // android.app.Activity
 	protected void onDestroy() {
-		k4.g_2 bannerAdView = this.adView;
-		if (bannerAdView != null) bannerAdView.a();
+		AdView bannerAdView = this.adView;
+		if (bannerAdView != null) bannerAdView.destroy();
 		if (exitAd != null) exitAd = null;
 		if (backAd != null) backAd = null;
 		try {
@@ -1025,38 +1029,38 @@ public class maiormenor_jg_todos_en extends Activity {
 	 * NextRoundCompletionListener opens the random screen without an ad.
 	 */
 	public void loadBackAd() {
-		a_2.b(this, "YOUR_BACK_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+		InterstitialAd.load(this, "YOUR_BACK_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				maiormenor_jg_todos_en.this.backAd = null;
 			}
 
 			@Override
-			public void b(Object obj) {
-				setAd((a_2) obj);
+			public void onAdLoaded(InterstitialAd obj) {
+				setAd(obj);
 			}
 
-			public void setAd(a_2 interstitialAd) {
+			public void setAd(InterstitialAd interstitialAd) {
 				maiormenor_jg_todos_en.this.backAd = interstitialAd;
-				interstitialAd.c(new k4.i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					// Both b() and c() clear backAd and move on to the random screen; e() only
 					// clears it.
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						maiormenor_jg_todos_en.this.backAd = null;
 						maiormenor_jg_todos_en.this.openRandomScreen();
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						maiormenor_jg_todos_en.this.backAd = null;
 						maiormenor_jg_todos_en.this.openRandomScreen();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						maiormenor_jg_todos_en.this.backAd = null;
 					}
 				});
@@ -1069,38 +1073,38 @@ public class maiormenor_jg_todos_en extends Activity {
 	 * exitGame finishes directly.
 	 */
 	public void loadExitAd() {
-		a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				maiormenor_jg_todos_en.this.exitAd = null;
 			}
 
 			@Override
-			public void b(Object obj) {
-				setAd((a_2) obj);
+			public void onAdLoaded(InterstitialAd obj) {
+				setAd(obj);
 			}
 
-			public void setAd(a_2 interstitialAd) {
+			public void setAd(InterstitialAd interstitialAd) {
 				maiormenor_jg_todos_en.this.exitAd = interstitialAd;
-				interstitialAd.c(new k4.i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						maiormenor_jg_todos_en.this.exitAd = null;
 						maiormenor_jg_todos_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						maiormenor_jg_todos_en.this.finish();
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						maiormenor_jg_todos_en.this.exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						maiormenor_jg_todos_en.this.exitAd = null;
 					}
 				});

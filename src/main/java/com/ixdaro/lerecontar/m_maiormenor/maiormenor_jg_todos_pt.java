@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
-
 /**
  * One round shows three comparison rows and three draggable answer pieces. Each piece must be
  * dropped on the slot whose answer equals its choice, and three correct drops end the round.
@@ -44,9 +48,9 @@ import w4.b_2;
 public class maiormenor_jg_todos_pt extends Activity {
 
     //AdView
-    private k4.g_2 adView;
-    private a_2 exitInterstitial;
-    a_2 nextInterstitial;
+    private AdView adView;
+    private InterstitialAd exitInterstitial;
+    InterstitialAd nextInterstitial;
     AdConfig exitAdHelper = new AdConfig();
     AdConfig nextAdHelper = new AdConfig();
 
@@ -132,14 +136,14 @@ public class maiormenor_jg_todos_pt extends Activity {
     /**
      * Screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392.
      */
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -152,10 +156,10 @@ public class maiormenor_jg_todos_pt extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
 
@@ -1045,7 +1049,7 @@ public class maiormenor_jg_todos_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitial.e(this);
+            exitInterstitial.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1103,13 +1107,13 @@ public class maiormenor_jg_todos_pt extends Activity {
                         loadNextAd();
                     }
                 } else {
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // The container height is adSize.b() plus 10, converted by dpToPx. For
+                    // The container height is adSize.getHeight() plus 10, converted by dpToPx. For
                     // example, b() at 50 with density 2 gives 120 px.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    adView = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
                     adContainer.addView(adView);
@@ -1185,7 +1189,7 @@ public class maiormenor_jg_todos_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitInterstitial != null) {
             exitInterstitial = null;
@@ -1271,34 +1275,29 @@ public class maiormenor_jg_todos_pt extends Activity {
      * also return to the menu.
      */
     public void loadNextAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 nextInterstitial = null;
             }
 
-            @Override
-            public void b(Object interstitialAd) {
-                c((a_2) interstitialAd);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 nextInterstitial = interstitialAd;
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         nextInterstitial = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextInterstitial = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nextInterstitial = null;
                     }
                 });
@@ -1311,36 +1310,31 @@ public class maiormenor_jg_todos_pt extends Activity {
      * back to a plain finish.
      */
     public void loadExitAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitInterstitial = null;
             }
 
-            @Override
-            public void b(Object interstitialAd) {
-                c((a_2) interstitialAd);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitial = interstitialAd;
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitial = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitial = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitial = null;
                     }
                 });

@@ -29,18 +29,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class maiormenor_maior_en extends Activity {
     MediaPlayer player;
@@ -202,7 +201,7 @@ public class maiormenor_maior_en extends Activity {
         // Screen width in dp, truncated. Example: 1080 px at density 2.625 is 411.4, which becomes
         // 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -525,10 +524,10 @@ public class maiormenor_maior_en extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -685,38 +684,38 @@ public class maiormenor_maior_en extends Activity {
      * callbacks. exitActivity depends on this: when it is null, exitActivity finishes directly.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.b(maiormenor_maior_en.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(maiormenor_maior_en.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // With the field cleared, the next exit skips the interstitial.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(InterstitialAd ad) {
+            public void onAdLoaded(InterstitialAd ad) {
 
                 interstitialAd = ad;
 
-                ad.c(new FullScreenContentCallback() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     // Both this override and c clear the field and finish the activity. These are
                     // the only places the interstitial exit path finishes.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -773,7 +772,7 @@ public class maiormenor_maior_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -977,9 +976,9 @@ public class maiormenor_maior_en extends Activity {
                 RelativeLayout parentLayout = findViewById(R.id.adViewer);
                 LinearLayout adContainerLayout = findViewById(R.id.adView);
 
-                // The value from adSize.b() is treated as dp, and 10 dp is added before
+                // The value from adSize.getHeight() is treated as dp, and 10 dp is added before
                 // converting. Example: 50 + 10 = 60 dp, which is 120 px at density 2.
-                int adHeight = adSize.b() + 10;
+                int adHeight = adSize.getHeight() + 10;
                 int adHeightPixels = toPixels(adHeight);
                 parentLayout.setLayoutParams(new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1109,7 +1108,7 @@ public class maiormenor_maior_en extends Activity {
         }
         handler.removeCallbacks(hintRunnable);
 
-        if (bannerAdView != null) bannerAdView.a();
+        if (bannerAdView != null) bannerAdView.destroy();
 
         if (interstitialAd != null) interstitialAd = null;
 

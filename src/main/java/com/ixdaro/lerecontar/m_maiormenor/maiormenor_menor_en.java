@@ -30,19 +30,24 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class maiormenor_menor_en extends Activity {
 
     // Ad and screen helpers
     AdConfig adHelper = new AdConfig();
-    private k4.g_2 bannerAd;
-    private a_2 interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     MediaPlayer player;
 
     // UI elements
@@ -124,7 +129,7 @@ public class maiormenor_menor_en extends Activity {
         return (int)(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (in dp) for the banner size
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -135,7 +140,7 @@ public class maiormenor_menor_en extends Activity {
         // Example: 1080 px at density 2.75 gives 392.7, which truncates to 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public static int fadeColor(int color, float factor) {
@@ -461,9 +466,9 @@ public class maiormenor_menor_en extends Activity {
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     private void animateHint() {
@@ -567,20 +572,20 @@ public class maiormenor_menor_en extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // With the field cleared, leaveScreen finishes directly on the next exit instead
                 // of taking the ad branch.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 interstitialAdRef) {
+            public void onAdLoaded(InterstitialAd interstitialAdRef) {
                 interstitialAd = interstitialAdRef;
-                interstitialAdRef.c(new k4.i_2() {
+                interstitialAdRef.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // This callback and the next one clear the field and close the screen,
                         // since leaveScreen relies on them to finish the activity.
                         interstitialAd = null;
@@ -588,13 +593,13 @@ public class maiormenor_menor_en extends Activity {
                         finish();
                     }
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -647,7 +652,7 @@ public class maiormenor_menor_en extends Activity {
             }
             // In this branch leaveScreen does not finish the activity itself unless the view
             // release throws. Finishing is left to the callbacks registered in loadInterstitialAd.
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -796,18 +801,18 @@ public class maiormenor_menor_en extends Activity {
             cloud3.startAnimation(cloudAnimation3);
 
             if (!AdConfig.adsRemoved) {
-                k4.f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adContainerLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 
                 RelativeLayout.LayoutParams adContainerParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
                 // The container is 10 dp taller than the value taken from adSize and is pinned to
                 // the bottom of the parent.
                 adContainerLayout.setLayoutParams(adContainerParams);
 
-                bannerAd = new k4.g_2(this);
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adContainerLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adLayout.addView(bannerAd);
@@ -899,7 +904,7 @@ public class maiormenor_menor_en extends Activity {
         if (pulseSet != null) {
             pulseSet.cancel();
         }
-        if (bannerAd!=null) bannerAd.a();
+        if (bannerAd!=null) bannerAd.destroy();
         handler.removeCallbacks(hintRunnable);
 
         if (interstitialAd != null) interstitialAd = null;

@@ -30,12 +30,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class maiormenor_menor_es extends Activity {
 
@@ -46,8 +51,8 @@ public class maiormenor_menor_es extends Activity {
 	Runnable hintRunnable;
 	AnimatorSet scaleDown;
 	AdConfig adManager = new AdConfig();
-	private a_2 interstitialAd;
-	private k4.g_2 adView;
+	private InterstitialAd interstitialAd;
+	private AdView adView;
 	/**
 	 * A slot flag turns false once a sign is dropped into that row. This keeps a second drop on
 	 * the same row from counting twice toward answeredCount.
@@ -137,7 +142,7 @@ public class maiormenor_menor_es extends Activity {
 		return (int)((dp * displayMetrics.density));
 	}
 	
-	private k4.f_2 computeAdSize() {
+	private AdSize computeAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -145,7 +150,7 @@ public class maiormenor_menor_es extends Activity {
 		float density = outMetrics.density;
 		// Width in dp, truncated: a 1080-pixel-wide screen at density 2.75 gives 392 (392.7).
 		int adWidth = (int) (widthPixels / density);
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	
 	/**
@@ -451,11 +456,11 @@ public class maiormenor_menor_es extends Activity {
 
 	private void loadBannerAd() {
 		// Request a new ad.
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// Update the adSize to the current screen width.
-		k4.f_2 adSize = computeAdSize();
+		AdSize adSize = computeAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);// variavel declarada GLOBALMENTE!
+		adView.loadAd(adRequest);// variavel declarada GLOBALMENTE!
 	}
 
 	private void animateHint() {
@@ -591,43 +596,43 @@ public class maiormenor_menor_es extends Activity {
 	}
 	
 	public void loadInterstitialAd() {
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(),
-				new b_2() {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// A failed load leaves interstitialAd null, so exitActivity takes the
 						// plain finish path.
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b(Object destinedVar) {
-						setupInterstitial((a_2) destinedVar);
+					public void onAdLoaded(InterstitialAd destinedVar) {
+						setupInterstitial(destinedVar);
 					}
 
 					// The callbacks b and c both clear the reference and finish the activity with
 					// the fade transition. exitActivity relies on one of them to close the screen
 					// once an interstitial is in use.
-					public void setupInterstitial(a_2 ad) {
+					public void setupInterstitial(InterstitialAd ad) {
 						interstitialAd = ad;
-						interstitialAd.c(new k4.i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 				            	finish();
 							}
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 				            	finish();
 							}
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -724,13 +729,13 @@ public class maiormenor_menor_es extends Activity {
             // With ads removed, adView and interstitialAd stay null. onDestroy checks adView for
             // null, and exitActivity then finishes directly.
             if(!AdConfig.adsRemoved) {
-				k4.f_2 adSize = computeAdSize();
+				AdSize adSize = computeAdSize();
 				RelativeLayout adContainer = findViewById(com.ixdaro.lerecontar.R.id.adViewer);
 				LinearLayout bannerView = findViewById(com.ixdaro.lerecontar.R.id.adView);
-				// The container height is dpToPx of adSize.b() plus 10. The result is truncated
+				// The container height is dpToPx of adSize.getHeight() plus 10. The result is truncated
 				// like every dpToPx value.
-				adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-				adView = new k4.g_2(this); // variavel declarada GLOBALMENTE!
+				adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+				adView = new AdView(this); // variavel declarada GLOBALMENTE!
 				((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adView.setAdUnitId("BANNER_AD_UNIT_ID"); // set AdUnit
 				bannerView.addView(adView);
@@ -971,7 +976,7 @@ public class maiormenor_menor_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -995,7 +1000,7 @@ public class maiormenor_menor_es extends Activity {
 			scaleDown.cancel();
 		}
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (interstitialAd != null) {
 			interstitialAd = null;

@@ -30,18 +30,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-import k4.g_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Activity for the "less than" comparison game (Portuguese).
@@ -64,7 +62,7 @@ public class maiormenor_menor_pt extends Activity {
     // Set once the user touches a piece; stops the hint animation
     Boolean adView = false;
 
-    private g_2 letterImage9;
+    private AdView letterImage9;
     private InterstitialAd letterImage12;
     AdConfig letterImage10 = new AdConfig();
 
@@ -163,7 +161,7 @@ public class maiormenor_menor_pt extends Activity {
         final float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -542,12 +540,12 @@ public class maiormenor_menor_pt extends Activity {
 
     private void loadBanner(){
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         AdSize adSize = getAdSize();
         letterImage9.setAdSize(adSize);
 
-        letterImage9.b(adRequest);
+        letterImage9.loadAd(adRequest);
     }
 
     /**
@@ -982,7 +980,7 @@ public class maiormenor_menor_pt extends Activity {
 
     public void loadInterstitial(){
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
@@ -993,7 +991,7 @@ public class maiormenor_menor_pt extends Activity {
                 // shown at most once.
                 letterImage12.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         letterImage12 = null;
                     }
 
@@ -1005,7 +1003,7 @@ public class maiormenor_menor_pt extends Activity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         letterImage12 = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1203,10 +1201,10 @@ public class maiormenor_menor_pt extends Activity {
                 final AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 LinearLayout adViewerWrapper = findViewById(R.id.adView);
-                // 10 dp are added before conversion. For example, if adSize.b() returns 50 at
+                // 10 dp are added before conversion. For example, if adSize.getHeight() returns 50 at
                 // density 2.75, the container is (50 + 10) * 2.75 = 165 px tall.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                letterImage9 = new g_2(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                letterImage9 = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 letterImage9.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
                 adViewerWrapper.addView(letterImage9);
@@ -1327,7 +1325,7 @@ public class maiormenor_menor_pt extends Activity {
         answerTimer.removeCallbacks(letterImage17);
 
         if(letterImage9!=null){
-            letterImage9.a();
+            letterImage9.destroy();
         }
         if (letterImage12 != null) {
             letterImage12 = null;

@@ -25,18 +25,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class maiormenor_simbolos_en extends Activity {
 
@@ -66,7 +65,7 @@ public class maiormenor_simbolos_en extends Activity {
         float adWidthPixels = (float) outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -514,7 +513,7 @@ public class maiormenor_simbolos_en extends Activity {
                                 // Both end-of-ad paths clear the reference before finishing, so a
                                 // second exit cannot show the same ad again.
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     interstitialAd = null;
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                     maiormenor_simbolos_en.this.finish();
@@ -528,7 +527,7 @@ public class maiormenor_simbolos_en extends Activity {
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     interstitialAd = null;
                                 }
                             });
@@ -865,7 +864,7 @@ public class maiormenor_simbolos_en extends Activity {
             // params.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    dpToPx(adSize.b() + 10));
+                    dpToPx(adSize.getHeight() + 10));
             adViewer.setLayoutParams(params);
 
             // 创建一个新的AdView作为横幅广告。
@@ -953,7 +952,7 @@ public class maiormenor_simbolos_en extends Activity {
 
         // adView is null when ads are disabled.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if(interstitialAd != null)   {

@@ -22,18 +22,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class maiormenor_simbolos_pt extends Activity {
     RelativeLayout dialogo;
@@ -67,7 +66,7 @@ public class maiormenor_simbolos_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -353,8 +352,8 @@ public class maiormenor_simbolos_pt extends Activity {
             }
 
             @Override
-            public void onAdLoaded(Object o) {
-                setInterstitialAd((InterstitialAd) o);
+            public void onAdLoaded(InterstitialAd o) {
+                setInterstitialAd(o);
             }
 
             public void setInterstitialAd(InterstitialAd interstitialAd) {
@@ -362,7 +361,7 @@ public class maiormenor_simbolos_pt extends Activity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // Ad dismissed: leave the screen
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         maiormenor_simbolos_pt.this.interstitialAd = null;
                         maiormenor_simbolos_pt.this.overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
                         maiormenor_simbolos_pt.this.finish();
@@ -377,7 +376,7 @@ public class maiormenor_simbolos_pt extends Activity {
 
                     // Ad shown: it can not be shown again
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         maiormenor_simbolos_pt.this.interstitialAd = null;
                     }
                 });
@@ -561,9 +560,9 @@ public class maiormenor_simbolos_pt extends Activity {
                 AdSize adSize = computeAdSize();
                 RelativeLayout relativeLayout = (RelativeLayout) findViewById(com.ixdaro.lerecontar.R.id.adViewer);
                 LinearLayout linearLayout = (LinearLayout) findViewById(com.ixdaro.lerecontar.R.id.adView);
-                // Width -1 matches the parent. The height is adSize.b() plus 10, treated as dp and
+                // Width -1 matches the parent. The height is adSize.getHeight() plus 10, treated as dp and
                 // converted to pixels.
-                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                 this.adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
                 this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -629,7 +628,7 @@ public class maiormenor_simbolos_pt extends Activity {
         }
         AdView adView = this.adView;
         if (adView != null)
-            adView.a();
+            adView.destroy();
 
         if (interstitialAd != null)
             interstitialAd = null;

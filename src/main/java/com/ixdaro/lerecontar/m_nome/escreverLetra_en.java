@@ -28,22 +28,20 @@ import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.Normalizer;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.BannerAdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Screen that steps through the characters of the stored name: each gets a small letter view, the
@@ -82,7 +80,7 @@ public class escreverLetra_en extends Activity {
      */
     int apagarIndex;
     AdConfig configuracao = new AdConfig();
-    private BannerAdView mAdView;
+    private AdView mAdView;
     private LinearLayout adContainerView;
     /**
      * True while the intro sound plays; showLetter plays letter sounds only after the completion
@@ -120,7 +118,7 @@ public class escreverLetra_en extends Activity {
         mAdView.setAdSize(adSize);
 
         // Start loading an ad in the adaptive banner ad view
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -159,25 +157,20 @@ public class escreverLetra_en extends Activity {
      * A failed load leaves mInterstitialAd null, and leaveScreen then finishes directly.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object o) {
-                c((InterstitialAd) o);
-            }
-
-            public void c(InterstitialAd ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Every callback below clears mInterstitialAd, so a stored ad is shown at most
                 // once; only b() and c() finish the activity.
                 mInterstitialAd = ad;
                 // Set the fullscreen callback to handle ad events
-                mInterstitialAd.c(new FullScreenContentCallback() {
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when the ad is closed: leave the screen
                         mInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -185,7 +178,7 @@ public class escreverLetra_en extends Activity {
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show
                         mInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -193,7 +186,7 @@ public class escreverLetra_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInterstitialAd = null;
                     }
                 });
@@ -218,7 +211,7 @@ public class escreverLetra_en extends Activity {
         // Converts the screen width to dp, e.g. 1080 px at density 2.75 gives 392, truncated from
         // 392.7.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -282,7 +275,7 @@ public class escreverLetra_en extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (mAdView != null) {mAdView.a();}
+        if (mAdView != null) {mAdView.destroy();}
         if (mInterstitialAd != null) {mInterstitialAd = null;}
         if (player != null) {
             try {
@@ -316,7 +309,7 @@ public class escreverLetra_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                mInterstitialAd.e(this);
+                mInterstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -423,11 +416,11 @@ public class escreverLetra_en extends Activity {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainerView = findViewById(R.id.adView);
-                // Height is adSize.b() plus 5 dp above and below, in pixels; e.g. 50 gives 60 dp,
+                // Height is adSize.getHeight() plus 5 dp above and below, in pixels; e.g. 50 gives 60 dp,
                 // which is 165 px at density 2.75.
-                RelativeLayout.LayoutParams a_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(5+adSize.b()+5));
+                RelativeLayout.LayoutParams a_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(5+adSize.getHeight()+5));
                 adViewer.setLayoutParams(a_params);
-                mAdView = new BannerAdView(this);
+                mAdView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainerView.addView(mAdView);

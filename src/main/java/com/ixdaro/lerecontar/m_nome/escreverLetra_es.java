@@ -26,30 +26,30 @@ import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class escreverLetra_es extends Activity {
 
     //declaração da publicidade
     AdConfig consentManager = new AdConfig();
-    private g_2 bannerAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private static final String letra_es_AdUnitID = "YOUR_INTERSTITIAL_AD_UNIT_ID";//unidade de anúncios
     private static final String bannertela_menuid = "YOUR_BANNER_AD_UNIT_ID"; //id do banner
@@ -221,15 +221,15 @@ public class escreverLetra_es extends Activity {
             // BANNER
             if (!AdConfig.adsRemoved) {
                 // tamanho do banner
-                f_2 adSize = getBannerAdSize();
+                AdSize adSize = getBannerAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // Height of the banner strip: the value from adSize.b() plus 10 dp, converted to
+                // Height of the banner strip: the value from adSize.getHeight() plus 10 dp, converted to
                 // pixels.
-                int pxvalue = dpToPx(adSize.b() + 10);
+                int pxvalue = dpToPx(adSize.getHeight() + 10);
                 // -1 is MATCH_PARENT, so the strip spans the full width.
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, pxvalue));
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                 // Rule 12 is ALIGN_PARENT_BOTTOM, which pins the strip to the bottom of the
                 // screen.
@@ -839,7 +839,7 @@ public class escreverLetra_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(escreverLetra_es.this);
+                interstitialAd.show(escreverLetra_es.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -875,14 +875,14 @@ public class escreverLetra_es extends Activity {
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getBannerAdSize();
+        AdSize adSize = getBannerAdSize();
         // Substituir o atributo do layout pelo tamanho calculado
         bannerAd.setAdSize(adSize);
         // Iniciar a solicitação de um anúncio de banner.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
-    private f_2 getBannerAdSize() {
+    private AdSize getBannerAdSize() {
         // Determinar o tamanho do banner a partir da largura do ecrã.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -893,31 +893,31 @@ public class escreverLetra_es extends Activity {
 
         // Screen width in dp, e.g. 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     ///////////////// interstitialAd
 
     public void loadInterstitialAd() {
-        a_2.b(this, letra_es_AdUnitID, new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, letra_es_AdUnitID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onInterstitialLoaded((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
-            public void onInterstitialLoaded(a_2 interAd) {
+            public void onInterstitialLoaded(InterstitialAd interAd) {
                 // A variável interstitialAd armazena o anúncio carregado
                 interstitialAd = interAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Each callback drops the reference, so a later exit() finishes directly
                         // instead of reaching this ad again.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // fecha a atividade depois do anúncio
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -925,7 +925,7 @@ public class escreverLetra_es extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -934,7 +934,7 @@ public class escreverLetra_es extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -1228,7 +1228,7 @@ public class escreverLetra_es extends Activity {
     protected void onDestroy() {
         // Destruir o banner
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         // Limpar as referências de anúncios se ainda existirem

@@ -29,7 +29,12 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
@@ -47,7 +52,7 @@ public class escreverNome2_en extends AppCompatActivity {
     ImageView hintImage;
     AnimatorSet pulseAnimator;
     SharedPreferences prefs;
-    private w4.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     Animation vanishAnimation,repeatAnimation,eraseAnimation;
     LottieAnimationView thumbUpView;
     String strippedName, originalName,typedName,expectedName;
@@ -320,33 +325,27 @@ public class escreverNome2_en extends AppCompatActivity {
 
 
     public void loadInterstitialAd() {
-        w4.a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",    new AdRequest.Builder().build(), new w4.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // When loading fails the field stays null, so exitActivity takes the plain finish
                 // path.
                 escreverNome2_en.this.interstitialAd = null;
             }
 
-            @Override
-            public void b(Object loaded) {
-                // The loaded object is cast to w4.a_2 before it is stored.
-                c((w4.a_2) loaded);
-            }
-
-            public void c(w4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 escreverNome2_en.this.interstitialAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         escreverNome2_en.this.interstitialAd = null;
                     }
 
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         escreverNome2_en.this.interstitialAd = null;
                         escreverNome2_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         escreverNome2_en.this.finish();
@@ -356,7 +355,7 @@ public class escreverNome2_en extends AppCompatActivity {
                     // Here the field is cleared, the activity finishes with the fade transition,
                     // and it is not finished anywhere else on the ad path.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         escreverNome2_en.this.interstitialAd = null;
                         escreverNome2_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         escreverNome2_en.this.finish();
@@ -542,7 +541,7 @@ public class escreverNome2_en extends AppCompatActivity {
             } catch (Exception tally35) {
                 finish();
             }
-            this.interstitialAd.e(this);
+            this.interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -27,7 +27,12 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
@@ -37,7 +42,7 @@ import java.util.Random;
 import java.util.regex.Pattern;
 
 public class escreverNome2_es extends AppCompatActivity {
-    private w4.a_2 rewardedAd;
+    private InterstitialAd rewardedAd;
     SharedPreferences preferences;
     StrokeManager strokeManager;
     zInk_DrawingView equalsView;
@@ -188,23 +193,23 @@ public class escreverNome2_es extends AppCompatActivity {
      * path unless a load has succeeded and not yet been consumed.
      */
     public void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new w4.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 escreverNome2_es.this.rewardedAd = null;
             }
 
             @Override
-            public void b(Object obj) {
-                handleLoadedAd((w4.a_2) obj);
+            public void onAdLoaded(InterstitialAd obj) {
+                handleLoadedAd(obj);
             }
 
-            public void handleLoadedAd(w4.a_2 interstitialAd) {
+            public void handleLoadedAd(InterstitialAd interstitialAd) {
                 escreverNome2_es.this.rewardedAd = interstitialAd;
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         escreverNome2_es.this.rewardedAd = null;
                         // Finishing here completes the exit that exitActivity started when it
                         // found rewardedAd set.
@@ -213,14 +218,14 @@ public class escreverNome2_es extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         escreverNome2_es.this.rewardedAd = null;
                         escreverNome2_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         escreverNome2_es.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         escreverNome2_es.this.rewardedAd = null;
                     }
                 });
@@ -284,7 +289,7 @@ public class escreverNome2_es extends AppCompatActivity {
             } catch (Exception unused) {
                 finish();
             }
-            this.rewardedAd.e(this);
+            this.rewardedAd.show(this);
             return;
         }
         finish();

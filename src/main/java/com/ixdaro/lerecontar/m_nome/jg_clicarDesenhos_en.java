@@ -21,17 +21,17 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -143,13 +143,13 @@ public class jg_clicarDesenhos_en extends Activity {
             //FIM MontaTela
             hideSystemBars();
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = computeGridSpec();
+                AdSize adSize = computeGridSpec();
                 RelativeLayout adHolder = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
                 RelativeLayout.LayoutParams adLayoutParams = new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adHolder.setLayoutParams(adLayoutParams);
-                adBanner = new g_2(this);
+                adBanner = new AdView(this);
                 // getLayoutParams returns the object just set, so the bottom rule applies to the
                 // holder's new params.
                 RelativeLayout.LayoutParams rp = ((RelativeLayout.LayoutParams) adHolder.getLayoutParams());
@@ -209,12 +209,12 @@ public class jg_clicarDesenhos_en extends Activity {
         }
     }
     private LinearLayout adContainer;
-    private g_2 adBanner;
+    private AdView adBanner;
 
     @Override
     protected void onDestroy() {
         if (adBanner != null) {
-            adBanner.a();
+            adBanner.destroy();
         }
         if (dataStore != null) { dataStore = null; }
         // Release failures are ignored so teardown continues to the remaining player and the
@@ -314,38 +314,38 @@ public class jg_clicarDesenhos_en extends Activity {
      * Holds the loaded interstitial; null means nothing is stored, and exitScreen then closes the
      * screen directly.
      */
-    private a_2 dataStore;
+    private InterstitialAd dataStore;
     public void loadInterstitialAd() {
         AdRequest adView = new AdRequest.Builder().build();
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adView, new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", adView, new InterstitialAdLoadCallback() {
             // Here dataStore is only cleared, so exiting falls back to a plain finish.
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 dataStore = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                storeAd((a_2) interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                storeAd(interstitialAd);
             }
 
-            public void storeAd(a_2 interstitialAd){
+            public void storeAd(InterstitialAd interstitialAd){
                 dataStore = interstitialAd;
                 // Only b() closes the screen; e() and c() just drop the stored object, so after
                 // either of those the activity stays open.
-                dataStore.c(new i_2() {
+                dataStore.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         dataStore = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() { dataStore = null; }
+                    public void onAdShowedFullScreenContent() { dataStore = null; }
 
                     @Override
-                    public void c(k4.a_2 adError) { dataStore = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
+                    public void onAdFailedToShowFullScreenContent(AdError adError) { dataStore = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
                 });
             }
         });
@@ -366,7 +366,7 @@ public class jg_clicarDesenhos_en extends Activity {
             // With an interstitial stored, the screen does not finish here; it closes later from
             // b() in the callback set in storeAd.
             try { releaseViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
-            dataStore.e(this);
+            dataStore.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -419,7 +419,7 @@ public class jg_clicarDesenhos_en extends Activity {
      */
     private Map letterByWord = new HashMap<>();
     private String targetLetter;
-    private g_2 adView;
+    private AdView adView;
     AdConfig adHelper = new AdConfig();
 
 
@@ -618,10 +618,10 @@ public class jg_clicarDesenhos_en extends Activity {
 
 
     /**
-     * Passes the screen width in dp, with this Activity, to f_2.a. For example, 1080 px at density
+     * Passes the screen width in dp, with this Activity, to AdSize.a. For example, 1080 px at density
      * 2.625 gives 411 dp.
      */
-    private f_2 computeGridSpec() {
+    private AdSize computeGridSpec() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -633,7 +633,7 @@ public class jg_clicarDesenhos_en extends Activity {
         int adWidth =(int) (widthPixels / density);
 
 
-        return f_2.a(this,  adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,  adWidth);
 
     }
 
@@ -715,9 +715,9 @@ public class jg_clicarDesenhos_en extends Activity {
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = computeGridSpec();
+        AdSize adSize = computeGridSpec();
         adBanner.setAdSize(adSize);
-        adBanner.b(adRequest);
+        adBanner.loadAd(adRequest);
     }
 
     /**

@@ -21,17 +21,17 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -52,8 +52,6 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import java.text.Normalizer;
 import java.util.regex.Pattern;
-import ads.BannerAdView;
-import ads.BannerSize;
 
 /**
  * Screen that reads a name and colours from the "idiomaLerEContarExemplo" preferences and shows the
@@ -72,9 +70,9 @@ import ads.BannerSize;
  */
 public class jg_clicarDesenhos_pt extends Activity {
 
-    private a_2 bannerAd;
+    private InterstitialAd bannerAd;
     private LinearLayout adContainer;
-    private g_2 adBanner;
+    private AdView adBanner;
     AdConfig adManager = new AdConfig();
     Animation animation11;
     int letterEW, letterOY;
@@ -133,14 +131,14 @@ public class jg_clicarDesenhos_pt extends Activity {
 
             hideSystemUi();
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = buildBannerAd();
+                AdSize adSize = buildBannerAd();
                 RelativeLayout adWrapper = this.findViewById(R.id.adViewer);
                 adContainer = this.findViewById(R.id.adView);
                 // The wrapper is full width (-1 is MATCH_PARENT). Its height adds 10 dp to
-                // adSize.b() before converting, so 50 gives 60 dp.
-                adWrapper.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                // adSize.getHeight() before converting, so 50 gives 60 dp.
+                adWrapper.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
 
-                adBanner = new g_2(this);
+                adBanner = new AdView(this);
                 RelativeLayout.LayoutParams adLayoutParams = (RelativeLayout.LayoutParams) adWrapper.getLayoutParams();
                 // Changes the same params object assigned just above, pinning the ad wrapper to
                 // the bottom.
@@ -199,7 +197,7 @@ public class jg_clicarDesenhos_pt extends Activity {
 
     protected void onDestroy() {
         if (adBanner != null) {
-            adBanner.a();
+            adBanner.destroy();
         }
         if (bannerAd != null) {
             bannerAd = null;
@@ -249,21 +247,17 @@ public class jg_clicarDesenhos_pt extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 insufficientFieldsError) {
+            public void onAdFailedToLoad(LoadAdError insufficientFieldsError) {
                 // With no stored ad, goBack falls back to a plain finish.
                 bannerAd = null;
             }
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 bannerAd = interstitialAd;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Clears the stored ad so it is never shown twice, then closes the screen
                         // with a fade. goBack relies on this to leave after the ad.
                         bannerAd = null;
@@ -272,14 +266,14 @@ public class jg_clicarDesenhos_pt extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         bannerAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         bannerAd = null;
                     }
                 });
@@ -355,7 +349,7 @@ public class jg_clicarDesenhos_pt extends Activity {
             }
             // Showing the ad does not close this screen. It closes only when the b() or c() override set
             // in loadInterstitialAd finishes the activity.
-            bannerAd.e(this);
+            bannerAd.show(this);
         } else {
         	this.finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -364,7 +358,7 @@ public class jg_clicarDesenhos_pt extends Activity {
 
 	int stepsDone;
 	View rootView;
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	private Boolean firstRound = Boolean.TRUE;
     
     Random random = new Random();
@@ -583,7 +577,7 @@ public class jg_clicarDesenhos_pt extends Activity {
     }
     
     // Ad size sized to the screen width in dp
-    private f_2 buildBannerAd() {
+    private AdSize buildBannerAd() {
 	    // Width in dp = pixels / density. For example, 1080 px at density 2.625 gives 411 after
 	    // truncation.
 	    Display display = getWindowManager().getDefaultDisplay();
@@ -592,7 +586,7 @@ public class jg_clicarDesenhos_pt extends Activity {
 	    float widthPixels = (float) outMetrics.widthPixels;
 	    float density = (float) outMetrics.density;
 	    int adWidth = (int) (widthPixels / density);
-	    return f_2.a(this, adWidth);
+	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private char charAtChecked(String input, int index) {
@@ -787,7 +781,7 @@ public class jg_clicarDesenhos_pt extends Activity {
     // Loads a banner ad sized by buildBannerAd().
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildBannerAd();
+        AdSize adSize = buildBannerAd();
         // The size is set before loadAd so the request uses it.
         adBanner.setAdSize(adSize);
         adBanner.loadAd(adRequest);

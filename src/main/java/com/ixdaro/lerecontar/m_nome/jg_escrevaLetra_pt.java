@@ -102,11 +102,11 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
 
         // Converts the width to dp. Example: 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = adSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -399,7 +399,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
 
     public void loadInterstitial() {
         //carrega interstitial
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Every callback clears interstitialAd, so a shown or failed ad is not reused. Only b()
         // also finishes the activity, which is how the ad path of exitScreen ends.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
@@ -408,7 +408,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
                 jg_escrevaLetra_pt.this.interstitialAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
@@ -420,7 +420,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -703,10 +703,10 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
                 AdSize adSize = adSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // Height is the value from adSize.b() plus 10 dp, converted to pixels.
+                // Height is the value from adSize.getHeight() plus 10 dp, converted to pixels.
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10)));
+                        dpToPx(adSize.getHeight() + 10)));
                 adView = new AdView(this);
                 RelativeLayout.LayoutParams params =
                         (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -768,7 +768,7 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

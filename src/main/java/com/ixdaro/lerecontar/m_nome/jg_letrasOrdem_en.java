@@ -27,7 +27,14 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -37,8 +44,6 @@ import java.util.Random;
 import java.util.regex.Pattern;
 
 import v2.AdConfig;
-import w4.a_2;
-import w4.b_2;
 
 /**
  * A letter-ordering game. The name stored under "nome" is split into letter tiles shown in
@@ -187,12 +192,12 @@ public class jg_letrasOrdem_en extends Activity {
      * Correct drops this round, reset in setupDragTargets.
      */
     int correctCount;
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
     SharedPreferences prefs;
     LinearLayout gameLayoutA, gameLayoutB;
     LottieAnimationView celebrationAnimation;
     Boolean trueFlag = true;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     AdConfig appState = new AdConfig();
 
     /**
@@ -207,13 +212,13 @@ public class jg_letrasOrdem_en extends Activity {
      * Passes the screen width in dp. For example, 1080 px at density 2.625 is 411.43, which
      * becomes 411.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        return k4.f_2.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
     /**
@@ -224,10 +229,10 @@ public class jg_letrasOrdem_en extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -371,13 +376,13 @@ public class jg_letrasOrdem_en extends Activity {
             // The ad setup runs only when AdConfig.adsDisabled is false. Otherwise bannerAd and
             // interstitialAd stay null, and onDestroy and exitGame check for that.
             if (!AdConfig.adsRemoved) {
-                k4.f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adContainer = findViewById(R.id.adViewer);
                 LinearLayout adLayout = findViewById(R.id.adView);
                 // The 10 is added before the conversion, so the container is 10 dp taller than the
-                // value from adSize.b(). A width of -1 is MATCH_PARENT.
-                adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                bannerAd = new k4.g_2(this);
+                // value from adSize.getHeight(). A width of -1 is MATCH_PARENT.
+                adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                bannerAd = new AdView(this);
                 // The params are read back from the container so the rule is added to the object
                 // it actually holds.
                 RelativeLayout.LayoutParams bannerParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
@@ -411,9 +416,8 @@ public class jg_letrasOrdem_en extends Activity {
      */
     @Override
     protected void onDestroy() {
-        k4.g_2 bannerAdView = bannerAd;
-        if (bannerAdView != null) {
-            bannerAdView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -548,24 +552,24 @@ public class jg_letrasOrdem_en extends Activity {
      * run, exitGame takes the plain finish path.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder()
-                        .m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder()
+                        .build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        setInterstitial((a_2) o);
+                    public void onAdLoaded(InterstitialAd o) {
+                        setInterstitial(o);
                     }
 
-                    public void setInterstitial(a_2 ad) {
+                    public void setInterstitial(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Every callback in this listener clears interstitialAd, so after
                                 // any of them exitGame finishes directly. Only this one also
                                 // closes the activity, with the same fade exitGame uses.
@@ -575,14 +579,14 @@ public class jg_letrasOrdem_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1278,7 +1282,7 @@ public class jg_letrasOrdem_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -30,7 +30,14 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,8 +47,6 @@ import java.util.Random;
 import java.util.regex.Pattern;
 
 import v2.AdConfig;
-import w4.a_2;
-import w4.b_2;
 
 public class jg_letrasOrdem_pt extends Activity {
 		Animation bounceAnimation;
@@ -147,8 +152,8 @@ public class jg_letrasOrdem_pt extends Activity {
 		String backgroundColorName;
 		String letterColorName;
 
-		private k4.g_2 bannerAd;
-		private a_2 interstitialAd;
+		private AdView bannerAd;
+		private InterstitialAd interstitialAd;
 		AdConfig adSettings = new AdConfig();
 		Boolean isReady = true;
 
@@ -156,7 +161,7 @@ public class jg_letrasOrdem_pt extends Activity {
 		public static int dpToPx(int dp) { return (int) (dp * Resources.getSystem().getDisplayMetrics().density); }
 
 		// Builds the adaptive banner size for this device's width
-		private k4.f_2 buildAdSize() {
+		private AdSize buildAdSize() {
 			// The banner is sized from the full display width in dp.
 			Display display = jg_letrasOrdem_pt.this.getWindowManager().getDefaultDisplay();
 			DisplayMetrics outMetrics = new DisplayMetrics();
@@ -167,7 +172,7 @@ public class jg_letrasOrdem_pt extends Activity {
 			// The width is truncated to whole dp. Example: 1080 pixels at density 2.625 gives 411.
 			int adWidth = (int) (widthPixels / density);
 
-			 return k4.f_2.a(this, adWidth);
+			 return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		}
 
 		// Returns a string's length, or 0 if the string is null
@@ -178,10 +183,10 @@ public class jg_letrasOrdem_pt extends Activity {
 		}
 
 		private void loadBannerAd() {
-			AdRequest adRequest = new AdRequest.Builder().m();
-			k4.f_2 adSize = buildAdSize();
+			AdRequest adRequest = new AdRequest.Builder().build();
+			AdSize adSize = buildAdSize();
 			bannerAd.setAdSize(adSize);
-			bannerAd.b(adRequest);
+			bannerAd.loadAd(adRequest);
 		}
 
 		// Removes accents and non-ASCII characters and replaces spaces with hyphens
@@ -302,14 +307,14 @@ public class jg_letrasOrdem_pt extends Activity {
 
 			    // Mostra o anúncio a não ser que sejam desativados
 				if (!AdConfig.adsRemoved) {
-					k4.f_2 adSize = jg_letrasOrdem_pt.this.buildAdSize();
+					AdSize adSize = jg_letrasOrdem_pt.this.buildAdSize();
 
 					RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer); LinearLayout adHolder = (LinearLayout) findViewById(R.id.adView);
-					// The container height is adSize.b() plus 10, converted with dpToPx. Example:
+					// The container height is adSize.getHeight() plus 10, converted with dpToPx. Example:
 					// 50 + 10 = 60 at density 2.0 gives 120 pixels.
-					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-					bannerAd = new k4.g_2(this);
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					// getLayoutParams returns the object set just above, so this rule pins the
 					// container to the bottom of the root view.
@@ -341,7 +346,7 @@ public class jg_letrasOrdem_pt extends Activity {
 
 		@Override
 		protected void onDestroy() {
-			if (bannerAd != null) bannerAd.a(); if (interstitialAd != null) interstitialAd = null;
+			if (bannerAd != null) bannerAd.destroy(); if (interstitialAd != null) interstitialAd = null;
 
 			if (voicePlayer != null) {
 				// Release can throw IllegalStateException depending on player state. It is caught
@@ -758,34 +763,31 @@ public class jg_letrasOrdem_pt extends Activity {
  	    }
 	}
 
-	public void loadInterstitialAd() { AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-				new b_2() {
-					@Override
-					public void b(Object loadedAd) { onAdLoaded((a_2) loadedAd); }
-
+	public void loadInterstitialAd() { AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+				new InterstitialAdLoadCallback() {
 					// exitGame reads this field. It stays null until a load succeeds and goes back
 					// to null after any of the callbacks below.
-					public void onAdLoaded( a_2 ad) { interstitialAd = ad; // The interstitialAd reference will be null until an ad is loaded.
+					public void onAdLoaded( InterstitialAd ad) { interstitialAd = ad; // The interstitialAd reference will be null until an ad is loaded.
 
 						// In this callback object, b() is the only method that finishes the
 						// activity, with a fade. c() and e() only clear the reference.
-						interstitialAd.c(new k4.i_2() { @Override public void b() { interstitialAd = null;
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() { @Override public void onAdDismissedFullScreenContent() { interstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							// Called when fullscreen content failed to show. The fullscreen content will not be displayed if this method is called.
-							@Override public void c(k4.a_2 adError) {
+							@Override public void onAdFailedToShowFullScreenContent(AdError adError) {
 
 								interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
 
-							@Override public void e() { interstitialAd = null; }
+							@Override public void onAdShowedFullScreenContent() { interstitialAd = null; }
 						});
 					}
 
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// After a failed load the reference stays null, so exitGame takes the
 						// plain finish path.
 						interstitialAd = null; // The interstitialAd reference will be null until an ad is loaded.
@@ -2104,7 +2106,7 @@ public class jg_letrasOrdem_pt extends Activity {
 							// in loadInterstitialAd.
 							try { View root = findViewById(R.id.RootView); releaseViews(root); }
 							catch (Exception e) { finish(); }
-							interstitialAd.e(this);
+							interstitialAd.show(this);
 						    
 					}
 

@@ -36,7 +36,14 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -47,15 +54,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Name menu. It shows the stored name on each activity button and opens those activities. It lets
@@ -63,7 +62,7 @@ import w4.b_2;
  * colors are kept in the "idiomaLerEContarExemplo" preferences.
  */
 public class menu_en extends Activity {
-    g_2 bannerView;
+    AdView bannerView;
     ImageView button2Image4;
     ImageView button5Image1;
     ImageView button5Image2;
@@ -173,7 +172,7 @@ public class menu_en extends Activity {
      * While this is true, cancelarAle ignores taps on the overlay.
      */
     Boolean colorDialogOpen = false;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     MediaPlayer mediaPlayer;
     RelativeLayout dialogLayout;
     ImageView animalsImage;
@@ -333,14 +332,14 @@ public class menu_en extends Activity {
      * Converts the screen width to dp: 1080 px at density 2.625 gives 411 dp, because the cast
      * truncates 411.4.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -349,9 +348,9 @@ public class menu_en extends Activity {
      */
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerView.setAdSize(adSize);
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     /**
@@ -369,24 +368,24 @@ public class menu_en extends Activity {
      * makes goBack take the plain finish path.
      */
     public void loadInterstitial() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder()
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder()
                         .build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        onInterstitialLoaded((a_2) o);
+                    public void onAdLoaded(InterstitialAd o) {
+                        onInterstitialLoaded(o);
                     }
 
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // The activity ends here after goBack has handed over to the
                                     // interstitial. The field is cleared first so nothing reuses
                                     // it.
@@ -397,14 +396,14 @@ public class menu_en extends Activity {
                                 }
 
                                 @Override
-                                public void c(k4.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     interstitialAd = null;
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                     finish();
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     interstitialAd = null;
                                 }
                             });
@@ -473,7 +472,7 @@ public class menu_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(menu_en.this);
+                interstitialAd.show(menu_en.this);
 
             } else {
                 finish();
@@ -1469,7 +1468,7 @@ public class menu_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerView != null)
-            bannerView.a();
+            bannerView.destroy();
 
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -1711,14 +1710,14 @@ public class menu_en extends Activity {
 
             if (AdConfig.adsRemoved == false) {
                 // ADS-----------------------------------------------------
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout rlad = (RelativeLayout) findViewById(R.id.adViewer);
-                // The container height is the value from adSize.b() plus 10, converted with
+                // The container height is the value from adSize.getHeight() plus 10, converted with
                 // dpToPx.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 rlad.setLayoutParams(params);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                bannerView = new g_2(menu_en.this);
+                bannerView = new AdView(menu_en.this);
                 ((RelativeLayout.LayoutParams) rlad.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerView);

@@ -526,7 +526,7 @@ public class menu_pt extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -729,7 +729,7 @@ public class menu_pt extends Activity {
                 // activity, matching the normal exit path in exitScreen.
                 inter.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         menu_pt.this.interstitialAd = null;
                         menu_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         menu_pt.this.finish();
@@ -743,7 +743,7 @@ public class menu_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         menu_pt.this.interstitialAd = null;
                     }
                 });
@@ -1584,7 +1584,7 @@ public class menu_pt extends Activity {
                 AdSize adSize = getAdSize();
                 RelativeLayout adRelativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                adRelativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adRelativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adRelativeLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 // The unit id is set and the view is attached before loadBannerAd, which sets the
@@ -1614,7 +1614,7 @@ public class menu_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

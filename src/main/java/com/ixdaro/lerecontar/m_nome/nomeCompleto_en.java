@@ -31,13 +31,13 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Locale;
 
 import v2.AdConfig;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
@@ -47,9 +47,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
-import k4.f_2;
-import k4.g_2;
-import w4.a_2;
 
 /**
  * Screen that shows the name stored in the "idiomaLerEContarExemplo" preferences with one character
@@ -117,7 +114,7 @@ public class nomeCompleto_en extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * A null string counts as length 0 instead of throwing.
@@ -158,7 +155,7 @@ public class nomeCompleto_en extends Activity {
                 nomeCompleto_en.this.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // The activity is finished from this callback, not from exitActivity, once
                         // a shown ad ends.
                         nomeCompleto_en.this.interstitialAd = null;
@@ -166,7 +163,7 @@ public class nomeCompleto_en extends Activity {
                         nomeCompleto_en.this.finish();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nomeCompleto_en.this.interstitialAd = null;
                     }
                     @Override
@@ -511,7 +508,7 @@ SharedPreferences prefs;
                 this.adContainer = findViewById(R.id.adView);
                 // The banner slot is the ad height plus 10 dp, converted to pixels, and is sized
                 // before the ad loads.
-                findViewById.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(createAdSize.b() + 10)));
+                findViewById.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(createAdSize.getHeight() + 10)));
                 this.adBanner = new AdView(this);
                 ((RelativeLayout.LayoutParams) findViewById.getLayoutParams()).addRule(12);
                 this.adBanner.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
@@ -631,9 +628,8 @@ SharedPreferences prefs;
     protected void onDestroy() {
         // The player may already be released or in a bad state, so IllegalStateException is
         // ignored. Views are recycled before super.onDestroy.
-        AdView bannerAdView = this.adBanner;
-        if (bannerAdView != null) {
-            bannerAdView.a();
+        if (adBanner != null) {
+            adBanner.destroy();
         }
         if (this.interstitialAd != null) {
             this.interstitialAd = null;
@@ -1043,7 +1039,7 @@ SharedPreferences prefs;
         // Set the ad size on the banner.
         adBanner.setAdSize(adSize);
         // Start loading the ad.
-        adBanner.b(adRequest);
+        adBanner.loadAd(adRequest);
     }
 
 

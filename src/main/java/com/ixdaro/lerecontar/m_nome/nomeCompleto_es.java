@@ -30,19 +30,19 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 import android.content.res.Resources;
 import android.text.Spannable;
 import android.view.ViewGroup;
@@ -77,9 +77,9 @@ public class nomeCompleto_es extends Activity {
 	String answerText;
 	int letterSoundRes, audioExemploAtual;
 	Button botaoMai, botaoMin, botaoCurMin;
-    private a_2 adManager;
+    private InterstitialAd adManager;
 	private LinearLayout adContainer;
-	private g_2 adView;
+	private AdView adView;
 
     AdConfig adsHelper = new AdConfig();
 
@@ -89,7 +89,7 @@ public class nomeCompleto_es extends Activity {
 	String letrasDoNome;
 ImageButton botaoAleatorio;
 
-private f_2 calcularTamanhoAnuncio() {
+private AdSize calcularTamanhoAnuncio() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -97,7 +97,7 @@ private f_2 calcularTamanhoAnuncio() {
 		int adWidthPixels = outMetrics.widthPixels;
 		// Converts the width to dp. For example, a 1080 px screen at density 2.625 gives 411.
 		int adWidth = (int) (adWidthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private int comprimentoTexto(String s) {
@@ -128,38 +128,38 @@ private f_2 calcularTamanhoAnuncio() {
     public void carregarAnuncioIntersticial() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        anuncioCarregado((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        anuncioCarregado(ad);
                     }
 
-                    public void anuncioCarregado(a_2 interstitialAd) {
+                    public void anuncioCarregado(InterstitialAd interstitialAd) {
                         // the ad was successfully loaded. now we will store the reference and use it when the user wants to leave the screen
                         nomeCompleto_es.this.adManager = interstitialAd;
                         // Once any of these callbacks runs, adManager is null and the next
                         // sairComAnuncio falls back to a plain finish().
-                        interstitialAd.c(new i_2(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nomeCompleto_es.this.adManager = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nomeCompleto_es.this.adManager = null;
                                 nomeCompleto_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 nomeCompleto_es.this.finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nomeCompleto_es.this.adManager = null;
                             }
                         });
@@ -169,7 +169,7 @@ private f_2 calcularTamanhoAnuncio() {
 
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // the ad has not been loaded. we will assign the reference to an empty value
                         nomeCompleto_es.this.adManager = null;
                     }
@@ -219,7 +219,7 @@ private f_2 calcularTamanhoAnuncio() {
 			} catch (Exception ignored) {
 				finish();
 			}
-			adManager.e(this);
+			adManager.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -503,12 +503,12 @@ private f_2 calcularTamanhoAnuncio() {
 			// Banner and interstitial are set up only while ads are not removed. With adsRemoved,
 			// sairComAnuncio finishes directly.
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = calcularTamanhoAnuncio();
+				AdSize adSize = calcularTamanhoAnuncio();
 				RelativeLayout layoutRoot = (RelativeLayout) findViewById(R.id.adViewer);
 				adContainer = (LinearLayout) findViewById(R.id.adView);
-				RelativeLayout.LayoutParams layoutBannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+				RelativeLayout.LayoutParams layoutBannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 				layoutRoot.setLayoutParams(layoutBannerParams);
-                adView = new g_2(this);
+                adView = new AdView(this);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutRoot.getLayoutParams();
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -618,7 +618,7 @@ private f_2 calcularTamanhoAnuncio() {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 		if (adManager != null) {
 			adManager = null;
@@ -955,12 +955,12 @@ private f_2 calcularTamanhoAnuncio() {
 
 
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The size is computed on every load, before the request is sent.
-        f_2 adSizeDinâmico = calcularTamanhoAnuncio();
+        AdSize adSizeDinâmico = calcularTamanhoAnuncio();
         adView.setAdSize(adSizeDinâmico);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**

@@ -25,19 +25,19 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 import android.content.res.Resources;
 import android.text.Spanned;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public class nomeCompleto_pt extends Activity {
 	Animation pulseAnimation;
 	int currentSound;
 	Typeface fontVarela;
-	private g_2 adView;
+	private AdView adView;
 	String firstLetter;
 	Animation exemplo4Anim;
 	Animation exemplo3Anim;
@@ -116,16 +116,16 @@ public class nomeCompleto_pt extends Activity {
 	int letterSound2;
 	AdConfig adManager = new AdConfig();
 	
-	private a_2 adLoader;
+	private InterstitialAd adLoader;
 	
 	/**
 	 * The screen width is converted from pixels to dp, e.g. 1080 px at density 2.75 gives 392 dp.
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		float density = displayMetrics.density;
-		return f_2.a(this, (int) (displayMetrics.widthPixels / density));
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / density));
 	}
 	
 	/**
@@ -164,35 +164,31 @@ public class nomeCompleto_pt extends Activity {
 	
 	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				// Every failure path clears adLoader, so onExitRequested falls back to finishing
 				// directly.
 				adLoader = null;
 			}
-			@Override
-			public void b(Object ad) {
-				onAdLoaded((a_2) ad);
-			}
-			public void onAdLoaded(a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				adLoader = ad;
-				adLoader.c(new i_2() {
+				adLoader.setFullScreenContentCallback(new FullScreenContentCallback() {
 					// Ad dismissed: close the screen
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						adLoader = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						adLoader = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						adLoader = null;
 					}
 				});
@@ -241,7 +237,7 @@ public class nomeCompleto_pt extends Activity {
 					} catch (Exception e) {
 					finish();
 				}
-				adLoader.e(this);
+				adLoader.show(this);
 				} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -523,13 +519,13 @@ public class nomeCompleto_pt extends Activity {
 			nextAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				RelativeLayout adLayout = findViewById(R.id.adViewer);
 				adContainer = findViewById(R.id.adView);
 				// The height is b() plus 10, converted from dp to pixels. -1 is MATCH_PARENT for
 				// the width.
-				adLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-				adView = new g_2(this);
+				adLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+				adView = new AdView(this);
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adLayout.getLayoutParams();
 				// Rule 12 is RelativeLayout.ALIGN_PARENT_BOTTOM.
 				layoutParams.addRule(12);
@@ -634,7 +630,7 @@ public class nomeCompleto_pt extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (adLoader != null) {
 			adLoader = null;
@@ -871,7 +867,7 @@ public class nomeCompleto_pt extends Activity {
 
 
 
-    private a_2 ad;
+    private InterstitialAd ad;
 
     AdConfig adConfig = new AdConfig();
 
@@ -930,9 +926,9 @@ public class nomeCompleto_pt extends Activity {
 
     private void loadBanner() {
         AdRequest request = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /*-----------------------------------------------------------------

@@ -33,15 +33,20 @@ import java.util.Locale;
 
 import com.ixdaro.lerecontar.R;
 
-import ads.BannerAdView;
-
 import v2.AdConfig;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,13 +54,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class nomeLetra_en extends Activity {
 
@@ -72,7 +70,7 @@ public class nomeLetra_en extends Activity {
     AdConfig adHelper = new AdConfig();
     private InterstitialAd gerenciadorIntersticial;
     private LinearLayout layoutAnuncio;
-    private BannerAdView anuncioBanner;
+    private AdView anuncioBanner;
     SharedPreferences preferences;
     Typeface fonteVarela, boldFont;
     private AnimatorSet animatorSet;
@@ -141,7 +139,7 @@ public class nomeLetra_en extends Activity {
                 // -1 is MATCH_PARENT. The height gets 10dp of margin on top of the banner, so a
                 // 50dp banner gives a 60dp container, converted to pixels.
                 adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
-                anuncioBanner = new BannerAdView(this);
+                anuncioBanner = new AdView(this);
                 ((RelativeLayout.LayoutParams)adContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 anuncioBanner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 layoutAnuncio.addView(anuncioBanner);
@@ -225,7 +223,7 @@ public class nomeLetra_en extends Activity {
     protected void onDestroy() {
         // Released before the media player and the view tree. Each step checks for null because
         // setup may have stopped early or skipped ads.
-        if (anuncioBanner != null) anuncioBanner.a();
+        if (anuncioBanner != null) anuncioBanner.destroy();
         if (gerenciadorIntersticial != null) gerenciadorIntersticial = null;
         if (animatorSet != null) animatorSet.cancel();
         if (mediaPlayer != null) {
@@ -728,7 +726,7 @@ public class nomeLetra_en extends Activity {
         // Converts the screen width to dp. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -777,7 +775,7 @@ public class nomeLetra_en extends Activity {
                         gerenciadorIntersticial = interstitialAd;
                         gerenciadorIntersticial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This callback drops the ad, applies the fade transition and
                                 // closes the activity.
                                 gerenciadorIntersticial = null;
@@ -793,7 +791,7 @@ public class nomeLetra_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 gerenciadorIntersticial = null;
                             }
                         });

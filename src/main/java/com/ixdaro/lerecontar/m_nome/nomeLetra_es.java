@@ -33,18 +33,21 @@ import java.util.Locale;
 
 import com.ixdaro.lerecontar.R;
 
-import k4.f_2;
-import k4.g_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,9 +55,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
-import k4.i_2;
-import k4.j_2;
-import w4.b_2;
 
 /**
  * Screen for one letter. It keeps per-letter word lists, example pictures and sounds, a banner and
@@ -69,7 +69,7 @@ public class nomeLetra_es extends Activity {
     int attempts;
     int currentRound;
     String currentWord;
-    private g_2 adView;
+    private AdView adView;
     CardView cardOne;
     CardView cardTwo;
     CardView cardThree;
@@ -130,7 +130,7 @@ public class nomeLetra_es extends Activity {
     int hintCount;
     int streak;
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public void exitActivity() {
         playSound(R.raw.clique);
@@ -140,7 +140,7 @@ public class nomeLetra_es extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
         }
-        // With an interstitial present, the views are released before interstitialAd.e(this) is
+        // With an interstitial present, the views are released before interstitialAd.show(this) is
         // called. finish() runs here only if releaseViews throws, and e(this) is still called
         // after it.
         if (interstitialAd != null) {
@@ -150,7 +150,7 @@ public class nomeLetra_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -475,16 +475,16 @@ public class nomeLetra_es extends Activity {
             animIdle = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
 
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
                 adViewer.setLayoutParams(adParams);
 
-                adView = new g_2(this);
+                adView = new AdView(this);
 
                 RelativeLayout.LayoutParams adParams2 = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                 // adParams2 is the same object set just above, so this rule still reaches adViewer
@@ -577,7 +577,7 @@ public class nomeLetra_es extends Activity {
     protected void onDestroy() {
         // Teardown order is ads, media player, views, and super.onDestroy last.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -858,21 +858,21 @@ public class nomeLetra_es extends Activity {
     private void loadBannerAd() {
 
         // Create an AdRequest object
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get the ad size
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the AdSize for the AdView
         adView.setAdSize(adSize);
 
         // Load the ad with the AdRequest
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
     // Get the ad size
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The metrics are those of the default display, not of this window.
         Display display = getWindowManager().getDefaultDisplay(); // Get the default display
         DisplayMetrics outMetrics = new DisplayMetrics(); // Create a new instance of DisplayMetrics
@@ -882,7 +882,7 @@ public class nomeLetra_es extends Activity {
         // Converts the screen width to dp. For example, 1080 px at density 2.75 gives 392.7, which
         // truncates to 392.
         int adWidth = (int) (widthPixels / density); // Get the width of the ad
-        return f_2.a(this, adWidth); // Return the ad size
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth); // Return the ad size
     }
 
     /**
@@ -967,18 +967,13 @@ public class nomeLetra_es extends Activity {
 
         // The load callback stores the ad only when b is called. A call to a leaves interstitialAd
         // null.
-        a_2.b(nomeLetra_es.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().m(), new b_2() {
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 ad) {
+        InterstitialAd.load(nomeLetra_es.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 // When the ad is dismissed
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         // The fade transition is set before finish so that the closing animation
                         // uses it.
@@ -987,12 +982,12 @@ public class nomeLetra_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1002,7 +997,7 @@ public class nomeLetra_es extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 

@@ -33,17 +33,16 @@ import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Number coloring screen in English.
@@ -56,11 +55,11 @@ public class numeros_colorir_en extends Activity {
     // SharedPreferences to store users preferences
     SharedPreferences preferences;
     // Provides access to the ads
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     /**
      * Created in onCreate only when ads are on; otherwise it stays null.
      */
-    private g_2 bannerView;
+    private AdView bannerView;
     private LinearLayout adHolder;
     // Player used for all sounds (numbers, clicks, etc.)
     MediaPlayer clickPlayer;
@@ -325,7 +324,7 @@ public class numeros_colorir_en extends Activity {
         return (int) (dp * displayMetrics.density);
     }
 
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         // Compute the screen density
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -336,8 +335,8 @@ public class numeros_colorir_en extends Activity {
         // Screen width in pixels divided by density gives dp: 1080 px at density 2.75 is about
         // 392.7, passed on as 392.
         float adWidth = adWidthPixels / density;
-        // The truncated dp width goes to f_2.a together with this activity.
-        return f_2.a(this, (int) adWidth);
+        // The truncated dp width goes to AdSize.a together with this activity.
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
     }
 
     /**
@@ -359,14 +358,14 @@ public class numeros_colorir_en extends Activity {
      * Loads the banner created in onCreate; only reached when AdConfig.noAds is false.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        // The size is set on the banner before bannerView.b(adRequest) starts the load.
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The size is set on the banner before bannerView.loadAd(adRequest) starts the load.
+        AdSize adSize = computeAdSize();
         // Set the adaptive ad size to the ad view.
         bannerView.setAdSize(adSize);
 
         // Start loading the ad into the ad container.
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
 
     @Override
@@ -374,7 +373,7 @@ public class numeros_colorir_en extends Activity {
         // Each resource is released only if onCreate got far enough to create it. These fields
         // stay null when ads are off or setup stopped early.
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
         // Dropping the reference lets the loaded object be collected with the activity.
         if (exitAd != null) {
@@ -1709,34 +1708,34 @@ public class numeros_colorir_en extends Activity {
     public void loadInterstitialAd() {
         // After the context come the unit id, a new request, and the listener that receives the
         // result.
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On a load error nothing is kept, so exitWithAd falls back to a direct
                         // finish().
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        // The received object is cast to a_2; anything else throws
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // The received object is cast to InterstitialAd; anything else throws
                         // ClassCastException inside this callback.
-                        onInterstitialReady((a_2) ad);
+                        onInterstitialReady(ad);
                     }
 
-                    public void onInterstitialReady(a_2 ad) {
+                    public void onInterstitialReady(InterstitialAd ad) {
                         // Stored before the callbacks are attached, so the next exit can already
                         // use it.
                         exitAd = ad;
                         // Callbacks are attached as soon as the object arrives, before exitWithAd
                         // can call e(this) on it.
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both b() and c() drop the reference and close the screen with
                                 // the fade, so each loaded object is used at most once per screen.
                                 exitAd = null;
@@ -1746,14 +1745,14 @@ public class numeros_colorir_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // e() only drops the reference and leaves the screen open. A later
                                 // exit then goes straight to finish().
                                 exitAd = null;
@@ -1838,18 +1837,18 @@ public class numeros_colorir_en extends Activity {
         }
 
         // This branch runs when loadInterstitialAd stored an object. The views are torn down
-        // before exitAd.e(this) is called, so the screen behind it is empty. The activity is not
+        // before exitAd.show(this) is called, so the screen behind it is empty. The activity is not
         // finished here; the b() or c() callback registered in onInterstitialReady does that.
         if (exitAd != null) {
             try {
                 recycleViews(findViewById(R.id.RootView));
             } catch (Exception e) {
-                // If tearing down the views fails, finish() is requested, but exitAd.e(this) still
+                // If tearing down the views fails, finish() is requested, but exitAd.show(this) still
                 // runs on the next line.
                 finish();
             }
             // exitAd is not reset here; the callbacks set in onInterstitialReady clear it.
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             // Nothing was loaded, or a callback already cleared it, so the screen closes directly
             // with the same fade.
@@ -2188,18 +2187,18 @@ public class numeros_colorir_en extends Activity {
             if (!AdConfig.adsRemoved) {
                 // Ad size is computed here for the container height; loadBannerAd computes it
                 // again for the banner.
-                f_2 adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
                 // Look up views and container
                 RelativeLayout adContainerView = findViewById(R.id.adViewer);
                 adHolder = findViewById(R.id.adView);
                 // The container gets new layout params: full width, and a height of dpToPx(10 +
-                // adSize.b()). For example, if b() returns 50, that is 60 dp, or 165 px at density
+                // adSize.getHeight()). For example, if b() returns 50, that is 60 dp, or 165 px at density
                 // 2.75. The ALIGN_PARENT_BOTTOM rule is added afterwards to these new params;
                 // added before setLayoutParams, it would be lost with the old params.
                 adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(10 + adSize.b())));
+                        dpToPx(10 + adSize.getHeight())));
                 // Initialize the banner dynamically and set its properties
-                bannerView = new g_2(this);
+                bannerView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adContainerView.getLayoutParams()).addRule(
                         RelativeLayout.ALIGN_PARENT_BOTTOM);
 

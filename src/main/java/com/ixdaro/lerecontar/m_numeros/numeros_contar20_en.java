@@ -26,19 +26,19 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class numeros_contar20_en extends Activity {
 
@@ -64,8 +64,8 @@ public class numeros_contar20_en extends Activity {
 
     LinearLayout row1, row2, row3, row4, row5, bottomRow;
     private LinearLayout adContainer;
-    private g_2 adView;
-    private a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     AdConfig adManager = new AdConfig();
 
     /**
@@ -80,22 +80,22 @@ public class numeros_contar20_en extends Activity {
      * Passes the screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392.7,
      * which becomes 392.
      */
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         float widthDp = metrics.widthPixels / metrics.density;
-        return f_2.a(this, (int) widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthDp);
     }
 
     /**
-     * The size is set before adView.b(request) is called with the request.
+     * The size is set before adView.loadAd(request) is called with the request.
      */
     private void loadBanner() {
         AdRequest request = new AdRequest.Builder().build();
-        f_2 size = buildAdSize();
+        AdSize size = buildAdSize();
         adView.setAdSize(size);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /**
@@ -325,39 +325,33 @@ public class numeros_contar20_en extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Every callback except a successful load clears interstitialAd. Because of that,
         // exitActivity only takes the interstitial path while a loaded instance is held.
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object o) {
-                // The loaded object arrives untyped and is cast before it is stored.
-                c((a_2) o);
-            }
-
-            public void c(a_2 loadedInterstitialAd) {
+            public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
                 interstitialAd = loadedInterstitialAd;
-                loadedInterstitialAd.c(new i_2() {
+                loadedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
@@ -1469,18 +1463,18 @@ public class numeros_contar20_en extends Activity {
 
             if (!AdConfig.adsRemoved) {
                 //Ad Banner
-                f_2 adSize = buildAdSize();
+                AdSize adSize = buildAdSize();
                 // Place the AdView in the Ad Container.
 
                 RelativeLayout relativeLayoutContainer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, treated as dp and converted to
+                // The container height is adSize.getHeight() plus 10, treated as dp and converted to
                 // pixels.
                 relativeLayoutContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10)
+                        dpToPx(adSize.getHeight() + 10)
                 ));
-                adView = new g_2(this);
+                adView = new AdView(this);
                 // This is the params object just attached above, so the bottom rule takes effect
                 // without setting it again.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayoutContainer.getLayoutParams();
@@ -1569,7 +1563,7 @@ public class numeros_contar20_en extends Activity {
 
         // The banner field is null when ads are removed, because it is only created in onCreate.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null) {
@@ -1608,7 +1602,7 @@ public class numeros_contar20_en extends Activity {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
-            // The root views are torn down before interstitialAd.e(this) is called. A teardown
+            // The root views are torn down before interstitialAd.show(this) is called. A teardown
             // failure finishes the activity early. Otherwise the activity finishes from the b()
             // callback set up in loadInterstitialAd.
             if (interstitialAd != null) {
@@ -1617,7 +1611,7 @@ public class numeros_contar20_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -28,19 +28,18 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * A counting screen for 0 to 20. The arrows or a horizontal swipe choose a number, that many
@@ -135,14 +134,14 @@ public class numeros_contar20_pt extends Activity {
      * This is non-null only between a successful load and one of the ad callbacks. exitActivity
      * uses this to choose its path.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * The player is replaced on every playSound call, so a listener set on it lasts only until the
      * next sound.
      */
     MediaPlayer mediaPlayer;
     private LinearLayout adContainer;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     SharedPreferences prefs;
     Typeface varelaFont;
     Typeface mariaLuciaFont;
@@ -156,16 +155,16 @@ public class numeros_contar20_pt extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
-        // The screen width is converted from pixels to dp before it is passed to f_2.a. For
+        // The screen width is converted from pixels to dp before it is passed to AdSize.a. For
         // example, 1080 px at density 2.625 gives 411 dp, after truncating 411.43.
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -174,9 +173,9 @@ public class numeros_contar20_pt extends Activity {
      */
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     private void hideAllNumbers() {
@@ -385,26 +384,26 @@ public class numeros_contar20_pt extends Activity {
      */
     public void loadInterstitial() {
         String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        a_2.b(this, adUnitId,
-                new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, adUnitId,
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After this, exitActivity takes its plain finish path.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitial) {
-                        onInterstitialLoaded((a_2) interstitial);
+                    public void onAdLoaded(InterstitialAd interstitial) {
+                        onInterstitialLoaded(interstitial);
                     }
 
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        // The i_2 callbacks are registered as soon as the ad is stored, before the
+                        // The FullScreenContentCallback callbacks are registered as soon as the ad is stored, before the
                         // ad can be shown from exitActivity.
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This and c() end the activity, with the same fade used by the
                                 // other exit paths.
                                 interstitialAd = null;
@@ -413,14 +412,14 @@ public class numeros_contar20_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1449,17 +1448,17 @@ public class numeros_contar20_pt extends Activity {
             // adContainer and interstitialAd stay null, which is why onDestroy and exitActivity
             // test them before use.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = createAdSize();
+                AdSize adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The value returned by adSize.b(), plus 10, is converted as dp to pixels for the
+                // The value returned by adSize.getHeight(), plus 10, is converted as dp to pixels for the
                 // container height. For example, 50 + 10 = 60 dp becomes 157 px at density 2.625,
                 // after truncating 157.5.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
                 adViewer.setLayoutParams(params);
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 // getLayoutParams returns the params object set just above, so the rule is added
                 // to the params already in use by adViewer. No further setLayoutParams is needed.
                 RelativeLayout.LayoutParams larcura3 = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1546,7 +1545,7 @@ public class numeros_contar20_pt extends Activity {
         }
         // bannerAd is null when ads are removed or when setup failed before it was created.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -1597,7 +1596,7 @@ public class numeros_contar20_pt extends Activity {
             // finish() is not called in this branch. Of the callbacks registered in
             // loadInterstitial, b() and c() clear the reference, fade and finish the activity;
             // e() only clears the reference.
-            interstitialAd.e(numeros_contar20_pt.this);
+            interstitialAd.show(numeros_contar20_pt.this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -30,20 +30,18 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Screen that steps through the numbers 0 to 10. For each one it shows an image, the digit and its
@@ -100,14 +98,14 @@ public class numeros_dedos_en extends Activity {
         float density = outMetrics.density;
         // Converts the screen width to dp. For example, 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     private void releaseViewTree(View view) {
@@ -159,30 +157,29 @@ public class numeros_dedos_en extends Activity {
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 "INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Every path that ends an ad clears interstitialAd, so a later exitScreen
                         // falls back to a plain finish and a loaded ad is shown at most once.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object objeto01) {
-                        InterstitialAd objeto02 = (InterstitialAd) objeto01;
+                    public void onAdLoaded(InterstitialAd objeto02) {
                         onInterstitialLoaded(objeto02);
                     }
 
                     public void onInterstitialLoaded(InterstitialAd interstitialAdObjeto) {
                         interstitialAd = interstitialAdObjeto;
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 // Closing the screen here keeps the same fade transition used when
                                 // no ad is shown.
@@ -191,14 +188,14 @@ public class numeros_dedos_en extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -369,7 +366,7 @@ public class numeros_dedos_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -499,8 +496,8 @@ public class numeros_dedos_en extends Activity {
                 RelativeLayout adviewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
                 // The banner container sits at the bottom. Its height comes from dpToPx, with 10
-                // dp added to the value from adSize.b().
-                adviewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                // dp added to the value from adSize.getHeight().
+                adviewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adviewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("BANNER_AD_UNIT_ID");
@@ -569,7 +566,7 @@ public class numeros_dedos_en extends Activity {
                 bothScales.cancel();
             }
             if (bannerAd != null) {
-                bannerAd.a();
+                bannerAd.destroy();
             }
 
         if (interstitialAd != null) {

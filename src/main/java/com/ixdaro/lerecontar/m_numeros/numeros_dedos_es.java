@@ -25,23 +25,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class numeros_dedos_es extends Activity{
 
-    private g_2 adView;
+    private AdView adView;
     AdConfig adHelper = new AdConfig();
     private LinearLayout adContainer;
 
@@ -51,7 +51,7 @@ public class numeros_dedos_es extends Activity{
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -60,14 +60,14 @@ public class numeros_dedos_es extends Activity{
         // Converts the screen width to dp. For example, 1080 px at density 2.625 gives 411 dp,
         // with the fraction dropped.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -107,7 +107,7 @@ public class numeros_dedos_es extends Activity{
 
     AppCompatTextView titleView, numberView;
 
-    private a_2 interstitialAd1;
+    private InterstitialAd interstitialAd1;
 
     public void updateTitle()
     {
@@ -122,32 +122,27 @@ public class numeros_dedos_es extends Activity{
 
         final String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(
+        InterstitialAd.load(
             this,
             adUnitId,
             adRequest,
-            new b_2() {
+            new InterstitialAdLoadCallback() {
                 @Override
-                public void a(j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     interstitialAd1 = null;
                 }
 
-                @Override
-                public void b(Object ad) {
-                    c((a_2) ad);
-                }
-
-                public void c(a_2 maxAd) {
+                public void onAdLoaded(InterstitialAd maxAd) {
                     interstitialAd1 = maxAd;
                     // Each terminal callback clears interstitialAd1, so a later exitScreen falls
                     // back to a plain finish instead of reusing a spent ad.
-                    interstitialAd1.c(new i_2() {
+                    interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             interstitialAd1 = null;
                         }
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             interstitialAd1 = null;
                             numeros_dedos_es.this.
                                 overridePendingTransition(R.anim.fadein,
@@ -155,7 +150,7 @@ public class numeros_dedos_es extends Activity{
                             finish();
                         }
                         @Override
-                        public void c(k4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             interstitialAd1 = null;
                             numeros_dedos_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                             finish();
@@ -319,7 +314,7 @@ public class numeros_dedos_es extends Activity{
             } catch (Exception npe) {
                 finish();
             }
-            interstitialAd1.e(this);
+            interstitialAd1.show(this);
         }
         else
         {
@@ -422,13 +417,13 @@ public class numeros_dedos_es extends Activity{
             // The banner and interstitial are set up only while ads are not removed. In that case
             // adView stays null, which onDestroy checks.
             if (!(AdConfig.adsRemoved)) {
-                f_2 adSize = buildAdSize();
+                AdSize adSize = buildAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer =(LinearLayout) findViewById(R.id.adView);
-                // Ten dp are added to adSize.b() before conversion. For example, 50 at density 3.0
+                // Ten dp are added to adSize.getHeight() before conversion. For example, 50 at density 3.0
                 // gives a container 180 px tall.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.b()+10)));
-                adView = new g_2(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight()+10)));
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
@@ -495,7 +490,7 @@ public class numeros_dedos_es extends Activity{
             animatorSet.cancel();
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd1 != null) {
             interstitialAd1 = null;

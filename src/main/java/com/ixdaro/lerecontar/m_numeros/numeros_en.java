@@ -24,18 +24,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 //----- CLASSE NÚMEROS -----//
 @SuppressWarnings({"deprecation"})
@@ -90,7 +88,7 @@ public class numeros_en extends Activity {
 
     // Converts dp to pixels with the system-wide density and truncates the result. At density 2.0,
     // 60 dp gives 120 px; at 1.5, 25 dp gives 37 px, because 37.5 is cut down. onCreate uses it
-    // for the banner wrapper height, which is the value from adSize.b() plus 10 dp. For example, a
+    // for the banner wrapper height, which is the value from adSize.getHeight() plus 10 dp. For example, a
     // value of 50 gives 60 dp, which is 120 px at density 2.
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -110,7 +108,7 @@ public class numeros_en extends Activity {
         float density = outMetrics.density;
         // The cast truncates, so the width in dp is never rounded up past the real window width.
         int adWidth = (int) (wAd / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Scales only the alpha channel and keeps red, green and blue. A factor between 0 and 1 keeps
@@ -129,7 +127,7 @@ public class numeros_en extends Activity {
     // the view. It runs once per onCreate.
     private void loadBannerAd() {
         // Criar uma solicitação de anúncio e carregar o anúncio
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Determina o tamanho do wrapper de anúncio com base no tamanho da janela atual
         AdSize adSize = getAdSize();
@@ -137,7 +135,7 @@ public class numeros_en extends Activity {
         adBannerView.setAdSize(adSize);
 
         // Carregar o adView com o AdRequest
-        adBannerView.b(adRequest);
+        adBannerView.loadAd(adRequest);
     }
 
     // Troca a numeração
@@ -383,35 +381,30 @@ public class numeros_en extends Activity {
     // Métodos para tocar o som e tratar os anúncios
     public void loadInterstitialAd() {
         // Solicita o carregamento de um anúncio intersticial
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/0000000000", new com.google.android.gms.ads.AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     // After a load failure exitAd stays null, so a later exit closes the screen
                     // without an ad.
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // O anúncio não foi carregado
                         exitAd = null;
                     }
 
                     // The loaded ad arrives as an Object and is cast. A result of any other type
                     // would throw inside this callback and leave exitAd unset.
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((InterstitialAd) interstitialAd);
-                    }
-
                     // Este método guarda o anúncio e define o listener de fullscreencontent
-                    public void c(final InterstitialAd interstitial) {
+                    public void onAdLoaded(final InterstitialAd interstitial) {
                         // Armazena uma referência para o anúncio intersticial carregado
                         exitAd = interstitial;
 
                         // Define o callback para o anúncio intersticial
-                        exitAd.c(new FullScreenContentCallback() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             // The screen is closed here, not in exitActivity. Once the ad has been
                             // shown, only this path and the failure path below call finish. exitAd
                             // is cleared first, so a spent ad is never shown a second time.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Chamado quando o anúncio intersticial é dispensado
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -421,7 +414,7 @@ public class numeros_en extends Activity {
                             // Same close as the path above, so a failed show still leaves the
                             // screen instead of stranding the user on a torn-down layout.
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Chamado quando o anúncio intersticial não é mostrado
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -431,7 +424,7 @@ public class numeros_en extends Activity {
                             // Only clears the reference. The screen itself closes later through b
                             // or c above.
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // O anúncio intersticial deve ser limpo após ser exibido.
                                 exitAd = null;
                             }
@@ -499,7 +492,7 @@ public class numeros_en extends Activity {
                     finish();
                 }
                 // Mostra o anúncio
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 // No ad is ready, because loading failed, is still in progress, or was never
                 // started. The screen closes directly.
@@ -826,7 +819,7 @@ public class numeros_en extends Activity {
 
                 //Define a altura direta do wrapper de anúncio
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                 // Crie um objeto Banner
                 adBannerView = new AdView(this);
@@ -1527,7 +1520,7 @@ public class numeros_en extends Activity {
     @Override
     protected void onDestroy() {
         if (adBannerView != null) {
-            adBannerView.a();
+            adBannerView.destroy();
         }
         // Drops the reference to an unshown ad. The ad callbacks also clear this field when they
         // run.

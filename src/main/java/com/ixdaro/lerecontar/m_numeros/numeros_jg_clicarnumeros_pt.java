@@ -28,7 +28,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,15 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen that deals twelve letter and number cards and has the player tap every number card.
@@ -108,10 +107,10 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 
 	Animation bounceAnim1,bounceAnim2,bounceAnim3,bounceAnim4,bounceAnim5,bounceAnim6,bounceAnim7,bounceAnim8,bounceAnim9,bounceAnim10,bounceAnim11,bounceAnim12;
 
-	private g_2 adView;
-	private a_2 interstitialAd;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
 	AdConfig interstitialConfig = new AdConfig();
-	private a_2 rewardedAd;
+	private InterstitialAd rewardedAd;
 	AdConfig rewardedConfig = new AdConfig();
 	/**
 	 * Only true until the first startRound, which is the only round that plays the spoken
@@ -246,7 +245,7 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 		}
 	}
 
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -256,14 +255,14 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 		// Pixels divided by density give dp; e.g. 1080 px at density 2.625 gives 411 dp after
 		// truncation.
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -648,7 +647,7 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 						   } catch (Exception e) {
 								finish();
 							}
-							rewardedAd.e(numeros_jg_clicarnumeros_pt.this);
+							rewardedAd.show(numeros_jg_clicarnumeros_pt.this);
 						} else {
 							openRandomScreen();
 						}
@@ -873,13 +872,13 @@ if (!AdConfig.adsRemoved) {
 			loadRewardedAd();
 		}
 	} else {
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		RelativeLayout relativeLayout = findViewById(R.id.adViewer);
 		LinearLayout adContainerView = findViewById(R.id.adView);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+				RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 		relativeLayout.setLayoutParams(params);
-		adView = new g_2(this);
+		adView = new AdView(this);
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
@@ -950,7 +949,7 @@ if (!AdConfig.adsRemoved) {
 	// Ad references are dropped, both players are released with IllegalStateException ignored, and
 	// the view tree is detached before super.onDestroy.
 	if (adView != null) {
-			adView.a();
+			adView.destroy();
 	}
 	if (interstitialAd != null) {interstitialAd = null;}
 	if (rewardedAd != null) {rewardedAd = null;}
@@ -2057,33 +2056,33 @@ if (!AdConfig.adsRemoved) {
 	}
 
 	public void loadInterstitialAd() {
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(j_2 adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
 				// Callback e only drops the reference; b and c also finish the activity, which
 				// is how exitLevel leaves the screen after the ad.
-				interstitialAd.c(new i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -2119,31 +2118,31 @@ if (!AdConfig.adsRemoved) {
 	}
 
 	public void loadRewardedAd() {
-		a_2.b(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
 			@Override
-			public void a(j_2 adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				rewardedAd = null;
 			}
 
 			@Override
-			public void b(a_2 ad) {rewardedAd = ad;
+			public void onAdLoaded(InterstitialAd ad) {rewardedAd = ad;
 				// Both c and b go on to openRandomScreen, so the level is left whichever of them
 				// fires; e only drops the reference.
-				rewardedAd.c(new i_2() {
+				rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						rewardedAd = null;
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						rewardedAd = null;
 						openRandomScreen();
 					}
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						rewardedAd = null;
 						openRandomScreen();
 					}
@@ -2229,7 +2228,7 @@ if (!AdConfig.adsRemoved) {
 				} catch (Exception e) {
 					finish();
 				}
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,21 +39,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class numeros_jg_clique100_es extends Activity {
 
     //part1
-    private a_2 interstitialMenuAd, interstitialExitAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialMenuAd, interstitialExitAd;
+    private AdView bannerAd;
 
     /**
      * valueN and soundN are filled by showNumbers in button order, and chosenValue holds the
@@ -67,7 +67,7 @@ public class numeros_jg_clique100_es extends Activity {
         return (int) (dp * displayMetrics.density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -77,25 +77,25 @@ public class numeros_jg_clique100_es extends Activity {
         // Width in dp, truncated: 1080 px at density 2.75 gives 392.
         int adWidth = (int)(widthPixels / density);
         // Step 3 - Get the ad size for this width and return it for the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBanner() {
         // Create an ad request.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Step 4 - Set the ad size on the ad view.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
 
         // Step 5 - Start loading the ad.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     //part3
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialExitAd != null) {
             interstitialExitAd = null;
@@ -384,7 +384,7 @@ public class numeros_jg_clique100_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialMenuAd.e(this);
+                interstitialMenuAd.show(this);
             } else {
                 goToMenu();
             }
@@ -609,34 +609,30 @@ public class numeros_jg_clique100_es extends Activity {
      */
     public void loadMenuAd() {
         String adUnitId = "YOUR_MENU_AD_UNIT_ID";
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, adUnitId, adRequest,
-                new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, adUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves the field null, so onCorrectAnswer opens the menu
                         // without an ad.
                         interstitialMenuAd = null;
                     }
-                    @Override
-                    public void b(Object obj) {
-                        c((a_2) obj);
-                    }
-                    public void c(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialMenuAd = ad;
-                        interstitialMenuAd.c(new i_2() {
+                        interstitialMenuAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialMenuAd = null;
                                 goToMenu();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialMenuAd = null;
                                 goToMenu();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialMenuAd = null;
                             }
                         });
@@ -1202,16 +1198,16 @@ public class numeros_jg_clique100_es extends Activity {
                         loadMenuAd();
                     }
                 }else{
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout rel = findViewById(R.id.adViewer);
                     LinearLayout linear = findViewById(R.id.adView);
 
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b()+10)
+                            dpToPx(adSize.getHeight()+10)
                     );
                     rel.setLayoutParams(lp);
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) rel.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     linear.addView(bannerAd);
@@ -1326,26 +1322,21 @@ public class numeros_jg_clique100_es extends Activity {
     public void loadExitAd() {
         String adUnitId = "YOUR_EXIT_AD_UNIT_ID";
 
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, adUnitId, adRequest,
-                new b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialExitAd = null;
                     }
 
-                    @Override
-                    public void b(Object obj) {
-                        c((a_2) obj);
-                    }
-
-                    public void c(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialExitAd = ad;
 
-                        interstitialExitAd.c(new i_2() {
+                        interstitialExitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialExitAd = null;
 
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1353,14 +1344,14 @@ public class numeros_jg_clique100_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialExitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialExitAd = null;
                             }
                         });
@@ -1453,7 +1444,7 @@ public class numeros_jg_clique100_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialExitAd.e(this);
+                interstitialExitAd.show(this);
 
             } else {
                 finish();

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class numeros_jg_clique100_pt extends Activity {
     /**
@@ -129,14 +128,14 @@ public class numeros_jg_clique100_pt extends Activity {
         // density 2.625 gives 411 dp, with the cast truncating 411.43.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void carregaAdBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -447,7 +446,7 @@ public class numeros_jg_clique100_pt extends Activity {
 
                         // Showing the ad does not finish the activity here. That happens through
                         // openRandomMenu in the callbacks set in loadEndAd.
-                        endInterstitialAd.e(numeros_jg_clique100_pt.this);
+                        endInterstitialAd.show(numeros_jg_clique100_pt.this);
                     } else {
                         openRandomMenu();
                     }
@@ -722,38 +721,32 @@ public class numeros_jg_clique100_pt extends Activity {
      */
     public void loadEndAd() {
         String adUnitIdEnd = "YOUR_END_INTERSTITIAL_AD_UNIT_ID";
-        AdRequest adRequestEnd = new AdRequest.Builder().m();
+        AdRequest adRequestEnd = new AdRequest.Builder().build();
 
-        InterstitialAd.b(this, adUnitIdEnd, adRequestEnd, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, adUnitIdEnd, adRequestEnd, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 endInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object o) {
-                // Forwards the loaded object to c, cast to InterstitialAd.
-                c((InterstitialAd) o);
-            }
-
-            public void c(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 endInterstitialAd = interstitialAd;
                 // Callbacks c and b both clear the reference and open the random menu, so the game
                 // moves on whichever of them fires. e only clears the reference.
-                endInterstitialAd.c(new FullScreenContentCallback() {
+                endInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         endInterstitialAd = null;
                         openRandomMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         endInterstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         endInterstitialAd = null;
                         openRandomMenu();
                     }
@@ -1330,7 +1323,7 @@ public class numeros_jg_clique100_pt extends Activity {
                     // pixels. For 50 + 10 = 60 dp at density 3.0 that is 180 px.
                     RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(adViewerParams);
 
                     bannerAdView = new AdView(this);
@@ -1456,7 +1449,7 @@ public class numeros_jg_clique100_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;
@@ -1538,39 +1531,34 @@ public class numeros_jg_clique100_pt extends Activity {
      */
     public void loadExitAd() {
         String adUnitIdExit = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
-        AdRequest adRequestExit = new AdRequest.Builder().m();
+        AdRequest adRequestExit = new AdRequest.Builder().build();
 
-        InterstitialAd.b(this, adUnitIdExit, adRequestExit, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, adUnitIdExit, adRequestExit, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object o) {
-                c((InterstitialAd) o);
-            }
-
-            public void c(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
 
                 // b and c finish the activity, with the fade transition; e just clears the
                 // reference.
-                exitInterstitialAd.c(new FullScreenContentCallback() {
+                exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1670,7 +1658,7 @@ public class numeros_jg_clique100_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
         } else {
 
             finish();

@@ -20,7 +20,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -28,16 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Screen that asks for a number from 0 to 10 by sound and checks which digit the child taps. Ads
@@ -100,17 +98,17 @@ public class numeros_jg_clique10_en extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Needs bannerAd to already exist and be attached. The size is set before the request is made.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     // Detaches background drawables and removes all children so the view tree can be collected
@@ -228,7 +226,7 @@ public class numeros_jg_clique10_en extends Activity {
                             finish();
                         }
 
-                        interstitialAd.e(numeros_jg_clique10_en.this);
+                        interstitialAd.show(numeros_jg_clique10_en.this);
 
                     } else {
                         openRandomGame();
@@ -366,31 +364,31 @@ public class numeros_jg_clique10_en extends Activity {
      * ad is never reused.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
-            public void b(Object loadedObject) {
-                handleLoadedAd((InterstitialAd) loadedObject);
+            public void onAdLoaded(InterstitialAd loadedObject) {
+                handleLoadedAd(loadedObject);
             }
 
             public void handleLoadedAd(InterstitialAd ad) {
                 interstitialAd = ad;
-                ad.c(new FullScreenContentCallback() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         openRandomGame();
                     }
 
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         openRandomGame();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
@@ -407,33 +405,33 @@ public class numeros_jg_clique10_en extends Activity {
      * a fade. Every callback clears the field.
      */
     public void loadExitInterstitialAd() {
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitInterstitialAd = null;
             }
 
-            public void b(Object loadedObject) {
-                handleLoadedAd((InterstitialAd) loadedObject);
+            public void onAdLoaded(InterstitialAd loadedObject) {
+                handleLoadedAd(loadedObject);
             }
 
             public void handleLoadedAd(InterstitialAd ad) {
                 exitInterstitialAd = ad;
-                ad.c(new FullScreenContentCallback() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
                     }
 
@@ -680,7 +678,7 @@ public class numeros_jg_clique10_en extends Activity {
 
                     // The container height is the value from b() plus 10, treated as dp. For
                     // example, 50 + 10 = 60 dp gives 165 px at density 2.75.
-                    adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10)));
+                    adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adContainerView.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("ca-app-pub-0000000000000000/3333333333");
@@ -728,7 +726,7 @@ public class numeros_jg_clique10_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitInterstitialAd != null) {
@@ -889,7 +887,7 @@ public class numeros_jg_clique10_en extends Activity {
                 finish();
             }
 
-            exitInterstitialAd.e(numeros_jg_clique10_en.this);
+            exitInterstitialAd.show(numeros_jg_clique10_en.this);
 
         } else {
             finish();

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,23 +37,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class numeros_jg_clique10_es extends Activity {
 
     AdConfig interstitialState = new AdConfig();
     AdConfig bannerState = new AdConfig();
-    private a_2 interstitialAd;
-    private a_2 exitAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitAd;
+    private AdView bannerAd;
 
     MediaPlayer  correctSoundPlayer;
     MediaPlayer  numberSoundPlayer;
@@ -90,24 +90,24 @@ public class numeros_jg_clique10_es extends Activity {
     }
 
     /**
-     * Returns the screen width in dp for f_2.a. A 1080 px wide screen at density 2.625 gives 411
+     * Returns the screen width in dp for AdSize.a. A 1080 px wide screen at density 2.625 gives 411
      * dp.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = this.computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = this.computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -214,7 +214,7 @@ public class numeros_jg_clique10_es extends Activity {
                         catch(Exception ignored){
                             finish();
                         }
-                        interstitialAd.e(numeros_jg_clique10_es.this);
+                        interstitialAd.show(numeros_jg_clique10_es.this);
                     }
                     else{
                         goToSelectionScreen();
@@ -355,27 +355,27 @@ public class numeros_jg_clique10_es extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                a_2 ad2 = (a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                InterstitialAd ad2 = ad;
                 interstitialAd = ad2;
                 // Every callback clears interstitialAd so the stored ad is not reused. Two of them
                 // also leave for the selection screen.
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         goToSelectionScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         interstitialAd = null;
                         goToSelectionScreen();
                     }
@@ -383,34 +383,33 @@ public class numeros_jg_clique10_es extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
     }
 
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                a_2 ad2 = (a_2) ad;
+            public void onAdLoaded(InterstitialAd ad2) {
                 exitAd = ad2;
                 // Every callback clears exitAd. Two of them also close this screen with a fade.
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 error) {
+                    public void onAdFailedToShowFullScreenContent(AdError error) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -419,7 +418,7 @@ public class numeros_jg_clique10_es extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         });
@@ -612,13 +611,13 @@ public class numeros_jg_clique10_es extends Activity {
                 }
                 else{
 
-                    f_2 adSize = this.computeAdSize();
+                    AdSize adSize = this.computeAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adView = findViewById(R.id.adView);
-                    // Container height is adSize.b() plus 10, turned from dp into pixels.
-                    RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dpToPx((adSize.b() + 10)));
+                    // Container height is adSize.getHeight() plus 10, turned from dp into pixels.
+                    RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dpToPx((adSize.getHeight() + 10)));
                     adViewer.setLayoutParams(adViewerParams);
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adView.addView(bannerAd);
@@ -669,7 +668,7 @@ public class numeros_jg_clique10_es extends Activity {
         // Players are released here and their fields are not cleared afterwards.
         // IllegalStateException from an already-released player is ignored.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -817,7 +816,7 @@ public class numeros_jg_clique10_es extends Activity {
                     finish();
                 }
                 // Closing the screen is left to the exit ad's callbacks.
-                exitAd.e(this);
+                exitAd.show(this);
             }
             else{
                 finish();

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,15 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Counting game: a number is spoken and the child taps the matching tile from 0 to 10. The
@@ -46,9 +45,9 @@ import w4.b_2;
  */
 public class numeros_jg_clique10_pt extends Activity {
 
-    private a_2 interstitialAd;
-    private g_2 bannerAd;
-    private a_2 exitAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd exitAd;
     View selectedView;
 
     Animation bounceAnimation, number0Animation, number1Animation, number2Animation, number3Animation,bounceAnimation2,
@@ -69,20 +68,20 @@ public class numeros_jg_clique10_pt extends Activity {
      * Ad width in dp is the screen width in pixels divided by density. For example, 1080 px / 2.75
      * gives 392 dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float adWidthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
     /**
      * Detaches background drawable callbacks and empties every ViewGroup, depth first, so the
@@ -167,7 +166,7 @@ public class numeros_jg_clique10_pt extends Activity {
                         } catch (Exception ignored) {
                             finish();
                         }
-                        interstitialAd.e(numeros_jg_clique10_pt.this);
+                        interstitialAd.show(numeros_jg_clique10_pt.this);
                     } else {
                         openMainMenu();
                     }
@@ -276,34 +275,33 @@ public class numeros_jg_clique10_pt extends Activity {
      * ad is held. Callbacks b and c also open the main menu; e only drops the reference.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object obj) {
-                        a_2 ad = (a_2) obj;
+                    public void onAdLoaded(InterstitialAd ad) {
                         onInterstitialLoaded(ad);
                     }
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openMainMenu();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openMainMenu();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
                     }
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -313,36 +311,35 @@ public class numeros_jg_clique10_pt extends Activity {
      * instead of opening the menu.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object obj) {
-                        a_2 ad = (a_2) obj;
+                    public void onAdLoaded(InterstitialAd ad) {
                         onExitAdLoaded(ad);
                     }
-                    public void onExitAdLoaded(a_2 ad) {
+                    public void onExitAdLoaded(InterstitialAd ad) {
                         exitAd = ad;
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
                     }
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
                 });
@@ -522,13 +519,13 @@ public class numeros_jg_clique10_pt extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
                     // The container is 10 dp taller than the ad, converted to pixels with dpToPx.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams
-                            (RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    bannerAd = new g_2(this);
+                            (RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams())
                             .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -565,7 +562,7 @@ public class numeros_jg_clique10_pt extends Activity {
         // ignores IllegalStateException so one failing player does not stop the rest of the
         // cleanup.
         if (bannerAd != null)
-            bannerAd.a();
+            bannerAd.destroy();
         if (exitAd != null)
             exitAd = null;
         if (interstitialAd != null)
@@ -701,7 +698,7 @@ public class numeros_jg_clique10_pt extends Activity {
                 } catch (Exception ignored) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

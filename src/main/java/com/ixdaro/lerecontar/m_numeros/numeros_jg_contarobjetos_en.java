@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,16 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Counting screen. A picture with 0 to 20 objects is shown with six spoken number options, and the
@@ -61,7 +59,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
         // becomes 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -70,7 +68,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
      */
     private void loadBanner() {
         // Create an ad request.
-        AdRequest adRequest= new AdRequest.Builder().m();
+        AdRequest adRequest= new AdRequest.Builder().build();
 
         //ANNOUNCEMENT
         AdSize adSize= createAdSize();
@@ -2755,7 +2753,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
      * playCorrectAnimation uses.
      */
     public void loadGameInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, "<GAME_INTERSTITIAL_AD_UNIT_ID>", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -2768,7 +2766,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
                         gameInterstitialAd = interstitialAd;
                         gameInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // b() and onAdFailedToShowFullScreenContent both open the menu. In
                                 // playCorrectAnimation the views are released before show, so this
                                 // screen cannot go on.
@@ -2777,7 +2775,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // e() only clears the reference, so this ad object is not offered
                                 // again.
                                 gameInterstitialAd = null;
@@ -2798,7 +2796,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
      * it is never loaded in the same run as the game interstitial.
      */
     public void loadExitInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, "<EXIT_INTERSTITIAL_AD_UNIT_ID>", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -2811,7 +2809,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
                         exitInterstitialAd = interstitialAd;
                         exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // In b() the reference is cleared and the activity closes with a
                                 // fade. exitGame released the views just before showing the ad.
                                 exitInterstitialAd = null;
@@ -2820,7 +2818,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null;
                             }
 
@@ -2899,9 +2897,9 @@ public class numeros_jg_contarobjetos_en extends Activity {
                     LinearLayout adContainer = findViewById(R.id.adView);
 
                     // Replaces the container's layout params: full width, with a height equal to
-                    // the px value of adSize.b() plus 10. The bottom rule is then added to the
+                    // the px value of adSize.getHeight() plus 10. The bottom rule is then added to the
                     // params object just set.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("<BANNER_AD_UNIT_ID>"); //announcement
@@ -2974,7 +2972,7 @@ public class numeros_jg_contarobjetos_en extends Activity {
     protected void onDestroy() {
         if (adView != null) {
             // adView exists only when the banner branch ran.
-            adView.a();
+            adView.destroy();
         }
 
         if (exitInterstitialAd != null) {

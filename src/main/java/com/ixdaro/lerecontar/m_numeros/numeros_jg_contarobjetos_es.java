@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,16 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Counting screen. It shows an image holding 0 to 20 things and six number options, and the player
@@ -135,7 +133,7 @@ public class numeros_jg_contarobjetos_es extends Activity {
         float widthPixels = dm.widthPixels;
         float density = dm.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -143,10 +141,10 @@ public class numeros_jg_contarobjetos_es extends Activity {
      * its container.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = this.getAdSize();
         this.bannerAd.setAdSize(adSize);
-        this.bannerAd.b(adRequest);
+        this.bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -246,7 +244,7 @@ public class numeros_jg_contarobjetos_es extends Activity {
                         } catch (Exception localException) {
                             numeros_jg_contarobjetos_es.this.finish();
                         }
-                        numeros_jg_contarobjetos_es.this.interstitialAd.e(numeros_jg_contarobjetos_es.this);
+                        numeros_jg_contarobjetos_es.this.interstitialAd.show(numeros_jg_contarobjetos_es.this);
                         return;
                     }
                     numeros_jg_contarobjetos_es.this.openNextScreen();
@@ -2376,18 +2374,18 @@ public class numeros_jg_contarobjetos_es extends Activity {
      * clears the field.
      */
     public void loadInterstitial() {
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError paramAnonymousLoadAdError) {
+            public void onAdFailedToLoad(LoadAdError paramAnonymousLoadAdError) {
                 numeros_jg_contarobjetos_es.this.interstitialAd = null;
             }
 
             @Override
-            public void b(InterstitialAd paramAnonymousInterstitialAd) {
+            public void onAdLoaded(InterstitialAd paramAnonymousInterstitialAd) {
                 numeros_jg_contarobjetos_es.this.interstitialAd = paramAnonymousInterstitialAd;
-                numeros_jg_contarobjetos_es.this.interstitialAd.c(new FullScreenContentCallback() {
+                numeros_jg_contarobjetos_es.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Nulled before openNextScreen, so nothing in this activity can reach the
                         // same ad again.
                         numeros_jg_contarobjetos_es.this.interstitialAd = null;
@@ -2395,13 +2393,13 @@ public class numeros_jg_contarobjetos_es extends Activity {
                     }
 
                     @Override
-                    public void c(AdError paramAnonymousAdError) {
+                    public void onAdFailedToShowFullScreenContent(AdError paramAnonymousAdError) {
                         numeros_jg_contarobjetos_es.this.interstitialAd = null;
                         numeros_jg_contarobjetos_es.this.openNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         numeros_jg_contarobjetos_es.this.interstitialAd = null;
                     }
                 });
@@ -2415,32 +2413,32 @@ public class numeros_jg_contarobjetos_es extends Activity {
      * mode (see onCreate). In interstitial mode, goBack finds the field null and simply finishes.
      */
     public void loadExitInterstitial() {
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError paramAnonymousLoadAdError) {
+            public void onAdFailedToLoad(LoadAdError paramAnonymousLoadAdError) {
                 numeros_jg_contarobjetos_es.this.exitInterstitialAd = null;
             }
 
             @Override
-            public void b(InterstitialAd paramAnonymousInterstitialAd) {
+            public void onAdLoaded(InterstitialAd paramAnonymousInterstitialAd) {
                 numeros_jg_contarobjetos_es.this.exitInterstitialAd = paramAnonymousInterstitialAd;
-                numeros_jg_contarobjetos_es.this.exitInterstitialAd.c(new FullScreenContentCallback() {
+                numeros_jg_contarobjetos_es.this.exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         numeros_jg_contarobjetos_es.this.exitInterstitialAd = null;
                         numeros_jg_contarobjetos_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         numeros_jg_contarobjetos_es.this.finish();
                     }
 
                     @Override
-                    public void c(AdError paramAnonymousAdError) {
+                    public void onAdFailedToShowFullScreenContent(AdError paramAnonymousAdError) {
                         numeros_jg_contarobjetos_es.this.exitInterstitialAd = null;
                         numeros_jg_contarobjetos_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         numeros_jg_contarobjetos_es.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         numeros_jg_contarobjetos_es.this.exitInterstitialAd = null;
                     }
                 });
@@ -2507,10 +2505,10 @@ public class numeros_jg_contarobjetos_es extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) this.findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) this.findViewById(R.id.adView);
-                    // The height is adSize.b() plus 10, passed through dpToPx. Example: a b() of
+                    // The height is adSize.getHeight() plus 10, passed through dpToPx. Example: a b() of
                     // 50 at density 2.0 gives (50 + 10) * 2 = 120 px.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(layoutParams);
                     this.bannerAd = new AdView(this);
                     // Reads back the params just set, so the rule added below goes onto the same
@@ -2579,9 +2577,8 @@ public class numeros_jg_contarobjetos_es extends Activity {
      */
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = this.bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (this.exitInterstitialAd != null) {
             this.exitInterstitialAd = null;
@@ -3039,7 +3036,7 @@ public class numeros_jg_contarobjetos_es extends Activity {
             } catch (Exception var3) {
                 this.finish();
             }
-            this.exitInterstitialAd.e(this);
+            this.exitInterstitialAd.show(this);
         } else {
             this.finish();
             this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);

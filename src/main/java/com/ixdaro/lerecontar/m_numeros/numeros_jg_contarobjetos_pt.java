@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Counting game screen. Each round shows one picture of 0 to 20 objects and six number buttons. A
@@ -47,11 +46,11 @@ import w4.b_2;
  */
 public class numeros_jg_contarobjetos_pt extends Activity{
 
-    private g_2 adBannerView;
+    private AdView adBannerView;
     AdConfig exitAdHelper = new AdConfig();
     AdConfig winAdHelper = new AdConfig();
-    private a_2 exitInterstitialAd;
-    private a_2 winInterstitialAd;
+    private InterstitialAd exitInterstitialAd;
+    private InterstitialAd winInterstitialAd;
 
     /**
      * Uses the system-wide display density and truncates the result. For example, 60 dp at density
@@ -63,7 +62,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
     /**
      * Returns a size for the banner based on the current screen width in dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Pega a largura atual da tela.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -77,17 +76,17 @@ public class numeros_jg_contarobjetos_pt extends Activity{
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
         // Step 1: Create an AdRequest
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Step 2: Get ad size and set it on the AdView
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // The size is applied before the request is handed to the banner view.
         adBannerView.setAdSize(adSize);
-        adBannerView.b(adRequest);
+        adBannerView.loadAd(adRequest);
 
     }
 
@@ -262,7 +261,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                         } catch (Exception e) {
                             finish();
                         }
-                        winInterstitialAd.e(numeros_jg_contarobjetos_pt.this);
+                        winInterstitialAd.show(numeros_jg_contarobjetos_pt.this);
                     } else {
                         goToRandomActivity();
                     }
@@ -2388,42 +2387,42 @@ public class numeros_jg_contarobjetos_pt extends Activity{
      */
     public void loadWinInterstitial() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         String winAdIdReal = "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID";
-        a_2.b(this, winAdIdReal, adRequest,
-                new b_2() {
+        InterstitialAd.load(this, winAdIdReal, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Keeps the field null, so a correct answer moves straight to
                         // goToRandomActivity.
                         winInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object adObject) {
-                        // The object arrives untyped and is cast to a_2 before its callbacks are
+                    public void onAdLoaded(InterstitialAd adObject) {
+                        // The object arrives untyped and is cast to InterstitialAd before its callbacks are
                         // attached.
-                        onInterstitialLoaded((a_2) adObject);
+                        onInterstitialLoaded(adObject);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         winInterstitialAd = interstitialAd;
-                        winInterstitialAd.c(
-                                new i_2() {
+                        winInterstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         winInterstitialAd = null;
                                         goToRandomActivity();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         winInterstitialAd = null;
                                         goToRandomActivity();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         winInterstitialAd = null;
                                     }
                                 });
@@ -2436,26 +2435,26 @@ public class numeros_jg_contarobjetos_pt extends Activity{
      */
     public void loadExitInterstitial() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         String winAdIdReal = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
-        a_2.b(this, winAdIdReal, adRequest,
-                new b_2() {
+        InterstitialAd.load(this, winAdIdReal, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object adObject) {
-                        onInterstitialLoaded((a_2) adObject);
+                    public void onAdLoaded(InterstitialAd adObject) {
+                        onInterstitialLoaded(adObject);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         exitInterstitialAd = interstitialAd;
-                        exitInterstitialAd.c(
-                                new i_2() {
+                        exitInterstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // The activity only finishes here, after the ad has been
                                         // shown from exitGame.
                                         exitInterstitialAd = null;
@@ -2464,14 +2463,14 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         exitInterstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitInterstitialAd = null;
                                     }
                                 });
@@ -2551,16 +2550,16 @@ public class numeros_jg_contarobjetos_pt extends Activity{
 
                 // adSize is needed before the banner view exists, because the container height is
                 // taken from it.
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 // ADDS
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                // The height is the value from adSize.b() plus 10, treated as dp and converted to
+                // The height is the value from adSize.getHeight() plus 10, treated as dp and converted to
                 // pixels. For example, 50 + 10 = 60 dp, which at density 2.0 is 120 px.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 // adBannerView is only created in this branch. onDestroy checks it for null for
                 // that reason.
-                adBannerView = new g_2(this);
+                adBannerView = new AdView(this);
                 // This is the same params object set just above, so addRule changes it in place.
                 // No second setLayoutParams is needed, because the first layout pass has not run
                 // yet.
@@ -2643,7 +2642,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
     @Override
     protected void onDestroy() {
         if (adBannerView != null) {
-            adBannerView.a();
+            adBannerView.destroy();
         }
 
         if (exitInterstitialAd != null) {
@@ -3085,7 +3084,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class numeros_jg_dedos_en extends Activity {
 
@@ -55,7 +55,7 @@ public class numeros_jg_dedos_en extends Activity {
     int drawableRes;
     MediaPlayer voicePlayer, effectPlayer;
     Animation repeatAnimation, vanishAnimation, bounceAnimation1, bounceAnimation2, bounceAnimation3, bounceAnimation4, bounceAnimation5, bounceAnimation6, speakAnimation;
-    private g_2 bannerAd;
+    private AdView bannerAd;
     ImageView repeatButton, selectedImage;
     int sound1Res, sound2Res, sound3Res,sound4Res,sound5Res,sound6Res, pendingSoundRes;
     String choice1Label, choice2Label,choice3Label, choice4Label, choice5Label, choice6Label,targetLabel, drawnLabel;
@@ -65,8 +65,8 @@ public class numeros_jg_dedos_en extends Activity {
     LottieAnimationView thumbAnimation;
     AdConfig interstitialHelper = new AdConfig();
     AdConfig exitHelper = new AdConfig();
-    private a_2 interstitialAd;
-    private a_2 exitAd;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitAd;
     int pendingCount = 0;
 
     /**
@@ -79,7 +79,7 @@ public class numeros_jg_dedos_en extends Activity {
 
 
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -92,7 +92,7 @@ public class numeros_jg_dedos_en extends Activity {
         // 392.7, truncated to 392.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -100,9 +100,9 @@ public class numeros_jg_dedos_en extends Activity {
 
         // Instantiate a AdRequest.
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
 
 
@@ -111,7 +111,7 @@ public class numeros_jg_dedos_en extends Activity {
 
 
         // Start loading the ad in the background.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -203,7 +203,7 @@ public class numeros_jg_dedos_en extends Activity {
                             finish();
                         }
 
-                        interstitialAd.e(numeros_jg_dedos_en.this);
+                        interstitialAd.show(numeros_jg_dedos_en.this);
 
                     } else {
 
@@ -635,25 +635,25 @@ public class numeros_jg_dedos_en extends Activity {
 
     public void loadInterstitial() {
 
-        AdRequest adRequest2 = new AdRequest.Builder().m();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest2,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest2,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 loadedInterstitialAd) {
+                    public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
                         interstitialAd = loadedInterstitialAd;
 
                         // b() and c() both clear the reference and leave through openRandomScreen,
                         // since the layout was emptied before showing. e() only clears the
                         // reference.
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
 
                                 openRandomScreen();
@@ -661,7 +661,7 @@ public class numeros_jg_dedos_en extends Activity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
 
                                 openRandomScreen();
@@ -671,7 +671,7 @@ public class numeros_jg_dedos_en extends Activity {
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves interstitialAd null, so playThumbAnimation falls
                         // back to openRandomScreen.
                         interstitialAd = null;
@@ -683,30 +683,30 @@ public class numeros_jg_dedos_en extends Activity {
 
     public void loadExitAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(a_2 loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 exitAd = loadedAd;
 
                 // b() clears the reference and finishes the activity with a fade; c() and e() only
                 // clear it.
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
 
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -717,7 +717,7 @@ public class numeros_jg_dedos_en extends Activity {
             }
 
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 exitAd = null;
             }
         });
@@ -778,18 +778,18 @@ public class numeros_jg_dedos_en extends Activity {
                     }
                 } else {
 
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     View adViewer=(RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView=(LinearLayout) findViewById(R.id.adView);
                     // The height is the size object's b() value plus 10 dp, converted to pixels.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                                    dpToPx(adSize.b()+10));
+                                    dpToPx(adSize.getHeight()+10));
 
                     adViewer.setLayoutParams(params);
 
                     // Create a new ad view.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     // Modifies the params just set on adViewer to pin it to the bottom.
                     RelativeLayout.LayoutParams lp =((RelativeLayout.LayoutParams) adViewer.getLayoutParams());
                     lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
@@ -862,7 +862,7 @@ public class numeros_jg_dedos_en extends Activity {
     protected void onDestroy() {
 
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1322,7 +1322,7 @@ public class numeros_jg_dedos_en extends Activity {
                     finish();
                 }
 
-                exitAd.e(this);
+                exitAd.show(this);
 
 
             } else {

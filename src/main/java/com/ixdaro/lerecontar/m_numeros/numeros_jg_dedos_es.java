@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class numeros_jg_dedos_es extends Activity {
 	LinearLayout layoutJogo1a, layoutJogo1c;
@@ -58,8 +58,8 @@ public class numeros_jg_dedos_es extends Activity {
 
 	int tapCount=0;
 
-	private a_2 roundInterstitialAd, exitInterstitialAd;
-	private g_2 bannerAd;
+	private InterstitialAd roundInterstitialAd, exitInterstitialAd;
+	private AdView bannerAd;
 
 
 
@@ -75,20 +75,20 @@ public class numeros_jg_dedos_es extends Activity {
 	 * Screen width in dp for an adaptive banner. For example, 1080 px at density 2.625 gives 411
 	 * dp.
 	 */
-	private f_2 getAdSize(){
+	private AdSize getAdSize(){
 		Display display=getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics=new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float widthPixels=outMetrics.widthPixels;
 		float density=outMetrics.density;
 		int adWidth=(int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	private void loadBannerAd(){
-		final AdRequest adRequest=new AdRequest.Builder().m();
-		final f_2 adSize=getAdSize();
+		final AdRequest adRequest=new AdRequest.Builder().build();
+		final AdSize adSize=getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 	/**
 	 * Detaches each background drawable's callback and empties every ViewGroup, handling the
@@ -186,7 +186,7 @@ public void playCorrectFeedback(){
 						{
 							finish();
 						}
-						roundInterstitialAd.e(numeros_jg_dedos_es.this);
+						roundInterstitialAd.show(numeros_jg_dedos_es.this);
 					}
 					else openRandomScreen();
 				}
@@ -591,29 +591,29 @@ public void playCorrectFeedback(){
 	 * in e only the field is cleared.
 	 */
 	public void loadRoundInterstitial(){
-		a_2.b(this, "ROUND_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2(){
+		InterstitialAd.load(this, "ROUND_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback(){
 			@Override
-			public void a(j_2 loadAdError){
+			public void onAdFailedToLoad(LoadAdError loadAdError){
 				roundInterstitialAd = null;
 			}
 			@Override
-			public void b(Object p1){
-				onInterstitialLoaded((a_2)p1); }
-			public void onInterstitialLoaded(a_2 interstitialAd){
+			public void onAdLoaded(InterstitialAd p1){
+				onInterstitialLoaded(p1); }
+			public void onInterstitialLoaded(InterstitialAd interstitialAd){
 				roundInterstitialAd = interstitialAd;
-				interstitialAd.c(new i_2(){
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 						@Override
-						public void b(){
+						public void onAdDismissedFullScreenContent(){
 							roundInterstitialAd = null;
 							openRandomScreen();
 						}
 						@Override
-						public void c(k4.a_2 p1){
+						public void onAdFailedToShowFullScreenContent(AdError p1){
 							roundInterstitialAd = null;
 							openRandomScreen();
 						}
 						@Override
-						public void e(){
+						public void onAdShowedFullScreenContent(){
 							roundInterstitialAd = null; 
 						}});
 			}});
@@ -624,35 +624,35 @@ public void playCorrectFeedback(){
 	 * only clears the field.
 	 */
 	public void loadExitInterstitial(){
-		a_2.b(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2(){
+		InterstitialAd.load(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback(){
 				@Override
-				public void a(j_2 loadAdError){
+				public void onAdFailedToLoad(LoadAdError loadAdError){
 					exitInterstitialAd = null;
 				}
 
 				@Override
-				public void b(Object p1){
-					onInterstitialLoaded((a_2) p1);
+				public void onAdLoaded(InterstitialAd p1){
+					onInterstitialLoaded(p1);
 				}
-				public void onInterstitialLoaded(a_2 interstitialAd){
+				public void onInterstitialLoaded(InterstitialAd interstitialAd){
 					exitInterstitialAd = interstitialAd;
-					interstitialAd.c(new i_2(){
+					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 							@Override
-							public void b(){
+							public void onAdDismissedFullScreenContent(){
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void c(k4.a_2 p1){
+							public void onAdFailedToShowFullScreenContent(AdError p1){
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e(){
+							public void onAdShowedFullScreenContent(){
 								exitInterstitialAd = null;
 							}});
 				}});
@@ -703,13 +703,13 @@ public void playCorrectFeedback(){
 				}
 				else
 				{
-					f_2 adSize=getAdSize();
+					AdSize adSize=getAdSize();
 					View ll=(RelativeLayout)findViewById(R.id.adViewer);
 					ViewGroup adView=(LinearLayout)findViewById(R.id.adView);
 					// The container height is the banner height plus 10 dp, converted to pixels.
 					// The container is pinned to the bottom of the root layout.
-					ll.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-					bannerAd = new g_2(this);
+					ll.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+					bannerAd = new AdView(this);
 					((RelativeLayout.LayoutParams)ll.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("BANNER_AD_UNIT_ID");
 					adView.addView(bannerAd);
@@ -769,7 +769,7 @@ public void playCorrectFeedback(){
 	@Override 
 	protected void onDestroy(){
 		if (bannerAd != null)
-			bannerAd.a();
+			bannerAd.destroy();
 		if (exitInterstitialAd != null){
 			exitInterstitialAd = null;
 		}if (roundInterstitialAd != null){
@@ -1199,7 +1199,7 @@ public void playCorrectFeedback(){
 			catch (Exception e){
 				finish();
 			}
-			exitInterstitialAd.e(this);
+			exitInterstitialAd.show(this);
 			return;
 		}
 

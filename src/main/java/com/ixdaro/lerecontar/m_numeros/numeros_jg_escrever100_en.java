@@ -38,7 +38,14 @@ import com.ixdaro.lerecontar.aleatoriedades;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -47,13 +54,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 import v2.AdConfig;
 
 /**
@@ -111,10 +111,10 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = createAdSize();
         bannerAdView.setAdSize(adSize);
         bannerAdView.loadAd(adRequest);
@@ -695,7 +695,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
 
     public void loadSuccessInterstitial() {
         InterstitialAd.load(this, "YOUR_SUCCESS_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         successInterstitialAd = ad;
@@ -734,7 +734,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
     }
 
     public void loadExitInterstitial() {
-        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
@@ -780,7 +780,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.c());
+                Log.i("ContentValues", loadAdError.getMessage());
                 exitInterstitialAd = null;
             }
         });
@@ -984,7 +984,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                     // and converted to pixels. It fills the full width.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(params);
                     bannerAdView = new AdView(this);
                     // getLayoutParams returns the params object set just above, so the bottom rule
@@ -1102,7 +1102,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null)
-            bannerAdView.a();
+            bannerAdView.destroy();
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;
         }

@@ -38,7 +38,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -47,7 +54,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
 import v2.AdConfig;
 
 public class numeros_jg_escrever100_pt extends AppCompatActivity {
@@ -82,9 +88,9 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
      * contains() stops finding earlier draws.
      */
     List answeredNumbers;
-    private w4.a_2 nextScreenAd;
-    private w4.a_2 exitAd;
-    private k4.g_2 adView;
+    private InterstitialAd nextScreenAd;
+    private InterstitialAd exitAd;
+    private AdView adView;
 
     int pendingCount = 0;
 
@@ -97,7 +103,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
         return (int) (dp * density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         //  Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -111,7 +117,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get Adaptive ad size
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -121,16 +127,16 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
     private void loadBannerAd() {
 
         //  Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         //  Determine the ad size.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         //  Set the ad size.
         adView.setAdSize(adSize);
 
         //  Load the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -232,7 +238,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                         } catch (Exception ignored) {
                             finish();
                         }
-                        nextScreenAd.e(numeros_jg_escrever100_pt.this);
+                        nextScreenAd.show(numeros_jg_escrever100_pt.this);
                     } else {
                         openRandomScreen();
                     }
@@ -728,30 +734,30 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
         AD_UNIT_ID = "YOUR_NEXT_SCREEN_AD_UNIT_ID";
 
-        w4.a_2.b(
+        InterstitialAd.load(
                 this,
                 AD_UNIT_ID,
-                new AdRequest.Builder().m(),
-                new w4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves nextScreenAd null, so a correct answer goes
                         // straight to openRandomScreen.
                         nextScreenAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        onInterstitialLoaded((w4.a_2) interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        onInterstitialLoaded(interstitialAd);
                     }
 
-                    public void onInterstitialLoaded(w4.a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         nextScreenAd = interstitialAd;
 
-                        interstitialAd.c(
-                                new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Both b() and c() leave the screen through
                                         // openRandomScreen. e() only clears the reference.
                                         nextScreenAd = null;
@@ -759,13 +765,13 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         nextScreenAd = null;
                                         openRandomScreen();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         nextScreenAd = null;
                                     }
                                 });
@@ -781,30 +787,30 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
         AD_UNIT_ID = "YOUR_EXIT_AD_UNIT_ID"; // Interstitial
 
-        w4.a_2.b(
+        InterstitialAd.load(
                 this,
                 AD_UNIT_ID,
-                new AdRequest.Builder().m(),
-                new w4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        onInterstitialLoaded((w4.a_2) interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        onInterstitialLoaded(interstitialAd);
                     }
 
-                    public void onInterstitialLoaded(w4.a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        interstitialAd.c(
-                                new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // This callback and c() finish the activity. e() just
                                         // clears exitAd.
                                         exitAd = null;
@@ -814,7 +820,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // After this, exitAd is null and the activity is
                                         // finished, since its views were already torn down.
                                         exitAd = null;
@@ -824,7 +830,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                         Log.d("TAG", "The ad was shown.");
                                     }
@@ -909,7 +915,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                 } catch (Exception ignored) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1012,18 +1018,18 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
                     // Banner mode. The banner and the exit interstitial are set up only when
                     // interstitialMode is off.
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
 
-                    // The container height is adSize.b() plus 10, treated as dp and converted with
+                    // The container height is adSize.getHeight() plus 10, treated as dp and converted with
                     // dpToPx.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(params);
 
                     //  Create a new ad view.
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
                     // This is the same params object that was just set on adViewer. The rule is
                     // added in place and is picked up at the first layout, which has not happened
                     // yet during onCreate.
@@ -1137,7 +1143,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

@@ -36,7 +36,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -45,14 +52,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import ads.AdError;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
 import v2.AdConfig;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 // Jogo onde é falado um número e o usuário deve escrevê-lo
 public class numeros_jg_escrever10_en extends AppCompatActivity {
@@ -91,7 +91,7 @@ public class numeros_jg_escrever10_en extends AppCompatActivity {
 	//Inicia variaveis para as propagandas
 	
 	// Anúncio na parte de baixo da tela
-	private BannerAdView adView;
+	private AdView adView;
 	private InterstitialAd interstitialExitAd;
 	
 	private InterstitialAd interstitialAd;
@@ -702,7 +702,7 @@ public class numeros_jg_escrever10_en extends AppCompatActivity {
 					// The ad area gets the banner height plus 10 dp. For a 50 dp banner at density
 					// 2.0 that is 60 dp = 120 px.
 					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() +10)));
-					adView = new BannerAdView(this);
+					adView = new AdView(this);
 					RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");

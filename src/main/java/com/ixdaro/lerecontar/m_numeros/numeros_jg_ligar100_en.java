@@ -11,24 +11,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
-import com.google.android.gms.ads.AdRequest;
-import java.util.List;
-import java.util.Random;
-import v2.AdConfig;
-import k4.f_2;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.WindowManager;
-import android.view.animation.AnimationUtils;
-import android.widget.RelativeLayout;
-import com.ixdaro.lerecontar.aleatoriedades;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import java.util.List;
+import java.util.Random;
+import v2.AdConfig;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.ArrayList;
 import android.animation.Animator;
@@ -135,23 +134,23 @@ public class numeros_jg_ligar100_en extends Activity {
         // For example, 10 dp at density 1.5 gives 15 px, and 3 dp at 1.5 gives 4 (4.5 cut down).
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         // The width in dp is the pixel width divided by density, truncated. For example, 1080 px
         // at density 2.75 gives 392.
-        return f_2.a(this,
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (metrics.widthPixels / metrics.density));
     }
 
     private void loadBannerAd() {
         // adView must be assigned before this runs, since it is used with no null check. The size
         // is set on it before the request is passed to adView.b.
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     private void recycleViews(View view) {
         if (view.getBackground() != null) {view.getBackground().setCallback(null);}
@@ -177,12 +176,12 @@ public class numeros_jg_ligar100_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }else{
             // In this branch the activity is not finished here. The view tree is torn down first
-            // and control then passes to exitAd.e(this).
+            // and control then passes to exitAd.show(this).
             if(exitAd !=null ){
-                // If tearing down the views throws, finish() is called, but exitAd.e(this) below
+                // If tearing down the views throws, finish() is called, but exitAd.show(this) below
                 // still runs afterwards.
                 try{ recycleViews(findViewById(R.id.RootView)); }catch (Exception e){ finish(); }
-                exitAd.e(this);
+                exitAd.show(this);
             }else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -11,11 +11,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.List;
 import java.util.Random;
-import k4.f_2;
-import k4.g_2;
 import v2.AdConfig;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,8 +30,6 @@ import android.widget.RelativeLayout;
 import com.ixdaro.lerecontar.aleatoriedades;
 import dyanamitechetan.vusikview.VusikView;
 import java.util.ArrayList;
-import w4.a_2;
-import w4.b_2;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.view.DragEvent;
@@ -123,22 +126,22 @@ public class numeros_jg_ligar100_es extends Activity {
         return (int) (i * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Converts the screen width from pixels to density-independent units before passing it on.
         // For example, 1080 px at density 2.625 gives 411.4, which is truncated to 411.
-        return f_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     private void loadAdBanner() {
-        AdRequest m = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest m = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         // The size is set on adBanner before b is called with the request. adBanner must already
         // be assigned, or this line throws a NullPointerException.
         this.adBanner.setAdSize(adSize);
-        this.adBanner.b(m);
+        this.adBanner.loadAd(m);
     }
 
     /**
@@ -178,7 +181,7 @@ public class numeros_jg_ligar100_es extends Activity {
                 finish();
             }
             // When recycling succeeds, this branch does not call finish.
-            adHelper.e(this);
+            adHelper.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -781,9 +784,9 @@ public class numeros_jg_ligar100_es extends Activity {
     Random indexRandom = new Random();
 
     //***Helpers and ads
-    private k4.g_2 adBanner;
-    private a_2 adHelper;
-    private a_2 adManager;
+    private AdView adBanner;
+    private InterstitialAd adHelper;
+    private InterstitialAd adManager;
     AdConfig interstitialHelper=new AdConfig();
     AdConfig rewardHelper=new AdConfig();
 
@@ -937,78 +940,78 @@ public class numeros_jg_ligar100_es extends Activity {
 
 
     public void loadRewardedAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this, "ca-app-pub-0000000000000000/0000000001",
-                new AdRequest.Builder().m(), new b_2() {
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         adManager = null;
                     }
 
                     // This is not an override. It is reached only through b(Object), which casts
-                    // the loaded object to a_2.
-                    public void setInterstitial(a_2 valor) {
+                    // the loaded object to InterstitialAd.
+                    public void setInterstitial(InterstitialAd valor) {
                         adManager = valor;
-                        valor.c(new k4.i_2() {
+                        valor.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 adManager = null;
                             }
 
                             // Both c and b clear adManager and open the next screen, so the game
                             // moves on either way. e only clears the field.
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 adManager = null;
                                 openNextScreen();
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 adManager = null;
                                 openNextScreen();
                             }
                         });}
 
                     @Override
-                    public void b(Object objval) {setInterstitial((a_2)objval);}
+                    public void onAdLoaded(InterstitialAd objval) {setInterstitial(objval);}
 
                 });
     }
 
     public void loadInterstitialAd(){
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000002",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         adHelper = null;
                     }
 
-                    public void setInterstitial(a_2 valor) {
+                    public void setInterstitial(InterstitialAd valor) {
                         adHelper = valor;
-                        valor.c(new k4.i_2() {
+                        valor.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 adHelper = null;
                             }
 
                             // Like b below, c clears adHelper and closes the activity.
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 adHelper = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 adHelper = null;
                                 // The fade transition is set before finish() so it applies to this
                                 // activity's exit.
@@ -1018,7 +1021,7 @@ public class numeros_jg_ligar100_es extends Activity {
                         });}
 
                     @Override
-                    public void b(Object objval) {setInterstitial((a_2)objval);}
+                    public void onAdLoaded(InterstitialAd objval) {setInterstitial(objval);}
 
                 });
 
@@ -1107,13 +1110,13 @@ public class numeros_jg_ligar100_es extends Activity {
                         loadRewardedAd();
                     }
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout bannerContainer = findViewById(R.id.adViewer);
                     LinearLayout adViewLayout = findViewById(R.id.adView);
-                    // The container height is adSize.b() plus 10, passed through dpToPx. If b()
+                    // The container height is adSize.getHeight() plus 10, passed through dpToPx. If b()
                     // returns 50, the container is 60 dp tall.
-                    bannerContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    adBanner = new k4.g_2(this);
+                    bannerContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    adBanner = new AdView(this);
                     // getLayoutParams returns the object just set, so adding the rule to it
                     // changes the container's own params.
                     RelativeLayout.LayoutParams paramsContainer = (RelativeLayout.LayoutParams) bannerContainer.getLayoutParams();
@@ -1174,7 +1177,7 @@ public class numeros_jg_ligar100_es extends Activity {
     @Override
     protected void onDestroy() {
         if (adBanner != null) {
-            adBanner.a();
+            adBanner.destroy();
         }
         if (adHelper != null)
             adHelper=null;
@@ -2787,7 +2790,7 @@ public class numeros_jg_ligar100_es extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            adManager.e(numeros_jg_ligar100_es.this);
+                            adManager.show(numeros_jg_ligar100_es.this);
                             return;
                         }
                         // Ads are enabled but no adManager exists, so the next screen is

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,13 +41,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
 
 public class numeros_jg_ligar10_en extends Activity {
 
@@ -100,20 +100,20 @@ public class numeros_jg_ligar10_en extends Activity {
 	List usedNumberIndexes;
 	List usedAnswerIndexes;
 
-	private g_2 bannerAd;
+	private AdView bannerAd;
 
 	//ads exibir ou não anuncios
 	AdConfig adHelper1 = new AdConfig();
 	AdConfig adHelper2 = new AdConfig();
 
 	//ads para ezibir
-	private a_2 nextInterstitialAd;
-	private a_2 exitInterstitialAd;
+	private InterstitialAd nextInterstitialAd;
+	private InterstitialAd exitInterstitialAd;
 
 
 	//Banner
 	/** Determine the size of the ad based on the screen width. */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Step 2 - Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -125,15 +125,15 @@ public class numeros_jg_ligar10_en extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Step 3 - Get adaptive ad size and return for setting on the ad view.
-		return f_2.a(this, adWidth);   }
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);   }
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		// Step 4 - Set the adaptive ad size on the ad view.
 		bannerAd.setAdSize(adSize);
 		// Step 5 - Start loading the ad in the background.
-		bannerAd.b(adRequest);  }
+		bannerAd.loadAd(adRequest);  }
 
 	//**FINALIZAR APLICAÇÃO - EVITAR VAZAMENTO DE MEMORIA***
 	private void releaseViews(View view){
@@ -170,7 +170,7 @@ public class numeros_jg_ligar10_en extends Activity {
 				}
 
 				// exibir anúncio
-				exitInterstitialAd.e(numeros_jg_ligar10_en.this);
+				exitInterstitialAd.show(numeros_jg_ligar10_en.this);
 
 			}else {
 				finish();
@@ -349,25 +349,25 @@ public class numeros_jg_ligar10_en extends Activity {
 	public void loadNextInterstitial() {
 		// Callbacks b and c both clear the field and open the main menu, so the session ends
 		// whichever of them fires. e only clears the field.
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(),
-				new b_2() {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						nextInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
+					public void onAdLoaded(InterstitialAd ad) {
 						// The field is set only on a successful load. While it is null,
 						// onCorrectAnswer goes straight to openMainMenu.
-						nextInterstitialAd = (a_2) ad;
+						nextInterstitialAd = ad;
 
-						nextInterstitialAd.c(new i_2() {
+						nextInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								nextInterstitialAd = null;
 
 								openMainMenu();
@@ -375,7 +375,7 @@ public class numeros_jg_ligar10_en extends Activity {
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								nextInterstitialAd = null;
 
 								openMainMenu();
@@ -383,7 +383,7 @@ public class numeros_jg_ligar10_en extends Activity {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								nextInterstitialAd = null;
 							}
 						});
@@ -397,23 +397,23 @@ public class numeros_jg_ligar10_en extends Activity {
 	 * field.
 	 */
 	public void loadExitInterstitial() {
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(),
-				new b_2() {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						exitInterstitialAd = (a_2) ad;
+					public void onAdLoaded(InterstitialAd ad) {
+						exitInterstitialAd = ad;
 
-						exitInterstitialAd.c(new i_2() {
+						exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitInterstitialAd = null;
 
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -422,14 +422,14 @@ public class numeros_jg_ligar10_en extends Activity {
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitialAd = null;
 							}
 						});
@@ -531,13 +531,13 @@ public class numeros_jg_ligar10_en extends Activity {
 						loadNextInterstitial();
 					}
 				} else {
-					f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adView = findViewById(R.id.adView);
-					// The container height is adSize.b() plus 10, converted from dp to pixels,
+					// The container height is adSize.getHeight() plus 10, converted from dp to pixels,
 					// then pinned to the bottom.
-					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-					bannerAd = new g_2(this);
+					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -594,7 +594,7 @@ public class numeros_jg_ligar10_en extends Activity {
 
 		// Destroy the AdView.
 		if (bannerAd != null) {
-			bannerAd.a();	}
+			bannerAd.destroy();	}
 
 		if(exitInterstitialAd != null){
 			exitInterstitialAd = null;
@@ -1692,7 +1692,7 @@ public class numeros_jg_ligar10_en extends Activity {
 							}
 
 							// exibir anúncio
-							nextInterstitialAd.e(numeros_jg_ligar10_en.this);
+							nextInterstitialAd.show(numeros_jg_ligar10_en.this);
 						} else {
 							openMainMenu();
 						}

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,18 +39,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class numeros_jg_ligar10_pt extends Activity {
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
     MediaPlayer clickPlayer, effectPlayer;
     Random numberRandom = new Random(), positionRandom = new Random();
@@ -52,8 +52,8 @@ public class numeros_jg_ligar10_pt extends Activity {
      * Pairs matched this round, 0 to 4; null until resetRound first runs.
      */
     Integer correctCount;
-    private a_2 answerAd;
-    private a_2 exitAd;
+    private InterstitialAd answerAd;
+    private InterstitialAd exitAd;
     AdConfig answerAdConfig = new AdConfig(), exitAdConfig = new AdConfig();
 
     LinearLayout lineLayout1, lineLayout2, lineLayout3, lineLayout4;
@@ -151,14 +151,14 @@ public class numeros_jg_ligar10_pt extends Activity {
                     loadAnswerAd();
                 }
             } else {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                // The container is 10 dp taller than the value from adSize.b(), converted with
+                // The container is 10 dp taller than the value from adSize.getHeight(), converted with
                 // dpToPx.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                bannerAd = new g_2(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
@@ -236,7 +236,7 @@ public class numeros_jg_ligar10_pt extends Activity {
     protected void onDestroy() {
         // Both players are released here even if a playback is still running.
         if (bannerAd!= null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitAd != null) {
@@ -322,7 +322,7 @@ public class numeros_jg_ligar10_pt extends Activity {
                     finish();
                 }
 
-                exitAd.e(numeros_jg_ligar10_pt.this);
+                exitAd.show(numeros_jg_ligar10_pt.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -334,7 +334,7 @@ public class numeros_jg_ligar10_pt extends Activity {
      * Converts the screen width to dp for the adaptive banner. For example, 1080 px at density
      * 2.625 gives 411 dp (411.43 truncated).
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -343,17 +343,17 @@ public class numeros_jg_ligar10_pt extends Activity {
         float density = outMetrics.density;
 
         int adaptiveWidth = (int) (widthPixels / density);
-        return f_2.a(this, adaptiveWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adaptiveWidth);
     }
 
     /**
      * The size is computed again here, so it reflects the screen width at load time.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -361,40 +361,40 @@ public class numeros_jg_ligar10_pt extends Activity {
      * opens the next screen directly.
      */
     public void loadAnswerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_ANSWER_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_ANSWER_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         answerAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        setAnswerAd((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        setAnswerAd(ad);
                     }
 
-                    public void setAnswerAd(a_2 interstitialAd) {
+                    public void setAnswerAd(InterstitialAd interstitialAd) {
                         answerAd = interstitialAd;
 
                         // b and c both clear the reference and go to openNumberGames; e only
                         // clears it.
-                        answerAd.c(new i_2() {
+                        answerAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 answerAd = null;
                                 openNumberGames();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 answerAd = null;
                                 openNumberGames();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 answerAd = null;
                             }
                         });
@@ -406,41 +406,41 @@ public class numeros_jg_ligar10_pt extends Activity {
      * While exitAd is null, goBack finishes directly.
      */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        setExitAd((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        setExitAd(ad);
                     }
 
-                    public void setExitAd(a_2 interstitialAd) {
+                    public void setExitAd(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
                         // b and c finish the activity; e just clears the reference.
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -850,7 +850,7 @@ public class numeros_jg_ligar10_pt extends Activity {
                                 finish();
                             }
 
-                            answerAd.e(numeros_jg_ligar10_pt.this);
+                            answerAd.show(numeros_jg_ligar10_pt.this);
                         } else {
                             openNumberGames();
                         }

@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,16 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.BannerAdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class numeros_jg_ordem10_en extends Activity {
 
@@ -86,7 +85,7 @@ public class numeros_jg_ordem10_en extends Activity {
      */
     final RevealTimer revealTimer = new RevealTimer(1800, 50);
     AdConfig rewardAdHelper = new AdConfig();
-    private BannerAdView bannerAdView;
+    private AdView bannerAdView;
 
     /**
      * Converts dp to pixels using the system display density, truncating toward zero. Example: 60
@@ -106,17 +105,17 @@ public class numeros_jg_ordem10_en extends Activity {
         display.getMetrics(dm);
         int widthPixels = dm.widthPixels;
         int widthDp = (int) (widthPixels / dm.density);
-        return AdSize.a(this, widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp);
     }
     /**
      * bannerAdView must already exist; only the banner branch of onCreate calls this, right after
      * creating it. The size is set before the request is passed to b.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = createAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
     /**
      * Recursively clears each view's background drawable callback and empties every ViewGroup,
@@ -350,32 +349,32 @@ public class numeros_jg_ordem10_en extends Activity {
      * one win ad is held per activity.
      */
     public void loadWinAd() {
-        InterstitialAd.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
+        InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     // b passes the loaded ad to c, which keeps it and registers the handlers below
                     // on it.
-                    @Override public void b(InterstitialAd ad) { c(ad); }
-                    public void c(InterstitialAd ad) {
+                    @Override public void onAdLoaded(InterstitialAd ad) { onInterstitialLoaded(ad); }
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         winInterstitial = ad;
-                        winInterstitial.c(new FullScreenContentCallback(){
+                        winInterstitial.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 winInterstitial = null;
                                 openMenu();
                             }
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 winInterstitial = null;
                                 openMenu();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 winInterstitial = null;
                             }
                         });
                     }
                     // On a LoadAdError the field stays null, and onGameWon falls back to openMenu.
-                    @Override public void a(LoadAdError i) { winInterstitial = null; }
+                    @Override public void onAdFailedToLoad(LoadAdError i) { winInterstitial = null; }
                 });
     }
 
@@ -384,28 +383,28 @@ public class numeros_jg_ordem10_en extends Activity {
      * Handlers b and c clear the field and finish with the fade; e only clears it.
      */
     public void loadExitAd() {
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
-                    @Override public void b(InterstitialAd ad) { c(ad); }
-                    public void c(InterstitialAd ad) {
+                    @Override public void onAdLoaded(InterstitialAd ad) { onInterstitialLoaded(ad); }
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         exitInterstitial = ad;
-                        exitInterstitial.c(new FullScreenContentCallback(){
+                        exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitial = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();
                             }
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitial = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitial = null;
                             }
                         });
                     }
                     // On a LoadAdError the field stays null, and exitGame finishes directly.
-                    @Override public void a(LoadAdError i) { exitInterstitial = null; }
+                    @Override public void onAdFailedToLoad(LoadAdError i) { exitInterstitial = null; }
                 });
     }
     /**
@@ -553,13 +552,13 @@ public class numeros_jg_ordem10_en extends Activity {
                     AdSize adSize = createAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
-                    // Strip height: the code treats the value from adSize.b() as dp and adds 10
+                    // Strip height: the code treats the value from adSize.getHeight() as dp and adds 10
                     // dp. Example: 50 + 10 = 60 dp at density 2.0 gives 120 px.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10))
+                            dpToPx(adSize.getHeight() + 10))
                     );
-                    bannerAdView = new BannerAdView(this);
+                    bannerAdView = new AdView(this);
                     RelativeLayout.LayoutParams params =
                             (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     // Bottom alignment is added to the params just set on adViewer.
@@ -612,7 +611,7 @@ public class numeros_jg_ordem10_en extends Activity {
     protected void onDestroy() {
 
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (exitInterstitial != null) {
             exitInterstitial = null;
@@ -2034,7 +2033,7 @@ public class numeros_jg_ordem10_en extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            winInterstitial.e(numeros_jg_ordem10_en.this);
+                            winInterstitial.show(numeros_jg_ordem10_en.this);
                         } else {
                             openMenu();
                         }
@@ -3097,7 +3096,7 @@ public class numeros_jg_ordem10_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitInterstitial.e(this);
+                exitInterstitial.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * An ordering game. Eleven tiles a1..a11 show the numbers 0 to 10 in shuffled order, and the child
@@ -83,7 +87,7 @@ public class numeros_jg_ordem10_es extends Activity {
 	MediaPlayer mp;
 	MediaPlayer mp2;
 
-	private k4.g_2 adView;
+	private AdView adView;
 	LinearLayout minhaSecao, minhaSecao2;
 	AdConfig interstitial = new AdConfig();
 	AdConfig splash = new AdConfig();
@@ -169,20 +173,20 @@ public class numeros_jg_ordem10_es extends Activity {
 					}
 				} else {
 
-					k4.f_2 adSize = createAdSize();
+					AdSize adSize = createAdSize();
 
 					RelativeLayout m = (RelativeLayout) findViewById(R.id.adViewer);
 
 					LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 
-					// Ten dp are added before converting. For example, adSize.b() of 50 at density
+					// Ten dp are added before converting. For example, adSize.getHeight() of 50 at density
 					// 2.0 gives 60 dp, which is 120 px.
 					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 
 					m.setLayoutParams(params);
 
-					adView = new k4.g_2(this);
+					adView = new AdView(this);
 
 					// params2 is the same object passed to setLayoutParams above, so the bottom
 					// rule lands on the strip's live params.
@@ -248,7 +252,7 @@ public class numeros_jg_ordem10_es extends Activity {
 		return px;
 	}
 
-	private k4.f_2 createAdSize() {
+	private AdSize createAdSize() {
 
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -261,18 +265,18 @@ public class numeros_jg_ordem10_es extends Activity {
 		// becomes 411.
 		int adWidth = (int) ((int) widthPixels / density);
 
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		k4.f_2 adSize = createAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = createAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
-	private a_2 gameAd, exitAd;
+	private InterstitialAd gameAd, exitAd;
 
 	/**
 	 * Walks the tree depth-first, detaching background drawable callbacks, then empties each
@@ -324,36 +328,31 @@ public class numeros_jg_ordem10_es extends Activity {
 	 * between a load and its first use or failure, and otherwise falls back to openMenu.
 	 */
 	public void loadGameAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "YOUR_GAME_AD_UNIT_ID", adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_GAME_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				gameAd = null;
 			}
 
-			@Override
-			public void b(Object ad) {
-				onAdLoaded((a_2) ad);
-			}
-
-			public void onAdLoaded(a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				gameAd = ad;
-				ad.c(new k4.i_2() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						gameAd = null;
 						openMenu();
 
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						gameAd = null;
 						openMenu();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						gameAd = null;
 					}
 
@@ -390,23 +389,18 @@ public class numeros_jg_ordem10_es extends Activity {
 	 */
 	public void loadExitAd() {
 
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitAd = null;
 			}
 
-			@Override
-			public void b(Object ad) {
-				onAdLoaded((a_2) ad);
-			}
-
-			public void onAdLoaded(a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				exitAd = ad;
-				exitAd.c(new k4.i_2() {
+				exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -414,14 +408,14 @@ public class numeros_jg_ordem10_es extends Activity {
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
@@ -451,7 +445,7 @@ public class numeros_jg_ordem10_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitAd.e(this);
+				exitAd.show(this);
 
 			} else {
 				finish();
@@ -469,7 +463,7 @@ public class numeros_jg_ordem10_es extends Activity {
 		// Each release sits in its own catch, so one failing release doesn't stop the rest of
 		// teardown.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -2651,7 +2645,7 @@ public class numeros_jg_ordem10_es extends Activity {
 								finish();
 							}
 
-							gameAd.e(numeros_jg_ordem10_es.this);
+							gameAd.show(numeros_jg_ordem10_es.this);
 						} else {
 							openMenu();
 						}

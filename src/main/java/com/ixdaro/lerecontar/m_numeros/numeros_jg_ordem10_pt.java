@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,9 +42,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
-
 /**
  * A drag-and-drop ordering game. The numbers 0 to 10 flash into 11 slots in order, then 11
  * shuffled options appear, and the child drags each one to its slot until all 11 are placed.
@@ -46,9 +50,9 @@ public class numeros_jg_ordem10_pt extends Activity {
 
 	AdConfig bannerAdHelper = new AdConfig();
 	AdConfig interstitialAdHelper = new AdConfig();
-	private a_2 exitInterstitialAd;
-	private a_2 winInterstitialAd;
-	private k4.g_2 bannerAd;
+	private InterstitialAd exitInterstitialAd;
+	private InterstitialAd winInterstitialAd;
+	private AdView bannerAd;
 
 	/**
 	 * This uses the system display metrics and truncates. For example, 60 dp at density 2.625
@@ -60,7 +64,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 		return px;
 	}
 
-	private k4.f_2 getAdaptiveAdSize() {
+	private AdSize getAdaptiveAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -69,14 +73,14 @@ public class numeros_jg_ordem10_pt extends Activity {
 		// Screen width is converted to dp. For example, 1080 px at density 2.625 gives 411 (411.43
 		// truncated).
 		int adWidth = (int) (widthPixels / density);
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().m();
-		k4.f_2 adSize = getAdaptiveAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdaptiveAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -313,35 +317,35 @@ public class numeros_jg_ordem10_pt extends Activity {
 	public void loadWinInterstitial() {
 		String admobUnit = "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID";
 
-		com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, admobUnit, adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, admobUnit, adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k4.j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				winInterstitialAd = null;
 			}
 
 			@Override
-			public void b(Object interstitialAd) {
-				setInterstitial((a_2) interstitialAd);
+			public void onAdLoaded(InterstitialAd interstitialAd) {
+				setInterstitial(interstitialAd);
 			}
 
-			public void setInterstitial(a_2 interstitialAd) {
+			public void setInterstitial(InterstitialAd interstitialAd) {
 				winInterstitialAd = interstitialAd;
-				winInterstitialAd.c(new k4.i_2() {
+				winInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						winInterstitialAd = null;
 						openMainMenu();
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						winInterstitialAd = null;
 						openMainMenu();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						winInterstitialAd = null;
 					}
 				});
@@ -357,37 +361,37 @@ public class numeros_jg_ordem10_pt extends Activity {
 	public void loadExitInterstitial() {
 		String admobUnit = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
 
-		com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, admobUnit, adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, admobUnit, adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k4.j_2 loadError) {
+			public void onAdFailedToLoad(LoadAdError loadError) {
 				exitInterstitialAd = null;
 			}
 
 			@Override
-			public void b(Object interstitialAd) {
-				setInterstitial((a_2) interstitialAd);
+			public void onAdLoaded(InterstitialAd interstitialAd) {
+				setInterstitial(interstitialAd);
 			}
 
-			public void setInterstitial(a_2 interstitialAd) {
+			public void setInterstitial(InterstitialAd interstitialAd) {
 				exitInterstitialAd = interstitialAd;
-				exitInterstitialAd.c(new k4.i_2() {
+				exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitInterstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitInterstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitInterstitialAd = null;
 					}
 				});
@@ -534,15 +538,15 @@ public class numeros_jg_ordem10_pt extends Activity {
 					loadWinInterstitial();
 				}
 			} else {
-				k4.f_2 adaptiveSize = getAdaptiveAdSize();
+				AdSize adaptiveSize = getAdaptiveAdSize();
 				RelativeLayout adBox = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adHolder = (LinearLayout) findViewById(R.id.adView);
 
 				RelativeLayout.LayoutParams adSlotParams = new RelativeLayout.LayoutParams(
-						RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adaptiveSize.b() + 10));
+						RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adaptiveSize.getHeight() + 10));
 				adBox.setLayoutParams(adSlotParams);
 
-				bannerAd = new k4.g_2(this);
+				bannerAd = new AdView(this);
 				// This reads back the params set two lines above and adds ALIGN_PARENT_BOTTOM to
 				// them, so the ad container sits at the bottom of the root layout.
 				RelativeLayout.LayoutParams adBoxParams = (RelativeLayout.LayoutParams) adBox.getLayoutParams();
@@ -605,7 +609,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitInterstitialAd != null){
 			exitInterstitialAd = null;
@@ -1728,7 +1732,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 							} catch (Exception ex) {
 								finish();
 							}
-							winInterstitialAd.e(numeros_jg_ordem10_pt.this);
+							winInterstitialAd.show(numeros_jg_ordem10_pt.this);
 						}
 						else {
 							// No ad loaded, move on directly
@@ -1814,7 +1818,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 			} catch (Exception ex) {
 				finish();
 			}
-			exitInterstitialAd.e(numeros_jg_ordem10_pt.this);
+			exitInterstitialAd.show(numeros_jg_ordem10_pt.this);
 			return;
 		}
 

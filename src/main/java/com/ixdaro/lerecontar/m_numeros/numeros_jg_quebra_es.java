@@ -32,7 +32,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -40,14 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
 import v2.AdConfig;
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class numeros_jg_quebra_es extends AppCompatActivity  {
 	
@@ -134,7 +134,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 		// Converts the screen width to dp for the adaptive banner. For example, 1080 px at density
 		// 2.75 gives 392 dp after truncation.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
@@ -651,7 +651,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 								winInterstitialAd = interstitialAd;
 								winInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										// Clearing the reference means a later win finds no ad and
 										// goes straight to openHome.
 										winInterstitialAd = null;
@@ -667,7 +667,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										winInterstitialAd = null;
 									}
 								});
@@ -694,7 +694,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 								exitInterstitialAd = interstitialAd;
 								exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										// Finishing happens here, in the ad callback, because
 										// exitGame does not finish when it shows this ad.
 										exitInterstitialAd = null;
@@ -710,7 +710,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										exitInterstitialAd = null;
 									}
 								});
@@ -1483,7 +1483,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 					LinearLayout adContainer = findViewById(R.id.adView);
 					// The sum is treated as dp and converted, so the container follows the screen
 					// density. The container is then pinned to the bottom of the parent.
-					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 					bannerAdView = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1510,7 +1510,7 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 	protected void onDestroy() 
 	{
 		if (bannerAdView != null) {
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 		if (exitInterstitialAd != null)
 		{

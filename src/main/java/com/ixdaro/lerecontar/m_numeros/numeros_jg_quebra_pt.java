@@ -30,7 +30,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -39,7 +46,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-import w4.b_2;
 
 public class numeros_jg_quebra_pt extends AppCompatActivity {
     MediaPlayer questionPlayer;
@@ -91,10 +97,10 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
     LinearLayout optionsLayout;
     RelativeLayout answersLayout;
     Animation vanishAnimation;
-    private w4.a_2 winInterstitial;
-    private w4.a_2 exitInterstitial;
+    private InterstitialAd winInterstitial;
+    private InterstitialAd exitInterstitial;
     ImageView repeatButton;
-    private k4.g_2 adView;
+    private AdView adView;
     int counter;
     int slotWidth;
     int slotHeight;
@@ -112,22 +118,22 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
     /**
      * This converts the screen width to dp. For example, 1080 px at density 3.0 gives 360.
      */
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.m();
-        k4.f_2 adSize = computeAdSize();
+        AdRequest adRequest = builder.build();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b( adRequest );
+        adView.loadAd( adRequest );
     }
 
     AdConfig adConfigExit = new AdConfig();
@@ -346,34 +352,34 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
     public void loadWinAd() {
         // When the load succeeds, the instance is kept and a listener is attached. Two of its
         // callbacks clear the field and go back to the menu. The other clears the field only.
-        w4.a_2.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(w4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         winInterstitial = interstitialAd;
-                        winInterstitial.c(new k4.i_2() {
+                        winInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 winInterstitial = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 winInterstitial = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 winInterstitial = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On a failed load the field stays null, so celebrate goes straight to
                         // goToMenu.
                         winInterstitial = null;
@@ -385,15 +391,15 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
     public void loadExitAd() {
         // This follows the same pattern as loadWinAd. Here b and c finish the activity with a
         // fade. e only clears the field.
-        w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(w4.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitInterstitial = interstitialAd;
-                        exitInterstitial.c(new k4.i_2() {
+                        exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitial = null;
                                 // The transition is set before finish here, while exitGame sets it
                                 // after.
@@ -402,21 +408,21 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitial = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitial = null;
                     }
                 }
@@ -692,7 +698,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                                     // adShown stays true from here on, so onWindowFocusChanged
                                     // stops touching the views that recycleViews has just removed.
                                     adShown = true;
-                                    winInterstitial.e(numeros_jg_quebra_pt.this);
+                                    winInterstitial.show(numeros_jg_quebra_pt.this);
                                 } else {
                                     goToMenu();
                                 }
@@ -792,7 +798,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                     finish();
                 }
                 adShown = true;
-                exitInterstitial.e(this);
+                exitInterstitial.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -859,15 +865,15 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
                         loadWinAd();
                     }
                 } else {
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout adViewer =  findViewById(com.ixdaro.lerecontar.R.id.adViewer);
                     // This local view hides the adView field. The new object below is assigned
                     // through this.adView and added inside the local one.
                     ViewGroup adView = findViewById(com.ixdaro.lerecontar.R.id.adView);
                     // The banner container is made ten dp taller than the value taken from adSize.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
-                    this.adView = new k4.g_2(this);
+                            ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
+                    this.adView = new AdView(this);
                     RelativeLayout.LayoutParams paramsUpperCTAView = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     paramsUpperCTAView.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1224,7 +1230,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
         // The players are released here without a reset first. An IllegalStateException from
         // release is ignored so the rest of the teardown still runs.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitInterstitial != null)

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,9 +40,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Drag-and-drop number sequence screen with seven rounds. Each round has three tiles that must be
@@ -49,14 +53,14 @@ public class numeros_jg_sequencia_en extends Activity {
      * reassigns them.
      */
     ImageView slotOne, slotTwo, slotThree;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     LottieAnimationView thumbUpView;
     /**
      * mainPlayer plays instructions, feedback and clicks, and its completion listener drives round
      * changes. answerPlayer plays sounds that must not trigger that listener.
      */
     MediaPlayer mainPlayer, answerPlayer;
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
     /**
      * targetOne to targetThree are the blanks of the current round. The drop listeners read these
      * fields at drop time, so they always refer to the latest round.
@@ -70,7 +74,7 @@ public class numeros_jg_sequencia_en extends Activity {
      * first use.
      */
     List usedGames;
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     /**
      * Counts correct drops in the current round, from 0 to 3. It stays null until the first round
      * is set up. Drops are only possible after that, because the touch and drag listeners are
@@ -440,7 +444,7 @@ public class numeros_jg_sequencia_en extends Activity {
                 .getDisplayMetrics().density);
     }
 
-    private k4.f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -448,16 +452,16 @@ public class numeros_jg_sequencia_en extends Activity {
         // density 2.625 gives 411 dp (411.43 truncated).
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        return k4.f_2.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
     private void loadBannerAd() {
         // A fresh request is built on every load.
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = createAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
         // The size is set on the view before the request is passed in.
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -539,23 +543,23 @@ public class numeros_jg_sequencia_en extends Activity {
      * so checkWin then falls back to openHomeScreen.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                // The loaded object is cast to a_2, the type of the interstitialAd field.
-                onLoaded((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                // The loaded object is cast to InterstitialAd, the type of the interstitialAd field.
+                onLoaded(ad);
             }
 
-            public void onLoaded(a_2 ad) {
+            public void onLoaded(InterstitialAd ad) {
                 numeros_jg_sequencia_en.this.interstitialAd = ad;
-                ad.c(new k4.i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         // The round's views were emptied before the ad was shown, so this callback
                         // leaves for the home screen.
@@ -563,14 +567,14 @@ public class numeros_jg_sequencia_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         // Same as above: the field is cleared and the screen leaves for home.
                         openHomeScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // This only clears the field; the screen is left as it is.
                         interstitialAd = null;
                     }
@@ -625,14 +629,14 @@ public class numeros_jg_sequencia_en extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    k4.f_2 adSize = createAdSize();
+                    AdSize adSize = createAdSize();
                     ViewGroup adContainer = findViewById(R.id.adView);
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     // The container height is dpToPx of the ad size value plus 10 dp. For example,
                     // a value of 50 gives 60 dp, which is 180 px at density 3.0. These params must
                     // be installed before they are read back below.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    bannerAd = new k4.g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     // The rule is added to the params object installed just above, pinning the
                     // container to the bottom of its parent.
@@ -671,7 +675,7 @@ public class numeros_jg_sequencia_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -717,24 +721,24 @@ public class numeros_jg_sequencia_en extends Activity {
      * The exit ad is requested once, from onCreate in banner mode.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                onLoaded((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onLoaded(ad);
             }
 
             // The parameter named interstitialAd shadows the field of that name. Here it means the
             // exit ad, and the interstitialAd field is left untouched.
-            public void onLoaded(a_2 interstitialAd) {
+            public void onLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         // Here the transition is set before finish, whereas exitGame sets it after
                         // finish.
@@ -743,14 +747,14 @@ public class numeros_jg_sequencia_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // This only clears the field; the activity stays open.
                         exitAd = null;
                     }
@@ -870,7 +874,7 @@ public class numeros_jg_sequencia_en extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            interstitialAd.e(numeros_jg_sequencia_en.this);
+                            interstitialAd.show(numeros_jg_sequencia_en.this);
                         } else {
                             // No interstitial is held, because loading failed, was never
                             // requested, or an earlier callback already cleared it. The screen
@@ -957,7 +961,7 @@ public class numeros_jg_sequencia_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

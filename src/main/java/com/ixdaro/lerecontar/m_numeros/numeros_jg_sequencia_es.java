@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,16 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class numeros_jg_sequencia_es extends Activity {
 	MediaPlayer voicePlayer;
@@ -1749,10 +1748,10 @@ public class numeros_jg_sequencia_es extends Activity {
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = getAdSize();
 		bannerAdView.setAdSize(adSize);
 		bannerAdView.loadAd(adRequest);
@@ -1782,14 +1781,14 @@ public class numeros_jg_sequencia_es extends Activity {
 	 * opens.
 	 */
 	public void loadNextInterstitial() {
-		InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
+		InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						nextInterstitial = interstitialAd;
 						nextInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								nextInterstitial = null;
 								openMenu();
 							}
@@ -1801,7 +1800,7 @@ public class numeros_jg_sequencia_es extends Activity {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								nextInterstitial = null;
 							}
 						});
@@ -1881,7 +1880,7 @@ public class numeros_jg_sequencia_es extends Activity {
 					// taken as dp and converted to pixels.
 					RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 							ViewGroup.LayoutParams.MATCH_PARENT,
-							dpToPx(adSize.b() + 10)
+							dpToPx(adSize.getHeight() + 10)
 					);
 					adViewer.setLayoutParams(layoutParams);
 					bannerAdView = new AdView(this);
@@ -1923,9 +1922,8 @@ public class numeros_jg_sequencia_es extends Activity {
 	 */
 	@Override
 	protected void onDestroy() {
-		AdView adView = bannerAdView;
-		if (adView != null) {
-			adView.a();
+		if (bannerAdView != null) {
+			bannerAdView.destroy();
 		}
 		if (exitInterstitial != null) {
 			exitInterstitial = null;
@@ -1970,14 +1968,14 @@ public class numeros_jg_sequencia_es extends Activity {
 	 * to show finish the activity with the fade transition.
 	 */
 	public void loadExitInterstitial() {
-		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitInterstitial = interstitialAd;
 						exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitInterstitial = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
@@ -1991,7 +1989,7 @@ public class numeros_jg_sequencia_es extends Activity {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitial = null;
 							}
 						});

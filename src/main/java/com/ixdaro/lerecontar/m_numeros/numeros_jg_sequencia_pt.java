@@ -24,7 +24,15 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,9 +41,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Runs a drag-and-drop number game with seven fixed layouts. Each layout has three number tiles
@@ -72,15 +77,15 @@ public class numeros_jg_sequencia_pt extends Activity {
      */
     Integer correctCount;
 
-    private a_2 exitInterstitialAd;
-    private a_2 gameInterstitialAd;
+    private InterstitialAd exitInterstitialAd;
+    private InterstitialAd gameInterstitialAd;
 
     Random random = new Random();
     LottieAnimationView thumbUpAnimation;
 
     ImageView repeatButton;
 
-    private k4.g_2 bannerAd;
+    private AdView bannerAd;
 
     AdConfig primaryAdHelper = new AdConfig();
     AdConfig secondaryAdHelper = new AdConfig();
@@ -100,21 +105,21 @@ public class numeros_jg_sequencia_pt extends Activity {
      * Converts the screen width from pixels to dp before passing it on. For example, 1080 px at
      * density 2.75 gives 392.7, which becomes 392.
      */
-    private k4.f_2 getAdSize(){
+    private AdSize getAdSize(){
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -558,38 +563,33 @@ public class numeros_jg_sequencia_pt extends Activity {
      * the field null, so handleExit finishes directly.
      */
     public void loadExitInterstitialAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object obj) {
-                c((a_2) obj);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
                 // All three callbacks clear the field. b and c also apply the fade transition and
                 // finish the activity.
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
                         numeros_jg_sequencia_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         numeros_jg_sequencia_pt.this.finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitialAd = null;
                         numeros_jg_sequencia_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         numeros_jg_sequencia_pt.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
                     }
                 });
@@ -602,36 +602,31 @@ public class numeros_jg_sequencia_pt extends Activity {
      * leaves it null, so the round end opens the next screen directly.
      */
     public void loadGameInterstitialAd() {
-        a_2.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 gameInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object obj) {
-                c((a_2) obj);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 gameInterstitialAd = interstitialAd;
                 // Both b and c clear the field and open the next screen. This is the path that
                 // moves on after the view tree was emptied for this ad. e only clears the field.
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         gameInterstitialAd = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         gameInterstitialAd = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         gameInterstitialAd = null;
                     }
                 });
@@ -724,14 +719,14 @@ public class numeros_jg_sequencia_pt extends Activity {
                         loadGameInterstitialAd();
                     }
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adWrapper = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 
-                    // The wrapper height is dpToPx of adSize.b() plus 10, and its width is the
+                    // The wrapper height is dpToPx of adSize.getHeight() plus 10, and its width is the
                     // parent's full width.
-                    adWrapper.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    bannerAd = new k4.g_2(this);
+                    adWrapper.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adWrapper.getLayoutParams()).addRule(12);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
@@ -784,12 +779,11 @@ public class numeros_jg_sequencia_pt extends Activity {
 
     @Override
     protected void onDestroy() {
-        // The local variable is typed com.google.android.gms.ads.c_2 while holding bannerAd. It is
+        // The local variable is typed BaseAdView while holding bannerAd. It is
         // null when no banner was created, such as when AdConfig.c is true or AdConfig.e took the
         // other branch.
-        com.google.android.gms.ads.c_2 adView = bannerAd;
-        if (adView != null) {
-            adView.a();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;
@@ -860,7 +854,7 @@ public class numeros_jg_sequencia_pt extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            gameInterstitialAd.e(numeros_jg_sequencia_pt.this);
+                            gameInterstitialAd.show(numeros_jg_sequencia_pt.this);
                         } else {
                             openNextScreen();
                         }
@@ -934,7 +928,7 @@ public class numeros_jg_sequencia_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -24,18 +24,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * The numbers screen. One image button per number from 0 to 100; each tap bounces the button and
@@ -140,7 +138,7 @@ public class numeros_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }   	
     
      
@@ -163,11 +161,11 @@ public class numeros_pt extends Activity {
       
     	private void loadAd() {
     		    		
-    		AdRequest request = new AdRequest.Builder().m();
+    		AdRequest request = new AdRequest.Builder().build();
     		
     		AdSize adSize = getAdSize();
     	    adView.setAdSize(adSize);
-    	    adView.b(request);    	
+    	    adView.loadAd(request);    	
     	}
     
         	
@@ -488,10 +486,10 @@ public class numeros_pt extends Activity {
   		
   	    	// On every outcome the field ends up either null or holding a loaded ad. exitActivity
   	    	// branches on exactly that.
-  	    	InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+  	    	InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
   		    	
   	    		@Override
-  		        public void a(LoadAdError loadAdError)
+  		        public void onAdFailedToLoad(LoadAdError loadAdError)
   		        { 	
   		                  
   		          // A null field makes exitActivity close the screen directly, without waiting for
@@ -500,19 +498,15 @@ public class numeros_pt extends Activity {
   		            
   		        }
   		        
-  		        @Override
-  		        public void b(Object obj) {
-  		            onAdLoaded((InterstitialAd) obj);
-  		        }
   		
   		        public void onAdLoaded(InterstitialAd ad) {
   		            interstitialAd = ad;
   		            // The callbacks are registered as soon as the ad arrives, before exitActivity
   		            // can use it. As a result, every path that finishes from the ad also clears
   		            // the field.
-  		            interstitialAd.c(new FullScreenContentCallback() {
+  		            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
   		                @Override
-  		                public void b() {
+  		                public void onAdDismissedFullScreenContent() {
   		                
   		                	// The field is cleared before finishing, so a second back press cannot
   		                	// reuse a consumed ad.
@@ -524,7 +518,7 @@ public class numeros_pt extends Activity {
   		                }
   		
   		                @Override
-  		                public void c(AdError adError) {
+  		                public void onAdFailedToShowFullScreenContent(AdError adError) {
   		                
   		               
   		                	interstitialAd = null;
@@ -534,7 +528,7 @@ public class numeros_pt extends Activity {
   		                }
   		
   		                @Override
-  		                public void e() {
+  		                public void onAdShowedFullScreenContent() {
   		             
   		                    // Only the field is cleared here. Unlike b and c, this handler does
   		                    // not finish the activity.
@@ -630,7 +624,7 @@ public class numeros_pt extends Activity {
     				// In this branch finish is called only from the catch above. Otherwise the
     				// activity closes from the FullScreenContentCallback handlers set in
     				// onAdLoaded, or stays open when only e() fires.
-    				interstitialAd.e(numeros_pt.this);
+    				interstitialAd.show(numeros_pt.this);
 
     			
 		        } else {
@@ -1026,12 +1020,12 @@ public class numeros_pt extends Activity {
 				    	
 				    	adContainer = (LinearLayout) findViewById(R.id.adView);
 				    	
-				    	// The layout height is the value from adSize.b() plus 10, treated as dp
+				    	// The layout height is the value from adSize.getHeight() plus 10, treated as dp
 				    	// and scaled by the system density. For example, 50 + 10 at density 2.75
 				    	// gives 165 px. The ALIGN_PARENT_BOTTOM rule is added afterwards to the
 				    	// same params object that getLayoutParams returns. It must come after
 				    	// setLayoutParams, or it would be lost with the replaced params.
-				    	adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+				    	adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 				    
 				    	adView = new AdView(this);
 				    	
@@ -1095,7 +1089,7 @@ public class numeros_pt extends Activity {
 		
 		// adView is null when ads were removed, so this step is skipped in that case.
 		if (adView != null) {
-            adView.a();
+            adView.destroy();
      	}	
 		
 		try {

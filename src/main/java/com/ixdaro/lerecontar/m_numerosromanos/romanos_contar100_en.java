@@ -30,6 +30,7 @@ import androidx.core.widget.TextViewCompat;
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -85,7 +86,7 @@ public class romanos_contar100_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private com.google.android.gms.ads.AdSize computeAdSize() {
+    private AdSize computeAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -97,16 +98,16 @@ public class romanos_contar100_en extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
     private void loadBannerAd() {
 
-        com.google.android.gms.ads.AdRequest adRequest =
-                new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.AdSize adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
 
         // The size must be set on the AdView before loadAd. The ad unit id is set in onCreate
         // before this method runs.
@@ -283,7 +284,7 @@ public class romanos_contar100_en extends Activity {
 
                     // called when the ad is closed: leave the screen
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
 
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -303,7 +304,7 @@ public class romanos_contar100_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         interstitialAd = null;
 
@@ -954,12 +955,12 @@ public class romanos_contar100_en extends Activity {
             // ADS GUI SETUP
             if (!AdConfig.adsRemoved) {
 
-                com.google.android.gms.ads.AdSize adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 LinearLayout adView = findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, treated as dp and converted to
+                // The container height is adSize.getHeight() plus 10, treated as dp and converted to
                 // pixels with dpToPixels.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10));
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10));
                 adViewer.setLayoutParams(params);
                 bannerAd = new AdView(this);
                 // This returns the same params object set at 880. The bottom rule is added to it
@@ -1039,7 +1040,7 @@ public class romanos_contar100_en extends Activity {
 
         // bannerAd is only created when ads are not removed, so it can be null here.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null) {

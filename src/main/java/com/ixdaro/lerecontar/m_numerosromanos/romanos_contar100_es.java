@@ -101,7 +101,7 @@ public class romanos_contar100_es extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidthInDp = (int) (widthPixels / density);
-        AdSize size = AdSize.a(this,adWidthInDp);
+        AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidthInDp);
         return size;
     }
 
@@ -264,7 +264,7 @@ public class romanos_contar100_es extends Activity {
                         interstitialAd = ad;
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -278,7 +278,7 @@ public class romanos_contar100_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -789,7 +789,7 @@ public class romanos_contar100_es extends Activity {
                 // The value from b() is treated as dp and padded by 10 dp. For example, 50 at
                 // density 2.0 gives dpToPx(60) = 120 px.
                 viewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx ((adSize.b() + 10))));
+                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx ((adSize.getHeight() + 10))));
 
                 bannerAd = new AdView(this);
                 // getLayoutParams returns the RelativeLayout params set just above, so the cast
@@ -862,7 +862,7 @@ public class romanos_contar100_es extends Activity {
             scaleDown.cancel();
         }
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

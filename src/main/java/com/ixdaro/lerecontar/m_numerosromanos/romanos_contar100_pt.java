@@ -26,22 +26,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class romanos_contar100_pt extends Activity {
     // AdMob
-    private g_2 bannerAd;
-    private a_2 interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     AdConfig adConfig = new AdConfig();
     // App Config
     private GestureDetector gestureDetector;
@@ -55,7 +55,7 @@ public class romanos_contar100_pt extends Activity {
     public static int dpToPx(final int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -63,15 +63,15 @@ public class romanos_contar100_pt extends Activity {
         // Screen width in dp, e.g. 1080 px / density 2.75 = 392.7, truncated to 392 when passed
         // on.
         float densityDpi = (float) outMetrics.widthPixels / outMetrics.density;
-        return f_2.a(this, (int) densityDpi);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) densityDpi);
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Step 4 - Set the adaptive ad size on the ad view.
         bannerAd.setAdSize(adSize);
         // Step 5 - Start loading the ad in the background.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
     /**
      * Walks the tree depth first, detaching background drawable callbacks and then emptying every
@@ -250,21 +250,21 @@ public class romanos_contar100_pt extends Activity {
     }
 
     /**
-     * interstitialAd is set only in the callback that receives an a_2. Every other callback below
+     * interstitialAd is set only in the callback that receives an InterstitialAd. Every other callback below
      * sets it back to null, so exitWithAd falls back to a plain finish whenever no ad is held.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) { interstitialAd = null; }
+            public void onAdFailedToLoad(LoadAdError loadAdError) { interstitialAd = null; }
             @Override
-            public void b(a_2 ad) { interstitialAd = ad;
-                interstitialAd.c(new i_2() {
+            public void onAdLoaded(InterstitialAd ad) { interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // Clears the field before finishing so onDestroy and exitWithAd see no ad
                     // held.
-                    @Override public void b() { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); } //Fermar anúncio e voltar
-                    @Override public void c(k4.a_2 adError) { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
-                    @Override public void e() { interstitialAd = null; }
+                    @Override public void onAdDismissedFullScreenContent() { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); } //Fermar anúncio e voltar
+                    @Override public void onAdFailedToShowFullScreenContent(AdError adError) { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
+                    @Override public void onAdShowedFullScreenContent() { interstitialAd = null; }
             });
         }
     });}
@@ -437,7 +437,7 @@ public class romanos_contar100_pt extends Activity {
         // that calls finish; with none held it finishes straight away.
         if (AdConfig.adsRemoved) {finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-        } else if (interstitialAd != null) { try {releaseViews(findViewById(R.id.RootView));} catch (Exception ex) {finish();} interstitialAd.e(romanos_contar100_pt.this); }
+        } else if (interstitialAd != null) { try {releaseViews(findViewById(R.id.RootView));} catch (Exception ex) {finish();} interstitialAd.show(romanos_contar100_pt.this); }
         else { finish();  overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
     }
     /**
@@ -487,15 +487,15 @@ public class romanos_contar100_pt extends Activity {
 
             // Admob
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();   // Step 1 - Determine the screen width (less decorations) to use for the ad width.
+                AdSize adSize = getAdSize();   // Step 1 - Determine the screen width (less decorations) to use for the ad width.
                 // Step 2 - Get adaptive ad size and return for setting on the ad view.
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 LinearLayout adContainerView = findViewById(R.id.adView);
-                // Container height is adSize.b() plus 10, taken as dp and converted to px. Setting
+                // Container height is adSize.getHeight() plus 10, taken as dp and converted to px. Setting
                 // RelativeLayout.LayoutParams here is what makes the cast two lines down valid,
                 // and the bottom rule is then added to that same object.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10))); // redesenhar do tamanho do banner
-                bannerAd = new g_2(this);    // Step 3 - Create a new ad view.
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10))); // redesenhar do tamanho do banner
+                bannerAd = new AdView(this);    // Step 3 - Create a new ad view.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -551,7 +551,7 @@ public class romanos_contar100_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (scaleDown != null) {scaleDown.cancel();}
-        if (bannerAd != null) { bannerAd.a();}
+        if (bannerAd != null) { bannerAd.destroy();}
         if (interstitialAd != null) {interstitialAd = null;}
         if (mediaPlayer != null) {try {mediaPlayer.release();} catch (IllegalStateException e) {}}
 

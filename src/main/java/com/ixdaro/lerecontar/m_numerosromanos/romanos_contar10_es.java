@@ -25,18 +25,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class romanos_contar10_es extends Activity {
 
@@ -76,7 +75,7 @@ public class romanos_contar10_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Obtiene de AdSize un tamaño de anuncio para ese ancho.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -95,14 +94,14 @@ public class romanos_contar10_es extends Activity {
         // Crea una solicitud de anuncios.
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .m();
+                        .build();
 
         // Calcula el tamaño adaptable.
         AdSize adSize = computeAdSize();
         // Establece el elemento adaptable como el tamaño del anuncio.
         adView.setAdSize(adSize);
         // Comienza a cargar el anuncio en el visor de banners.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // MÉTODOD PARA LIMPAR MEMÓRIA
@@ -362,7 +361,7 @@ public class romanos_contar10_es extends Activity {
                 // Obtém o contêiner do banner.
                 LinearLayout adView = findViewById(R.id.adView);
                 // Define a altura do visualizador, adicionando 10 dp à altura do anúncio
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 //Cria o banner propriamente dito
                 this.adView = new AdView(this);
 
@@ -524,7 +523,7 @@ public class romanos_contar10_es extends Activity {
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null) {
@@ -560,8 +559,8 @@ public class romanos_contar10_es extends Activity {
     // ___--- Puxa o Ad Intersticial ---___
     public void loadInterstitial() {
         String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 adUnitId,
                 adRequest,
@@ -569,25 +568,18 @@ public class romanos_contar10_es extends Activity {
                     // After a failed load the field stays null, so exitWithAd falls back to
                     // finishing immediately.
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // O método será chamado se ocorrer uma falha no carregamento de um anúncio.
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        // The loaded object is cast and handed to c, which stores it and attaches
-                        // the full-screen callback.
-                        c((InterstitialAd) ad);
-                    }
-
-                    public void c(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         //Configura o intersticial para que possa ser exibido
                         interstitialAd = ad;
-                        ad.c(
+                        ad.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // This callback and c end the activity after an
                                         // interstitial. The handler e below clears the field but
                                         // leaves the screen open.
@@ -597,14 +589,14 @@ public class romanos_contar10_es extends Activity {
                                     }
 
                                     @Override
-                                    public void c(AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 });
@@ -666,7 +658,7 @@ public class romanos_contar10_es extends Activity {
                 // This branch does not finish the activity, and the view tree is already torn
                 // down. The callback b() set in loadInterstitial applies the transition and calls
                 // finish().
-                interstitialAd.e(this);
+                interstitialAd.show(this);
                 //Ao fechar o anúncio, o callback aplica a transição e fecha a tela
             } else {
                 finish();

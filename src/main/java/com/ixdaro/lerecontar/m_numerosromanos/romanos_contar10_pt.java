@@ -25,17 +25,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Counting screen for one to ten: a narrated sequence reveals the ten numeral buttons one by one,
@@ -47,8 +46,8 @@ public class romanos_contar10_pt extends Activity
 	MediaPlayer soundPlayer;
 	AnimatorSet scaleDown3;
 	ImageView menuAnimImage;
-	private g_2 bannerAdView;
-	private a_2 interstitialAd;
+	private AdView bannerAdView;
+	private InterstitialAd interstitialAd;
 	AdConfig adManager = new AdConfig();
 	RelativeLayout dialogLayout;
 
@@ -89,7 +88,7 @@ public class romanos_contar10_pt extends Activity
 	/**
 	 * Passes the screen width in dp. Example: 1080 px at density 2.625 gives 411 dp.
 	 */
-	private f_2 getAdSize() 
+	private AdSize getAdSize() 
 	{
 	    Display display = getWindowManager().getDefaultDisplay();
 	    DisplayMetrics outMetrics = new DisplayMetrics();
@@ -99,7 +98,7 @@ public class romanos_contar10_pt extends Activity
 	    float density = outMetrics.density;
 
 	    int adWidth = (int) (widthPixels / density);
-	    return f_2.a(this, adWidth);
+	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -121,9 +120,9 @@ public class romanos_contar10_pt extends Activity
 	private void loadBannerAd() 
 	{
 	    AdRequest adRequest = new AdRequest.Builder().build();
-	    f_2 adSize = getAdSize();
+	    AdSize adSize = getAdSize();
 	    bannerAdView.setAdSize(adSize);
-	    bannerAdView.b(adRequest);
+	    bannerAdView.loadAd(adRequest);
 	}
 	
 	/**
@@ -231,15 +230,15 @@ public class romanos_contar10_pt extends Activity
     		if(AdConfig.adsRemoved == false)
     		{
     			// ******************************************* ADMOB *****************************************
-    	    	f_2 adSize = getAdSize();
+    	    	AdSize adSize = getAdSize();
     	    	final RelativeLayout adViewer = (RelativeLayout)findViewById(R.id.adViewer);	
     			LinearLayout adView = (LinearLayout)findViewById(R.id.adView);
     	    	
-    			// The container height is the value from adSize.b() plus 10 dp, converted to
+    			// The container height is the value from adSize.getHeight() plus 10 dp, converted to
     			// pixels. setLayoutParams must come before getLayoutParams, so the bottom rule
     			// below goes on the new params.
-    			adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
-    	    	bannerAdView = new g_2(this);
+    			adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
+    	    	bannerAdView = new AdView(this);
     	    	RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
     	    	params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
     	        bannerAdView.setAdUnitId
@@ -440,7 +439,7 @@ public class romanos_contar10_pt extends Activity
 		}
 		// bannerAdView is null when ads are off.
 		if (bannerAdView != null) 
-			bannerAdView.a();
+			bannerAdView.destroy();
 		if(interstitialAd != null)
 			interstitialAd = null;
 		if(soundPlayer != null)
@@ -478,26 +477,20 @@ public class romanos_contar10_pt extends Activity
 	 */
 	public void loadInterstitialAd() 
 	{
-	    a_2.b(
+	    InterstitialAd.load(
 	            this, 
 	            "YOUR_INTERSTITIAL_AD_UNIT_ID", 
 	            new AdRequest.Builder().build(), 
-	            new b_2() 
+	            new InterstitialAdLoadCallback() 
 	            {
-				     @Override
-				     public void b(Object loadedAd) 
-				     {
-				       c((a_2) loadedAd);
-				     }
-
-				     public void c(a_2 _interstitialAd) 
+				     public void onAdLoaded(InterstitialAd _interstitialAd) 
 				     {
 				       interstitialAd = _interstitialAd;
-				       interstitialAd.c(new i_2() 
+				       interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() 
 				       {
 				        
 				         @Override
-				         public void b() 
+				         public void onAdDismissedFullScreenContent() 
 				         {
 				           interstitialAd = null;
 				           overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -505,7 +498,7 @@ public class romanos_contar10_pt extends Activity
 				         }
 	
 				         @Override
-				         public void c(k4.a_2 adError) 
+				         public void onAdFailedToShowFullScreenContent(AdError adError) 
 				         {
 				           interstitialAd = null;
 				           overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -513,7 +506,7 @@ public class romanos_contar10_pt extends Activity
 				         }
 	
 				         @Override
-				         public void e() 
+				         public void onAdShowedFullScreenContent() 
 				         {
 				           interstitialAd = null;
 				         }
@@ -521,7 +514,7 @@ public class romanos_contar10_pt extends Activity
 				     }
 	
 				     @Override
-				     public void a(j_2 loadAdError) 
+				     public void onAdFailedToLoad(LoadAdError loadAdError) 
 				     {
 				       interstitialAd = null;
 				     }
@@ -610,7 +603,7 @@ public class romanos_contar10_pt extends Activity
 				{
 					finish();
 				}
-	    		interstitialAd.e(this);
+	    		interstitialAd.show(this);
 		    } 
 		    else 
 		    {

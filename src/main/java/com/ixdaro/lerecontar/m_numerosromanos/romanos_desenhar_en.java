@@ -35,17 +35,16 @@ import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Tracing screen for the numbers 1 to 100 with English audio. Picking a number shows its roman and
@@ -86,8 +85,8 @@ public class romanos_desenhar_en extends Activity {
     //DRAW
     private DrawingView drawingView;
     //ANUNCIOS
-    private a_2 interstitialAd; //ANUNCIO INTERSTICIAL
-    private g_2 adView;
+    private InterstitialAd interstitialAd; //ANUNCIO INTERSTICIAL
+    private AdView adView;
     /**
      * Instance used only for onInterstitialRequested. The ads flags are read statically from
      * AdConfig.
@@ -123,10 +122,10 @@ public class romanos_desenhar_en extends Activity {
     }
 
     /**
-     * Screen width in dp, passed to f_2.a. For example, 1080 px at density 2.75 gives 392.7, which
+     * Screen width in dp, passed to AdSize.a. For example, 1080 px at density 2.75 gives 392.7, which
      * truncates to 392.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -134,7 +133,7 @@ public class romanos_desenhar_en extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -157,10 +156,10 @@ public class romanos_desenhar_en extends Activity {
      * is only called from the ads branch of onCreate.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = createAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     /**
      * Depth first: each child is visited before its parent calls removeAllViews, because the loop
@@ -1263,37 +1262,37 @@ public class romanos_desenhar_en extends Activity {
 
 
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Only one interstitial is kept. A failed load leaves the field null, so exitActivity
         // falls back to a plain finish instead of waiting on an ad.
-        a_2.b(this, "ca-app-pub-0000000000000000/YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {interstitialAd = null;}
+            public void onAdFailedToLoad(LoadAdError loadAdError) {interstitialAd = null;}
 
             @Override
-            public void b(Object o) {
-                // The loaded callback hands over an Object, so the cast to a_2 is required before
+            public void onAdLoaded(InterstitialAd o) {
+                // The loaded callback hands over an Object, so the cast to InterstitialAd is required before
                 // the result can be stored or given its callbacks.
-                a_2 loadedAd = (a_2) o;
+                InterstitialAd loadedAd = o;
                 interstitialAd = loadedAd;
                 // Callbacks b and c both clear the field and finish the activity with the fade
                 // transition. Callback e only clears the field. The field is cleared in every case
                 // so the same ad instance is never shown twice.
-                loadedAd.c(new i_2() {
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;}
                 });}});
     }
@@ -1320,7 +1319,7 @@ public class romanos_desenhar_en extends Activity {
                 }catch (Exception e) {finish();}
                 // The activity is passed in as the host. The callbacks registered in
                 // loadInterstitial finish it, so this branch never calls finish itself.
-                interstitialAd.e(this);}
+                interstitialAd.show(this);}
             else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1702,20 +1701,20 @@ public class romanos_desenhar_en extends Activity {
 
             if (!AdConfig.adsRemoved) {
                 //ANUNCIO BANNER
-                f_2 adSize = createAdSize();
+                AdSize adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 LinearLayout adViewContainer = findViewById(R.id.adView);
-                // The container is sized from adSize.b() plus 10, treated as dp. For example, with
+                // The container is sized from adSize.getHeight() plus 10, treated as dp. For example, with
                 // b() = 50 at density 2.75, the height is (int) 165.0 = 165 px. It is then pinned
                 // to the parent's bottom through the same LayoutParams object.
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx( adSize.b()+10)
+                        dpToPx( adSize.getHeight()+10)
                 ));
                 // The banner view is created in code and added to the adView container. This only
                 // happens when ads are not removed, so adView stays null otherwise and onDestroy
                 // checks for that.
-                adView = new g_2(this);
+                adView = new AdView(this);
                 RelativeLayout.LayoutParams adLayoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                 adLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("ca-app-pub-0000000000000000/YOUR_BANNER_AD_UNIT_ID");
@@ -1749,7 +1748,7 @@ public class romanos_desenhar_en extends Activity {
      * recycleViews, and super.onDestroy runs last.
      */
     @Override
-    protected void onDestroy() {if (adView != null) {adView.a();}
+    protected void onDestroy() {if (adView != null) {adView.destroy();}
         if (scaleDown != null) {scaleDown.cancel();}
         // Set the interstitial ad to null to prevent any further use
         if (interstitialAd != null) {interstitialAd = null;}

@@ -32,17 +32,17 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class romanos_desenhar_es extends Activity {
     private DrawingView drawingView;
@@ -93,8 +93,8 @@ public class romanos_desenhar_es extends Activity {
     String romanNumeral;
     Typeface varelaFont, primaFont;
     AdConfig adConfig=new AdConfig();
-    private g_2 adBanner;
-    private a_2 exitAd;
+    private AdView adBanner;
+    private InterstitialAd exitAd;
 
     int chosenValue, numberSoundRes;
     int chosenOption;
@@ -105,7 +105,7 @@ public class romanos_desenhar_es extends Activity {
     public static int dpToPx(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
-    private f_2 showCorrectAnswer() {
+    private AdSize showCorrectAnswer() {
        Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -118,7 +118,7 @@ public class romanos_desenhar_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Banner size for the current screen width in dp.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Scales only the alpha channel and keeps red, green and blue. For #0dd3e5 the alpha is 255,
@@ -138,10 +138,10 @@ public class romanos_desenhar_es extends Activity {
     private void pickOption() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = showCorrectAnswer();
+        AdSize adSize = showCorrectAnswer();
         adBanner.setAdSize(adSize);
 
-        adBanner.b(adRequest);
+        adBanner.loadAd(adRequest);
     }
     /**
      * Walks the view tree depth first, detaching each background drawable's callback and then
@@ -324,31 +324,31 @@ public class romanos_desenhar_es extends Activity {
         tracadaButton.setBackgroundResource(R.drawable.butao_aa);
     }
     public void loadInterstitial() {
-        a_2.b(this, "INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
-                new b_2() {
+        InterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves exitAd null, so leaveScreen falls back to closing
                         // directly.
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                                     // Stored for leaveScreen; it stays set until one of the
                                     // callbacks below clears it.
                                     exitAd = interstitialAd;
 
                         // The callback is attached as soon as the ad arrives, before leaveScreen
                         // can use it.
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This callback and the next both drop the ad and close the screen
                                 // with the fade, so leaving completes whichever of the two runs.
                                 exitAd = null;
@@ -357,14 +357,14 @@ public class romanos_desenhar_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 romanos_desenhar_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // This callback only drops the reference; the screen stays open.
                                 exitAd = null;
                             }
@@ -430,7 +430,7 @@ public class romanos_desenhar_es extends Activity {
                 // The screen content has just been emptied by recycle, and closing happens in the
                 // callbacks attached in loadInterstitial, not here. If recycle throws, finish() is
                 // requested and this call still runs.
-                exitAd.e(romanos_desenhar_es.this);
+                exitAd.show(romanos_desenhar_es.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -986,13 +986,13 @@ public class romanos_desenhar_es extends Activity {
             // leaveScreen finishes directly.
             if (!AdConfig.adsRemoved) {
                 // Banner ad
-                f_2 adSize = showCorrectAnswer();
+                AdSize adSize = showCorrectAnswer();
                 RelativeLayout RootView = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout DiaView = (LinearLayout) findViewById(R.id.adView);
                 RelativeLayout.LayoutParams adParams =
-                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, dpToPx(adSize.b() + 10));
+                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, dpToPx(adSize.getHeight() + 10));
                 RootView.setLayoutParams(adParams);
-                adBanner = new g_2(this);
+                adBanner = new AdView(this);
                 // getLayoutParams returns the adParams just set, so the bottom rule lands on that
                 // same object.
                 RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) RootView.getLayoutParams();
@@ -1883,7 +1883,7 @@ public class romanos_desenhar_es extends Activity {
             scaleDown212.cancel();
         }
         if (adBanner != null) {
-            adBanner.a();
+            adBanner.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

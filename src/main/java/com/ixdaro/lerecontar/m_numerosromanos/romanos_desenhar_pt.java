@@ -34,17 +34,16 @@ import androidx.core.content.res.h_2;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen for drawing the Roman numerals 1 to 100. Picking a number shows it in Arabic and Roman
@@ -62,8 +61,8 @@ public class romanos_desenhar_pt extends Activity {
     String romanNumeral;
     private com.ixdaro.lerecontar.DrawingView drawingView;
     Typeface varelaTypeface, primaTypeface;
-    private g_2 adView;
-    private a_2 interstitialAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     MediaPlayer mediaPlayer;
     AnimatorSet animatorSet;
     ImageView animalsMenuView;
@@ -103,7 +102,7 @@ public class romanos_desenhar_pt extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -116,7 +115,7 @@ public class romanos_desenhar_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the adaptive ad size for the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -138,11 +137,11 @@ public class romanos_desenhar_pt extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Set the adaptive ad size on the ad view.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -441,44 +440,44 @@ public class romanos_desenhar_pt extends Activity {
 
     public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(this,
+        InterstitialAd.load(this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        setInterstitial((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        setInterstitial(ad);
                     }
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves interstitialAd null, which sends exitActivity down
                         // the plain finish path.
                         interstitialAd = null;
                     }
-                    public void setInterstitial(a_2 ad) {
+                    public void setInterstitial(InterstitialAd ad) {
                         interstitialAd = ad;
                         // Every callback nulls interstitialAd so exitActivity never goes back to
                         // the same ad. b and c also finish the activity with the fade transition,
                         // so once exitActivity hands off to the interstitial, closing this screen
                         // is left to these callbacks. e only clears the reference.
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -540,7 +539,7 @@ public class romanos_desenhar_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1797,7 +1796,7 @@ public class romanos_desenhar_pt extends Activity {
             // also needs AdConfig.interstitialEnabled.
             if (!AdConfig.adsRemoved) {
 
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 RelativeLayout adViewLayout = findViewById(R.id.adViewer);
                 LinearLayout adLayout = findViewById(R.id.adView);
@@ -1805,10 +1804,10 @@ public class romanos_desenhar_pt extends Activity {
                 // The ad strip's height is the value from adSize plus 10 dp, converted to px with
                 // dpToPx.
                 final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
                 adViewLayout.setLayoutParams(layoutParams);
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 RelativeLayout.LayoutParams adParams =
                         (RelativeLayout.LayoutParams) adViewLayout.getLayoutParams();
                 // getLayoutParams returns the params object set just above, so the bottom rule is
@@ -1865,7 +1864,7 @@ public class romanos_desenhar_pt extends Activity {
         }
         // Destroy the AdView.
         if (adView != null)
-            adView.a();
+            adView.destroy();
 
         if (interstitialAd != null)
             interstitialAd = null;

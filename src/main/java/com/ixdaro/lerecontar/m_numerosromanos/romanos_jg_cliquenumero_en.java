@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,15 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Shows an image for a number from 1 to 100 and six spoken-number options. Tapping an option plays
@@ -47,7 +46,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
 
     Animation option6Animation;
     Animation vanishAnimation;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     Animation speakAnimation;
     ImageView option5View;
     MediaPlayer mainPlayer;
@@ -71,7 +70,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
     Animation repeatAnimation;
     String spokenValue;
     AdConfig interstitialConfig = new AdConfig();
-    private g_2 adView;
+    private AdView adView;
     String correctValue;
     ImageView repeatButton;
     int spokenResId;
@@ -83,12 +82,12 @@ public class romanos_jg_cliquenumero_en extends Activity {
     ImageView option4View;
     String option4Value;
     String option3Value;
-    private a_2 rewardedAd;
+    private InterstitialAd rewardedAd;
     List pickedImages;
     String option5Value;
     String option2Value;
     ImageView option6View;
-    private f_2 getAdSize(){
+    private AdSize getAdSize(){
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -99,17 +98,17 @@ public class romanos_jg_cliquenumero_en extends Activity {
         // Converts the screen width to dp and truncates it. Example: 1080 px at density 2.75 gives
         // 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Called only from onCreate, after this.adView has been created and given its unit id.
      */
     private void loadBanner(){
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     /**
      * Children are visited before removeAllViews. Removing them first would leave their background
@@ -1211,13 +1210,13 @@ public class romanos_jg_cliquenumero_en extends Activity {
     }
 
     public void loadInterstitial(){
-        a_2.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().m(),new b_2(){
+        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
             @Override
-            public void b(Object ad){
-                interstitialAd = (a_2) ad;
-                interstitialAd.c(new i_2(){
+            public void onAdLoaded(InterstitialAd ad){
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
-                    public void b(){
+                    public void onAdDismissedFullScreenContent(){
                         // Every callback nulls the reference, so onCorrectAnswer falls back to
                         // goToMenu once the ad has been used or has failed.
                         interstitialAd = null;
@@ -1225,12 +1224,12 @@ public class romanos_jg_cliquenumero_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError){
+                    public void onAdFailedToShowFullScreenContent(AdError adError){
                         interstitialAd = null;
                         goToMenu();
                     }
@@ -1238,7 +1237,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError){
+            public void onAdFailedToLoad(LoadAdError loadAdError){
                 // A failed load leaves interstitialAd null, which makes onCorrectAnswer call
                 // goToMenu directly.
                 interstitialAd = null;
@@ -1246,13 +1245,13 @@ public class romanos_jg_cliquenumero_en extends Activity {
         });
     }
     public void loadRewarded(){
-        a_2.b(this,"YOUR_EXIT_AD_UNIT_ID",new AdRequest.Builder().m(),new b_2(){
+        InterstitialAd.load(this,"YOUR_EXIT_AD_UNIT_ID",new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
             @Override
-            public void b(Object ad){
-                rewardedAd = (a_2) ad;
-                rewardedAd.c(new i_2(){
+            public void onAdLoaded(InterstitialAd ad){
+                rewardedAd = ad;
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
-                    public void b(){
+                    public void onAdDismissedFullScreenContent(){
                         rewardedAd = null;
                         // This is the path by which exitGame finishes the screen after showing
                         // rewardedAd.
@@ -1261,12 +1260,12 @@ public class romanos_jg_cliquenumero_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         rewardedAd = null;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError){
+                    public void onAdFailedToShowFullScreenContent(AdError adError){
                         rewardedAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1274,7 +1273,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
                 });
             }
             @Override
-            public void a(j_2 loadAdError){
+            public void onAdFailedToLoad(LoadAdError loadAdError){
                 // A failed load leaves rewardedAd null, so exitGame finishes without an ad.
                 rewardedAd = null;
             }
@@ -1420,7 +1419,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
             }catch (Exception e){
                 finish();
             }
-            rewardedAd.e(this);
+            rewardedAd.show(this);
         }else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1472,15 +1471,15 @@ public class romanos_jg_cliquenumero_en extends Activity {
                        loadInterstitial();
                    }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
-                    // This local adView is the LinearLayout container. this.adView is the g_2
+                    // This local adView is the LinearLayout container. this.adView is the AdView
                     // placed inside it. The two names refer to different objects.
                     LinearLayout adView = findViewById(R.id.adView);
-                    // 10 dp is added before conversion. Example: with adSize.b() returning 50 and
+                    // 10 dp is added before conversion. Example: with adSize.getHeight() returning 50 and
                     // a density of 2.0, the height is (int)(60 * 2.0) = 120 px.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(10+adSize.b())));
-                    this.adView = new g_2(this);
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(10+adSize.getHeight())));
+                    this.adView = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)adViewer.getLayoutParams();
                     // The rule is added to the params just set. Layout has not yet run inside
                     // onCreate, so it applies on the first pass.
@@ -1540,7 +1539,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
     @Override
     protected void onDestroy(){
         if(adView!=null){
-            adView.a();
+            adView.destroy();
         }
         if(rewardedAd!=null){
             rewardedAd = null;
@@ -1817,7 +1816,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
                     } catch (Exception e) {
                         finish();
                     }
-                    interstitialAd.e(this);
+                    interstitialAd.show(this);
                 } else {
                     goToMenu();
                 }

@@ -18,21 +18,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen with one rom_ image as the answer and six number options. A round ends when the
@@ -41,9 +40,9 @@ import w4.b_2;
  */
 public class romanos_jg_cliquenumero_pt extends Activity {
 
-	private g_2 bannerAd;
-	private a_2 nextScreenAd;
-	private a_2 exitAd;
+	private AdView bannerAd;
+	private InterstitialAd nextScreenAd;
+	private InterstitialAd exitAd;
 
 	android.media.MediaPlayer mainPlayer;
 	android.media.MediaPlayer repeatPlayer;
@@ -167,7 +166,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 					com.ixdaro.lerecontar.R.anim.bounce2);
 
 			hideSystemUi();
-			f_2 adSize;
+			AdSize adSize;
 
             // There are three modes. With ads disabled, nothing loads. In nextScreenAdMode, only
             // an interstitial is loaded for the move to the next screen. Otherwise, an in-game
@@ -182,10 +181,10 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 				adSize = getAdSize();
 				RelativeLayout adViewer = findViewById(com.ixdaro.lerecontar.R.id.adViewer);
 				LinearLayout adView = findViewById(com.ixdaro.lerecontar.R.id.adView);
-				// The container height is adSize.b() plus 10 dp, converted with dpToPx; for
+				// The container height is adSize.getHeight() plus 10 dp, converted with dpToPx; for
 				// example, 60 dp at density 2.625 gives 157 px.
-				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                bannerAd = new g_2(romanos_jg_cliquenumero_pt.this);
+				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                bannerAd = new AdView(romanos_jg_cliquenumero_pt.this);
 				// lp is the same params object just set on adViewer, so adding the rule here
 				// changes the live layout params.
 				RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -248,7 +247,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 		}
 	}
 
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -259,15 +258,15 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 		// since the cast truncates 411.4.
 		int adWidth = (int) (widthPixels / density);
 
-		return f_2.a(romanos_jg_cliquenumero_pt.this,
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(romanos_jg_cliquenumero_pt.this,
 				adWidth);
 	}
 
 	private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -1385,22 +1384,22 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 	 * so callers show it only when it is non-null.
 	 */
 	public void loadNextScreenAd() {
-		a_2.b(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_NEXT_SCREEN_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				nextScreenAd = null;
 			}
 
             @Override
-			public void b(Object loadedAd) {
-				onNextScreenAdLoaded((a_2) loadedAd);
+			public void onAdLoaded(InterstitialAd loadedAd) {
+				onNextScreenAdLoaded(loadedAd);
 			}
 
-			public void onNextScreenAdLoaded(a_2 interstitialAd) {
+			public void onNextScreenAdLoaded(InterstitialAd interstitialAd) {
 				nextScreenAd = interstitialAd;
-				nextScreenAd.c(new i_2() {
+				nextScreenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						// This callback and the next one both end in openMenu, so the screen moves
 						// on whether the ad closes normally or fails to show.
 						nextScreenAd = null;
@@ -1408,13 +1407,13 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 					}
 
                     @Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						nextScreenAd = null;
 						openMenu();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						nextScreenAd = null;
 					}
 				});
@@ -1426,22 +1425,22 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 	 * Same null-until-loaded rule as loadNextScreenAd, for exitAd.
 	 */
 	public void loadExitAd() {
-		a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitAd = null;
 			}
 
             @Override
-			public void b(Object loadedAd) {
-				onExitAdLoaded((a_2) loadedAd);
+			public void onAdLoaded(InterstitialAd loadedAd) {
+				onExitAdLoaded(loadedAd);
 			}
 
-			public void onExitAdLoaded(a_2 interstitialAd) {
+			public void onExitAdLoaded(InterstitialAd interstitialAd) {
 				exitAd = interstitialAd;
-				exitAd.c(new i_2() {
+				exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						// On the exit-ad path, the activity finishes here after the ad closes,
 						// with the fade transition.
 						exitAd = null;
@@ -1452,14 +1451,14 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 					}
 
                     @Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
@@ -1614,7 +1613,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitAd.e(romanos_jg_cliquenumero_pt.this);
+				exitAd.show(romanos_jg_cliquenumero_pt.this);
 			} else {
 				finish();
 				overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
@@ -1633,7 +1632,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -1902,7 +1901,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 						finish();
 					}
 
-                    nextScreenAd.e(romanos_jg_cliquenumero_pt.this);
+                    nextScreenAd.show(romanos_jg_cliquenumero_pt.this);
 				} else {
 					openMenu();
 				}

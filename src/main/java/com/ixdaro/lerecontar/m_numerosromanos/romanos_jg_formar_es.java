@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,8 +42,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class romanos_jg_formar_es extends Activity
 {
@@ -51,9 +56,9 @@ public class romanos_jg_formar_es extends Activity
 		return px;
 	}
 	
-	private k4.g_2 bannerAd;
-	private a_2 finishAd;
-	private a_2 navigateAd;
+	private AdView bannerAd;
+	private InterstitialAd finishAd;
+	private InterstitialAd navigateAd;
 	
 	AdConfig finishAdConfig = new AdConfig();
 	AdConfig navigationAdConfig = new AdConfig();
@@ -62,7 +67,7 @@ public class romanos_jg_formar_es extends Activity
 	 * This returns the screen width in dp, truncated. For example, 1080 px at density 2.75 gives
 	 * 392.7, passed on as 392.
 	 */
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -70,14 +75,14 @@ public class romanos_jg_formar_es extends Activity
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		k4.f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 	
 	/**
@@ -121,7 +126,7 @@ public class romanos_jg_formar_es extends Activity
 			catch (Exception e) {
 				finish();
 			}
-			finishAd.e(romanos_jg_formar_es.this);
+			finishAd.show(romanos_jg_formar_es.this);
 			} else {
 			finish();
 			overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -136,36 +141,32 @@ public class romanos_jg_formar_es extends Activity
 		 * go on to openMenu themselves; the third only clears the field.
 		 */
 		public void loadNavigationAd(){
-			a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new b_2() {
-				@Override
-				public void b(Object loaded) {
-					onAdLoaded((a_2) loaded);
-					}
+			InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 				
-				public void onAdLoaded(a_2 interstitialAd) {
+				public void onAdLoaded(InterstitialAd interstitialAd) {
 					navigateAd = interstitialAd;
-					navigateAd.c(new k4.i_2() {
+					navigateAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							navigateAd = null;
 							openMenu();
 							}
 						
 						@Override
-						public void c(k4.a_2 adError) {
+						public void onAdFailedToShowFullScreenContent(AdError adError) {
 							navigateAd = null;
 							openMenu();
 							}
 						
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							navigateAd = null;
 							}
 						});
 					}
 				
 				@Override
-				public void a(k4.j_2 loadAdError) {
+				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					navigateAd = null;
 					}
 				});
@@ -176,38 +177,34 @@ public class romanos_jg_formar_es extends Activity
 		 * activity, using the same fade as exitLevel's direct path.
 		 */
 		public void loadFinishAd(){
-			a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
-				@Override
-				public void b(Object loaded) {
-					onAdLoaded((a_2) loaded);
-					}
+			InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 				
-				public void onAdLoaded(a_2 interstitialAd) {
+				public void onAdLoaded(InterstitialAd interstitialAd) {
 					finishAd = interstitialAd;
-					finishAd.c(new k4.i_2() {
+					finishAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							finishAd = null;
 							overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                             finish();
 							}
 						
 						@Override
-						public void c(k4.a_2 adError) {
+						public void onAdFailedToShowFullScreenContent(AdError adError) {
 							finishAd = null;
 							overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 							finish();
 							}
 						
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							finishAd = null;
 							}
 						});
 					}
 				
 				@Override
-				public void a(k4.j_2 loadAdError) {
+				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					finishAd = null;
 					}
 				});
@@ -408,17 +405,17 @@ public class romanos_jg_formar_es extends Activity
 							}
 						}
 					else {
-						k4.f_2 adSize = getAdSize();
+						AdSize adSize = getAdSize();
 						
 						RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 						LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 						
-						// The height is the value from adSize.b() plus 10, treated as dp. For
+						// The height is the value from adSize.getHeight() plus 10, treated as dp. For
 						// example, if it returns 50, that is 60 dp, or 165 px at density 2.75.
-						RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+						RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 						
 						adViewer.setLayoutParams(params);
-						bannerAd = new k4.g_2(this);
+						bannerAd = new AdView(this);
 						RelativeLayout.LayoutParams layoutP = (RelativeLayout.LayoutParams)
 						adViewer.getLayoutParams();
 						// layoutP is the params object just set above, so this rule pins the ad
@@ -449,7 +446,7 @@ public class romanos_jg_formar_es extends Activity
 		@Override
 		protected void onDestroy() {
 			
-			if (bannerAd != null) { bannerAd.a(); }
+			if (bannerAd != null) { bannerAd.destroy(); }
 			
 			if  (finishAd != null) { finishAd = null; }
 			
@@ -2309,7 +2306,7 @@ public class romanos_jg_formar_es extends Activity
 								catch (Exception e) {
 									finish();
 									}
-								navigateAd.e(romanos_jg_formar_es.this);
+								navigateAd.show(romanos_jg_formar_es.this);
 								} else  {openMenu();
 								}
 							}

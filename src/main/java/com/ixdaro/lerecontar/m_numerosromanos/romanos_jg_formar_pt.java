@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.Locale;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Jogo: formar o número romano (1 a 100) arrastando as letras para as casas na ordem certa.
@@ -56,9 +60,9 @@ public class romanos_jg_formar_pt extends Activity {
     Random numberRandom = new Random();
     Random letterRandom = new Random();
 
-    private a_2 menuAd;
-    private a_2 finishAd;
-    private k4.g_2 bannerAd;
+    private InterstitialAd menuAd;
+    private InterstitialAd finishAd;
+    private AdView bannerAd;
 
     AdConfig menuAdLoader = new AdConfig();
     AdConfig finishAdLoader = new AdConfig();
@@ -119,7 +123,7 @@ public class romanos_jg_formar_pt extends Activity {
     }
 
     // Helper: compute the banner ad size for the screen width
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -127,15 +131,15 @@ public class romanos_jg_formar_pt extends Activity {
         float density = outMetrics.density;
         // The screen width converted to dp. For example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Helper: load the banner ad
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -165,7 +169,7 @@ public class romanos_jg_formar_pt extends Activity {
         } else if (finishAd != null) {
             // If unbinding throws, the activity is finished right away.
             try { unbindViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
-            finishAd.e(this);
+            finishAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -425,19 +429,18 @@ public class romanos_jg_formar_pt extends Activity {
     public void loadMenuAd() {
         // menuAd is non-null only while a loaded ad is held. Every callback clears it, so an ad is
         // used at most once and checkRoundComplete otherwise goes straight to openMainMenu.
-        a_2.b(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
-                    @Override public void a(k4.j_2 loadAdError) { menuAd = null; }
+        InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override public void onAdFailedToLoad(LoadAdError loadAdError) { menuAd = null; }
 
-                    @Override public void b(Object loadedAd) {
-                        a_2 interstitialAd = (a_2) loadedAd;
+                    @Override public void onAdLoaded(InterstitialAd interstitialAd) {
                         menuAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             // Both b() and c() open the menu as well. Only e() just clears the
                             // field.
-                            @Override public void b() { menuAd = null; openMainMenu(); }
-                            @Override public void c(k4.a_2 adError) { menuAd = null; openMainMenu(); }
-                            @Override public void e() { menuAd = null; }
+                            @Override public void onAdDismissedFullScreenContent() { menuAd = null; openMainMenu(); }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { menuAd = null; openMainMenu(); }
+                            @Override public void onAdShowedFullScreenContent() { menuAd = null; }
                         });
                     }
                 });
@@ -447,28 +450,27 @@ public class romanos_jg_formar_pt extends Activity {
      * Same pattern as loadMenuAd for finishAd. Here b() and c() finish the activity.
      */
     public void loadFinishAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
-                    @Override public void a(k4.j_2 loadAdError) { finishAd = null; }
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    @Override public void onAdFailedToLoad(LoadAdError loadAdError) { finishAd = null; }
 
-                    @Override public void b(Object loadedAd) {
-                        a_2 interstitialAd = (a_2) loadedAd;
+                    @Override public void onAdLoaded(InterstitialAd interstitialAd) {
                         finishAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             // The transition is set before finish here, while exitWithAd sets it
                             // after.
-                            @Override public void b() {
+                            @Override public void onAdDismissedFullScreenContent() {
                                 finishAd = null;
                                 romanos_jg_formar_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 romanos_jg_formar_pt.this.finish();
                             }
 
-                            @Override public void c(k4.a_2 adError) {
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 finishAd = null;
                                 romanos_jg_formar_pt.this.finish();
                                 romanos_jg_formar_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                             }
-                            @Override public void e() { finishAd = null; }
+                            @Override public void onAdShowedFullScreenContent() { finishAd = null; }
                         });
                     }
                 });
@@ -557,12 +559,12 @@ public class romanos_jg_formar_pt extends Activity {
                         loadMenuAd();
                     }
                 } else {
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adViewHolder = (LinearLayout) findViewById(R.id.adView);
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(params);
-                    bannerAd = new k4.g_2(this);
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams rel_btn = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     rel_btn.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -584,7 +586,7 @@ public class romanos_jg_formar_pt extends Activity {
     protected void onDestroy() {
         // Each player's release is guarded separately, so a failure in one does not stop the other
         // from being released or the views from being unbound.
-        if (bannerAd != null) bannerAd.a();
+        if (bannerAd != null) bannerAd.destroy();
         if (finishAd != null) finishAd = null;
         if (menuAd != null) menuAd = null;
         if (primarySoundPlayer != null) { try { primarySoundPlayer.release(); } catch (IllegalStateException e) {} }
@@ -795,7 +797,7 @@ public class romanos_jg_formar_pt extends Activity {
                 if (AdConfig.randomMode) {
                     if (menuAd != null) {
                         try { unbindViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
-                        menuAd.e(romanos_jg_formar_pt.this);
+                        menuAd.show(romanos_jg_formar_pt.this);
                     } else {
                         openMainMenu();
                     }

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,15 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One round shows a picture for one of twelve values and six numbered options. Each option is
@@ -96,23 +95,23 @@ public class romanos_jg_imagem_en extends Activity
     	
 		AdConfig winAdHelper = new AdConfig();
 	AdConfig exitAdHelper = new AdConfig();
-	private g_2 bannerAdView;
-	private a_2 winInterstitialAd;
-	private a_2 exitInterstitialAd;
+	private AdView bannerAdView;
+	private InterstitialAd winInterstitialAd;
+	private InterstitialAd exitInterstitialAd;
 
 
 	/**
 	 * Ad width is in dp, found by dividing the screen width in pixels by the density. For example,
 	 * 1080 px at density 2.75 gives 392.
 	 */
-	private f_2 buildAdSize() {
+	private AdSize buildAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics metrics = new DisplayMetrics();
 		display.getMetrics(metrics);
 		int widthPx = metrics.widthPixels;
 		float density = metrics.density;
 		int adWidth = (int) (widthPx / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -120,11 +119,11 @@ public class romanos_jg_imagem_en extends Activity
 	 * by buildAdSize.
 	 */
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 desiredAdSize = buildAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize desiredAdSize = buildAdSize();
 
 		bannerAdView.setAdSize(desiredAdSize);
-		bannerAdView.b(adRequest);
+		bannerAdView.loadAd(adRequest);
 	}
 
 	/**
@@ -355,41 +354,36 @@ public class romanos_jg_imagem_en extends Activity
        * selection screen.
        */
       public void loadWinInterstitialAd() {
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"YOUR_WIN_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(),
-				new b_2() {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						winInterstitialAd = null;
 					}
 
-					@Override
-					public void b(Object interstitialAd) { 
-						onAdLoaded((a_2) interstitialAd);
-					}
-
-					public void onAdLoaded(a_2 adLoaded) {
+					public void onAdLoaded(InterstitialAd adLoaded) {
 						winInterstitialAd = adLoaded;
 						// The callbacks set here clear the reference so a shown ad is not shown
 						// again. Two of them also leave for the selection screen.
-						adLoaded.c(
-								new i_2() {
+						adLoaded.setFullScreenContentCallback(
+								new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										winInterstitialAd = null;
 										openSelectionScreen();
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										winInterstitialAd = null;
 										openSelectionScreen();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										winInterstitialAd = null;
 									}
 								});
@@ -402,41 +396,36 @@ public class romanos_jg_imagem_en extends Activity
 		 * only clear the reference.
 		 */
 		public void loadExitInterstitialAd() {
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(),
-				new b_2() {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 
-					@Override
-					public void b(Object interstitialAd) { 
-						onAdLoaded((a_2) interstitialAd);
-					}
-
-					public void onAdLoaded(a_2 adLoaded) {
+					public void onAdLoaded(InterstitialAd adLoaded) {
 						exitInterstitialAd = adLoaded;
-						adLoaded.c(
-								new i_2() {
+						adLoaded.setFullScreenContentCallback(
+								new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										exitInterstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										exitInterstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										exitInterstitialAd = null;
 									}
 								});
@@ -582,7 +571,7 @@ public class romanos_jg_imagem_en extends Activity
 		} catch (Exception e) {
         	finish();
 		}
-			exitInterstitialAd.e(this);
+			exitInterstitialAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -635,13 +624,13 @@ public class romanos_jg_imagem_en extends Activity
                                                                 }
                                         } else {
 	
-		f_2 desiredAdSize = buildAdSize();
+		AdSize desiredAdSize = buildAdSize();
 		RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 		LinearLayout adContainerView = (LinearLayout) findViewById(R.id.adView);
 			// The ad area is 10 dp taller than the banner height and spans the full width (-1 is
 			// MATCH_PARENT).
-			adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(desiredAdSize.b() + 10)));
- bannerAdView = new g_2(this);
+			adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(desiredAdSize.getHeight() + 10)));
+ bannerAdView = new AdView(this);
                                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams())
 .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -706,7 +695,7 @@ public class romanos_jg_imagem_en extends Activity
    @Override
    protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
                 if (exitInterstitialAd != null) {
                         exitInterstitialAd = null;
@@ -986,7 +975,7 @@ public class romanos_jg_imagem_en extends Activity
 		} catch (Exception e) {
         	finish();
 		}
-                winInterstitialAd.e(this);
+                winInterstitialAd.show(this);
             } else {
                 openSelectionScreen();
             }

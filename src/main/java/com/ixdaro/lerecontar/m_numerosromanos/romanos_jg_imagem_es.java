@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One round of a six-choice game: a picture is shown, six number buttons are offered, and the
@@ -47,10 +46,10 @@ import w4.b_2;
  */
 public class romanos_jg_imagem_es extends Activity {
 
-    private g_2 mAdView;
+    private AdView mAdView;
 
-    private a_2 exitAd;
-    private a_2 winAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd winAd;
     AdConfig winOnlyAdHelper = new AdConfig(), exitOrWinAdHelper = new AdConfig();
     int option1Resource, option2Resource, option3Resource,
             option4Resource, option5Resource, option6Resource;
@@ -70,7 +69,7 @@ public class romanos_jg_imagem_es extends Activity {
      * Converts the screen width from pixels to dp. For example, 1080 px at density 2.625 gives 411
      * dp after truncation.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -80,7 +79,7 @@ public class romanos_jg_imagem_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     List shownImages, spokenNnumbers;
     Random random = new Random();
@@ -88,11 +87,11 @@ public class romanos_jg_imagem_es extends Activity {
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
         mAdView.setAdSize(adSize);
         // Start loading the ad in the background.
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -317,30 +316,30 @@ public class romanos_jg_imagem_es extends Activity {
     public void loadWinAd() {
         // Every callback clears winAd, so a loaded reference is used at most once. Two of the
         // callbacks move on to the next screen.
-        a_2.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 winAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 winAd = ad;
-                winAd.c(new i_2() {
+                winAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         winAd = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         winAd = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         winAd = null;
                     }
                 });
@@ -350,32 +349,32 @@ public class romanos_jg_imagem_es extends Activity {
 
     public void loadExitAd() {
         // The first two callbacks below finish the activity. The last one just clears exitAd.
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 exitAd = ad;
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -508,7 +507,7 @@ public class romanos_jg_imagem_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(romanos_jg_imagem_es.this);
+                exitAd.show(romanos_jg_imagem_es.this);
             }else //Se anuncio nao existir, fecha a tela
             {
                 finish();
@@ -573,15 +572,15 @@ public class romanos_jg_imagem_es extends Activity {
                 }
                 else //carregamento do banner e do ad de saida
                 {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adViewContainer = findViewById(R.id.adView);
 
                     // Dynamically calculate the height of the ad based on the determined ad size.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 
                     // Create a new ad view.
-                    mAdView = new g_2(this);
+                    mAdView = new AdView(this);
 
                     ((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -653,7 +652,7 @@ public class romanos_jg_imagem_es extends Activity {
     protected void onDestroy() {
 
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -939,7 +938,7 @@ public class romanos_jg_imagem_es extends Activity {
                     } catch (Exception e) {
                         finish();
                     }
-                    winAd.e(romanos_jg_imagem_es.this);
+                    winAd.show(romanos_jg_imagem_es.this);
                 }else
                 {
                     openNextScreen();

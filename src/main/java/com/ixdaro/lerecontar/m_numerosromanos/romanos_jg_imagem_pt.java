@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class romanos_jg_imagem_pt extends Activity {
     Animation bounceAnim;
@@ -71,14 +71,14 @@ public class romanos_jg_imagem_pt extends Activity {
 	List usedNumbers;
 	AdConfig interstitialHelper = new AdConfig();
 	AdConfig bannerHelper = new AdConfig();
-	private a_2 nextInterstitialAd;
-	private g_2 bannerAd;
-	private a_2 exitAd;
+	private InterstitialAd nextInterstitialAd;
+	private AdView bannerAd;
+	private InterstitialAd exitAd;
     /**
      * Width in dp is pixels divided by density. For example, 1080 px at density 2.625 gives about
      * 411 dp, which is passed as the ad width.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         WindowManager windowManager = getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -86,15 +86,15 @@ public class romanos_jg_imagem_pt extends Activity {
 
         float strokeWidth = outMetrics.density;
         float bottomMargin = (outMetrics.widthPixels) / strokeWidth;
-        return f_2.a( this, (int) bottomMargin);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize( this, (int) bottomMargin);
     }
 	private void loadBanner() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .m();
-        f_2 adSize = getAdSize();
+                        .build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 	/**
 	 * Detaches background drawables from their views and empties every group depth-first. Children
@@ -328,13 +328,13 @@ public class romanos_jg_imagem_pt extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adCard = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adHolder = (LinearLayout) findViewById(R.id.adView);
                     // The banner container is the ad's height plus 10 dp, converted to pixels, and
                     // spans the full width.
-                    adCard.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    bannerAd = new g_2( this);
+                    adCard.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView( this);
                     RelativeLayout.LayoutParams adLayoutParams = (RelativeLayout.LayoutParams)adCard.getLayoutParams();
                     adLayoutParams.addRule(12);
                     bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
@@ -384,7 +384,7 @@ public class romanos_jg_imagem_pt extends Activity {
 	@Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -439,7 +439,7 @@ public class romanos_jg_imagem_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e( this);
+            exitAd.show( this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -591,80 +591,72 @@ public class romanos_jg_imagem_pt extends Activity {
         });
 	}
 	public void loadInterstitialAd() {
-        a_2.b( this,
+        InterstitialAd.load( this,
                 "ca-app-pub-0000000000000000/0000000001",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     // Keeps the loaded ad for onCorrectAnswer. Its callbacks b and c both move on
                     // through openNextScreen, so the game advances whether or not the ad is shown.
-                    public void c(a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         nextInterstitialAd = interstitialAd;
-                        nextInterstitialAd.c(new i_2() {
+                        nextInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextInterstitialAd = null;
                                 openNextScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nextInterstitialAd = null;
                                 openNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextInterstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         nextInterstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        c((a_2) ad);
-                    }
                 });
     }
 	public void loadExitAd() {
-        a_2.b( this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load( this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
         });
     }
 	public void hideSystemUi() {
@@ -794,7 +786,7 @@ public class romanos_jg_imagem_pt extends Activity {
                     } catch (Exception e1) {
                         finish();
                     }
-                    nextInterstitialAd.e( romanos_jg_imagem_pt.this);
+                    nextInterstitialAd.show( romanos_jg_imagem_pt.this);
                     return;
                 }
                 openNextScreen();

@@ -27,7 +27,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,16 +43,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Matching game: four tiles show Roman numerals and four cards show plain numbers. A pair can be
@@ -168,16 +166,16 @@ public class romanos_jg_ligar_en extends Activity {
         // truncated to 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     //endregion
 
     private void loadBannerAd() {
-        com.google.android.gms.ads.AdRequest adRequest =
-                new com.google.android.gms.ads.AdRequest.Builder().m();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -223,7 +221,7 @@ public class romanos_jg_ligar_en extends Activity {
                         // The views are released first. If that throws, finish is requested but
                         // winAd.e is still called. The handlers set up in loadWinAd open the next
                         // screen.
-                        winAd.e(romanos_jg_ligar_en.this);
+                        winAd.show(romanos_jg_ligar_en.this);
                     } else {
                         openRandomScreen();
                     }
@@ -294,7 +292,7 @@ public class romanos_jg_ligar_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(romanos_jg_ligar_en.this);
+                exitAd.show(romanos_jg_ligar_en.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -848,23 +846,22 @@ public class romanos_jg_ligar_en extends Activity {
     }
 
     public void loadWinAd() {
-        InterstitialAd.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Clearing winAd makes onRoundWon take the direct openRandomScreen path.
                         winAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        InterstitialAd result = (InterstitialAd) loadedAd;
+                    public void onAdLoaded(InterstitialAd result) {
                         // Kept until one of the handlers below clears it. Each handler sets winAd
                         // to null.
                         winAd = result;
-                        winAd.c(new FullScreenContentCallback() {
+                        winAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This handler and c both move on to the next screen, so the round
                                 // ends even if the ad fails.
                                 winAd = null;
@@ -872,13 +869,13 @@ public class romanos_jg_ligar_en extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 winAd = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Only the reference is cleared here. Leaving the screen is left
                                 // to b or c.
                                 winAd = null;
@@ -889,21 +886,20 @@ public class romanos_jg_ligar_en extends Activity {
     }
 
     public void loadExitAd() {
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Clearing exitAd makes exitGame fall back to a plain finish.
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        InterstitialAd result = (InterstitialAd) loadedAd;
+                    public void onAdLoaded(InterstitialAd result) {
                         exitAd = result;
-                        exitAd.c(new FullScreenContentCallback() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This handler and c close the activity after the exit ad. e just
                                 // clears the reference.
                                 exitAd = null;
@@ -912,14 +908,14 @@ public class romanos_jg_ligar_en extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -985,11 +981,11 @@ public class romanos_jg_ligar_en extends Activity {
                     AdSize size = getAdSize();
                     RelativeLayout adContainer = findViewById(R.id.adViewer);
                     LinearLayout adWrapper = findViewById(R.id.adView);
-                    // The value from size.b() is treated as dp and 10 dp is added. For example, 50
+                    // The value from size.getHeight() is treated as dp and 10 dp is added. For example, 50
                     // becomes 60 dp, which is 157 px at density 2.625.
                     adContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            dpToPx(size.b() + 10)));
+                            dpToPx(size.getHeight() + 10)));
 
                     bannerAd = new AdView(this);
 
@@ -1046,7 +1042,7 @@ public class romanos_jg_ligar_en extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (bannerAd != null) bannerAd.a();
+        if (bannerAd != null) bannerAd.destroy();
         if (exitAd != null) exitAd = null;
         if (winAd != null) winAd = null;
 

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,15 +40,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class romanos_jg_ligar_es extends Activity {
 
@@ -178,7 +178,7 @@ public class romanos_jg_ligar_es extends Activity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
@@ -272,7 +272,7 @@ public class romanos_jg_ligar_es extends Activity {
 				RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adHolder = (LinearLayout) findViewById(R.id.adView);
 				// The container height is the ad size's value plus 10, passed through dpToPx.
-				adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
+				adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 				adView = new AdView(this);
 				((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -344,7 +344,7 @@ public class romanos_jg_ligar_es extends Activity {
 	protected void onDestroy() {
 
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 		if (exitInterstitialAd != null) {
@@ -2577,19 +2577,19 @@ public class romanos_jg_ligar_es extends Activity {
 						// The callbacks null the field so a consumed ad is never shown twice.
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								winInterstitialAd = null;
 								openRandomScreen();
 							}
 
 							@Override
-							public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								winInterstitialAd = null;
 								openRandomScreen();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								winInterstitialAd = null;
 							}
 						});
@@ -2611,21 +2611,21 @@ public class romanos_jg_ligar_es extends Activity {
 						exitInterstitialAd = interstitialAd;
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitialAd = null;
 							}
 						});

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.Objects;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Matching game: four cards show the numbers 1 to 100 as white images and four tiles show the same
@@ -73,9 +77,9 @@ public class romanos_jg_ligar_pt extends Activity {
     View draggedView, hoveredView;
     Animation vanishAnimation, bounceAnimation;
 
-    private a_2 winAd;
-    private a_2 exitAd;
-    private k4.g_2 adView;
+    private InterstitialAd winAd;
+    private InterstitialAd exitAd;
+    private AdView adView;
     AdConfig exitAdHelper = new AdConfig();
     AdConfig winAdHelper = new AdConfig();
 
@@ -1233,7 +1237,7 @@ public class romanos_jg_ligar_pt extends Activity {
                         }catch (Exception ignored){
                             finish();
                         }
-                        winAd.e(this);
+                        winAd.show(this);
                     }else {
                         // In interstitial mode without a loaded ad the player goes straight to the
                         // next screen instead of a new round.
@@ -2265,7 +2269,7 @@ public class romanos_jg_ligar_pt extends Activity {
                 }catch (Exception ignored){
                     finish();
                 }
-                exitAd.e(romanos_jg_ligar_pt.this);     //Mostrar anúncio
+                exitAd.show(romanos_jg_ligar_pt.this);     //Mostrar anúncio
             }else{
                 finish();  //Fecha a tela caso o anúncio não seja carregado
 
@@ -2339,17 +2343,17 @@ public class romanos_jg_ligar_pt extends Activity {
                 }else{     //Se for para exibir o anúncio Banner...
 
                     // Retorna o tipo de Tamanho de Anúncio
-                    k4.f_2 adSize = buildAdSize();
+                    AdSize adSize = buildAdSize();
 
                     //Encontra a Base dos Anúncios via Código (e não pela tela)
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
 
                     //Converte a altura do anúncio + 10 dp para pixels
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 
                     // Cria a view do banner
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
                     // The layout params object is read back from adViewer, so the
                     // ALIGN_PARENT_BOTTOM rule applies to the params just set above.
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)adViewer.getLayoutParams();
@@ -2471,7 +2475,7 @@ public class romanos_jg_ligar_pt extends Activity {
 
         // Libera anúncios, sons e views para gerar espaço na memória e evitar erros
         if (adView != null)
-            adView.a();
+            adView.destroy();
 
         // The ad objects are only dereferenced here, not given back to a library call.
         if(exitAd != null)
@@ -2588,7 +2592,7 @@ public class romanos_jg_ligar_pt extends Activity {
     }
 
     //O tamanho do Banner de acordo com a largura da tela
-    private k4.f_2 buildAdSize(){
+    private AdSize buildAdSize(){
 
         //Pega a largura do banner
         Display display = getWindowManager().getDefaultDisplay();
@@ -2603,61 +2607,61 @@ public class romanos_jg_ligar_pt extends Activity {
 
         // E retorna o tamanho de acordo com a largura da tela em dp
 
-        return k4.f_2.a(this, (int) (adWidthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density));
 
     }
     private void loadBanner() {
 
         // Cria um abstração do pedido de anúncio
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Define o tamanho versátil
-        k4.f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
         // Solicitar um banner
         adView.setAdSize(adSize);
         // Asks again for the size from the screen width, the same value that set the adViewer
         // height in onCreate.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     //Anúncio de Tela Inteira (Intersticial)
     public void loadWinAd() {
 
         //Cria um abstração do pedido de anúncio
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Called only from onCreate in interstitial mode with win interstitials on; winAd stays
         // null until loading succeeds, and onRoundWon checks it before using it.
-        a_2.b(
+        InterstitialAd.load(
                 this,"YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        onLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onLoaded(loadedAd);
                     }
 
                     // Stores the ad for onRoundWon. Every callback below clears winAd so one
                     // loaded ad is used only once.
-                    public void onLoaded(a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         // Guarda o interstitialAd
                         winAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Because the view tree was emptied before the ad, this path opens
                                 // the next screen instead of going back to the game.
                                 winAd = null;
                                 openHomeScreen();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 winAd = null;
 
                                 //Abre a próxima tela
                                 openHomeScreen();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Only clears the reference; leaving the screen is up to the other
                                 // callbacks.
                                 winAd = null;
@@ -2665,7 +2669,7 @@ public class romanos_jg_ligar_pt extends Activity {
                         });
                     }
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Carga do anúncio falhou
 
                         winAd = null;
@@ -2679,21 +2683,21 @@ public class romanos_jg_ligar_pt extends Activity {
     public void loadExitAd() {
 
         //Cria um abstração do pedido de anúncio
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        onLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onLoaded(loadedAd);
                     }
 
-                    public void onLoaded(a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         // Guarda o interstitialAd
                         exitAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This callback finishes the screen; exitGame emptied the views
                                 // before using the ad, so the activity cannot be used after this.
                                 exitAd = null;
@@ -2704,7 +2708,7 @@ public class romanos_jg_ligar_pt extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // The views were already emptied by exitGame, so the screen is
                                 // left here too.
                                 exitAd = null;
@@ -2714,14 +2718,14 @@ public class romanos_jg_ligar_pt extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Carga do anúncio falhou
 
                         exitAd = null;

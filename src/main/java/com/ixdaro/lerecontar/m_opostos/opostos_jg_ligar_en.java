@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,15 +39,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
 
 /**
  * Matching game with four words per round. Each slot (slotA–slotD) shows the opposite of one word,
@@ -254,11 +252,11 @@ public class opostos_jg_ligar_en extends Activity {
 
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adFrame = findViewById(R.id.adView);
-					// The container is 10 dp taller than the value from adSize.b() and is pinned
+					// The container is 10 dp taller than the value from adSize.getHeight() and is pinned
 					// to the bottom of its parent.
 					adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
 						ViewGroup.LayoutParams.MATCH_PARENT,
-							dpToPx(adSize.b() + 10)));
+							dpToPx(adSize.getHeight() + 10)));
 					adView = new AdView(this);
 					((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1178,7 +1176,7 @@ public class opostos_jg_ligar_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -4754,7 +4752,7 @@ public class opostos_jg_ligar_en extends Activity {
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -4780,7 +4778,7 @@ public class opostos_jg_ligar_en extends Activity {
 				exitAd = interstitialAd;
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -4794,7 +4792,7 @@ public class opostos_jg_ligar_en extends Activity {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
@@ -4819,7 +4817,7 @@ public class opostos_jg_ligar_en extends Activity {
 				gameOverAd = interstitialAd;
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						gameOverAd = null;
 						goToMenu();
 					}
@@ -4831,7 +4829,7 @@ public class opostos_jg_ligar_en extends Activity {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						gameOverAd = null;
 					}
 				});

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,9 +40,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One screen of the opposites matching game: four top pictures and four bottom opposites, paired
@@ -60,8 +64,8 @@ public class opostos_jg_ligar_es extends Activity {
     String wordOne, wordTwo, wordThree, wordFour;
     MediaPlayer secondPlayer, soundPlayer;
     LottieAnimationView thumbAnim;
-    private a_2 interstitialAd;
-    private a_2 rewardedAd;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd rewardedAd;
     AdConfig interstitialConfig = new AdConfig();
     AdConfig rewardedConfig = new AdConfig();
     Animation bounceAnim, vanishAnim;
@@ -134,7 +138,7 @@ public class opostos_jg_ligar_es extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
 
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -145,20 +149,20 @@ public class opostos_jg_ligar_es extends Activity {
 
         // Screen width in dp, truncated: 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private k4.g_2 adView;
+    private AdView adView;
 
     /**
      * Uses the adView field, which is only created in the banner branch of onCreate. That branch
      * is the only place this is called from.
      */
     private void AdRequestBanner() {
-        final AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -197,7 +201,7 @@ public class opostos_jg_ligar_es extends Activity {
 
             if (interstitialAd != null) {
 
-                // The view tree is torn down before interstitialAd.e(this). This branch finishes
+                // The view tree is torn down before interstitialAd.show(this). This branch finishes
                 // the activity itself only if the teardown throws; otherwise finishing is left to
                 // the b() callback set in loadInterstitialAd.
                 try {
@@ -207,7 +211,7 @@ public class opostos_jg_ligar_es extends Activity {
                     finish();
                 }
 
-                interstitialAd.e(this);
+                interstitialAd.show(this);
 
             } else {
                 finish();
@@ -1000,37 +1004,37 @@ public class opostos_jg_ligar_es extends Activity {
 
         String id = "ca-app-pub-0000000000000000/1111111111";
 
-        a_2.b(this, id, new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves rewardedAd null, so celebrateWin goes straight to
                 // openRandomScreen.
                 rewardedAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                rewardedAd = (a_2) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                rewardedAd = loadedAd;
 
                 // Every callback here clears rewardedAd. b() and c() then call openRandomScreen,
                 // which finishes this activity; e() only clears the field.
-                rewardedAd.c(new k4.i_2() {
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         rewardedAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         rewardedAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         rewardedAd = null;
                     }
                 });
@@ -1046,38 +1050,38 @@ public class opostos_jg_ligar_es extends Activity {
 
         String id = "ca-app-pub-0000000000000000/2222222222";
 
-        a_2.b(this, id, new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves interstitialAd null, so exitGame finishes directly.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                interstitialAd = (a_2) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                interstitialAd = loadedAd;
 
                 // b() and c() finish the activity, with the fade transition. e() just clears
                 // interstitialAd.
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
@@ -1160,18 +1164,18 @@ public class opostos_jg_ligar_es extends Activity {
 
                 } else {
 
-                    final k4.f_2 adSize = getAdSize();
+                    final AdSize adSize = getAdSize();
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     // This local LinearLayout shadows the adView field. In this block plain adView
-                    // is the container and this.adView is the field that holds the k4.g_2 view.
+                    // is the container and this.adView is the field that holds the AdView view.
                     LinearLayout adView = findViewById(R.id.adView);
-                    // The height is adSize.b() plus 10, treated as dp and converted by dpToPx. For
+                    // The height is adSize.getHeight() plus 10, treated as dp and converted by dpToPx. For
                     // a value of 50 at density 3.0 that is 60 dp, or 180 px.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                    this.adView = new k4.g_2(this);
+                    this.adView = new AdView(this);
                     RelativeLayout.LayoutParams adParams =
                             (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     // This changes the params object that was just set on adViewer, because
@@ -1293,7 +1297,7 @@ public class opostos_jg_ligar_es extends Activity {
         // Each step checks its own field, so this works whichever ad branch onCreate took, and
         // also if setup stopped early.
         if (adView != null)
-            adView.a();
+            adView.destroy();
 
         if (interstitialAd != null)
             interstitialAd = null;
@@ -3373,7 +3377,7 @@ public class opostos_jg_ligar_es extends Activity {
 
                     if (rewardedAd != null) {
 
-                        // The view tree is torn down before rewardedAd.e(this). This path never
+                        // The view tree is torn down before rewardedAd.show(this). This path never
                         // calls openRandomScreen itself; that is done by the b() and c() callbacks
                         // set in loadRewardedAd. If the teardown throws, the activity finishes
                         // instead.
@@ -3384,7 +3388,7 @@ public class opostos_jg_ligar_es extends Activity {
                             finish();
                         }
 
-                        rewardedAd.e(this);
+                        rewardedAd.show(this);
                     } else {
                         openRandomScreen();
                     }

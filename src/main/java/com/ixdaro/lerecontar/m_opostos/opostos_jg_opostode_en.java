@@ -120,7 +120,7 @@ public class opostos_jg_opostode_en extends Activity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -759,7 +759,7 @@ public class opostos_jg_opostode_en extends Activity {
                 gameInterstitial = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         gameInterstitial = null;
                         openNextScreen();
                     }
@@ -772,7 +772,7 @@ public class opostos_jg_opostode_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         gameInterstitial = null;
                     }
                 });
@@ -798,7 +798,7 @@ public class opostos_jg_opostode_en extends Activity {
                 exitInterstitial = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitial = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -812,7 +812,7 @@ public class opostos_jg_opostode_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitial = null;
                     }
                 });
@@ -904,7 +904,7 @@ public class opostos_jg_opostode_en extends Activity {
 
                     final RelativeLayout.LayoutParams adViewerparams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
 
                     layoutToMakeVisible.setLayoutParams(adViewerparams);
 
@@ -986,7 +986,7 @@ public class opostos_jg_opostode_en extends Activity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitInterstitial != null) {

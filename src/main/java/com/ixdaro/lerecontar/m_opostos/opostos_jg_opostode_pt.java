@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,16 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class opostos_jg_opostode_pt extends Activity {
 
@@ -144,7 +143,7 @@ public class opostos_jg_opostode_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Criando o objeto AdSize.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -155,7 +154,7 @@ public class opostos_jg_opostode_pt extends Activity {
         AdView mAdView = adView;
 
         // Criando uma solicitação de anúncio.
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Obtendo o tamanho do anúncio com base na largura da visualização do anúncio.
         AdSize adSize = getAdSize();
@@ -248,7 +247,7 @@ public class opostos_jg_opostode_pt extends Activity {
 
     // Carrega o anúncio exibido ao acertar uma palavra
     public void loadGameAd() {
-        InterstitialAd.load(this, "YOUR_GAME_AD_UNIT_ID", new AdRequest.Builder().m(),
+        InterstitialAd.load(this, "YOUR_GAME_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -264,7 +263,7 @@ public class opostos_jg_opostode_pt extends Activity {
                         // another show.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 rewardGameAd = null;
                                 openHome();
                             }
@@ -278,7 +277,7 @@ public class opostos_jg_opostode_pt extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 rewardGameAd = null;
                             }
                         });
@@ -288,7 +287,7 @@ public class opostos_jg_opostode_pt extends Activity {
 
     // Carrega o anúncio exibido na saída do jogo
     public void loadExitAd() {
-        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(),
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -301,7 +300,7 @@ public class opostos_jg_opostode_pt extends Activity {
                         gameExitAd = interstitialAd;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 gameExitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -315,7 +314,7 @@ public class opostos_jg_opostode_pt extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 gameExitAd = null;
                             }
                         });
@@ -404,7 +403,7 @@ public class opostos_jg_opostode_pt extends Activity {
                 //adjusting the height
                 layBanner.setLayoutParams(new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10))); //usando calculo para adaptar o tamanho do banner conforme a densidade
+                        dpToPx(adSize.getHeight() + 10))); //usando calculo para adaptar o tamanho do banner conforme a densidade
 
                 // Criando o objeto AdView de acordo com o tamanho desenvolvido.
                 adView = new AdView(this);
@@ -511,7 +510,7 @@ public class opostos_jg_opostode_pt extends Activity {
     protected void onDestroy() {
         // Garantir que o AdView seja completamente destruído
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (gameExitAd != null) {
             gameExitAd = null;

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,16 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Opposites game screen: twelve cards dealt from six random pairs. Two cards match when both come
@@ -214,7 +212,7 @@ public class opostos_jg_qual_en extends Activity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -222,12 +220,12 @@ public class opostos_jg_qual_en extends Activity {
      * bannerAd has to be created and added to the layout in onCreate before this runs.
      */
     private void loadBannerAd() {  // Método para carregar o anúncio do banner
-        AdRequest adRequest = new AdRequest.Builder().m(); // Carrega o anúncio no banner
+        AdRequest adRequest = new AdRequest.Builder().build(); // Carrega o anúncio no banner
 
         // Configura o tamanho do anúncio
         AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -804,7 +802,7 @@ public class opostos_jg_qual_en extends Activity {
 
                             // The callbacks attached in loadExitInterstitialAd clear this
                             // reference, and two of them open the next screen.
-                            exitInterstitialAd.e(opostos_jg_qual_en.this);
+                            exitInterstitialAd.show(opostos_jg_qual_en.this);
                         } else {
                             openNextScreen();
                         }
@@ -1394,7 +1392,7 @@ public class opostos_jg_qual_en extends Activity {
                     }
                 } else {
                     AdSize adSize = buildAdSize();
-                    int adHeight = adSize.b();
+                    int adHeight = adSize.getHeight();
                     RelativeLayout adRelativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.adView);
 
@@ -1476,7 +1474,7 @@ public class opostos_jg_qual_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (endInterstitialAd != null) {
             endInterstitialAd = null;
@@ -1521,34 +1519,34 @@ public class opostos_jg_qual_en extends Activity {
      * loading fails it stays null, and the end of the round goes straight to openNextScreen.
      */
     public void loadExitInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitInterstitialAd = ad; // Armazena o anúncio carregado
-                        exitInterstitialAd.c(new FullScreenContentCallback() {
+                        exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitialAd = null; // Define o anúncio como nulo quando ele for descartado
                                 openNextScreen();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitialAd = null; // Mesmo aqui (se falhar a exibição)
                                 openNextScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null; // Define o anúncio como nulo quando ele for exibido
                             }
                         });
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitialAd = null; // Garante que o anúncio seja nulo em caso de erro
                     }
                 });
@@ -1693,37 +1691,37 @@ public class opostos_jg_qual_en extends Activity {
      */
     public void loadEndInterstitialAd() { /* Método para carregar o anúncio de fim de tela*/
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID", adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         endInterstitialAd = ad;
-                        endInterstitialAd.c(new FullScreenContentCallback() {
+                        endInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 endInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 endInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 endInterstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         endInterstitialAd = null;
                     }
                 });
@@ -1807,7 +1805,7 @@ public class opostos_jg_qual_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                endInterstitialAd.e(this);
+                endInterstitialAd.show(this);
 
             } else {
                 finish();

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,16 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * A listening memory game for the opposites module. Twelve cards hold six pairs of opposites. Each
@@ -235,7 +233,7 @@ public class opostos_jg_qual_es extends Activity {
 			LinearLayout monetiza = findViewById(com.ixdaro.lerecontar.R.id.adView);
 			// The container height is that value plus 10 dp, converted to pixels. For example, 50
 			// + 10 = 60 dp is 180 px at density 3.
-			int espacob = mAdSize.b() + 10;
+			int espacob = mAdSize.getHeight() + 10;
 			mRelativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(espacob)));
 			adView = new AdView(this);
 			RelativeLayout.LayoutParams adsParams = (RelativeLayout.LayoutParams) mRelativeLayout.getLayoutParams();
@@ -301,11 +299,11 @@ public class opostos_jg_qual_es extends Activity {
 		float density = outMetrics.density;
 		// Screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392 dp.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(opostos_jg_qual_es.this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(opostos_jg_qual_es.this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = computeAdSize();
 		adView.setAdSize(adSize);
 		adView.loadAd(adRequest);
@@ -315,7 +313,7 @@ public class opostos_jg_qual_es extends Activity {
 	public void loadRewardedAd(){
 		// End-of-game ad for random mode. Closing it or a failure to show it both move on to the
 		// random screen.
-		InterstitialAd.load(this, "YOUR_GAME_END_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_GAME_END_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(InterstitialAd ad) {
 				rewardedAd = ad;
@@ -353,7 +351,7 @@ public class opostos_jg_qual_es extends Activity {
 	//Interstitial
 	public void loadInterstitialAd(){
 		// Exit ad. Closing it ends this activity with the fade transition.
-		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
@@ -1665,7 +1663,7 @@ public void bt12(final View view) {
         // Ad references are dropped and both players released. A player already released by an
         // earlier reset throws IllegalStateException, which is ignored.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
 	    if (interstitialAd != null) {interstitialAd = null;}

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class opostos_jg_qual_pt extends Activity {
 
@@ -119,9 +119,9 @@ public class opostos_jg_qual_pt extends Activity {
     ProgressBar progressBar;
 
     // INTER E BANNER
-    private a_2 exitInterstitialAd;
-    private a_2 finishInterstitialAd;
-    private g_2 bannerAdView;
+    private InterstitialAd exitInterstitialAd;
+    private InterstitialAd finishInterstitialAd;
+    private AdView bannerAdView;
     AdConfig bannerAdHelper = new AdConfig(),interstitialHelper = new AdConfig();
     ////////////////////////////////////////////////////////////////////
 
@@ -188,12 +188,12 @@ public class opostos_jg_qual_pt extends Activity {
                         loadExitInterstitial();
                     }
                 } else {
-                    f_2 adSize = createAdSize();
+                    AdSize adSize = createAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-                    // The height is adSize.b() plus 10 dp, converted to pixels.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10)));
-                    this.bannerAdView = new g_2(this);
+                    // The height is adSize.getHeight() plus 10 dp, converted to pixels.
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10)));
+                    this.bannerAdView = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     params.addRule(12);
                     this.bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -281,7 +281,7 @@ public class opostos_jg_qual_pt extends Activity {
 
         if (bannerAdView != null)
         {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
 
         if (finishInterstitialAd != null)
@@ -318,7 +318,7 @@ public class opostos_jg_qual_pt extends Activity {
 
     //////////////////////////////////////////////////////////////////////////////
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         // Width in dp is screen pixels divided by density, truncated. For example, 1080 px at
         // 2.625 gives 411.
         Display display = getWindowManager().getDefaultDisplay();
@@ -327,15 +327,15 @@ public class opostos_jg_qual_pt extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     ///////////////////////////////////////////////////////////////////////////////
@@ -1081,7 +1081,7 @@ public class opostos_jg_qual_pt extends Activity {
                         if (exitInterstitialAd != null)
                         {
                             try { recycleViews(findViewById(R.id.RootView)); } catch (Exception exception) { finish(); }
-                            exitInterstitialAd.e(opostos_jg_qual_pt.this);
+                            exitInterstitialAd.show(opostos_jg_qual_pt.this);
                         }
                         else { openChooser(); }
                     }
@@ -1597,30 +1597,25 @@ public class opostos_jg_qual_pt extends Activity {
     {
         String adUnitId = "YOUR_FINISH_INTERSTITIAL_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, adUnitId, adRequest, new b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 finishInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 finishInterstitialAd = interstitialAd;
                 // In b() and c(...) the field is cleared and the activity finishes with a fade.
                 // e() only clears the field.
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         finishInterstitialAd = null;
 
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1628,7 +1623,7 @@ public class opostos_jg_qual_pt extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         finishInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1636,7 +1631,7 @@ public class opostos_jg_qual_pt extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         finishInterstitialAd = null;
 
                     }
@@ -1650,43 +1645,38 @@ public class opostos_jg_qual_pt extends Activity {
     public void loadExitInterstitial() {
         String adUnitId = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, adUnitId, adRequest, new b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 exitInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 exitInterstitialAd = interstitialAd;
                 // b() and c(...) both clear the field and open the chooser, so the game leaves
                 // this screen either way. e() only clears the field.
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
                         openChooser();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         exitInterstitialAd = null;
                         openChooser();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
 
                     }
@@ -1722,7 +1712,7 @@ public class opostos_jg_qual_pt extends Activity {
         } else {
             if (finishInterstitialAd != null) {
                 try { recycleViews(findViewById(R.id.RootView)); } catch (Exception exception) { finish(); }
-                finishInterstitialAd.e(this);
+                finishInterstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -29,23 +29,23 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class opostos_tela1_en extends Activity {
     private LinearLayout adContainer;
-    private g_2 adView;
+    private AdView adView;
     AdConfig adManager = new AdConfig();
     Animation animAaMai;
     Animation animAaMin;
@@ -69,7 +69,7 @@ public class opostos_tela1_en extends Activity {
     Animation ft2Animation;
     int imageRes1;
     int imageRes2;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     Typeface mariaLuciaFont;
     MediaPlayer mediaPlayer;
     MediaPlayer mediaPlayer2;
@@ -119,14 +119,14 @@ public class opostos_tela1_en extends Activity {
     /**
      * Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411 dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -147,9 +147,9 @@ public class opostos_tela1_en extends Activity {
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         this.adView.setAdSize(adSize);
-        this.adView.b(adRequest);
+        this.adView.loadAd(adRequest);
     }
 
     /**
@@ -338,37 +338,37 @@ public class opostos_tela1_en extends Activity {
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // On a failed load interstitialAd stays null, so exitActivity takes the plain finish path.
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                setupAd((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                setupAd(ad);
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 opostos_tela1_en.this.interstitialAd = null;
             }
 
-            public void setupAd(a_2 ad) {
+            public void setupAd(InterstitialAd ad) {
                 opostos_tela1_en.this.interstitialAd = ad;
                 // Callbacks c and b clear the reference and finish the activity with the fade
                 // transition. Callback e only clears the reference, so a later exit will not try
                 // to show this ad again.
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         opostos_tela1_en.this.interstitialAd = null;
                         opostos_tela1_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         opostos_tela1_en.this.finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         opostos_tela1_en.this.interstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         opostos_tela1_en.this.interstitialAd = null;
                         opostos_tela1_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         opostos_tela1_en.this.finish();
@@ -688,7 +688,7 @@ public class opostos_tela1_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            this.interstitialAd.e(this);
+            this.interstitialAd.show(this);
             return;
         }
         finish();
@@ -901,15 +901,15 @@ public class opostos_tela1_en extends Activity {
             anim3.setFillAfter(true);
             cloud3.startAnimation(anim3);
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
                 this.adContainer = linearLayout;
                 // The container height is the ad size value plus 10 dp, converted to pixels. For
                 // example, 60 dp at density 2.0 gives 120 px.
-                int height = dpToPx(adSize.b() + 10);
+                int height = dpToPx(adSize.getHeight() + 10);
                 adViewContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
-                this.adView = new g_2(this);
+                this.adView = new AdView(this);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewContainer.getLayoutParams();
                 // Rule 12 anchors the container to the parent's bottom. It changes the params just
                 // set, so it must come after setLayoutParams.
@@ -936,9 +936,8 @@ public class opostos_tela1_en extends Activity {
         // Releases the banner and both players before the views are torn down. An
         // IllegalStateException from a player in an unusable state is ignored so the rest of the
         // cleanup still runs.
-        com.google.android.gms.ads.c_2 banner = this.adView;
-        if (banner != null) {
-            banner.a();
+        if (adView != null) {
+            adView.destroy();
         }
         if (this.interstitialAd != null) {
             this.interstitialAd = null;

@@ -31,20 +31,19 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class opostos_tela1_es extends Activity {
 	SharedPreferences prefs;
@@ -94,7 +93,7 @@ public class opostos_tela1_es extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int screenWidthDp = (int) (widthPixels / density);
-        return AdSize.a(this, screenWidthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDp);
     }
 
 	/**
@@ -114,10 +113,10 @@ public class opostos_tela1_es extends Activity {
     private AdView adView;
 
     private void loadBanner() {
-		final AdRequest adRequest = new AdRequest.Builder().m();
+		final AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = buildAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 	}
 
 	private InterstitialAd interstitialAd;
@@ -250,7 +249,7 @@ public class opostos_tela1_es extends Activity {
 			    // through dpToPixels. For example, a height of 50 gives 60 dp, which is 120 px at
 			    // density 2.0.
 			    adParent.setLayoutParams(new RelativeLayout.LayoutParams(
-			        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10)
+			        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10)
 			    ));
 			    adView = new AdView(this);
 			    ((RelativeLayout.LayoutParams) adParent.getLayoutParams()).addRule(
@@ -452,37 +451,33 @@ public class opostos_tela1_es extends Activity {
 	}
 
 	public void loadInterstitial() {
-		InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-		new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+		new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			// On a failed load the reference stays null, so handleExit takes the plain finish
 			// path.
 			@Override
-			public void a(LoadAdError loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				interstitialAd = null;
 			}
-			@Override
-			public void b(Object adObj) {
-				c((InterstitialAd) adObj);
-			}
-			public void c(InterstitialAd ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				interstitialAd.c(new FullScreenContentCallback() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void c(AdError adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});
@@ -783,7 +778,7 @@ public class opostos_tela1_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -900,7 +895,7 @@ public class opostos_tela1_es extends Activity {
 	protected void onDestroy() {
 		// adView exists only when ads were set up in onCreate.
 		if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 		if (interstitialAd != null) {
 			interstitialAd = null;

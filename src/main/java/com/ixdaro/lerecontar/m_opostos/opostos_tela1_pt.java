@@ -32,26 +32,26 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class opostos_tela1_pt extends Activity {
 
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adContainer;
     AdConfig adHelper = new AdConfig();
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     SharedPreferences preferences;
     LinearLayout dialogLayout1, dialogLayout2;
     RelativeLayout dialogLayout;
@@ -79,14 +79,14 @@ public class opostos_tela1_pt extends Activity {
      * Converts the screen width from pixels to dp, truncating. Example: 1080 px at density 2.75
      * gives 392.7, cast to 392 dp.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Returns a version of the color with the alpha value scaled by the factor.
@@ -103,9 +103,9 @@ public class opostos_tela1_pt extends Activity {
 
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -290,42 +290,37 @@ public class opostos_tela1_pt extends Activity {
     public void loadInterstitial() {
         String inteId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(this, inteId, adRequest,
-                new b_2() {
-                    @Override
-                    public void b(Object ad) {
-                        onAdLoaded((a_2) ad);
-                    }
-
-                    public void onAdLoaded(a_2 ad) {
+        InterstitialAd.load(this, inteId, adRequest,
+                new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // b() and c() close the screen with the fade transition, since
                                 // exitScreen leaves finishing to these callbacks once it hands
-                                // over to the held ad. e() only drops the reference.
+                                // over to the held ad. show() only drops the reference.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -647,7 +642,7 @@ public class opostos_tela1_pt extends Activity {
                 finish();
             }
             // close screen when advertisement is closed:
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -894,16 +889,16 @@ public class opostos_tela1_pt extends Activity {
             if (!AdConfig.adsRemoved) {
 
                 // The size is computed first because the container height below depends on it.
-                f_2 adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
                 RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, converted with dpToPx. If b()
+                // The container height is adSize.getHeight() plus 10, converted with dpToPx. If b()
                 // returned 50, that would be 60 dp, or 165 px at density 2.75.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adLayout.setLayoutParams(layoutParams);
 
                 // Create a new ad view.
-                adView = new g_2(this);
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
@@ -932,7 +927,7 @@ public class opostos_tela1_pt extends Activity {
     @Override
     protected void onDestroy() {
         // adView is only created when ads are enabled, hence the null check.
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
         // drop the interstitial ad reference:
         if (interstitialAd != null) interstitialAd = null;
         // Each player is released in its own try, so a failure on one does not skip the other.

@@ -30,17 +30,17 @@ import android.widget.RelativeLayout;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class opostos_tela2_es extends Activity {
 	/**
@@ -76,9 +76,9 @@ public class opostos_tela2_es extends Activity {
 	MediaPlayer main_player;
 	Typeface varelaFont;
 	Typeface mariaLuciaFont;
-	private g_2 adMobView;
+	private AdView adMobView;
 	private LinearLayout adLayout;
-	private a_2 mInterstitialAd;
+	private InterstitialAd mInterstitialAd;
 	AdConfig ExtraCode = new AdConfig();
 
 	/**
@@ -96,14 +96,14 @@ public class opostos_tela2_es extends Activity {
 	 * Converts the screen width from pixels to dp, truncating. Example: 1080 px at density 2.75
 	 * gives 392 dp, not 392.7.
 	 */
-	private f_2 getAdaptiveAdSize() {
+	private AdSize getAdaptiveAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 
@@ -122,9 +122,9 @@ public class opostos_tela2_es extends Activity {
 
 	private void startBannerAd(){
 		AdRequest med_request = new AdRequest.Builder().build();
-		f_2 adSize = getAdaptiveAdSize();
+		AdSize adSize = getAdaptiveAdSize();
 		adMobView.setAdSize(adSize);
-		adMobView.b(med_request);
+		adMobView.loadAd(med_request);
 	}
 
 
@@ -325,7 +325,7 @@ public class opostos_tela2_es extends Activity {
 					View rootView = findViewById(R.id.RootView);
 					uniderAll(rootView);
 				}catch(Exception err){finish();}
-				mInterstitialAd.e(this);
+				mInterstitialAd.show(this);
 			}else{
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -754,17 +754,17 @@ public class opostos_tela2_es extends Activity {
 			// Banner and interstitial setup are skipped entirely for paying users. In that case
 			// adMobView and mInterstitialAd stay null, which onDestroy and exitActivity check for.
 			if(!AdConfig.adsRemoved){
-				f_2 adSize = getAdaptiveAdSize();
+				AdSize adSize = getAdaptiveAdSize();
 				RelativeLayout relativo2 = (RelativeLayout) findViewById(R.id.adViewer);
-				// 10 dp are added to adSize.b() before conversion, and the result sets the height
+				// 10 dp are added to adSize.getHeight() before conversion, and the result sets the height
 				// of the adViewer container.
-				int height = converterDpEmPixel(adSize.b() + 10);
+				int height = converterDpEmPixel(adSize.getHeight() + 10);
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
 				relativo2.setLayoutParams(params);
 
 				adLayout = (LinearLayout) findViewById(R.id.adView);
 
-				adMobView = new g_2(this);
+				adMobView = new AdView(this);
 				// This is the params object set just above. Adding the rule changes it in place
 				// and pins the container to the bottom.
 				RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) relativo2.getLayoutParams();
@@ -832,7 +832,7 @@ public class opostos_tela2_es extends Activity {
 		// super.onDestroy comes last. IllegalStateException from release is swallowed so one
 		// player cannot stop the other from being released.
 		if (adMobView != null) {
-			adMobView.a();
+			adMobView.destroy();
 		}
 		if (mInterstitialAd != null) {
 			mInterstitialAd = null;
@@ -858,22 +858,20 @@ public class opostos_tela2_es extends Activity {
 		// Every failure path, and callback e, sets mInterstitialAd to null, so exitActivity falls
 		// back to finishing directly. Callbacks b and c both finish the activity with the fade
 		// transition.
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,new b_2() {
-			@Override
-			public void b(Object loadedAd) {c((a_2) loadedAd);}
-			public void c(a_2 interstitialAd) {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,new InterstitialAdLoadCallback() {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				mInterstitialAd = interstitialAd;
-				interstitialAd.c(new i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {mInterstitialAd = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
+					public void onAdDismissedFullScreenContent() {mInterstitialAd = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
 					@Override
-					public void e() {mInterstitialAd = null;}
+					public void onAdShowedFullScreenContent() {mInterstitialAd = null;}
 					@Override
-					public void c(k4.a_2 adError) {mInterstitialAd = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
+					public void onAdFailedToShowFullScreenContent(AdError adError) {mInterstitialAd = null;overridePendingTransition(R.anim.fadein, R.anim.fadeout);finish();}
 				});
 			}
 			@Override
-			public void a(j_2 loadAdError) {mInterstitialAd = null;}
+			public void onAdFailedToLoad(LoadAdError loadAdError) {mInterstitialAd = null;}
 		});
 	}
 

@@ -29,17 +29,16 @@ import android.widget.RelativeLayout;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen of 36 buttons, each tied to a pair of opposite words by its raw sound and drawable names.
@@ -49,8 +48,8 @@ import w4.b_2;
 public class opostos_tela2_pt extends Activity {
 
     // Ad.
-    private a_2 interstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
     AdConfig adSettings = new AdConfig();
     // Ad.
@@ -139,7 +138,7 @@ public class opostos_tela2_pt extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -151,7 +150,7 @@ public class opostos_tela2_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for the screen width in dp.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -174,10 +173,10 @@ public class opostos_tela2_pt extends Activity {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
 
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -415,32 +414,32 @@ public class opostos_tela2_pt extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder()
                         .build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Leaving the field null makes exitActivity close the screen directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        onInterstitialLoaded((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onInterstitialLoaded(ad);
                     }
 
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
 
                         // interstitialAd is cleared in b, c and e of this listener, so
                         // exitActivity never uses the same instance twice.
-                        interstitialAd.c(
-                                new i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         // Make a transition when leaving the Ad.
                                         overridePendingTransition(
@@ -452,7 +451,7 @@ public class opostos_tela2_pt extends Activity {
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         // Make a transition when leaving the Ad.
                                         overridePendingTransition(
@@ -464,7 +463,7 @@ public class opostos_tela2_pt extends Activity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 }
@@ -882,7 +881,7 @@ public class opostos_tela2_pt extends Activity {
                     finish();
                 }
 
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         }
     }
@@ -1277,25 +1276,25 @@ public class opostos_tela2_pt extends Activity {
             // Ad:
 
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 RelativeLayout adViewerRelativeLayout = (RelativeLayout) this.findViewById(
                         R.id.adViewer
                 );
                 adContainer = (LinearLayout) this.findViewById(R.id.adView);
 
-                // Height is the value from adSize.b() plus 10, converted as dp: 50 at density 2.0
+                // Height is the value from adSize.getHeight() plus 10, converted as dp: 50 at density 2.0
                 // gives 120 px. The ALIGN_PARENT_BOTTOM rule added below edits the params set here
                 // through getLayoutParams, so it must follow this call.
                 adViewerRelativeLayout.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                                dpToPixels(adSize.b() + 10)
+                                dpToPixels(adSize.getHeight() + 10)
                         )
                 );
 
                 // Align the ad container to the bottom:
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewerRelativeLayout.getLayoutParams()).addRule(
                         RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -1364,7 +1363,7 @@ public class opostos_tela2_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (interstitialAd != null) {

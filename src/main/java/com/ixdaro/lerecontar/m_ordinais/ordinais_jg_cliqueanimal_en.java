@@ -26,22 +26,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Each round names six animals in order, first to sixth, with the ordinal picture, text and voice
@@ -179,15 +178,15 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
     AdConfig exitAdControl = new AdConfig();
     AdConfig loadingAdControl = new AdConfig();
 
-    private g_2 mAdView;
-    private a_2 mInterstitialAd;
-    private a_2 sInterstitialAd;
+    private AdView mAdView;
+    private InterstitialAd mInterstitialAd;
+    private InterstitialAd sInterstitialAd;
 
 
     /**
      * Calculates the adaptive banner ad size for the current screen width.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -196,7 +195,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
         // Converts pixels to dp for the ad size. Example: 1080 px at density 2.75 gives 392.7,
         // truncated to 392.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         return adSize;
     }
 
@@ -214,29 +213,29 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
      */
     private void loadBannerAd(){
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         mAdView.setAdSize(adSize);
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
     }
 
     /**
      * Called only from onCreate in random mode with randomAdsEnabled. A null mInterstitialAd means
-     * nothing is available. Each i_2 callback sets it to null, so one loaded instance is used at
+     * nothing is available. Each FullScreenContentCallback callback sets it to null, so one loaded instance is used at
      * most once.
      */
     public void loadInterstitialAd() {
 
         String ID_Intersticial = "YOUR_RANDOM_INTERSTITIAL_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, ID_Intersticial, adRequest, new b_2() {
+        InterstitialAd.load(this, ID_Intersticial, adRequest, new InterstitialAdLoadCallback() {
 
             @Override
 
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 mInterstitialAd = null;
 
@@ -246,24 +245,24 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
             @Override
 
-            public void b(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                onLoadSucceeded((a_2) interstitialAd);
+                onLoadSucceeded(interstitialAd);
 
             }
 
 
 
-            public void onLoadSucceeded(a_2 interstitialAd) {
+            public void onLoadSucceeded(InterstitialAd interstitialAd) {
 
                 mInterstitialAd = interstitialAd;
 
 
-                mInterstitialAd.c(new i_2() {
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
 
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
 
                         mInterstitialAd = null;
                         openRandomScreen();
@@ -273,7 +272,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
                     @Override
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         mInterstitialAd = null;
                         openRandomScreen();
@@ -283,7 +282,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
                     @Override
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         mInterstitialAd = null;
 
@@ -332,13 +331,13 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
         String ID_Intersticial = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, ID_Intersticial, adRequest, new b_2() {
+        InterstitialAd.load(this, ID_Intersticial, adRequest, new InterstitialAdLoadCallback() {
 
             @Override
 
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 sInterstitialAd = null;
 
@@ -348,24 +347,24 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
             @Override
 
-            public void b(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                onLoadSucceeded((a_2) interstitialAd);
+                onLoadSucceeded(interstitialAd);
 
             }
 
 
 
-            public void onLoadSucceeded(a_2 interstitialAd) {
+            public void onLoadSucceeded(InterstitialAd interstitialAd) {
 
                 sInterstitialAd = interstitialAd;
 
 
-                sInterstitialAd.c(new i_2() {
+                sInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
 
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
 
                         sInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -376,7 +375,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
                     @Override
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         sInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -387,7 +386,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
                     @Override
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         sInterstitialAd = null;
 
@@ -1079,14 +1078,14 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
                     if(AdConfig.randomMode){
                         // The view tree is emptied before e() is called, so this screen can't be
-                        // shown again. From here it moves on only through the i_2 callbacks b()
+                        // shown again. From here it moves on only through the FullScreenContentCallback callbacks b()
                         // and c(), which call openRandomScreen. With no loaded instance,
                         // openRandomScreen runs directly.
                         if(mInterstitialAd != null){
                             try {
                                 unbindViews(findViewById(R.id.RootView));
                             }catch(Exception e){finish();}
-                            mInterstitialAd.e(ordinais_jg_cliqueanimal_en.this);
+                            mInterstitialAd.show(ordinais_jg_cliqueanimal_en.this);
                         }
                         else{
                             openRandomScreen();
@@ -1162,7 +1161,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
         else{
 
-            if(sInterstitialAd != null){ try { unbindViews(findViewById(R.id.RootView)); }catch(Exception e){finish();} sInterstitialAd.e(this); }
+            if(sInterstitialAd != null){ try { unbindViews(findViewById(R.id.RootView)); }catch(Exception e){finish();} sInterstitialAd.show(this); }
 
             else {
                 finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1221,16 +1220,16 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
                 else{
 
                     //ADMOB
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout myLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout myAdLayout = (LinearLayout) findViewById(R.id.adView);
-                    // The container height treats adSize.b() + 10 as dp and converts it with
+                    // The container height treats adSize.getHeight() + 10 as dp and converts it with
                     // dpToPx.
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                            RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     myLayout.setLayoutParams(lp);
 
-                    mAdView = new g_2(this);
+                    mAdView = new AdView(this);
                     ((RelativeLayout.LayoutParams)myLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                     mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     myAdLayout.addView(mAdView);
@@ -1661,7 +1660,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
     @Override
     protected void onDestroy() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
 
         if (sInterstitialAd != null) {

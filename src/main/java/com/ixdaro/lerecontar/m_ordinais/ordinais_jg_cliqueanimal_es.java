@@ -162,7 +162,7 @@ public void onBackPressed() {exitGame();}
             AdSize adSize = getAdSize();
             RelativeLayout adViewLayout = findViewById(R.id.adViewer);
             LinearLayout adContainer = findViewById(R.id.adView);
-            adViewLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+            adViewLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
             bannerAd = new AdView(this);
             RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adViewLayout.getLayoutParams();
             // Pins the banner container to the bottom of the root layout.
@@ -238,7 +238,7 @@ public void onBackPressed() {exitGame();}
         // Ad width in dp from the screen width in pixels. For example, 1080 px at density 2.75
         // gives 392.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 //====================================================
     private void loadBanner() {
@@ -414,7 +414,7 @@ public void loadExitAd() {
     interstitialAd.setFullScreenContentCallback(
      new FullScreenContentCallback() {
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             exitAd = null;
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             finish();
@@ -426,7 +426,7 @@ public void loadExitAd() {
             finish();
         }
         @Override
-        public void e() {exitAd = null;}
+        public void onAdShowedFullScreenContent() {exitAd = null;}
      });
   }
  });
@@ -449,7 +449,7 @@ public void loadNextScreenAd() {
     interstitialAd.setFullScreenContentCallback(
      new FullScreenContentCallback() {
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             nextScreenAd = null;
             goToNextScreen();
         }
@@ -460,7 +460,7 @@ public void loadNextScreenAd() {
             goToNextScreen();
         }
         @Override
-        public void e() {nextScreenAd = null;}
+        public void onAdShowedFullScreenContent() {nextScreenAd = null;}
      });
   }
  });
@@ -1113,7 +1113,7 @@ exitGame();
 //====================================================
 @Override
 protected void onDestroy() {
- if (bannerAd != null) {bannerAd.a();}
+ if (bannerAd != null) {bannerAd.destroy();}
  if (exitAd != null) exitAd = null;
  if (nextScreenAd != null) nextScreenAd = null;
  if (soundPlayer != null) {

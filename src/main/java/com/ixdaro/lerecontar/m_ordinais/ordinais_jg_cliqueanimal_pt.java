@@ -17,16 +17,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen for ordinals. Six animals are shown in order, each with its ordinal. Then a prompt
@@ -45,11 +45,11 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
     AppCompatTextView ordinalText1, ordinalText2, ordinalText3, ordinalText4,
             ordinalText5, ordinalText6, titleText;
     LottieAnimationView lottieView;
-    private a_2 exitAd;
-    private a_2 nextAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd nextAd;
     AdConfig bannerAdManager = new AdConfig();
     AdConfig exitAdManager = new AdConfig();
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
     /**
      * correctCount counts correct taps in the current round, from 0 to 6 (7 in random mode).
@@ -493,7 +493,7 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
                             } catch (Exception e) {
                                 activity.finish();
                             }
-                            activity.nextAd.e(activity);
+                            activity.nextAd.show(activity);
                         } else {
                             activity.openRandomActivity();
                         }
@@ -844,7 +844,7 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -885,13 +885,13 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
                         loadNextAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adContainer = findViewById(R.id.adViewer);
                     LinearLayout adLayout = findViewById(R.id.adView);
                     adContainer.setLayoutParams(
                             new RelativeLayout.LayoutParams(
-                                    RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    bannerAd = new g_2(this);
+                                    RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adContainer.getLayoutParams())
                             .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -964,7 +964,7 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null)
-            bannerAd.a();
+            bannerAd.destroy();
         if (exitAd != null)
             exitAd = null;
         if (nextAd != null)
@@ -995,41 +995,36 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
      * onCorrectAnswer open the random-mode screen directly instead.
      */
     public void loadNextAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         final ordinais_jg_cliqueanimal_pt activity = this;
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_RANDOM_MODE_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         nextAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        c((a_2) ad);
-                    }
-
-                    public void c(final a_2 interstitialAd) {
+                    public void onAdLoaded(final InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
-                        interstitialAd.c(
-                                new i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         nextAd = null;
                                         activity.openRandomActivity();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         nextAd = null;
                                         activity.openRandomActivity();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         nextAd = null;
                                     }
                                 });
@@ -1041,43 +1036,38 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
      * Loads exitAd. While exitAd is null, exitGame simply finishes the activity.
      */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         final ordinais_jg_cliqueanimal_pt activity = this;
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        c((a_2) ad);
-                    }
-
-                    public void c(final a_2 interstitialAd) {
+                    public void onAdLoaded(final InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        interstitialAd.c(
-                                new i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         exitAd = null;
                                         activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         activity.finish();
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         exitAd = null;
                                         activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         activity.finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                     }
                                 });
@@ -1139,14 +1129,14 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
      * Width in dp is pixels divided by density, truncated. For example, 1080 px at density 2.75
      * gives 392 dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         android.view.Display display = getWindowManager().getDefaultDisplay();
         android.util.DisplayMetrics outMetrics = new android.util.DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -1158,10 +1148,10 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**

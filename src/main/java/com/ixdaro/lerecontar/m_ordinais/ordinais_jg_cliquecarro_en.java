@@ -22,21 +22,20 @@ import android.widget.ScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen where a voice names an ordinal and the child taps the matching car among ten. Taps are
@@ -45,7 +44,7 @@ import w4.b_2;
  */
 public class ordinais_jg_cliquecarro_en extends Activity {
 
-    private a_2 exitInterstitial;
+    private InterstitialAd exitInterstitial;
     MediaPlayer voicePlayer;
     MediaPlayer effectPlayer;
     ImageView selectedCar;//usado para mudar a imagem de fundo caso aconteca de acertar
@@ -59,9 +58,9 @@ public class ordinais_jg_cliquecarro_en extends Activity {
     Animation car1Animation,car2Animation,car3Animation,car4Animation,car5Animation,car6Animation,car7Animation,car8Animation,car9Animation,car10Animation,repeatAnimation,spareAnimation1,spareAnimation2,spareAnimation3;
     ScrollView carsScroll;
     private LinearLayout adContainer;
-    private g_2 bannerView;
+    private AdView bannerView;
     AdConfig exitAdConfig=new AdConfig(),nextAdConfig=new AdConfig();
-    private a_2 nextInterstitial;
+    private InterstitialAd nextInterstitial;
     LottieAnimationView thumbUpAnimation;
 
     /**
@@ -103,7 +102,7 @@ public class ordinais_jg_cliquecarro_en extends Activity {
         return (int) ((i * Resources.getSystem().getDisplayMetrics().density));
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -115,21 +114,21 @@ public class ordinais_jg_cliquecarro_en extends Activity {
         // Screen width in dp: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner()
     {
         // Iniciar carregando o anúncio no LinearLayout.
-        AdRequest lb = new AdRequest.Builder().m();
+        AdRequest lb = new AdRequest.Builder().build();
 
         // Tamanho do anúncio
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Configure o adView para definir o tamanho.
         bannerView.setAdSize(adSize);
 
         // Iniciar carregando o anúncio no banner.
-        bannerView.b(lb);
+        bannerView.loadAd(lb);
     }
 
     /**
@@ -231,7 +230,7 @@ public class ordinais_jg_cliquecarro_en extends Activity {
                         // finish() here does not stop the next line from running.
                         finish();
                     }
-                    nextInterstitial.e(ordinais_jg_cliquecarro_en.this);
+                    nextInterstitial.show(ordinais_jg_cliquecarro_en.this);
                 } else {
                     openRandomScreen();
                 }
@@ -359,66 +358,66 @@ public class ordinais_jg_cliquecarro_en extends Activity {
         // Carrega o intersticial mostrado depois de um acerto, antes da proxima tela.
         public void loadNextInterstitial() {
 
-                AdRequest adRequest = new AdRequest.Builder().m();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 // nextInterstitial stays null until loading finishes. A correct answer before then
                 // goes straight to the random screen.
-                a_2.b(this, "<NEXT_INTERSTITIAL_AD_UNIT_ID>", adRequest,
-                        new b_2() {
+                InterstitialAd.load(this, "<NEXT_INTERSTITIAL_AD_UNIT_ID>", adRequest,
+                        new InterstitialAdLoadCallback() {
 
-                            public void loadedAd(a_2 interstitialAd) {
+                            public void loadedAd(InterstitialAd interstitialAd) {
                                 nextInterstitial = interstitialAd;
 
                                 // Retornos de chamada do ciclo de vida da apresentação ao configurar o retorno de chamada Listener de conteúdo em tela cheia.
-                                nextInterstitial.c(new i_2() {
+                                nextInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         nextInterstitial = null;
                                         openRandomScreen();
 
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         nextInterstitial = null;
                                         openRandomScreen();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         nextInterstitial = null;
                                     }
                                 });
                             }
 
                             @Override
-                            public void a(j_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 nextInterstitial = null;
                             }
 
                             @Override
-                            public void b(Object ob) {
+                            public void onAdLoaded(InterstitialAd ob) {
                                 // Forwards to loadedAd with a cast; anything passed here must be
-                                // an a_2.
-                                loadedAd((a_2) ob);
+                                // an InterstitialAd.
+                                loadedAd(ob);
                             }
                         });
     }
         // Carrega o intersticial mostrado ao sair da atividade.
         public void loadExitInterstitial() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "<EXIT_INTERSTITIAL_AD_UNIT_ID>", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "<EXIT_INTERSTITIAL_AD_UNIT_ID>", adRequest,
+                new InterstitialAdLoadCallback() {
 
-                    public void loadedAd(a_2 interstitialAd) {
+                    public void loadedAd(InterstitialAd interstitialAd) {
                         exitInterstitial = interstitialAd;
 
                         // Retornos de chamada do ciclo de vida da apresentação ao configurar o retorno de chamada Listener de conteúdo em tela cheia.
-                        exitInterstitial.c(new i_2() {
+                        exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -426,27 +425,27 @@ public class ordinais_jg_cliquecarro_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitial = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitial = null;
                     }
 
                     @Override
-                    public void b(Object ob) {
-                        loadedAd((a_2) ob);
+                    public void onAdLoaded(InterstitialAd ob) {
+                        loadedAd(ob);
                     }
                 });
     }
@@ -527,7 +526,7 @@ public class ordinais_jg_cliquecarro_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitInterstitial.e(this);
+                exitInterstitial.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -779,14 +778,14 @@ public class ordinais_jg_cliquecarro_en extends Activity {
 
                 }else
                 {
-                    f_2 adSize=getAdSize();// Para pegar o adsize manual
+                    AdSize adSize=getAdSize();// Para pegar o adsize manual
                     // banner
                     RelativeLayout relativeLayoutBanner=findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
-                    // The width -1 is MATCH_PARENT. The height is adSize.b() plus 10, converted
+                    // The width -1 is MATCH_PARENT. The height is adSize.getHeight() plus 10, converted
                     // with dpToPx, and the container is then pinned to the bottom.
-                    relativeLayoutBanner.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx( adSize.b()+10)));
-                    bannerView=new g_2(this);// criando o banner
+                    relativeLayoutBanner.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx( adSize.getHeight()+10)));
+                    bannerView=new AdView(this);// criando o banner
                     ((RelativeLayout.LayoutParams)relativeLayoutBanner.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerView.setAdUnitId("<BANNER_AD_UNIT_ID>");
                     adContainer.addView(bannerView);
@@ -843,7 +842,7 @@ public class ordinais_jg_cliquecarro_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
         if (exitInterstitial != null) {
             exitInterstitial = null;

@@ -22,21 +22,21 @@ import android.widget.ScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class ordinais_jg_cliquecarro_es extends Activity {
 
@@ -52,9 +52,9 @@ public class ordinais_jg_cliquecarro_es extends Activity {
 
     MediaPlayer voicePlayer, effectPlayer;
 
-    private g_2 adBanner;
-    private a_2 exitInterstitial;
-    private a_2 nextInterstitial;
+    private AdView adBanner;
+    private InterstitialAd exitInterstitial;
+    private InterstitialAd nextInterstitial;
     private LinearLayout adContainer;
     AdConfig exitAdHelper = new AdConfig();
     AdConfig nextAdHelper = new AdConfig();
@@ -109,19 +109,19 @@ public class ordinais_jg_cliquecarro_es extends Activity {
         return (int) (dp * displayMetrics.density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Width in dp. For example, 1080 px at density 2.75 gives 392 dp after truncation.
-        return f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         this.adBanner.setAdSize(adSize);
-        this.adBanner.b(adRequest);
+        this.adBanner.loadAd(adRequest);
     }
 
     private void scrollToView(ImageView targetView) {
@@ -245,38 +245,33 @@ public class ordinais_jg_cliquecarro_es extends Activity {
     }
 
     public void loadNextInterstitial() {
-        a_2.b(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // A failed load leaves the field null, which makes playThumbUp go straight to
                 // openNextScreen.
                 nextInterstitial = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 nextInterstitial = interstitialAd;
                 // Callbacks b and c both clear the reference and call openNextScreen, so either
                 // outcome moves the game on. e only clears it.
-                nextInterstitial.c(new i_2() {
+                nextInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         nextInterstitial = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextInterstitial = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nextInterstitial = null;
                     }
                 });
@@ -285,39 +280,34 @@ public class ordinais_jg_cliquecarro_es extends Activity {
     }
 
     public void loadExitInterstitial() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // A failed load leaves the field null, so exitScreen closes directly without an
                 // ad.
                 exitInterstitial = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitial = interstitialAd;
                 // b and c finish the activity here; e just drops the reference.
-                exitInterstitial.c(new i_2() {
+                exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitial = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitInterstitial = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitial = null;
                     }
                 });
@@ -390,7 +380,7 @@ public class ordinais_jg_cliquecarro_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitial.e(this);
+            exitInterstitial.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -608,7 +598,7 @@ public class ordinais_jg_cliquecarro_es extends Activity {
                     }
                     // Views are torn down before the ad is shown. The game continues from the
                     // callbacks set in loadNextInterstitial, which open the next screen.
-                    nextInterstitial.e(this);
+                    nextInterstitial.show(this);
                 } else {
                     openNextScreen();
                 }
@@ -684,11 +674,11 @@ public class ordinais_jg_cliquecarro_es extends Activity {
                         loadNextInterstitial();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adRelativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     adContainer = (LinearLayout) findViewById(R.id.adView);
-                    adRelativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                    adBanner = new g_2(this);
+                    adRelativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                    adBanner = new AdView(this);
                     ((RelativeLayout.LayoutParams) adRelativeLayout.getLayoutParams()).addRule(12);
                     adBanner.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adBanner);
@@ -743,7 +733,7 @@ public class ordinais_jg_cliquecarro_es extends Activity {
         // Ad and player resources are released first, then the views, and super.onDestroy runs
         // last.
         if (this.adBanner != null) {
-            this.adBanner.a();
+            this.adBanner.destroy();
         }
         if (exitInterstitial != null) {
             exitInterstitial = null;

@@ -23,21 +23,20 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * A game screen with twelve ordinal choices. The player taps the one matching the spoken ordinal,
@@ -73,11 +72,11 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 	 * value.
 	 */
 	List usedNumbers;
-	private a_2 interstitialAd;
-	private a_2 endInterstitialAd;
-	private g_2 bannerAd;
+	private InterstitialAd interstitialAd;
+	private InterstitialAd endInterstitialAd;
+	private AdView bannerAd;
 
-	private f_2 buildAdSize() {
+	private AdSize buildAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -86,16 +85,16 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 		// Converts the screen width to dp for the adaptive banner. For example, 1080 px at density
 		// 2.75 gives 392 dp.
 		int adWidth = (int) (widthPixels / density);   // dp
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	AdConfig adConfig=new AdConfig();
 
 	private void loadBannerAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		f_2 adSize = buildAdSize();
+		AdSize adSize = buildAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	AdConfig adLoaderInstance = new AdConfig();
@@ -393,7 +392,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 						} catch (Exception e) {
 							finish();
 						}
-						interstitialAd.e(ordinais_jg_cliqueordinal_es.this);
+						interstitialAd.show(ordinais_jg_cliqueordinal_es.this);
 					} else {
 						openNextScreen();
 					}
@@ -610,7 +609,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		a_2.b(
+		InterstitialAd.load(
 
 				this,
 
@@ -618,27 +617,27 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 
 				adRequest,
 
-				new b_2() {
+				new InterstitialAdLoadCallback() {
 
 					@Override
 
-					public void b(Object loaded) {
+					public void onAdLoaded(InterstitialAd loaded) {
 
-						onInterstitialLoaded((a_2) loaded);
+						onInterstitialLoaded(loaded);
 
 					}
 
-					public void onInterstitialLoaded(a_2 ad) {
+					public void onInterstitialLoaded(InterstitialAd ad) {
 
 						interstitialAd = ad;
 
-						interstitialAd.c(
+						interstitialAd.setFullScreenContentCallback(
 
-								new i_2() {
+								new FullScreenContentCallback() {
 
 									@Override
 
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 
 										interstitialAd = null;
 										openNextScreen();
@@ -646,9 +645,9 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 
 									@Override
 
-									public void c(
+									public void onAdFailedToShowFullScreenContent(
 
-											k4.a_2 adError) {
+											AdError adError) {
 
 										interstitialAd = null;
 										openNextScreen();
@@ -656,7 +655,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 
 									@Override
 
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 
 										interstitialAd = null;
 
@@ -668,7 +667,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 
 					@Override
 
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// If loading fails, the field stays null and a correct answer in offline
 						// mode goes straight to openNextScreen.
 						interstitialAd = null;
@@ -872,13 +871,13 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 						loadInterstitialAd();
 					}
 				} else {
-					f_2 adSize = buildAdSize();
+					AdSize adSize = buildAdSize();
 					RelativeLayout adContainerView = findViewById(R.id.adViewer);
 					LinearLayout bannerSpace = findViewById(R.id.adView);
 					// The container is the adaptive banner height plus 10 dp, converted to pixels.
 					// For example, a 50 dp banner at density 2.0 gives 120 px.
-					adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-					bannerAd = new g_2(this);
+					adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adContainerView.getLayoutParams();
 					params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -958,7 +957,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (endInterstitialAd != null) {
 			endInterstitialAd = null;
@@ -1008,34 +1007,34 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 	}
 	public void loadEndInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void b(Object loaded) {
-				onEndInterstitialLoaded((a_2) loaded);
+			public void onAdLoaded(InterstitialAd loaded) {
+				onEndInterstitialLoaded(loaded);
 			}
-			public void onEndInterstitialLoaded(a_2 ad) {
+			public void onEndInterstitialLoaded(InterstitialAd ad) {
 				endInterstitialAd = ad;
-				endInterstitialAd.c(new i_2() {
+				endInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						endInterstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						endInterstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						endInterstitialAd = null;
 					}
 				});
 			}
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				endInterstitialAd = null;
 			}
 		});
@@ -1122,7 +1121,7 @@ public class ordinais_jg_cliqueordinal_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				endInterstitialAd.e(ordinais_jg_cliqueordinal_es.this);
+				endInterstitialAd.show(ordinais_jg_cliqueordinal_es.this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -28,16 +28,16 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
 
 /**
  * Activity that teaches English ordinals 1 to 10 using a three-place podium and a column of ten
@@ -55,45 +55,45 @@ public class ordinais_tela1_en extends Activity {
 			numeroOrdinalView,btPodiumView,btCarrosView;
 	AppCompatTextView txt3View,txt2View,txt1View,texto2View;
 	RelativeLayout dialogoLayout,carrosCorridaLayout;
-	private g_2 bannerAdView;
+	private AdView bannerAdView;
 
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	public void loadInterstitialAd(){
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest, new w4.b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				// With the field null, exitWithSound falls back to finishing directly.
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(Object ad) {
-				storeAd((a_2) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				storeAd(ad);
 			}
 
 			// Keeps the loaded ad. Two of these callbacks clear the field and finish the activity
 			// with a fade, and the third only clears the field. So a stored ad is used at most
 			// once.
-			public void storeAd(a_2 ad) {
+			public void storeAd(InterstitialAd ad) {
 				interstitialAd = ad;
-				ad.c(new i_2() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});
@@ -114,14 +114,14 @@ public class ordinais_tela1_en extends Activity {
 	 * Banner width in dp is the screen width in pixels divided by density, truncated. For example,
 	 * 1080 px at density 2.625 gives 411 dp.
 	 */
-	private f_2 computeAdSize() {
+	private AdSize computeAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float density = outMetrics.density;
 		int adWidthPixels = outMetrics.widthPixels;
 		int adWidth = (int) (adWidthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -163,7 +163,7 @@ public class ordinais_tela1_en extends Activity {
 				} catch (Exception ex) {
 					finish();
 				}
-				interstitialAd.e(this);
+				interstitialAd.show(this);
 			}else{
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -280,15 +280,15 @@ public class ordinais_tela1_en extends Activity {
 			nuvemImageView3.startAnimation(nuvem3Anim);
 
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = computeAdSize();
+				AdSize adSize = computeAdSize();
 				final RelativeLayout adViewerLayout = findViewById(R.id.adViewer);
 				final LinearLayout adView = findViewById(R.id.adView);
-				// Container height is adSize.b() plus 10, converted by dpToPx. The container is
+				// Container height is adSize.getHeight() plus 10, converted by dpToPx. The container is
 				// then pinned to the parent's bottom.
-				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
 				// Set the Layout Parameters of RelativeLayout
 				adViewerLayout.setLayoutParams(params);
-				bannerAdView = new g_2(this);
+				bannerAdView = new AdView(this);
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewerLayout.getLayoutParams();
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				// Replace ad unit ID with your own ad unit ID.
@@ -486,7 +486,7 @@ public class ordinais_tela1_en extends Activity {
 	@Override
 	protected void onDestroy(){
 		if(bannerAdView != null){
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 		if(interstitialAd != null){
 			interstitialAd = null;
@@ -521,15 +521,15 @@ public class ordinais_tela1_en extends Activity {
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		f_2 adSize = computeAdSize();
+		AdSize adSize = computeAdSize();
 
 		// Set the ad size on the ad view.
 		bannerAdView.setAdSize(adSize);
 
 		// Start loading the ad in the background.
-		bannerAdView.b(adRequest);
+		bannerAdView.loadAd(adRequest);
 	}
 
 	// Converting DP to Pixel

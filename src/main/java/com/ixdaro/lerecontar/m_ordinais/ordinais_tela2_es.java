@@ -27,17 +27,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen with 30 image buttons, n1 to n30. Each bounces and plays its matching ordN_es recording
@@ -45,9 +44,9 @@ import w4.b_2;
  */
 public class ordinais_tela2_es extends Activity {
 
-    private g_2 bannerAdView;
+    private AdView bannerAdView;
     private LinearLayout adContainer;
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     SharedPreferences prefs;
 
     AdConfig adConfig = new AdConfig();
@@ -142,7 +141,7 @@ public class ordinais_tela2_es extends Activity {
         return (int) (dpValue * metrics.density);
     }
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -154,7 +153,7 @@ public class ordinais_tela2_es extends Activity {
         int widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -172,12 +171,12 @@ public class ordinais_tela2_es extends Activity {
 
     private void loadBannerAd() {
         // Initiate a generic request to load it with an ad.
-        AdRequest request = new AdRequest.Builder().m();
+        AdRequest request = new AdRequest.Builder().build();
 
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         bannerAdView.setAdSize(adSize);
 
-        bannerAdView.b(request);
+        bannerAdView.loadAd(request);
     }
 
     /**
@@ -199,36 +198,36 @@ public class ordinais_tela2_es extends Activity {
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
 
                     // On load failure the field stays null, so goBack takes the plain finish path.
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
-                        handleLoadedAd((a_2) interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        handleLoadedAd(interstitialAd);
                     }
 
-                    public void handleLoadedAd(a_2 interstitialAd) {
+                    public void handleLoadedAd(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             // Both b() and c() clear exitAd and close the screen with the fade
                             // transition. This is how the goBack branch that has an ad ends.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -237,7 +236,7 @@ public class ordinais_tela2_es extends Activity {
                             // e() only clears the field, so the same object is never passed to
                             // e(this) twice.
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -294,7 +293,7 @@ public class ordinais_tela2_es extends Activity {
                 } catch (Exception ignored) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -689,14 +688,14 @@ public class ordinais_tela2_es extends Activity {
             nuvem4.startAnimation(animation5);
 
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = createAdSize();
+                AdSize adSize = createAdSize();
                 RelativeLayout mRlAdViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The viewer's height is the value from adSize.b() plus 10 dp, converted to
+                // The viewer's height is the value from adSize.getHeight() plus 10 dp, converted to
                 // pixels.
-                RelativeLayout.LayoutParams mLlAdViewerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10));
+                RelativeLayout.LayoutParams mLlAdViewerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10));
                 mRlAdViewer.setLayoutParams(mLlAdViewerParams);
-                bannerAdView = new g_2(this);
+                bannerAdView = new AdView(this);
                 // getLayoutParams returns the params object set just above, so the bottom rule is
                 // added to them.
                 RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) mRlAdViewer.getLayoutParams();
@@ -724,7 +723,7 @@ public class ordinais_tela2_es extends Activity {
     protected void onDestroy() {
         // Destroy the AdView.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

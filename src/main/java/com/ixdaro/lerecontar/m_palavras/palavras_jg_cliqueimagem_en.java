@@ -24,22 +24,21 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Word-to-picture game screen. Each round shows four distinct pictures and writes one of their
@@ -60,8 +59,8 @@ public class palavras_jg_cliqueimagem_en extends Activity {
     List imageRes;
     Typeface letterImage8;
     String currentLabel;
-    private a_2 exitAd;
-    private g_2 letterImage10;
+    private InterstitialAd exitAd;
+    private AdView letterImage10;
     AdConfig answerTimer = new AdConfig();
     private LinearLayout letterImage9;
     LottieAnimationView letterImage12;
@@ -75,7 +74,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
         return (int) (dp * density);
     }
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
 
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -87,17 +86,17 @@ public class palavras_jg_cliqueimagem_en extends Activity {
         // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
 
         letterImage10.setAdSize(adSize);
 
-        letterImage10.b(adRequest);
+        letterImage10.loadAd(adRequest);
     }
 
     /**
@@ -826,19 +825,19 @@ public class palavras_jg_cliqueimagem_en extends Activity {
      * that loaded and has not yet been used or failed.
      */
     public void loadInterstitial() {
-        a_2.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        onLoaded((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onLoaded(ad);
                     }
 
-                    public void onLoaded(a_2 ad) {
+                    public void onLoaded(InterstitialAd ad) {
                         exitAd = ad;
 
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 // This callback and c() finish the activity. e() just clears
                                 // exitAd.
@@ -847,12 +846,12 @@ public class palavras_jg_cliqueimagem_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -861,7 +860,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
                 });
@@ -964,18 +963,18 @@ public class palavras_jg_cliqueimagem_en extends Activity {
             // All banner and interstitial setup is skipped when AdConfig.noAds is set.
             // letterImage10 then stays null, which onDestroy checks for.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = createAdSize();
+                AdSize adSize = createAdSize();
 
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 letterImage9 = findViewById(R.id.adView);
 
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                params.height = dpToPx(adSize.b() + 10); // adiciona 10 dp à altura do banner
+                params.height = dpToPx(adSize.getHeight() + 10); // adiciona 10 dp à altura do banner
                 adViewer.setLayoutParams(params);
 
                 // letterImage10 must exist before loadBanner, which uses it without a null check.
-                letterImage10 = new g_2(this);
+                letterImage10 = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 letterImage10.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
@@ -1028,7 +1027,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
     @Override
     protected void onDestroy() {
         if (letterImage10 != null) {
-            letterImage10.a();
+            letterImage10.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1142,7 +1141,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
                 } catch (Exception ex) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 // No interstitial is loaded, so the screen closes directly.
                 finish();

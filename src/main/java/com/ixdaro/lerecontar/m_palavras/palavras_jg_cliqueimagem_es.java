@@ -25,23 +25,21 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import ads.AdError;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-
 import v2.AdConfig;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 /**
  * Spanish word-reading game. A word is shown as text and four images are offered; the player taps
@@ -101,7 +99,7 @@ public class palavras_jg_cliqueimagem_es extends Activity {
 
     AdConfig consentHelper = new AdConfig();
     private LinearLayout adContainer;
-    private BannerAdView mAdView;
+    private AdView mAdView;
 
     LottieAnimationView thumbUpAnimation;
     SharedPreferences prefs;
@@ -145,10 +143,10 @@ public class palavras_jg_cliqueimagem_es extends Activity {
                 AdSize adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The value from adSize.b() plus 10 is treated as dp and converted to pixels. For
+                // The value from adSize.getHeight() plus 10 is treated as dp and converted to pixels. For
                 // example, 50 + 10 = 60 dp gives 157 px at density 2.625.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10)));
-                mAdView = new BannerAdView(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
+                mAdView = new AdView(this);
                 // getLayoutParams returns the object set just above, so adding the rule to it pins
                 // the viewer to the bottom without setting the params again.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -217,7 +215,7 @@ public class palavras_jg_cliqueimagem_es extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -1796,12 +1794,12 @@ public class palavras_jg_cliqueimagem_es extends Activity {
                         interstitialAd = loadedAd;
                         loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This callback and a failed show finish the activity. After e(),
                                 // the field is null and the next exitGame call finishes directly.
                                 interstitialAd = null;
@@ -1881,7 +1879,7 @@ public class palavras_jg_cliqueimagem_es extends Activity {
     @Override
     protected void onDestroy() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

@@ -20,7 +20,14 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import info.hoang8f.widget.FButton;
 
@@ -28,15 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Word quiz: four buttons show English words, the image shows one of them, and the child taps the
@@ -81,9 +80,9 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 	Animation anim7;
 	Animation anim8;
 	private LinearLayout adContainer;
-	private g_2 bannerAd;
+	private AdView bannerAd;
 	LottieAnimationView thumbUpAnimation;
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	MediaPlayer mp, mp1, mp2;
 	// set when a pause stops the round jingle before its listener ran
 	boolean jinglePending;
@@ -124,7 +123,7 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 	 * Width in dp for the banner: a 1080 px wide screen at density 2.75 gives 392 dp (392.7
 	 * truncated).
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -136,19 +135,19 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Get adaptive ad size and return for setting on the ad view.
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
 	 * bannerAd must already exist; only onCreate creates it, and only when ads are not removed.
 	 */
 	private void carregaBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
 
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -310,7 +309,7 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 			} catch (Exception e) {
 				finish();
 			}
-			interstitialAd.e(this);
+			interstitialAd.show(this);
 			return;
 		}
 		finish();
@@ -486,18 +485,18 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 			// When ads are removed, banner and interstitial setup is skipped entirely. bannerAd
 			// and interstitialAd then stay null, which onDestroy and exitGame check.
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				adContainer = (LinearLayout) findViewById(R.id.adView);
 
 				// Banner container height from the adaptive ad size.
 				RelativeLayout.LayoutParams params =
 						new RelativeLayout.LayoutParams(
-								RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
-				// The container takes the value of adSize.b() plus 10 dp, converted with dpToPx().
+								RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
+				// The container takes the value of adSize.getHeight() plus 10 dp, converted with dpToPx().
 				adViewer.setLayoutParams(params);
 
-				bannerAd = new g_2(this);
+				bannerAd = new AdView(this);
 				((RelativeLayout.LayoutParams) adViewer.getLayoutParams())
 						.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -554,7 +553,7 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		if (bannerAd != null) { bannerAd.a(); }
+		if (bannerAd != null) { bannerAd.destroy(); }
 
 		if (interstitialAd != null) {
 			interstitialAd = null;
@@ -1707,38 +1706,38 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 	 * On a load failure interstitialAd stays null, so exitGame() finishes directly.
 	 */
 	public void loadInterstitial() {
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(Object ad) {
-				setupAd((a_2) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				setupAd(ad);
 			}
 
 			// Every callback clears interstitialAd, so a later exitGame() does not reuse the same
 			// ad object. Only b() and c() also finish the activity.
-			public void setupAd(a_2 ad) {
+			public void setupAd(InterstitialAd ad) {
 				interstitialAd = ad;
-				ad.c(new i_2() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});

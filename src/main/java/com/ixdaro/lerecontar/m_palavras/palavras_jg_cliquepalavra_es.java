@@ -19,7 +19,14 @@ import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import info.hoang8f.widget.FButton;
 
@@ -27,15 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Spanish word quiz. Each round shows a picture, speaks its word and shows four word buttons; the
@@ -44,8 +43,8 @@ import w4.b_2;
 public class palavras_jg_cliquepalavra_es extends Activity {
 
     private LinearLayout adContainer;
-    private g_2 bannerAd;
-    private a_2 interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * The play methods replace these instances on every call, so a listener only ever belongs to
@@ -102,14 +101,14 @@ public class palavras_jg_cliquepalavra_es extends Activity {
     }
 
     /**
-     * Passes the screen width in dp to f_2.a. For example, 1080 px at density 2.75 gives 392.7,
+     * Passes the screen width in dp to AdSize.a. For example, 1080 px at density 2.75 gives 392.7,
      * truncated to 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display v = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         v.getMetrics(outMetrics);
-        return f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     /**
@@ -117,9 +116,9 @@ public class palavras_jg_cliquepalavra_es extends Activity {
      */
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -143,15 +142,15 @@ public class palavras_jg_cliquepalavra_es extends Activity {
             // With noAds the whole block is skipped, so bannerAd and interstitialAd stay null.
             // onDestroy and exitGame check for that.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
                 // Replaces the container's params with RelativeLayout params whose height is
-                // adSize.b() dp plus 10 dp. For example, b() = 50 gives 60 dp, which is 165 px at
+                // adSize.getHeight() dp plus 10 dp. For example, b() = 50 gives 60 dp, which is 165 px at
                 // density 2.75. getLayoutParams returns this same object, so the alignment rule
                 // added next applies in place.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                bannerAd = new g_2(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 // The unit id is set before loadBanner sends the first request.
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -234,7 +233,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
      */
     @Override
     protected void onDestroy() {
-        if (bannerAd != null) bannerAd.a();
+        if (bannerAd != null) bannerAd.destroy();
         if (interstitialAd != null) interstitialAd = null;
         if (questionPlayer != null) { try { questionPlayer.release(); } catch (IllegalStateException ignored) {} }
         if (correctPlayer != null) { try { correctPlayer.release(); } catch (IllegalStateException ignored) {} }
@@ -356,7 +355,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
                 // If clearing fails, finish is called here and interstitialAd.e still runs on the
                 // next line.
                 try { clearViews(findViewById(R.id.RootView)); } catch (Exception ex) { finish(); }
-                interstitialAd.e(palavras_jg_cliquepalavra_es.this);
+                interstitialAd.show(palavras_jg_cliquepalavra_es.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1815,38 +1814,32 @@ public class palavras_jg_cliquepalavra_es extends Activity {
      */
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object loaded) {
-                // The cast expects an a_2; any other type would throw ClassCastException here.
-                c((a_2) loaded);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // Called when the ad is dismissed: leave the game.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });

@@ -134,7 +134,7 @@ import v2.AdConfig;
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
-            return AdSize.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
         }
 
         /**
@@ -455,7 +455,7 @@ import v2.AdConfig;
                     // The outer ad container is sized in pixels from the value adSize gives plus
                     // 10 dp. For example, 50 gives 60 dp, which is 180 px at density 3. Width -1
                     // fills the parent.
-                    outterContainerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                    outterContainerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
 
                     // The banner view is created in code and added to the inner container.
                     // loadBanner sets its size and loads the request after the unit id is set.
@@ -508,7 +508,7 @@ import v2.AdConfig;
         @Override
         protected void onDestroy() {
             if (bannerAd != null) {
-                this.bannerAd.a();
+                this.bannerAd.destroy();
             }
             if (this.interstitialAd != null) {
                 this.interstitialAd = null;
@@ -2046,7 +2046,7 @@ import v2.AdConfig;
 
                     palavras_jg_cliquepalavra_pt.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Clears the ad so it is not shown twice, sets the fade transition and
                             // finishes the activity.
                             palavras_jg_cliquepalavra_pt.this.interstitialAd = null;
@@ -2064,7 +2064,7 @@ import v2.AdConfig;
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             palavras_jg_cliquepalavra_pt.this.interstitialAd = null;
                         }
                     });

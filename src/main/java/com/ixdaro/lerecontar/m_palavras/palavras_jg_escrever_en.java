@@ -33,14 +33,20 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
 import v2.AdConfig;
 
 /**
@@ -121,8 +127,8 @@ public class palavras_jg_escrever_en extends AppCompatActivity {
     String answer, word;
     int wordRes;
     ImageView imgMagnifierGlass;
-    private k4.g_2 adView;
-    private w4.a_2 exitAd;
+    private AdView adView;
+    private InterstitialAd exitAd;
     Animation repeatAnim, clearAnim;
     CircularProgressButton button;
     LottieAnimationView av_thumbUp;
@@ -208,37 +214,37 @@ public class palavras_jg_escrever_en extends AppCompatActivity {
     }
 
     public void loadExitInterstitial() {
-        w4.a_2.b(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new w4.b_2() {
+        InterstitialAd.load(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        onLoaded((w4.a_2) o);
+                    public void onAdLoaded(InterstitialAd o) {
+                        onLoaded(o);
                     }
 
-                    public void onLoaded(w4.a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -268,23 +274,23 @@ public class palavras_jg_escrever_en extends AppCompatActivity {
         playSound(R.raw.clique);
         if (!AdConfig.adsRemoved && exitAd != null) {
             try {releaseViews(findViewById(R.id.RootView));} catch (Exception e) {finish();}
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        return f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private void loadBanner() {
         adView.setAdSize(getAdSize());
-        adView.b(new AdRequest.Builder().m());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     private void releaseViews(View v) {
@@ -346,9 +352,9 @@ public class palavras_jg_escrever_en extends AppCompatActivity {
             if (!AdConfig.adsRemoved) {
                 RelativeLayout layoutViewer = findViewById(R.id.adViewer);
                 LinearLayout adLayout = findViewById(R.id.adView);
-                layoutViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(getAdSize().b() + 10)));
+                layoutViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(getAdSize().getHeight() + 10)));
                 ((RelativeLayout.LayoutParams) layoutViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                adView = new k4.g_2(this);
+                adView = new AdView(this);
                 adView.setAdUnitId("BANNER_AD_UNIT_ID");
                 adLayout.addView(adView);
                 loadBanner();
@@ -395,7 +401,7 @@ public class palavras_jg_escrever_en extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (adView != null) {adView.a();}
+        if (adView != null) {adView.destroy();}
         exitAd = null;
         if (player != null) {try {player.release();} catch (IllegalStateException ignored) {}}
         if (effectPlayer != null) {try {effectPlayer.release();} catch (IllegalStateException ignored) {}}

@@ -33,7 +33,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,16 +48,8 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Pattern;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 import v2.WordAdapter;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Practice screen for saying English numbers 0 to 100. A number is shown in digits and words, the
@@ -64,8 +63,8 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 	AppCompatTextView wordText, resultText,numberText;
 
 	AdConfig adManager = new AdConfig();
-	private a_2 interstitialAd;
-	private g_2 adView;
+	private InterstitialAd interstitialAd;
+	private AdView adView;
 
 	private LinearLayout adContainer;
 
@@ -96,7 +95,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 	 * Returns the ad size for the full screen width in dp. For example, 1080 px at density 2.75
 	 * gives 392.7, which the int cast truncates to 392 dp.
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -108,22 +107,22 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Get adaptive ad size and return for setting on the ad view.
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
 
 
 		// Create an ad request.
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Get the adaptive ad size.
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		// Set the adaptive ad size on the ad view.
 		adView.setAdSize(adSize);
 
 		// Start loading the ad in the background.
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 
@@ -873,38 +872,38 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 	 * showing the ad.
 	 */
 	public void loadInterstitial() {
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-				new b_2() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 
 					@Override
-					public void a(j_2 adError) {
+					public void onAdFailedToLoad(LoadAdError adError) {
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b(Object IData) {
-						handleLoaded((a_2) IData);
+					public void onAdLoaded(InterstitialAd IData) {
+						handleLoaded(IData);
 					}
 
-					public void handleLoaded(a_2 interstitialAd2) {
+					public void handleLoaded(InterstitialAd interstitialAd2) {
 						interstitialAd = interstitialAd2;
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -994,7 +993,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 			} catch (Exception e) {
 				finish();
 			}
-			interstitialAd.e(this);
+			interstitialAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
@@ -1658,14 +1657,14 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 			thumbAnimation = findViewById(com.ixdaro.lerecontar.R.id.lav_thumbUp);
 			thumbAnimation.setVisibility(View.GONE);
 
-			// The banner container gets a height in dp of adSize.b() plus 10, converted to px with
+			// The banner container gets a height in dp of adSize.getHeight() plus 10, converted to px with
 			// dpToPx, and is pinned to the bottom of the parent.
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				RelativeLayout ad_view = findViewById(com.ixdaro.lerecontar.R.id.adViewer);
 				adContainer = findViewById(com.ixdaro.lerecontar.R.id.adView);
-				ad_view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-				adView = new g_2(this);
+				ad_view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+				adView = new AdView(this);
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ad_view.getLayoutParams();
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1739,7 +1738,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (interstitialAd != null) {
 			interstitialAd = null;

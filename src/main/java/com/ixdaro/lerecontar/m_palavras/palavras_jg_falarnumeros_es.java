@@ -37,7 +37,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +57,8 @@ import v2.AdConfig;
 import v2.WordAdapter;
 
 public class palavras_jg_falarnumeros_es extends AppCompatActivity {
-    private k4.AdView adView ;
-    private w4.InterstitialAd interstitialAd ;
+    private AdView adView ;
+    private InterstitialAd interstitialAd ;
     private LinearLayout adContainer;
     MediaPlayer  mediaPlayer, mediaPlayer2;
     SharedPreferences prefs;
@@ -90,7 +97,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
 
 
 
-    private k4.AdSize adSize() {
+    private AdSize adSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -103,13 +110,13 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Return the computed ad size.
-        return k4.AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd () {
-            AdRequest adRequest = new AdRequest.Builder().m();
-            k4.AdSize adSize = adSize();
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdSize adSize = adSize();
             adView.setAdSize(adSize);
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
     }
     @Override
     public void onBackPressed() {
@@ -250,7 +257,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
 
                 try{ releaseViews(findViewById(R.id.RootView)); }catch (Exception e){ finish(); }
 
-                interstitialAd.e(palavras_jg_falarnumeros_es.this);
+                interstitialAd.show(palavras_jg_falarnumeros_es.this);
 
 
 
@@ -813,27 +820,27 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
      * plain finish whenever no ad is held.
      */
     public void loadInterstitial() {
-        w4.InterstitialAd.b ( this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new w4.InterstitialAdLoadCallback() {
+        InterstitialAd.load ( this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void b(@NonNull w4.InterstitialAd ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new k4.FullScreenContentCallback(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                             @Override
-                            public void c(@NonNull k4.AdError adError ) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError ) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Code to be executed when when the interstitial ad is closed.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -843,7 +850,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
                         });
                     }
                     @Override
-                    public void a(@NonNull k4.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Code to be executed when an ad request fails.
                         interstitialAd = null;
                     }
@@ -1334,16 +1341,16 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
             // the same flag sairtela checks.
             if(!AdConfig.adsRemoved) {
 
-                k4.AdSize adSize = adSize();
+                AdSize adSize = adSize();
                 RelativeLayout mLayout1 = (RelativeLayout) findViewById(R.id.adViewer);
                 // Create an ad.
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // The value from adSize.b() plus 10 is treated as dp and converted to pixels. For
+                // The value from adSize.getHeight() plus 10 is treated as dp and converted to pixels. For
                 // example, 50 + 10 = 60 dp becomes 120 px at density 2.0.
                 mLayout1.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.FILL_PARENT,
-                        dpToPx(adSize.b() + 10)));
-                adView = new k4.AdView(this);
+                        dpToPx(adSize.getHeight() + 10)));
+                adView = new AdView(this);
                 RelativeLayout.LayoutParams rl = (RelativeLayout.LayoutParams) mLayout1.getLayoutParams();
                 // The rule is added to the params object already assigned to mLayout1, keeping the
                 // ad strip at the bottom of its parent.
@@ -1513,7 +1520,7 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

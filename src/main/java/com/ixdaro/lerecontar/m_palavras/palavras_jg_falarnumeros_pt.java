@@ -112,7 +112,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
         // This is the screen width in dp, truncated. For example, 1080 px at density 2.625 gives
         // 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -765,7 +765,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This override clears the reference and finishes the activity.
                                 // When an interstitial is shown, the activity closes from here
                                 // rather than in exitActivity.
@@ -782,7 +782,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialAd = null;
                             }
                         });
@@ -1411,7 +1411,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
                 adContainer = findViewById(R.id.adView);
                 // The container height is the value from the ad size plus 10 dp, converted to
                 // pixels with dpToPx.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adViewer.setLayoutParams(layoutParams);
                 sAdView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1569,7 +1569,7 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (sAdView != null) {
-            sAdView.a();
+            sAdView.destroy();
         }
         // Dropping the reference here means no interstitial callback result is used after
         // teardown.

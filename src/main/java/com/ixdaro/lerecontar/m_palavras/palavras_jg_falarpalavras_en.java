@@ -36,23 +36,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 import v2.WordAdapter;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Speech practice screen: it shows a picture and an English word, then launches the platform
@@ -94,8 +93,8 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
     MediaPlayer player, soundPlayer;
     RelativeLayout drawingLayout;
     private LinearLayout adContainer;
-    private g_2 bannerView;
-    private a_2 interstitialAd;
+    private AdView bannerView;
+    private InterstitialAd interstitialAd;
     /**
      * Converts dp to px using the system display density, and the cast truncates. Examples: 25 dp
      * at density 1.5 is 37.5, which becomes 37 px; 60 dp at density 2.0 is 120 px.
@@ -105,24 +104,24 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
     }
     /**
      * Returns the window width in whole dp, truncated toward zero. For example, 1080 px at density
-     * 2.625 is 411.43, so 411 is passed to f_2.a.
+     * 2.625 is 411.43, so 411 is passed to AdSize.a.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
-        return f_2.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
     /**
      * Called from onCreate only after bannerView has been created and added to adContainer.
      */
     private void loadBanner() {
-        AdRequest request = new AdRequest.Builder().m();
-        f_2 adSize = createAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
         bannerView.setAdSize(adSize);
-        bannerView.b(request);
+        bannerView.loadAd(request);
     }
     AdConfig adConfig = new AdConfig();
     /**
@@ -1199,35 +1198,35 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
      * with the fade transition.
      */
     public void loadInterstitial() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(Object interstitialAd) {
-                        onLoaded((a_2) interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        onLoaded(interstitialAd);
                     }
                     // Keeps the loaded ad and registers its callbacks. Every callback clears the
                     // field, so after any of them exitActivity takes the plain finish path.
-                    public void onLoaded(a_2 ad) {
+                    public void onLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1300,7 +1299,7 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
                 }catch (Exception e1) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2296,13 +2295,13 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
             // The banner is set up only when ads are not removed; the interstitial additionally
             // requires showInterstitial.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = createAdSize();
+                AdSize adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The container height is the value from adSize.b() plus 10, converted from dp to
+                // The container height is the value from adSize.getHeight() plus 10, converted from dp to
                 // px. For example, a value of 50 at density 2.0 gives (50 + 10) × 2 = 120 px.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                bannerView = new g_2(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                bannerView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerView);
@@ -2352,7 +2351,7 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
         // Ads and players are released before the views are stripped, and super.onDestroy runs
         // last.
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

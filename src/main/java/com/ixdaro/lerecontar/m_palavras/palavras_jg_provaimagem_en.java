@@ -27,7 +27,14 @@ import androidx.core.content.res.h_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
 
 import java.util.ArrayList;
@@ -35,15 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * English word quiz screen: the menu offers rounds of 5, 10, 15, 20, 25 or 30 questions. Each
@@ -52,7 +51,7 @@ import w4.b_2;
  * "EN_LereContarAT2_<length>" keys.
  */
 public class palavras_jg_provaimagem_en extends Activity {
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     AdConfig adHelper = new AdConfig();
     private LinearLayout adContainer;
     Animation animAA;
@@ -83,7 +82,7 @@ public class palavras_jg_provaimagem_en extends Activity {
     int bestScore25;
     int bestScore30;
     int bestScore5;
-    private g_2 adView;
+    private AdView adView;
     AppCompatTextView checkText10;
     AppCompatTextView checkText15;
     AppCompatTextView checkText20;
@@ -160,21 +159,21 @@ public class palavras_jg_provaimagem_en extends Activity {
      * Returns an adaptive banner size for the full screen width in dp. For example, 1080 px at
      * density 2.625 gives 411 dp; the cast truncates any fraction.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         defaultDisplay.getMetrics(metrics);
-        return f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
     }
 
     /**
      * The size must be set on the view before the request is loaded.
      */
     private void loadBanner() {
-        AdRequest request = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /**
@@ -566,25 +565,25 @@ public class palavras_jg_provaimagem_en extends Activity {
      * finishes the screen directly.
      */
     public void loadInterstitial() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object obj) {
+            public void onAdLoaded(InterstitialAd obj) {
                 // On success the ad is stored and its callback is attached before it can be shown.
-                registerAd((a_2) obj);
+                registerAd(obj);
             }
 
-            public void registerAd(a_2 ad) {
+            public void registerAd(InterstitialAd ad) {
                 interstitialAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // This callback clears the ad reference, then finishes the screen with the
                         // fade transition. handleBackAction does not call finish itself when it
                         // shows the ad, so closing depends on this path.
@@ -594,7 +593,7 @@ public class palavras_jg_provaimagem_en extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // A failed show also finishes, as the layout is already emptied.
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -602,7 +601,7 @@ public class palavras_jg_provaimagem_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -789,7 +788,7 @@ public class palavras_jg_provaimagem_en extends Activity {
             }
             // The screen is not finished here; the ad's dismiss callback in loadInterstitial does
             // that.
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1011,12 +1010,12 @@ public class palavras_jg_provaimagem_en extends Activity {
             androidx.core.widget.i_2.f(textQuestion, 2, 113, 1, 2);
             typeface = h_2.g(this, R.font.varela);
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
                 // The ad area is sized to the banner height plus 10 dp.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                adView = new g_2(this);
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
@@ -1076,9 +1075,8 @@ public class palavras_jg_provaimagem_en extends Activity {
      */
     @Override
     protected void onDestroy() {
-        g_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

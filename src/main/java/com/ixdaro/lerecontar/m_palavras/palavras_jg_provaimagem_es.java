@@ -28,7 +28,14 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
 
 import java.util.ArrayList;
@@ -36,16 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * A Spanish word-and-picture quiz. Four pictures are shown, one of their words is printed in
@@ -201,17 +199,17 @@ public class palavras_jg_provaimagem_es extends Activity {
 		float density = outMetrics.density;
 
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
     /**
      * The banner size is set from the current screen width each time an ad is requested.
      */
     private void loadAd() {
-        final AdRequest adRequest = new AdRequest.Builder().m();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         AdSize dynamicSize = createAdSize();
         adView.setAdSize(dynamicSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -605,25 +603,18 @@ public class palavras_jg_provaimagem_es extends Activity {
     }
 
     public void loadInterstitial() {
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the field null, so handleExit takes the plain finish path.
                 palavras_jg_provaimagem_es.this.interstitialAd = null;
             }
 
-            @Override
-            public void b(Object obj) {
-                // The loaded object is cast to InterstitialAd and handed to c, which keeps it and
-                // sets its callbacks.
-                c((InterstitialAd) obj);
-            }
-
-            public void c(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 palavras_jg_provaimagem_es.this.interstitialAd = interstitialAd;
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // This clears the field and finishes with the same fade used on the plain
                         // exit paths. With c() it is where leaving through the ad closes the
                         // activity.
@@ -633,7 +624,7 @@ public class palavras_jg_provaimagem_es extends Activity {
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // This clears the field and finishes, as the view tree is already gone.
                         palavras_jg_provaimagem_es.this.interstitialAd = null;
                         palavras_jg_provaimagem_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -641,7 +632,7 @@ public class palavras_jg_provaimagem_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         palavras_jg_provaimagem_es.this.interstitialAd = null;
                     }
                 });
@@ -838,7 +829,7 @@ public class palavras_jg_provaimagem_es extends Activity {
                 // on the next line.
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1064,7 +1055,7 @@ public class palavras_jg_provaimagem_es extends Activity {
                 adContainer = (LinearLayout) findViewById(R.id.adView);
                 // The container height is the ad size value plus 10 dp, converted to pixels. The
                 // rule added below pins it to the bottom.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1126,9 +1117,8 @@ public class palavras_jg_provaimagem_es extends Activity {
     @Override
     protected void onDestroy() {
         // adView is null when ads are removed.
-        AdView bannerAdView = adView;
-        if (bannerAdView != null) {
-            bannerAdView.a();
+        if (adView != null) {
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

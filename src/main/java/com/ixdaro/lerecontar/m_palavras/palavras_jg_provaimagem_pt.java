@@ -31,7 +31,14 @@ import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
 
 import java.util.ArrayList;
@@ -39,15 +46,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class palavras_jg_provaimagem_pt extends Activity {
 	
@@ -101,11 +101,11 @@ public class palavras_jg_provaimagem_pt extends Activity {
 		DisplayMetrics adMetrics = new DisplayMetrics();
 		adDisplay.getMetrics(adMetrics);
 		int adWidth = (int) (adMetrics.widthPixels / adMetrics.density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		AdRequest bannerRequest = new AdRequest.Builder().m();
+		AdRequest bannerRequest = new AdRequest.Builder().build();
 		AdSize currentAdSize = computeAdSize();
 		bannerAd.setAdSize(currentAdSize);
 		bannerAd.loadAd(bannerRequest);
@@ -541,7 +541,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 	 * onExitRequested simply finishes.
 	 */
 	public void loadInterstitial() {
-		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
 
 			public void onAdFailedToLoad(LoadAdError loadError) {
@@ -560,14 +560,14 @@ public class palavras_jg_provaimagem_pt extends Activity {
 					// The three overrides all clear the field, so a shown or failed ad is never
 					// shown twice. Only b() also finishes the activity.
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						interstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -575,7 +575,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});
@@ -979,8 +979,8 @@ public class palavras_jg_provaimagem_pt extends Activity {
 				RelativeLayout adContainer2 = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.adView);
 				this.adContainer = bannerContainer;
-				// The container height is adSize.b() plus 10, converted from dp to px with dpToPx.
-				adContainer2.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b()+10)));
+				// The container height is adSize.getHeight() plus 10, converted from dp to px with dpToPx.
+				adContainer2.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight()+10)));
 				AdView bannerAdView = new AdView(this);
 				this.bannerAd = bannerAdView;
 				((RelativeLayout.LayoutParams) adContainer2.getLayoutParams()).addRule(12);
@@ -1043,7 +1043,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (this.bannerAd != null) {
-			this.bannerAd.a();
+			this.bannerAd.destroy();
 		}
 		if (this.interstitialAd != null) {
 			this.interstitialAd = null;

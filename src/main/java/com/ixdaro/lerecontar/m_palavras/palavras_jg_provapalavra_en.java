@@ -26,7 +26,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
 
 import info.hoang8f.widget.FButton;
@@ -35,15 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Word quiz activity. A menu offers rounds of 5 to 30 questions. Each question shows a picture
@@ -90,7 +89,7 @@ public class palavras_jg_provapalavra_en extends Activity {
 
 
     Animation vanishAnim;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     int choice1;
     int choice2;
@@ -147,7 +146,7 @@ public class palavras_jg_provapalavra_en extends Activity {
     int option2Image;
     int option3Image;
     int option4Image;
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
     LinearLayout quizLayout;
     LinearLayout endLayout;
@@ -206,7 +205,7 @@ public class palavras_jg_provapalavra_en extends Activity {
     }
 
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -214,13 +213,13 @@ public class palavras_jg_provapalavra_en extends Activity {
         float density = outMetrics.density;
         // Width in dp: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
     /**
      * Detaches each background drawable's callback and empties every ViewGroup, depth first.
@@ -1516,38 +1515,33 @@ public class palavras_jg_provapalavra_en extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
-            }
-
-            @Override
-            public void b(Object obj) {
-                c((a_2) obj);
             }
 
             // Keeps the loaded ad for handleBack. The callback's b() clears it and finishes with a
             // fade; c(...) and e() only clear it, after which handleBack finishes directly.
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -1795,7 +1789,7 @@ public class palavras_jg_provapalavra_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
                 return;
             }
             finish();
@@ -1889,13 +1883,13 @@ public class palavras_jg_provapalavra_en extends Activity {
             // With AdConfig.noAds, bannerAd and interstitialAd stay null; onDestroy and handleBack
             // check for that.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The ad row is 10 dp taller than adSize.b(), converted to pixels.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                // The ad row is 10 dp taller than adSize.getHeight(), converted to pixels.
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
 
                 RelativeLayout.LayoutParams layoutParamsBanner = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                 // Changes the params object just set on adViewer, so the rule applies at its next
@@ -1976,7 +1970,7 @@ public class palavras_jg_provapalavra_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

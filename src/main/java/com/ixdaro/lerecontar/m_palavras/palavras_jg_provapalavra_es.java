@@ -27,7 +27,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
 
 import info.hoang8f.widget.FButton;
@@ -36,15 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Word quiz screen. The menu offers six level sizes: 5, 10, 15, 20, 25 and 30 questions. Each
@@ -56,7 +55,7 @@ public class palavras_jg_provapalavra_es extends Activity {
     String dinoDrawableRes, answerI;
     FButton buttonE, buttonI, exitScreen, numberView2;
     ImageView buttonA, tally32, tally33, tally34;
-    private g_2 imageRes9;
+    private AdView imageRes9;
     Animation answerE;
     Animation imageRes4,audioRes4,imageRes5,audioRes5,imageRes6,audioRes6,imageRes7,audioRes7,imageRes8;
     private LineProgressBar tally35;
@@ -79,7 +78,7 @@ public class palavras_jg_provapalavra_es extends Activity {
     String firstSoundRes, currentLabel, opImage22, letterImage1, letterImage2,tally46;
     AdConfig audioRes9 = new AdConfig();
     private LinearLayout audioRes8;
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     MediaPlayer clickPlayer, effectPlayer, answerPlayer;
     private boolean promptPaused;
     /**
@@ -99,10 +98,10 @@ public class palavras_jg_provapalavra_es extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = currentAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = currentAdSize();
         imageRes9.setAdSize(adSize);
-        imageRes9.b(adRequest);
+        imageRes9.loadAd(adRequest);
 
     }
 
@@ -110,7 +109,7 @@ public class palavras_jg_provapalavra_es extends Activity {
      * Width in dp for the banner size: pixel width over density, truncated. Example: 1080 px at
      * density 2.75 gives 392 dp.
      */
-    private f_2 currentAdSize() {
+    private AdSize currentAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -118,7 +117,7 @@ public class palavras_jg_provapalavra_es extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -1722,42 +1721,38 @@ public class palavras_jg_provapalavra_es extends Activity {
     public void loadInterstitialAd() {
         // Loads the exit interstitial into exitAd; handleBack shows it only while exitAd is
         // non-null. On the full-screen listener, only b() finishes the activity. c() and e() just
-        // clear the field, so a later back press finishes directly, and a(j_2) does the same on
+        // clear the field, so a later back press finishes directly, and a(LoadAdError) does the same on
         // the load side. b(Object) forwards to onAdLoaded.
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-            public void onAdLoaded(a_2 _interstitialAd) {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdLoaded(InterstitialAd _interstitialAd) {
                 exitAd = _interstitialAd;
-                _interstitialAd.c(new i_2() {
+                _interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 p1) {
+                    public void onAdFailedToShowFullScreenContent(AdError p1) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(j_2 p1) {
+            public void onAdFailedToLoad(LoadAdError p1) {
                 exitAd = null;
             }
 
-            @Override
-            public void b(Object p1) {
-                onAdLoaded((a_2) p1);
-            }
         });
     }
 
@@ -2021,7 +2016,7 @@ public class palavras_jg_provapalavra_es extends Activity {
             } catch (Exception nn) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2125,14 +2120,14 @@ public class palavras_jg_provapalavra_es extends Activity {
             // The banner and the interstitial are only set up while ads are not removed. Otherwise
             // imageRes9 stays null, which onDestroy checks before using it.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = currentAdSize();
+                AdSize adSize = currentAdSize();
                 //noinspection ConstantConditions
                 RelativeLayout rr = (RelativeLayout) findViewById(R.id.adViewer);
                 audioRes8 = (LinearLayout) findViewById(R.id.adView);
                 // 10 is added before dpToPx, so the extra room is 10 dp, truncated to whole
                 // pixels.
-                rr.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) dpToPx(adSize.b() + 10)));
-                imageRes9 = new g_2(this);
+                rr.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) dpToPx(adSize.getHeight() + 10)));
+                imageRes9 = new AdView(this);
                 ((RelativeLayout.LayoutParams) rr.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 imageRes9.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 audioRes8.addView(imageRes9);
@@ -2290,7 +2285,7 @@ public class palavras_jg_provapalavra_es extends Activity {
     @Override
     protected void onDestroy() {
         if (imageRes9 != null) {
-            imageRes9.a();
+            imageRes9.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

@@ -28,7 +28,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
 
 import info.hoang8f.widget.FButton;
@@ -37,15 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Word quiz. Each question shows one picture and four word buttons, and the child taps the word
@@ -71,9 +70,9 @@ public class palavras_jg_provapalavra_pt extends Activity {
 	Random wordRandom = new Random();
 	FButton option1Button, option2Button, option3Button, option4Button;
 	LinearLayout gameLayoutB, gameLayoutA;
-	private g_2 adView;
+	private AdView adView;
 	private LinearLayout adContainer;
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	AdConfig adConfig = new AdConfig();
 
@@ -89,7 +88,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 	 * Width in dp is the screen width in pixels divided by the density, truncated. For example,
 	 * 1080 px at density 2.625 gives 411.
 	 */
-	private f_2 createAdSize() {
+	private AdSize createAdSize() {
 		Display display = this.getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -99,14 +98,14 @@ public class palavras_jg_provapalavra_pt extends Activity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		f_2 adSize = createAdSize();
+		AdSize adSize = createAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -2035,41 +2034,41 @@ public class palavras_jg_provapalavra_pt extends Activity {
 
 	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-			new b_2() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+			new InterstitialAdLoadCallback() {
 				@Override
-				public void a(j_2 adError) {
+				public void onAdFailedToLoad(LoadAdError adError) {
 					// On a load failure the field stays null, and handleExit falls back to a plain
 					// finish.
 					interstitialAd = null;
 				}
 
 				@Override
-				public void b(Object ad) {
-					onInterstitialLoaded((a_2) ad);
+				public void onAdLoaded(InterstitialAd ad) {
+					onInterstitialLoaded(ad);
 				}
 
-				public void onInterstitialLoaded(a_2 ad) {
+				public void onInterstitialLoaded(InterstitialAd ad) {
 					// Held only until one of the listener callbacks below clears it. handleExit
 					// reads it to choose between showing the ad and finishing directly.
 					interstitialAd = ad;
-					ad.c(new i_2() {
+					ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -2315,7 +2314,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 					catch (Exception e) {
 						finish();
 					}
-					interstitialAd.e(this);
+					interstitialAd.show(this);
 				}
 				else {
 					finish();
@@ -2410,18 +2409,18 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			// The ad objects are built only when ads are enabled. Otherwise adView and
 			// interstitialAd stay null, which onDestroy and handleExit check for.
 			if (!AdConfig.adsRemoved) {
-				f_2 adSize = createAdSize();
+				AdSize adSize = createAdSize();
 
 				RelativeLayout adViewer = findViewById(R.id.adViewer);
 				adContainer = findViewById(R.id.adView);
 
-				// The container height is adSize.b() + 10, converted from dp. It is pinned to the
+				// The container height is adSize.getHeight() + 10, converted from dp. It is pinned to the
 				// bottom by the rule added below on the same LayoutParams object.
 				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
-					dpToPx(adSize.b() + 10)));
+					dpToPx(adSize.getHeight() + 10)));
 
-				adView = new g_2(this);
+				adView = new AdView(this);
 
 				// getLayoutParams returns the object just set, so adding the rule needs no second
 				// setLayoutParams.
@@ -2497,7 +2496,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (interstitialAd != null) {
 			interstitialAd = null;

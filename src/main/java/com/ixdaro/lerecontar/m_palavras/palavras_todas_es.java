@@ -26,24 +26,23 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.ixdaro.lerecontar.DrawingView3;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
-
-import ads.AdError;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
 
 import v2.AdConfig;
 import v2.WordAdapter;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 public class palavras_todas_es extends Activity{
-		private BannerAdView adView;
+		private AdView adView;
 		private LinearLayout adContainer;
 	private InterstitialAd interstitialAd;
 	Typeface fontVarela;
@@ -136,7 +135,7 @@ public class palavras_todas_es extends Activity{
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
-		return AdSize.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 	}
 
 	private void loadBanner() {
@@ -330,7 +329,7 @@ public class palavras_todas_es extends Activity{
 					r.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 					
 					
-			        this.adView = new BannerAdView(this);
+			        this.adView = new AdView(this);
 			        
 			        RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams)r.getLayoutParams();
 			        // This changes the params object just set on r, pinning the strip to the
@@ -400,7 +399,7 @@ public class palavras_todas_es extends Activity{
 	protected void onDestroy() {
 		
 		if (adView != null){
-			adView.a();
+			adView.destroy();
 		}
 		
 		if (this.interstitialAd != null){

@@ -96,7 +96,7 @@ public class parimpar_impares_en extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -231,7 +231,7 @@ public class parimpar_impares_en extends Activity {
                         interstitialAd = ad;
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -243,7 +243,7 @@ public class parimpar_impares_en extends Activity {
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -377,7 +377,7 @@ public class parimpar_impares_en extends Activity {
 
                 // -1 is MATCH_PARENT. The height adds 10 dp to the value taken from the ad size
                 // before converting to pixels.
-                RelativeLayout.LayoutParams mmainParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b()+10));
+                RelativeLayout.LayoutParams mmainParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight()+10));
                 ml.setLayoutParams(mmainParams);
 
                 adView = new AdView(this);
@@ -463,7 +463,7 @@ public class parimpar_impares_en extends Activity {
     protected void onDestroy() {
         
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         
         if (interstitialAd !=null) {

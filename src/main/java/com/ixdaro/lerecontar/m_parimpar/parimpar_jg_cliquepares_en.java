@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class parimpar_jg_cliquepares_en extends Activity
 {
@@ -105,11 +105,11 @@ public class parimpar_jg_cliquepares_en extends Activity
     int soundRes;
     int pairsFound;
 
-    private a_2 exitAd;
-    private g_2 bannerAd;
+    private InterstitialAd exitAd;
+    private AdView bannerAd;
     int cardPair2;
     int cardPair3;
-    private a_2 nextAd;
+    private InterstitialAd nextAd;
     int pairTotal;
 
     AdConfig interstitialHelper = new AdConfig();
@@ -239,7 +239,7 @@ public class parimpar_jg_cliquepares_en extends Activity
 
     }
 
-    private f_2 getAdSize()
+    private AdSize getAdSize()
     {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -251,14 +251,14 @@ public class parimpar_jg_cliquepares_en extends Activity
         // This is the screen width in dp, for example 1080 px / 2.75 = 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd()
     {
-        AdRequest request = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(request);
+        bannerAd.loadAd(request);
     }
 
 
@@ -359,7 +359,7 @@ public class parimpar_jg_cliquepares_en extends Activity
                     finish();
                 }
 
-                exitAd.e(this);
+                exitAd.show(this);
             }
             else
             {
@@ -625,7 +625,7 @@ public class parimpar_jg_cliquepares_en extends Activity
                         {
                             finish();
                         }
-                        nextAd.e(this);
+                        nextAd.show(this);
                     }
                     else
                     {
@@ -753,16 +753,16 @@ public class parimpar_jg_cliquepares_en extends Activity
             else
             {
 
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 
                 // The container is sized from adSize plus 10 dp, converted to pixels, and pinned
                 // to the bottom of the parent.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
 
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -864,7 +864,7 @@ public class parimpar_jg_cliquepares_en extends Activity
     {
         if (bannerAd != null)
         {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null)
         {
@@ -993,38 +993,38 @@ public class parimpar_jg_cliquepares_en extends Activity
     {
         // This fills nextAd, which is used when a round is won in random mode. Two of the
         // callbacks clear it and move to a random screen, and the third only clears it.
-        a_2.b(this, "YOUR_NEXT_SCREEN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_NEXT_SCREEN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         nextAd = null;;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
 
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b()
+                            public void onAdDismissedFullScreenContent()
                             {
                                 nextAd = null;
                                 openRandomScreen();
 
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 nextAd = null;
                                 openRandomScreen();
 
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextAd = null;
 
                             }
@@ -1154,25 +1154,25 @@ public class parimpar_jg_cliquepares_en extends Activity
     {
         // This fills exitAd, which is used by closeScreen. Two callbacks finish the
         // activity, and the third just clears the field.
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
                         exitAd = null;;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b()
+                            public void onAdDismissedFullScreenContent()
                             {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1180,14 +1180,14 @@ public class parimpar_jg_cliquepares_en extends Activity
 
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
 
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
 
                             }

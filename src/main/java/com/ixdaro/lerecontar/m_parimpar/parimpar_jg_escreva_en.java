@@ -35,7 +35,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -43,7 +50,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
 import v2.AdConfig;
 
 /**
@@ -53,10 +59,10 @@ import v2.AdConfig;
  */
 public class parimpar_jg_escreva_en extends AppCompatActivity {
     // Instance fields
-    private k4.g_2 adView;
+    private AdView adView;
     Animation vanishAnimation, repeatAnimation, clearBounceAnimation;
-    private w4.a_2 interstitialAd;
-    private w4.a_2 exitInterstitialAd;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitInterstitialAd;
 
     final StrokeManager strokeManager = new StrokeManager();
     MediaPlayer player;
@@ -82,7 +88,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
     /**
      * Returns the banner size for the current screen width, measured in dp rather than pixels.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Get window and display metrics
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -93,7 +99,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
         int adWidth = (int) (displayMetrics.widthPixels / screenDensity);
 
         // Build the ad size for the screen width in dp
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -625,14 +631,14 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
      */
     private void loadBannerAd() {
         // Initialize ad request
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get ad size and set it for the banner
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
         // Load the ad
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -731,7 +737,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
                             finish();
                         }
 
-                        interstitialAd.e(parimpar_jg_escreva_en.this);
+                        interstitialAd.show(parimpar_jg_escreva_en.this);
                     } else {
                         openMainScreen();
                     }
@@ -818,34 +824,34 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
      * open the main screen themselves, so the flow ends there once the ad is shown.
      */
     public void loadInterstitialAd() {
-        w4.a_2.b(
+        InterstitialAd.load(
                 parimpar_jg_escreva_en.this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new w4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(w4.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openMainScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openMainScreen();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -859,36 +865,36 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
      * third just drops the reference, after which exitScreen falls back to a plain finish.
      */
     public void loadExitInterstitialAd() {
-        w4.a_2.b(
+        InterstitialAd.load(
                 parimpar_jg_escreva_en.this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new w4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitialAd = null;
                     }
 
                     @Override
-                    public void b(w4.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitInterstitialAd = ad;
-                        exitInterstitialAd.c(new k4.i_2() {
+                        exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null;
                             }
                         });
@@ -1005,7 +1011,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
                 finish();
             }
 
-            exitInterstitialAd.e(parimpar_jg_escreva_en.this);
+            exitInterstitialAd.show(parimpar_jg_escreva_en.this);
             // setFullScreenContentCallback defined in loadExitInterstitialAd() finishes the activity
         } else {
             finish();
@@ -1086,15 +1092,15 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
                         loadInterstitialAd();
                     }
                 }else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainerView = findViewById(R.id.adView);
 
                     // The height goes through dpToPx, so the value passed to it is taken as dp.
-                    RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(bannerParams);
 
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
 
                     // getLayoutParams returns the bannerParams object just set, so the bottom rule
                     // is added to that same object.
@@ -1183,7 +1189,7 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if(adView != null){
-            adView.a();
+            adView.destroy();
         }
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;

@@ -37,7 +37,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -45,14 +52,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
 import v2.AdConfig;
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class parimpar_jg_escreva_es extends AppCompatActivity {
 
@@ -95,7 +95,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -839,7 +839,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					@Override
-					public void b () {
+					public void onAdDismissedFullScreenContent () {
 						resultInterstitialAd = null;
 						returnToMenu();
 					}
@@ -853,7 +853,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 					}
 
 					@Override
-					public void e () {
+					public void onAdShowedFullScreenContent () {
 						resultInterstitialAd = null;
 					}
 				});
@@ -879,7 +879,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 					@Override
-					public void b () {
+					public void onAdDismissedFullScreenContent () {
 						exitInterstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -893,7 +893,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 					}
 
 					@Override
-					public void e () {
+					public void onAdShowedFullScreenContent () {
 						exitInterstitialAd = null;
 					}
 				});
@@ -1078,11 +1078,11 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 					RelativeLayout adViewerLayout = findViewById(R.id.adViewer);
 					LinearLayout parentView = findViewById(R.id.adView);
 
-					// The container height is dpToPx(adSize.b() + 10). For example, 50 + 10 = 60
+					// The container height is dpToPx(adSize.getHeight() + 10). For example, 50 + 10 = 60
 					// dp gives 165 px at density 2.75.
 					RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.MATCH_PARENT,
-							dpToPx(adSize.b() + 10)
+							dpToPx(adSize.getHeight() + 10)
 					);
 					adViewerLayout.setLayoutParams(adViewerParams);
 
@@ -1168,7 +1168,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 	@Override
 	protected void onDestroy () {
 		if (bannerAdView != null) {
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 		if (exitInterstitialAd != null) {
 			exitInterstitialAd = null;

@@ -111,7 +111,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
@@ -1070,7 +1070,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
                         interstitialAd.setFullScreenContentCallback ( new FullScreenContentCallback ( ) {
 
                             @Override
-                            public void b ( ) {
+                            public void onAdDismissedFullScreenContent ( ) {
 
                                 completionAd = null;
                                 goToNextScreen();
@@ -1088,7 +1088,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e ( ) {
+                            public void onAdShowedFullScreenContent ( ) {
 
                                 completionAd = null;
 
@@ -1129,7 +1129,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
                         interstitialAd.setFullScreenContentCallback ( new FullScreenContentCallback ( ) {
 
                             @Override
-                            public void b ( ) {
+                            public void onAdDismissedFullScreenContent ( ) {
 
                                 exitAd= null;
 
@@ -1146,7 +1146,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e ( ) {
+                            public void onAdShowedFullScreenContent ( ) {
 
                                 exitAd= null;
 
@@ -1381,7 +1381,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
                     // For example, 50 + 10 = 60 dp is 165 px at density 2.75.
                     adViewerLayout.setLayoutParams ( new RelativeLayout.LayoutParams (
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            dpToPx ( adSize.b ( ) + 10 ) ) );
+                            dpToPx ( adSize.getHeight ( ) + 10 ) ) );
                     adView = new AdView ( parimpar_jg_escreva_pt.this );
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewerLayout.getLayoutParams ( );
                     // Modifies the layout params set just above, so the container is pinned to the
@@ -1480,7 +1480,7 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
         //Destroi os anuncios e libera os recursos para não consumir memória.
 
         if(adView!=null)
-            adView.a();
+            adView.destroy();
 
         if(exitAd!=null)
             exitAd=null;

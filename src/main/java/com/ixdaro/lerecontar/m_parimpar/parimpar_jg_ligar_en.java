@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /** Inglês — ligar números pares e ímpares arrastando e soltando. */
 public class parimpar_jg_ligar_en extends Activity {
@@ -69,7 +73,7 @@ public class parimpar_jg_ligar_en extends Activity {
 	 */
 	List oddNumbers, evenNumbers, pickedSlots, pickedIndexes;
 
-	private k4.AdView adView;
+	private AdView adView;
 	private InterstitialAd exitAd;
 	private InterstitialAd nextAd;
 	AdConfig firstAdHelper = new AdConfig();
@@ -99,7 +103,7 @@ public class parimpar_jg_ligar_en extends Activity {
 		return (int) (((float) dipValue * metrics.density));
 	}
 
-	private k4.AdSize getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -107,14 +111,14 @@ public class parimpar_jg_ligar_en extends Activity {
 		float density = outMetrics.density;
 		// Width in dp, truncated: 1080 px at density 2.625 gives 411 dp.
 		int adWidth = (int) (widthPixels / density);
-		return k4.AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		k4.AdSize adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -155,7 +159,7 @@ public class parimpar_jg_ligar_en extends Activity {
 					} catch (Exception ignored) {
 						finish();
 					}
-					nextAd.e(parimpar_jg_ligar_en.this);
+					nextAd.show(parimpar_jg_ligar_en.this);
 				} else {
 					openMenu();
 				}
@@ -227,7 +231,7 @@ public class parimpar_jg_ligar_en extends Activity {
 			} catch (Exception ignored) {
 				finish();
 			}
-			exitAd.e(this);
+			exitAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -533,83 +537,73 @@ public class parimpar_jg_ligar_en extends Activity {
 	}
 
 	public void loadNextAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		InterstitialAd.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", adRequest,
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", adRequest,
 			new InterstitialAdLoadCallback() {
-				@Override
-				public void b(final Object interstitialAd) {
-					c((InterstitialAd) interstitialAd);
-				}
-
-				public void c(final InterstitialAd ad) {
+				public void onAdLoaded(final InterstitialAd ad) {
 					nextAd = ad;
 					// b() and c() drop the ad and open the menu, while e() only drops the
 					// reference. A failed load leaves nextAd null, and showWinAnimation then opens
 					// the menu without an ad.
-					nextAd.c(new k4.FullScreenContentCallback() {
+					nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							nextAd = null;
 							openMenu();
 						}
 
 						@Override
-						public void c(k4.AdError adError) {
+						public void onAdFailedToShowFullScreenContent(AdError adError) {
 							nextAd = null;
 							openMenu();
 						}
 
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							nextAd = null;
 						}
 					});
 				}
 
 				@Override
-				public void a(final k4.LoadAdError loadAdError) {
+				public void onAdFailedToLoad(final LoadAdError loadAdError) {
 					nextAd = null;
 				}
 			});
 	}
 
 	public void loadExitAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
 			new InterstitialAdLoadCallback() {
-				@Override
-				public void b(final Object interstitialAd) {
-					c((InterstitialAd) interstitialAd);
-				}
-
-				public void c(final InterstitialAd ad) {
+				public void onAdLoaded(final InterstitialAd ad) {
 					exitAd = ad;
 					// b() and c() finish the activity; e() just drops the reference. A
 					// failed load leaves exitAd null, so exitToMenu finishes directly.
-					exitAd.c(new k4.FullScreenContentCallback() {
+					exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							exitAd = null;
 							overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 							finish();
 						}
 
 						@Override
-						public void c(k4.AdError adError) {
+						public void onAdFailedToShowFullScreenContent(AdError adError) {
 							exitAd = null;
 							overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 							finish();
 						}
 
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							exitAd = null;
 						}
 					});
 				}
 
 				@Override
-				public void a(final k4.LoadAdError loadAdError) {
+				public void onAdFailedToLoad(final LoadAdError loadAdError) {
 					exitAd = null;
 				}
 			});
@@ -770,13 +764,13 @@ public class parimpar_jg_ligar_en extends Activity {
 						loadNextAd();
 					}
 				} else {
-					k4.AdSize adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout bannerAdLayout = findViewById(R.id.adViewer);
 					LinearLayout adContainer = findViewById(R.id.adView);
 					RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10));
+							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10));
 					bannerAdLayout.setLayoutParams(layoutParams);
-					adView = new k4.AdView(this);
+					adView = new AdView(this);
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bannerAdLayout.getLayoutParams();
 					params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -837,7 +831,7 @@ public class parimpar_jg_ligar_en extends Activity {
 		// Releases the banner, drops both ad references and releases both players, ignoring
 		// IllegalStateException. It then tears down the view tree before the superclass call.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;

@@ -22,7 +22,15 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,8 +40,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class parimpar_jg_ligar_pt extends Activity {
 
@@ -69,8 +75,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 	Random pickRandom = new Random();
 	AdConfig bannerLoader;
 	AdConfig interstitialLoader;
-	private k4.g_2 adBanner;
-	private a_2 exitAd, gameOverAd;
+	private AdView adBanner;
+	private InterstitialAd exitAd, gameOverAd;
 
 	public parimpar_jg_ligar_pt() {
 		bannerLoader = new AdConfig();
@@ -542,17 +548,17 @@ public class parimpar_jg_ligar_pt extends Activity {
 	 * The width in dp is pixels over density. For example, 1080 px at density 2.75 gives 392 dp,
 	 * since the cast truncates 392.7.
 	 */
-	private k4.f_2 buildAdSize() {
+	private AdSize buildAdSize() {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		return k4.f_2.a(this, (int) (metrics.widthPixels / metrics.density));
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
 	}
 
 	private void loadBanner() {
 		AdRequest.Builder builder = new AdRequest.Builder();
-		k4.f_2 adSize = buildAdSize();
+		AdSize adSize = buildAdSize();
 		this.adBanner.setAdSize(adSize);
-		this.adBanner.b(builder.m());
+		this.adBanner.loadAd(builder.build());
 	}
 
 	/**
@@ -573,27 +579,27 @@ public class parimpar_jg_ligar_pt extends Activity {
 	 */
 	public void loadExitAd() {
 		AdRequest.Builder builder = new AdRequest.Builder();
-		a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", builder.m(), new b_2() {
-			public void a(k4.j_2 loadAdError) {
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", builder.build(), new InterstitialAdLoadCallback() {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitAd = null;
 			}
 
-			public void b(Object loadedAd) {
-				exitAd = (a_2) loadedAd;
-				exitAd.c(new k4.i_2() {
-					public void b() {
+			public void onAdLoaded(InterstitialAd loadedAd) {
+				exitAd = loadedAd;
+				exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
@@ -607,25 +613,25 @@ public class parimpar_jg_ligar_pt extends Activity {
 	 */
 	public void loadGameOverAd() {
 		AdRequest.Builder builder = new AdRequest.Builder();
-		a_2.b(this, "YOUR_GAME_OVER_AD_UNIT_ID", builder.m(), new b_2() {
-			public void a(k4.j_2 loadAdError) {
+		InterstitialAd.load(this, "YOUR_GAME_OVER_AD_UNIT_ID", builder.build(), new InterstitialAdLoadCallback() {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				gameOverAd = null;
 			}
 
-			public void b(Object loadedAd) {
-				gameOverAd = (a_2) loadedAd;
-				gameOverAd.c(new k4.i_2() {
-					public void b() {
+			public void onAdLoaded(InterstitialAd loadedAd) {
+				gameOverAd = loadedAd;
+				gameOverAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+					public void onAdDismissedFullScreenContent() {
 						gameOverAd = null;
 						goToMenu();
 					}
 
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						gameOverAd = null;
 						goToMenu();
 					}
 
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						gameOverAd = null;
 					}
 				});
@@ -649,7 +655,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			} catch (Exception e) {
 				finish();
 			}
-			this.exitAd.e(this);
+			this.exitAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -687,7 +693,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 							} catch (Exception e) {
 								finalThis.finish();
 							}
-							finalThis.gameOverAd.e(finalThis);
+							finalThis.gameOverAd.show(finalThis);
 						} else {
 							finalThis.goToMenu();
 						}
@@ -765,14 +771,14 @@ public class parimpar_jg_ligar_pt extends Activity {
 						loadGameOverAd();
 					}
 				} else {
-					k4.f_2 adSize = buildAdSize();
+					AdSize adSize = buildAdSize();
 					RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
 					LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
 					// -1 is MATCH_PARENT. The params are set before the cast below, which relies
 					// on them being RelativeLayout.LayoutParams, and rule 12 pins the container to
 					// the bottom of its parent.
-					adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-					adBanner = new k4.g_2(this);
+					adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+					adBanner = new AdView(this);
 					((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(12);
 					adBanner.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adView.addView(adBanner);
@@ -865,8 +871,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 	 * from release is ignored so that teardown continues.
 	 */
 	protected void onDestroy() {
-		com.google.android.gms.ads.c_2 adView = this.adBanner;
-		if (adView != null) adView.a();
+		BaseAdView adView = this.adBanner;
+		if (adView != null) adView.destroy();
 		if (this.exitAd != null) this.exitAd = null;
 		if (this.gameOverAd != null) this.gameOverAd = null;
 		if (soundPlayer != null) {

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class parimpar_jg_qualimpar_en extends Activity {
     ImageView repeatButton;
@@ -62,15 +62,15 @@ public class parimpar_jg_qualimpar_en extends Activity {
     String targetParity, parity1, parity2, parity3, parity4, parity5, parity6, parity7, parity8, parity9, parity10, parity11, parity12;
     Animation bounceAnim1, bounceAnim2, bounceAnim3, bounceAnim4, bounceAnim5, bounceAnim6;
     Animation bounceAnim7, bounceAnim8, bounceAnim9, bounceAnim10, bounceAnim11, bounceAnim12, repeatAnim;
-    private g_2 bannerAd;
-    private a_2 gameAd;
-    private a_2 exitAd;
+    private AdView bannerAd;
+    private InterstitialAd gameAd;
+    private InterstitialAd exitAd;
 
     AdConfig adHelper = new AdConfig();
 
 
     // Método para tamanho do banner
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display windowContent = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         windowContent.getMetrics(outMetrics);
@@ -78,17 +78,17 @@ public class parimpar_jg_qualimpar_en extends Activity {
         float density = outMetrics.density;
         // The cast truncates: 1080 px at density 2.625 gives 411.4, which becomes 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Método de carregamento do banner
     private void loadBannerAd() {
-        com.google.android.gms.ads.AdRequest adRequest =
-                new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
 
@@ -340,26 +340,26 @@ public class parimpar_jg_qualimpar_en extends Activity {
      * it when it is non-null and otherwise calls openRandomActivity directly.
      */
     public void loadGameAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID",
-                new com.google.android.gms.ads.AdRequest.Builder().build(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         gameAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        onLoaded((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onLoaded(ad);
                     }
 
-                    public void onLoaded(a_2 ad) {
+                    public void onLoaded(InterstitialAd ad) {
                         gameAd = ad;
-                        gameAd.c(new i_2() {
+                        gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both this callback and c, which receives an error, clear gameAd
                                 // and open the random activity, so the game continues either way.
                                 gameAd = null;
@@ -367,13 +367,13 @@ public class parimpar_jg_qualimpar_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 gameAd = null;
                                 openRandomActivity();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 gameAd = null;
                             }
                         });
@@ -926,26 +926,26 @@ public class parimpar_jg_qualimpar_en extends Activity {
     }
 
     public void loadExitAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new com.google.android.gms.ads.AdRequest.Builder().build(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        onLoaded((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onLoaded(ad);
                     }
 
-                    public void onLoaded(a_2 ad) {
+                    public void onLoaded(InterstitialAd ad) {
                         exitAd = ad;
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This callback and c finish the activity. They apply
                                 // the fade transition after clearing exitAd.
                                 exitAd = null;
@@ -954,14 +954,14 @@ public class parimpar_jg_qualimpar_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -1046,7 +1046,7 @@ public class parimpar_jg_qualimpar_en extends Activity {
             } catch (Exception e) {
                 this.finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             // Nenhum anúncio disponível no momento: encerra imediatamente
             finish();
@@ -1290,15 +1290,15 @@ public class parimpar_jg_qualimpar_en extends Activity {
                         loadGameAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                 	final RelativeLayout adContainer = findViewById(R.id.adViewer);
                 	final LinearLayout adPos = findViewById(R.id.adView);
-				    // The container height is adSize.b() plus 10, converted from dp to pixels with
+				    // The container height is adSize.getHeight() plus 10, converted from dp to pixels with
 				    // the system density.
-				    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+				    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 	// bannerAd must exist before loadBannerAd, which sets its size and sends the
                 	// request.
-                	bannerAd = new g_2(this);
+                	bannerAd = new AdView(this);
                 	((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				    bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				    adPos.addView(bannerAd);
@@ -1370,7 +1370,7 @@ public class parimpar_jg_qualimpar_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1507,7 +1507,7 @@ public class parimpar_jg_qualimpar_en extends Activity {
                         } catch (Exception e) {
                             parimpar_jg_qualimpar_en.this.finish();
                         }
-                        gameAd.e(parimpar_jg_qualimpar_en.this);
+                        gameAd.show(parimpar_jg_qualimpar_en.this);
                     }
                     else openRandomActivity();
                     }

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen with twelve number tiles drawn from 1 to 100. The player taps the tiles whose parity
@@ -88,7 +87,7 @@ extends
      * configureQuestion, read right after each call.
      */
     int                   pickedNumber, imageResId, soundResId, number1, number2, number3, number4, number5, number6, number7, number8, number9, number10, number11, number12;
-    g_2 bannerAdView;
+    AdView bannerAdView;
 
     /**
      * The tile tapped last, which onAnswerCorrect and onAnswerWrong colour.
@@ -98,7 +97,7 @@ extends
     /**
      * Null whenever no ad is ready; see loadWinAd and loadExitAd.
      */
-    private a_2 winAd, exitAd;
+    private InterstitialAd winAd, exitAd;
 
     AdConfig winAdPreloader  = new AdConfig();
     AdConfig exitAdPreloader = new AdConfig();
@@ -110,10 +109,10 @@ extends
     private Boolean firstRound = true;
 
     /**
-     * Passes the screen width in dp to f_2.a. For example, 1080 px at density 3.0 gives 360.
+     * Passes the screen width in dp to AdSize.a. For example, 1080 px at density 3.0 gives 360.
      */
     private
-    f_2
+    AdSize
     computeAdSize (
     )
     {
@@ -125,9 +124,8 @@ extends
         float density     = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return f_2.a (this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize (this, adWidth);
     }
-
 
     /**
      * The size is set on bannerAdView before b is called with the request.
@@ -137,10 +135,10 @@ extends
     loadBannerAd (
     )
     {
-        AdRequest adRequest = new AdRequest.Builder ().m ();
-        f_2       adSize    = computeAdSize ();
+        AdRequest adRequest = new AdRequest.Builder ().build ();
+        AdSize       adSize    = computeAdSize ();
         bannerAdView.setAdSize (adSize);
-        bannerAdView.b (adRequest);
+        bannerAdView.loadAd (adRequest);
     }
 
     /**
@@ -390,41 +388,41 @@ extends
     loadWinAd (
     )
     {
-        a_2.b (
-                this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder ().m (
-                ), new b_2 ()
+        InterstitialAd.load (
+                this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder ().build (
+                ), new InterstitialAdLoadCallback ()
                 {@Override
                 public
                 void
-                a (
-                        j_2 loadAdError
+                onAdFailedToLoad (
+                        LoadAdError loadAdError
                 )
                 {winAd = null;}
 
                     @Override
                     public
                     void
-                    b (
-                            Object o
+                    onAdLoaded (
+                            InterstitialAd o
                     )
                     {
-                        c ((a_2) o);
+                        onInterstitialLoaded (o);
                     }
 
                     public
                     void
-                    c (
-                            a_2 interstitialAd
+                    onInterstitialLoaded (
+                            InterstitialAd interstitialAd
                     )
                     {
                         winAd = interstitialAd;
                         // b and c both clear winAd and go on to openRandomScreen, so the game
                         // leaves this screen whichever of them fires. e only clears winAd.
-                        winAd.c (new i_2 ()
+                        winAd.setFullScreenContentCallback (new FullScreenContentCallback ()
                         {@Override
                         public
                         void
-                        b (
+                        onAdDismissedFullScreenContent (
                         )
                         {winAd = null;openRandomScreen ();}
 
@@ -432,15 +430,15 @@ extends
                             @Override
                             public
                             void
-                            c (
-                                    k4.a_2 error
+                            onAdFailedToShowFullScreenContent (
+                                    AdError error
                             )
                             {winAd = null;openRandomScreen ();}
 
                             @Override
                             public
                             void
-                            e (
+                            onAdShowedFullScreenContent (
                             )
                             {winAd = null;}
 
@@ -1019,41 +1017,41 @@ extends
     loadExitAd (
     )
     {
-        a_2.b (
-                this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder ().m (
-                ), new b_2 ()
+        InterstitialAd.load (
+                this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder ().build (
+                ), new InterstitialAdLoadCallback ()
                 {@Override
                 public
                 void
-                a (
-                        j_2 loadAdError
+                onAdFailedToLoad (
+                        LoadAdError loadAdError
                 )
                 {exitAd = null;}
 
                     @Override
                     public
                     void
-                    b (
-                            Object o
+                    onAdLoaded (
+                            InterstitialAd o
                     )
                     {
-                        c ((a_2) o);
+                        onInterstitialLoaded (o);
                     }
 
                     public
                     void
-                    c (
-                            a_2 interstitialAd
+                    onInterstitialLoaded (
+                            InterstitialAd interstitialAd
                     )
                     {
                         exitAd = interstitialAd;
                         // b and c finish the activity, with the fade transition. e just
                         // clears exitAd.
-                        exitAd.c (new i_2 ()
+                        exitAd.setFullScreenContentCallback (new FullScreenContentCallback ()
                         {@Override
                         public
                         void
-                        b (
+                        onAdDismissedFullScreenContent (
                         )
                         {exitAd = null;overridePendingTransition (R.anim.fadein,R.anim.fadeout);finish ();}
 
@@ -1061,15 +1059,15 @@ extends
                             @Override
                             public
                             void
-                            c (
-                                    k4.a_2 error
+                            onAdFailedToShowFullScreenContent (
+                                    AdError error
                             )
                             {exitAd = null;overridePendingTransition (R.anim.fadein,R.anim.fadeout);finish ();}
 
                             @Override
                             public
                             void
-                            e (
+                            onAdShowedFullScreenContent (
                             )
                             {exitAd = null;}
 
@@ -1114,7 +1112,6 @@ extends
             {
                 mainPlayer.start ();
 
-
             }
         }
         catch (Exception e)
@@ -1139,7 +1136,6 @@ extends
             if(effectPlayer != null)
             {
                 effectPlayer.start ();
-
 
             }
         }
@@ -1195,7 +1191,7 @@ extends
                 {
                     finish ();
                 }
-               exitAd.e (this);
+               exitAd.show (this);
            }
            else
            {
@@ -1611,17 +1607,17 @@ extends
                 }
                 else
                 {
-                    final f_2 adSize = computeAdSize ();
+                    final AdSize adSize = computeAdSize ();
                     View adViewer = (RelativeLayout) findViewById (R.id.adViewer);
                     final LinearLayout adContainer = (LinearLayout) findViewById (R.id.adView);
-                    // The container is made adSize.b() + 10 dp tall, converted to pixels. For
+                    // The container is made adSize.getHeight() + 10 dp tall, converted to pixels. For
                     // example, 50 + 10 = 60 dp gives 120 px at density 2.
                     ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams (
                             RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx (
-                            (adSize.b () + 10)));
+                            (adSize.getHeight () + 10)));
                     adViewer.setLayoutParams (layoutParams);
                     // Create a new ad view.
-                    bannerAdView = new g_2 (this);
+                    bannerAdView = new AdView (this);
                     // lp is the same params object just set on adViewer, so adding the rule to it
                     // pins the container to the bottom of its parent.
                     RelativeLayout.LayoutParams
@@ -1689,9 +1685,6 @@ extends
             thumbUpView = (LottieAnimationView) findViewById (R.id.lav_thumbUp);
             thumbUpView.setVisibility(View.GONE);
 
-
-
-
         }
         catch (Exception e)
         {
@@ -1729,7 +1722,7 @@ extends
     )
     {
         if (bannerAdView != null)
-        { bannerAdView.a (); }
+        { bannerAdView.destroy (); }
         if (exitAd != null)
         {exitAd = null;}
         if (winAd != null)
@@ -1885,7 +1878,7 @@ extends
                                                                                                              {
                                                                                                                  activity.finish ();
                                                                                                              }
-                                                                                                             activity.winAd.e (activity);
+                                                                                                             activity.winAd.show (activity);
                                                                                                          }
                                                                                                          else
                                                                                                          {activity.openRandomScreen ();}

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen with twelve number tiles. The player taps the tiles whose parity string equals
@@ -58,9 +57,9 @@ public class parimpar_jg_qualpar_en extends Activity
 	MediaPlayer mainPlayer;
 	MediaPlayer effectPlayer;
 	ImageView repeatButton;
-	private a_2 nextAd;
-	private a_2 exitAd;
-	private g_2 bannerAd;
+	private InterstitialAd nextAd;
+	private InterstitialAd exitAd;
+	private AdView bannerAd;
 	AdConfig firstAdPreloader = new AdConfig();
 	AdConfig secondAdPreloader = new AdConfig();
 	/**
@@ -138,23 +137,23 @@ public class parimpar_jg_qualpar_en extends Activity
 	 * Screen width in dp is widthPixels / density. For example, 1080 / 2.625 = 411.4, which is
 	 * passed on truncated to 411.
 	 */
-	private f_2 computeAdSize() {
+	private AdSize computeAdSize() {
 	    Display display = getWindowManager().getDefaultDisplay();
 	    DisplayMetrics outMetrics = new DisplayMetrics();
 	    display.getMetrics(outMetrics);
 	    float density = outMetrics.density;
 	    float widthSp = outMetrics.widthPixels / density;
-	    return f_2.a(this, (int) widthSp);
+	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthSp);
 	}
 	/**
 	 * Needs bannerAd to exist. onCreate creates it only when interstitialMode is off.
 	 */
 	private void loadBannerAd() 
 	{
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = computeAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 	/**
 	 * Recursively clears background drawable callbacks and empties every ViewGroup in the tree.
@@ -332,21 +331,15 @@ public class parimpar_jg_qualpar_en extends Activity
 	 */
 	public void loadNextAd()
 	{
-		a_2.b(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() 
+		InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() 
 		{
-		    @Override
-		    public void b(Object ad)
-		    {
-		    	// Forwards the loaded object to onAdLoaded, cast to a_2.
-		    	onAdLoaded((a_2) ad);
-		    }
-		    public void onAdLoaded(a_2 ad) 
+		    public void onAdLoaded(InterstitialAd ad) 
 		    {
 		    	nextAd = ad;
-		    	ad.c(new i_2() 
+		    	ad.setFullScreenContentCallback(new FullScreenContentCallback() 
 		    	{
 		    	    @Override
-		    	    public void b() 
+		    	    public void onAdDismissedFullScreenContent() 
 		    	    {
 		    	    	// Clears the field and leaves through openNextScreen. The c callback below
 		    	    	// does the same, so the game moves on in both cases.
@@ -354,13 +347,13 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	    	openNextScreen();
 		    	    }
 		    	    @Override
-		    	    public void c(k4.a_2 adError) 
+		    	    public void onAdFailedToShowFullScreenContent(AdError adError) 
 		    	    {
 		    	    	nextAd = null;	
 		    	    	openNextScreen();
 		    	    }
 		    	    @Override
-		    	    public void e() 
+		    	    public void onAdShowedFullScreenContent() 
 		    	    {
 		    	    	// This callback only clears the field; the screen change is left to b or
 		    	    	// c.
@@ -369,7 +362,7 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	});
 		    }
 		    @Override
-		    public void a(j_2 loadAdError) 
+		    public void onAdFailedToLoad(LoadAdError loadAdError) 
 		    {
 		    	// With nextAd null, onCorrectAnswer falls back to calling openNextScreen directly.
 		    	nextAd = null;
@@ -920,20 +913,15 @@ public class parimpar_jg_qualpar_en extends Activity
 	 */
 	public void loadExitAd()
 	{
-		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() 
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() 
 		{
-		    @Override
-		    public void b(Object ad)
-		    {
-		    	onAdLoaded((a_2) ad);
-		    }
-		    public void onAdLoaded(a_2 ad) 
+		    public void onAdLoaded(InterstitialAd ad) 
 		    {
 		    	exitAd = ad;
-		    	ad.c(new i_2() 
+		    	ad.setFullScreenContentCallback(new FullScreenContentCallback() 
 		    	{
 		    	    @Override
-		    	    public void b() 
+		    	    public void onAdDismissedFullScreenContent() 
 		    	    {
 		    	    	// b and c finish the activity; e just
 		    	    	// clears exitAd.
@@ -942,21 +930,21 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	    	finish();
 		    	    }
 		    	    @Override
-		    	    public void c(k4.a_2 adError) 
+		    	    public void onAdFailedToShowFullScreenContent(AdError adError) 
 		    	    {
 		    	    	exitAd = null;
 		    	    	overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 		    	    	finish();
 		    	    }
 		    	    @Override
-		    	    public void e() 
+		    	    public void onAdShowedFullScreenContent() 
 		    	    {
 		    	    	exitAd = null;
 		    	    }
 		    	});
 		    }
 		    @Override
-		    public void a(j_2 loadAdError) 
+		    public void onAdFailedToLoad(LoadAdError loadAdError) 
 		    {
 		    	exitAd = null;
 		    }
@@ -1048,7 +1036,7 @@ public class parimpar_jg_qualpar_en extends Activity
     				finish();
     			}    			
     			// From here the exit is completed by exitAd's b callback in loadExitAd.
-    			exitAd.e(this);
+    			exitAd.show(this);
     		}
     		else
     		{
@@ -1342,18 +1330,18 @@ public class parimpar_jg_qualpar_en extends Activity
         	}
         	else
         	{
-        		f_2 adSize = computeAdSize();
+        		AdSize adSize = computeAdSize();
             	
             	RelativeLayout myView = (RelativeLayout) findViewById(R.id.adViewer);
             	LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
             	
             	
-            	// Container height is adSize.b() plus 10, converted as dp. For example, b() = 50
+            	// Container height is adSize.getHeight() plus 10, converted as dp. For example, b() = 50
             	// at density 2.0 gives 120 px.
-            	RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+            	RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
             	myView.setLayoutParams(rl);
             	
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
             	RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) myView.getLayoutParams();
             	// Pins the ad container to the bottom of its parent by editing, in place, the
             	// params object set just above.
@@ -1440,7 +1428,7 @@ public class parimpar_jg_qualpar_en extends Activity
 	@Override
 	protected void onDestroy() 
 	{
-		if(bannerAd!=null) bannerAd.a();
+		if(bannerAd!=null) bannerAd.destroy();
 		if(exitAd != null) exitAd = null;
 		if(nextAd != null) nextAd = null;
 		if (mainPlayer != null) {
@@ -1577,7 +1565,7 @@ public class parimpar_jg_qualpar_en extends Activity
 											{
 												activity.finish();
 											}
-											activity.nextAd.e(activity);
+											activity.nextAd.show(activity);
 										}
 										else
 										{

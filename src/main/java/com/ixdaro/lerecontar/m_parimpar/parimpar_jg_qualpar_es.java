@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen for a parity game: twelve number cards are dealt with exactly six matching targetParity,
@@ -108,15 +107,15 @@ public class parimpar_jg_qualpar_es extends Activity {
      * Each holds a value only between a successful load and the first callback, which clears it
      * again. A non-null value therefore means loaded and not yet handled.
      */
-    private a_2 startInterstitial;
-    private a_2 exitInterstitial;
-    private g_2 bannerAd;
+    private InterstitialAd startInterstitial;
+    private InterstitialAd exitInterstitial;
+    private AdView bannerAd;
 
     /**
      * Converts the screen width from pixels to dp before passing it on. For example, 1080 px at
      * density 2.625 gives 411 dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -127,7 +126,7 @@ public class parimpar_jg_qualpar_es extends Activity {
         // The cast truncates: 1080 / 2.625 = 411.43 becomes 411.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 }
 
     /**
@@ -135,14 +134,14 @@ public class parimpar_jg_qualpar_es extends Activity {
      * of onCreate does.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // The size is set before the request is passed on.
         bannerAd.setAdSize(adSize);
 			
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 }
 
     /**
@@ -487,25 +486,19 @@ public class parimpar_jg_qualpar_es extends Activity {
      * then falls back to openMainMenu directly.
      */
     public void loadStartAd() {
-        a_2.b(this, "YOUR_START_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_START_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         startInterstitial = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        // The cast fails with ClassCastException if the object passed in is not an
-                        // a_2.
-                        c((a_2) ad);
-                    }
 					
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
                         startInterstitial = interstitialAd;
-                        startInterstitial.c(new i_2() {
+                        startInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     startInterstitial = null;
                                     // Both of these callbacks lead to the main menu, so a finished
                                     // random-mode game always leaves this screen.
@@ -513,13 +506,13 @@ public class parimpar_jg_qualpar_es extends Activity {
                                 }
 								
 								 @Override
-                                public void c(k4.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     startInterstitial = null;
                                     openMainMenu();
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // Only clears the field, with no navigation.
                                     startInterstitial = null;
                                 }
@@ -1073,23 +1066,19 @@ public class parimpar_jg_qualpar_es extends Activity {
      * from onExit.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitial = null;
                     }
 
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((a_2) interstitialAd);
-                    }
 					
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitInterstitial = interstitialAd;
-                        exitInterstitial.c(new i_2() {
+                        exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     exitInterstitial = null;
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                     // The transition is applied before finish here, while the
@@ -1098,14 +1087,14 @@ public class parimpar_jg_qualpar_es extends Activity {
                                 }
 								
 								@Override
-                                public void c(k4.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     exitInterstitial = null;
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                     finish();
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     exitInterstitial = null;
                                 }
                             });
@@ -1196,7 +1185,7 @@ public class parimpar_jg_qualpar_es extends Activity {
                 } catch (Exception e) {
                 finish();
             }
-            exitInterstitial.e(this);
+            exitInterstitial.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1480,16 +1469,16 @@ public class parimpar_jg_qualpar_es extends Activity {
 						 loadStartAd();
 					 }
 					} else {
-					 f_2 adSize = getAdSize();
+					 AdSize adSize = getAdSize();
 					 RelativeLayout relativeLayout = findViewById(R.id.adViewer);
 					 LinearLayout linearLayout = findViewById(R.id.adView);
 
 					 // The 10 dp margin is added before converting, so the whole sum is scaled by
 					 // density.
-					 ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+					 ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 					 relativeLayout.setLayoutParams(layoutParams);
 
-					 bannerAd = new g_2(this);
+					 bannerAd = new AdView(this);
 
 					 // This is the same params object set just above, so adding the rule here
 					 // still applies to the view.
@@ -1596,7 +1585,7 @@ public class parimpar_jg_qualpar_es extends Activity {
         // Ad fields are dropped and both players released. Release errors on an already released
         // player are ignored.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitInterstitial != null) {
@@ -1730,7 +1719,7 @@ public class parimpar_jg_qualpar_es extends Activity {
                                 } catch (Exception e) {
                                 finish();
                             }
-                            startInterstitial.e(this);
+                            startInterstitial.show(this);
                             } else {
                             openMainMenu();
                         }

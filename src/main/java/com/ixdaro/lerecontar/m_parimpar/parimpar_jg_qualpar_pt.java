@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,16 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Game screen with twelve number buttons where the target is always "par". Each round draws twelve
@@ -127,15 +125,15 @@ public class parimpar_jg_qualpar_pt extends Activity {
         float density = outMetrics.density;
         float adWidthPx = outMetrics.widthPixels;
         int adWidthDp = (int) (adWidthPx / density);
-        return AdSize.a(this, adWidthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
     }
 
     // Função para carregar o banner de anúncio
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -360,19 +358,19 @@ public class parimpar_jg_qualpar_pt extends Activity {
      * interstitialAd to null, so it is non-null only while a loaded ad waits to be shown.
      */
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(InterstitialAd mInterstitialAd) {
+            public void onAdLoaded(InterstitialAd mInterstitialAd) {
                 interstitialAd = mInterstitialAd;
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // recycleViews emptied the layout before the ad was shown, so this goes to
                         // the menu instead of returning to the game.
                         interstitialAd = null;
@@ -380,7 +378,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // This path receives an AdError. The screen was already emptied, so it
                         // also goes to the menu.
                         interstitialAd = null;
@@ -390,7 +388,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // With no ad held, the end of a round in random mode calls goToMenu directly.
                 interstitialAd = null;
             }
@@ -945,26 +943,26 @@ public class parimpar_jg_qualpar_pt extends Activity {
      * activity with a fade; the third only sets exitAd to null.
      */
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(InterstitialAd loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 parimpar_jg_qualpar_pt.this.exitAd = loadedAd;
-                loadedAd.c(new FullScreenContentCallback() {
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -973,7 +971,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         });
@@ -1071,7 +1069,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(parimpar_jg_qualpar_pt.this);
+                exitAd.show(parimpar_jg_qualpar_pt.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1391,7 +1389,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            interstitialAd.e(parimpar_jg_qualpar_pt.this);
+                            interstitialAd.show(parimpar_jg_qualpar_pt.this);
                         } else {
                             goToMenu();
                         }
@@ -1602,7 +1600,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
                     // Define o tamanho do espaço do anúncio com base na altura do banner
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)); // Adiciona um padding de 10dp
+                            dpToPx(adSize.getHeight() + 10)); // Adiciona um padding de 10dp
                     // The container height is the ad size's value plus 10 dp, converted to pixels.
                     // Example: 50 + 10 = 60 dp, which is 180 px at density 3.0.
                     adViewer.setLayoutParams(layoutParams);
@@ -1700,7 +1698,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

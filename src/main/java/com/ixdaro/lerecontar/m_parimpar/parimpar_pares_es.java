@@ -95,7 +95,7 @@ public class parimpar_pares_es extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -226,7 +226,7 @@ public class parimpar_pares_es extends Activity {
                         interstitialAd = ad;
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -238,7 +238,7 @@ public class parimpar_pares_es extends Activity {
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -371,7 +371,7 @@ public class parimpar_pares_es extends Activity {
 
                 // -1 is MATCH_PARENT. The height is the ad size value plus 10 dp, converted to
                 // pixels.
-                RelativeLayout.LayoutParams mmainParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b()+10));
+                RelativeLayout.LayoutParams mmainParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight()+10));
                 ml.setLayoutParams(mmainParams);
 
                 adView = new AdView(this);
@@ -456,7 +456,7 @@ public class parimpar_pares_es extends Activity {
     protected void onDestroy() {
         
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         
         if (interstitialAd !=null) {

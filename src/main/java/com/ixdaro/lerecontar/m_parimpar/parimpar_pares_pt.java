@@ -69,7 +69,7 @@ public class parimpar_pares_pt extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -87,7 +87,7 @@ public class parimpar_pares_pt extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
@@ -255,7 +255,7 @@ public class parimpar_pares_pt extends Activity {
 	            RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 	            LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 	            // Adds 10 dp to the ad size value before converting to pixels.
-	            adViewer.setLayoutParams(new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.FILL_PARENT, dpToPx(adSize.b()+10) ));
+	            adViewer.setLayoutParams(new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.FILL_PARENT, dpToPx(adSize.getHeight()+10) ));
 
 	            bannerAd = new AdView(this);
 	            RelativeLayout.LayoutParams adsParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -326,7 +326,7 @@ public class parimpar_pares_pt extends Activity {
     	    @Override
     	    protected void onDestroy() {
     		if(bannerAd != null) {
-    			bannerAd.a();
+    			bannerAd.destroy();
     		}
             if(exitAd != null) {
     			exitAd = null;
@@ -347,7 +347,7 @@ public class parimpar_pares_pt extends Activity {
 
             public void loadInterstitialAd() {
                 InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                  new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+                  new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
                     // A null exitAd makes exitActivity fall back to a plain finish.
                     @Override
@@ -367,7 +367,7 @@ public class parimpar_pares_pt extends Activity {
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 exitAd = null;
                             }
@@ -375,7 +375,7 @@ public class parimpar_pares_pt extends Activity {
                             // Leaving the screen for the ad path happens here, not in
                             // exitActivity.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                               exitAd = null;
                           overridePendingTransition(R.anim.fadein,R.anim.fadeout);

@@ -25,17 +25,16 @@ import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.FontTextView;
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * This screen combines a chosen consonant and vowel into a syllable and plays the letter, the
@@ -89,9 +88,9 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
     int vowelSound;
     int letterSound;
     int syllableSound;
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adContainer;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     AdConfig adManager = new AdConfig();
     /**
      * wVariant and yVariant are read once in onCreate. They select which W and Y letter recordings
@@ -117,21 +116,21 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
      * The width is passed on in dp. For example, 1080 px at density 2.625 gives 411 after
      * truncating 411.43.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         final Display display = getWindowManager().getDefaultDisplay();
         final DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         final float widthPixels = outMetrics.widthPixels;
         final float density = outMetrics.density;
         final int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAdBanner() {
         final AdRequest adRequest = new AdRequest.Builder().build();
-        final f_2 adSize = createAdSize();
+        final AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -1196,24 +1195,18 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
      * the field back to null, so onExitRequested falls back to a plain finish.
      */
     public void loadInterstitialAd() {
-        a_2.b(this,
+        InterstitialAd.load(this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder()
-                        .build(), new b_2() {
+                        .build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitialAd = null;
                     }
-                    @Override
-                    public void b(Object ad) {
-                        // ad arrives as an Object and is cast, so any value that is not an a_2
-                        // throws here.
-                        c((a_2) ad);
-                    }
-                    public void c(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Callbacks b and c both clear the reference and finish with the
                                 // fade transition. Callback e only clears the reference.
                                 interstitialAd = null;
@@ -1221,13 +1214,13 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
                                 finish();
                             }
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1634,7 +1627,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1755,13 +1748,13 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
             // The banner is built only when ads are not removed. The interstitial also requires
             // interstitialEnabled.
             if (!AdConfig.adsRemoved) {
-                final f_2 adSize = createAdSize();
+                final AdSize adSize = createAdSize();
                 final RelativeLayout topLayout = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The bar height is dpToPx(adSize.b() + 10). For example, if b() returns 50 at
+                // The bar height is dpToPx(adSize.getHeight() + 10). For example, if b() returns 50 at
                 // density 3.0, the height is 60 dp, which is 180 px.
-                topLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
-                adView = new g_2(this);
+                topLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
+                adView = new AdView(this);
                 final RelativeLayout.LayoutParams adParamsx = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();
                 adParamsx.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1853,7 +1846,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

@@ -1,6 +1,5 @@
 package com.ixdaro.lerecontar.m_silabas;
 
-
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -25,22 +24,22 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixdaro.lerecontar.FontTextView;
 import com.ixdaro.lerecontar.R;
 
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import styling.TextStyler;
 
 import v2.AdConfig;
-
-import w4.a_2;
 
 /**
  * Activity that shows a syllable, built from a consonant and a vowel key, together with up to
@@ -66,8 +65,8 @@ public class silabas_exemplos_pt extends Activity implements AnimationListener {
 	MediaPlayer clickPlayer;
 
 	private LinearLayout adContainer;
-	private g_2 adView;
-	private a_2 adLoader;
+	private AdView adView;
+	private InterstitialAd adLoader;
 
 	Animation hideAnimation;
 	Animation panelShowAnim;
@@ -228,24 +227,24 @@ public class silabas_exemplos_pt extends Activity implements AnimationListener {
 	 * Converts the display width to dp with truncation before passing it on; for example, 1080 px
 	 * at density 2.75 gives 392.7, sent as 392.
 	 */
-	private f_2 computeAdSize() {
+	private AdSize computeAdSize() {
 		Display d = getWindowManager().getDefaultDisplay();
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		d.getMetrics(displayMetrics);
 		float widthPixels = displayMetrics.widthPixels;
 		float density = displayMetrics.density;
 		float screenWidthDp = widthPixels / density;
-		return f_2.a(this, (int) screenWidthDp);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) screenWidthDp);
 	}
 
 	/**
 	 * The ad size has to be set on adView before the request is passed to it.
 	 */
 	private void loadAd() {
-		AdRequest request = new AdRequest.Builder().m();
-		f_2 size = computeAdSize();
+		AdRequest request = new AdRequest.Builder().build();
+		AdSize size = computeAdSize();
 		adView.setAdSize(size);
-		adView.b(request);
+		adView.loadAd(request);
 	}
 
 	/**
@@ -3698,26 +3697,26 @@ String thirdLetter;
 	}
 
 	public void loadInterstitialAd() {
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(), new w4.b_2() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 adError) {
+					public void onAdFailedToLoad(LoadAdError adError) {
 						// A failed load leaves adLoader null.
 						adLoader = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						onInterstitialLoaded((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						onInterstitialLoaded(ad);
 					}
 
-					public void onInterstitialLoaded(a_2 interstitialAd) {
+					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						// The loaded ad is kept in adLoader until it is dismissed, fails to show,
 						// or c() is handled.
 						adLoader = interstitialAd;
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// Dismissing the ad ends the activity with a fade transition.
 								adLoader = null;
 								overridePendingTransition(R.anim.fadein,
@@ -3726,7 +3725,7 @@ String thirdLetter;
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								adLoader = null;
 								overridePendingTransition(R.anim.fadein,
 										R.anim.fadeout);
@@ -3734,7 +3733,7 @@ String thirdLetter;
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								adLoader = null;
 							}
 						});
@@ -3865,16 +3864,16 @@ String thirdLetter;
 	    // Banner setup runs only while ads are not removed. The interstitial also needs
 	    // interstitialEnabled.
 	    if (!AdConfig.adsRemoved) {
-	    	f_2 adSize = computeAdSize();
+	    	AdSize adSize = computeAdSize();
 	    	
             RelativeLayout adviewer = (RelativeLayout) findViewById(R.id.adViewer);
             adContainer = (LinearLayout) findViewById(R.id.adView);
             // The banner area is the ad height plus 10, passed through dpToPx. For example, 50
             // gives dpToPx(60).
-            LayoutParams adParams = new LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+            LayoutParams adParams = new LayoutParams(LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
             adviewer.setLayoutParams(adParams);
           
-            adView = new g_2(this);
+            adView = new AdView(this);
                 ((LayoutParams) adviewer.getLayoutParams()).addRule(
                 		RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -4020,7 +4019,7 @@ String thirdLetter;
 	protected void onDestroy() {
 		
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
         if (adLoader != null) {
         	adLoader = null;
@@ -4895,7 +4894,7 @@ String thirdLetter;
 				} catch (Exception e) {
 					finish();
 				}
-				this.adLoader.e(silabas_exemplos_pt.this);
+				this.adLoader.show(silabas_exemplos_pt.this);
 			}
 			// letter panel - close it
 		} else if (this.clickCount.intValue() == 1) {

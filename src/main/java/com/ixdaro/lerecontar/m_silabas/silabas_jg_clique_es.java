@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class silabas_jg_clique_es extends Activity {
 	MediaPlayer mpVoz, mpSfx, mpFeed;
@@ -85,14 +84,14 @@ public class silabas_jg_clique_es extends Activity {
 
 		// Width in dp from the current display, truncated: 1080 px at density 2.75 gives 392.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = getAdSize();
 		mAdView.setAdSize(adSize);
-		mAdView.b(adRequest);
+		mAdView.loadAd(adRequest);
 	}
 
 	/**
@@ -132,7 +131,7 @@ public class silabas_jg_clique_es extends Activity {
 					} catch (Exception falhou) {
 						finish();
 					}
-					mInterstitialAdNext.e(silabas_jg_clique_es.this);
+					mInterstitialAdNext.show(silabas_jg_clique_es.this);
 				} else
 					openNextScreen();
 			} else {
@@ -507,9 +506,9 @@ public class silabas_jg_clique_es extends Activity {
 					AdSize adSize = getAdSize();
 					RelativeLayout layout = findViewById(R.id.adViewer);
 					LinearLayout adContainerView = findViewById(R.id.adView);
-					// The container is full width, and its height is adSize.b() + 10 passed
+					// The container is full width, and its height is adSize.getHeight() + 10 passed
 					// through converterDpEmPx as dp.
-					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, converterDpEmPx(adSize.b() + 10));
+					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, converterDpEmPx(adSize.getHeight() + 10));
 					layout.setLayoutParams(params);
 
 					// Create a new ad view.
@@ -593,7 +592,7 @@ public class silabas_jg_clique_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (mAdView != null) {
-			mAdView.a();
+			mAdView.destroy();
 		}
 		if (mInterstitialAdExit != null)
 			mInterstitialAdExit = null;
@@ -749,28 +748,28 @@ public class silabas_jg_clique_es extends Activity {
 	}
 
 	public void loadNextInterstitial() {
-		InterstitialAd.b(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			public void handleLoadedAd(InterstitialAd interstitialAd) {
 				mInterstitialAdNext = interstitialAd;
 				// b and c both clear the field and open the next screen, so the game moves on
 				// after either. e only clears the field, so ResultTimer will not try to show this
 				// ad again.
-				mInterstitialAdNext.c(new FullScreenContentCallback() {
+				mInterstitialAdNext.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 
 						mInterstitialAdNext = null;
 						openNextScreen();
 					}
 
 					@Override
-					public void c(AdError erro) {
+					public void onAdFailedToShowFullScreenContent(AdError erro) {
 						mInterstitialAdNext = null;
 						openNextScreen();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						mInterstitialAdNext = null;
 					}
 
@@ -778,25 +777,25 @@ public class silabas_jg_clique_es extends Activity {
 			}
 
 			@Override
-			public void b(Object ad) {
-				handleLoadedAd((InterstitialAd) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				handleLoadedAd(ad);
 			}
 
 			@Override
-			public void a(LoadAdError adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				mInterstitialAdNext = null;
 			}
 		});
 	}
 
 	public void loadExitInterstitial() {
-		InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			public void handleLoadedAd(InterstitialAd interstitialAd) {
 				mInterstitialAdExit = interstitialAd;
 				// b and c clear the field and finish with a fade.
-				mInterstitialAdExit.c(new FullScreenContentCallback() {
+				mInterstitialAdExit.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 
 						mInterstitialAdExit = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);// entrada, saida
@@ -805,7 +804,7 @@ public class silabas_jg_clique_es extends Activity {
 					}
 
 					@Override
-					public void c(AdError erro) {
+					public void onAdFailedToShowFullScreenContent(AdError erro) {
 						mInterstitialAdExit = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
@@ -813,7 +812,7 @@ public class silabas_jg_clique_es extends Activity {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						mInterstitialAdExit = null;
 					}
 
@@ -821,12 +820,12 @@ public class silabas_jg_clique_es extends Activity {
 			}
 
 			@Override
-			public void b(Object ad) {
-				handleLoadedAd((InterstitialAd) ad);
+			public void onAdLoaded(InterstitialAd ad) {
+				handleLoadedAd(ad);
 			}
 
 			@Override
-			public void a(LoadAdError adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				mInterstitialAdExit = null;
 			}
 		});
@@ -852,7 +851,7 @@ public class silabas_jg_clique_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				mInterstitialAdExit.e(this);
+				mInterstitialAdExit.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);// entrada, saida

@@ -22,6 +22,8 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -34,9 +36,6 @@ import dyanamitechetan.vusikview.VusikView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-
-import k4.f_2;
-import k4.g_2;
 
 import v2.AdConfig;
 
@@ -302,7 +301,7 @@ public class silabas_jg_completar_es extends Activity {
     AdConfig adHelper2 = new AdConfig();
     AdConfig consentFormB = new AdConfig();
 
-    private g_2 bannerAd;
+    private AdView bannerAd;
 
     public class PromptTimer extends CountDownTimer {
         public PromptTimer(long millisInFuture, long countDownInterval) {
@@ -874,14 +873,14 @@ public class silabas_jg_completar_es extends Activity {
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         this.bannerAd.setAdSize(adSize);
 
-        this.bannerAd.b(adRequest);
+        this.bannerAd.loadAd(adRequest);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -895,7 +894,7 @@ public class silabas_jg_completar_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     int silabasMaxNiveis, silabasNivelAtual;
@@ -4215,7 +4214,7 @@ private  void loadClo(){
                 // This call runs whether or not releasing the view tree throws; the catch only
                 // adds finish() before it. Unlike the other two branches, no fade transition is
                 // set here.
-                adHelper.e(silabas_jg_completar_es.this);
+                adHelper.show(silabas_jg_completar_es.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -4493,14 +4492,14 @@ private  void loadClo(){
 						loadInterstitialAd();
 					}
 				} else {
-				f_2 adaptiveAdSize = getAdSize();
+				AdSize adaptiveAdSize = getAdSize();
 				RelativeLayout bannerContainer = (RelativeLayout)findViewById(R.id.adViewer);
 				LinearLayout bannerWrapper = (LinearLayout) findViewById(R.id.adView);
 				// The container is 10 dp taller than the ad before conversion to pixels, e.g. a 50
 				// dp ad gives a 60 dp container.
-				RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adaptiveAdSize.b() + 10));
+				RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adaptiveAdSize.getHeight() + 10));
 				bannerContainer.setLayoutParams(bannerParams);
-				bannerAd = new g_2(this);
+				bannerAd = new AdView(this);
 					((RelativeLayout.LayoutParams) bannerContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 				bannerWrapper.addView(bannerAd);
@@ -4566,7 +4565,7 @@ private  void loadClo(){
 	protected void onDestroy() {
 
 		if (bannerAd != null)
-			bannerAd.a();
+			bannerAd.destroy();
 
 		if (adHelper != null)
 			adHelper = null;

@@ -20,7 +20,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 
@@ -31,15 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Syllable completion game: the correct syllable and five distinct distractors are shown on six
@@ -126,8 +125,8 @@ public class silabas_jg_completar_pt extends Activity {
     // true when a pause cut off the answer audio chain while the cards were disabled
     private boolean cardsPendingOnResume;
     LinearLayout firstLayout,jogo1bLayout,jogo1cLayout;
-    private g_2 adView;  // Variável para o banner
-    private a_2 gameAd,exitAd;
+    private AdView adView;  // Variável para o banner
+    private InterstitialAd gameAd,exitAd;
     Random random = new Random();
     Random optionRandom = new Random();
     Random soundRandom = new Random();
@@ -169,7 +168,7 @@ public class silabas_jg_completar_pt extends Activity {
     /**
      * Builds the banner size from the current screen width in dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Obtendo a largura da tela
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -182,19 +181,19 @@ public class silabas_jg_completar_pt extends Activity {
         // 411.43, truncated to 411.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The size is set on the banner before the request is sent.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
         // Carrega o anúncio com as configurações definidass
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -438,7 +437,7 @@ public class silabas_jg_completar_pt extends Activity {
                         finish();
                     }
                     // Exibe o anúncio se estiver carregado
-                    exitAd.e(this);
+                    exitAd.show(this);
                 } else {
                     // Se o anúncio ainda não foi carregado, fecha a atividade diretamente
                     finish();
@@ -854,7 +853,7 @@ public class silabas_jg_completar_pt extends Activity {
                             finish();
                         }
                         // Exibe o anúncio se estiver carregado
-                        gameAd.e(silabas_jg_completar_pt.this);
+                        gameAd.show(silabas_jg_completar_pt.this);
                     } else {
                         // Without a loaded game ad, this opens another screen instead of starting
                         // the next round here.
@@ -5907,15 +5906,15 @@ public class silabas_jg_completar_pt extends Activity {
                         loadGameAd(); // <- CARREGA O JOGO INTERSTICIAL
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout ll = findViewById(R.id.adViewer);
                     LinearLayout layoutBao = findViewById(R.id.adView);
-                    // The container height is adSize.b() plus 10, converted from dp to pixels. For
+                    // The container height is adSize.getHeight() plus 10, converted from dp to pixels. For
                     // example, 50 gives 60 dp.
-                    ll.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    ll.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ll.getLayoutParams();
                     // keep the banner container at the bottom of the screen
                     params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -5975,7 +5974,7 @@ public class silabas_jg_completar_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -6042,34 +6041,34 @@ public class silabas_jg_completar_pt extends Activity {
 
     public void loadGameAd() {
         // Every callback clears gameAd. Only b() and c() leave this screen for a random one.
-        a_2.b(this, GAME_AD_UNIT_ID, new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, GAME_AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 gameAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                handleLoadedAd((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                handleLoadedAd(ad);
             }
 
-            public void handleLoadedAd(a_2 ad) {
+            public void handleLoadedAd(InterstitialAd ad) {
                 gameAd = ad;
-                gameAd.c(new i_2() {
+                gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         gameAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         gameAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         gameAd = null;
                     }
                 });
@@ -6079,36 +6078,36 @@ public class silabas_jg_completar_pt extends Activity {
 
     public void loadExitAd() {
         // Every callback clears exitAd. b() and c() finish the activity, with a fade transition.
-        a_2.b(this, EXIT_AD_UNIT_ID, new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, EXIT_AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 exitAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                handleLoadedAd((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                handleLoadedAd(ad);
             }
 
-            public void handleLoadedAd(a_2 ad) {
+            public void handleLoadedAd(InterstitialAd ad) {
                 exitAd = ad;
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });

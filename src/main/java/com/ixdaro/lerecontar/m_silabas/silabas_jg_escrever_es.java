@@ -41,7 +41,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -50,7 +57,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.f_2;
 import v2.AdConfig;
 
 public class silabas_jg_escrever_es extends AppCompatActivity {
@@ -66,9 +72,9 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
     MediaPlayer effectPlayer;
     String answer;
     ImageView hintImage;
-    private k4.g_2 adView;
-    private w4.a_2 interstitialAd;
-    private w4.a_2 exitAd;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    private InterstitialAd exitAd;
     int syllableRes;
     String syllable;
     int letterW;
@@ -158,7 +164,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                         } catch (Exception e) {
                             finish();
                         }
-                        interstitialAd.e(silabas_jg_escrever_es.this);
+                        interstitialAd.show(silabas_jg_escrever_es.this);
                     } else {
                         goToMenu();
                     }
@@ -226,40 +232,40 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
     }
 
     public void loadInterstitial() {
-        w4.a_2.b(this, "INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new w4.b_2() {
+        InterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(@NonNull k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(@NonNull Object o) {
-                        onLoaded((w4.a_2) o);
+                    public void onAdLoaded(@NonNull InterstitialAd o) {
+                        onLoaded(o);
                     }
 
                     // Every callback registered here clears interstitialAd. After any of them
                     // runs, onCorrectAnswer falls back to goToMenu directly.
-                    public void onLoaded(@NonNull w4.a_2 interstitialAd) {
+                    public void onLoaded(@NonNull InterstitialAd interstitialAd) {
                         silabas_jg_escrever_es.this.interstitialAd = interstitialAd;
 
                         // Two of these callbacks also leave for the menu, so a shown ad ends the
                         // exercise.
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 silabas_jg_escrever_es.this.interstitialAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 silabas_jg_escrever_es.this.interstitialAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 silabas_jg_escrever_es.this.interstitialAd = null;
                             }
                         });
@@ -268,40 +274,40 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
     }
 
     public void loadExitInterstitial() {
-        w4.a_2.b(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new w4.b_2() {
+        InterstitialAd.load(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(@NonNull k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         exitAd = null;
                     }
 
                     @Override
-                    public void b(@NonNull Object o) {
-                        onLoaded((w4.a_2) o);
+                    public void onAdLoaded(@NonNull InterstitialAd o) {
+                        onLoaded(o);
                     }
 
-                    public void onLoaded(@NonNull w4.a_2 interstitialAd) {
+                    public void onLoaded(@NonNull InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
                         // Callbacks b and c finish the activity. e just drops the
                         // reference, and exitWithAd then finishes without an ad.
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -360,7 +366,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                 } catch (Exception e) {
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -372,23 +378,23 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
      * Converts the screen width from pixels to dp. For example, 1080 px at density 2.75 gives 392
      * dp (the cast truncates).
      */
-    private f_2 getAdSize(){
+    private AdSize getAdSize(){
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -482,13 +488,13 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                 if (!AdConfig.randomMode) {
                     RelativeLayout layoutViewer;
                     LinearLayout adLayout;
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     layoutViewer = findViewById(R.id.adViewer);
                     adLayout = findViewById(R.id.adView);
-                    // The container is 10 dp taller than the value returned by adSize.b().
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+                    // The container is 10 dp taller than the value returned by adSize.getHeight().
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
                     layoutViewer.setLayoutParams(params);
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
                     RelativeLayout.LayoutParams localParams = (RelativeLayout.LayoutParams)layoutViewer.getLayoutParams();
                     // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM. The rule is added to the same
                     // params object just set on layoutViewer.
@@ -579,7 +585,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         /*ANUNCIO*/
-        if (adView != null) {adView.a();}
+        if (adView != null) {adView.destroy();}
         if (exitAd != null) {exitAd = null;}
         if (interstitialAd != null) {interstitialAd = null;}
 

@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,8 +42,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class silabas_jg_formar3_es extends Activity {
 
@@ -88,8 +93,8 @@ public class silabas_jg_formar3_es extends Activity {
     String syllable1, syllable2, syllable3;
 
     // Interstitial ads shown on exit and at the end of a round
-    private a_2 exitAd;
-    private a_2 menuAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd menuAd;
 
     // Indexes of already-used syllable selections (avoid repeats within a round)
     List pickedSyllables;
@@ -108,7 +113,7 @@ public class silabas_jg_formar3_es extends Activity {
 
     AdConfig adConfigBanner = new AdConfig();
     AdConfig adConfigInterstitial = new AdConfig();
-    private k4.g_2 adView;
+    private AdView adView;
     /**
      * Replaced on every playSound call, under the same listener rule as instructionPlayer.
      */
@@ -344,7 +349,7 @@ public class silabas_jg_formar3_es extends Activity {
      * Screen width in dp is widthPixels divided by density, truncated. For example, 1080 px at
      * density 2.625 gives 411 dp.
      */
-    private k4.f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
 
@@ -354,7 +359,7 @@ public class silabas_jg_formar3_es extends Activity {
         int adWidth;
         adWidth = (int) (outMetrics.widthPixels / densityDpi);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -362,12 +367,12 @@ public class silabas_jg_formar3_es extends Activity {
     // Load an adaptive banner sized to the screen width
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        k4.f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
 
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
 
@@ -1552,7 +1557,7 @@ public class silabas_jg_formar3_es extends Activity {
                                         finish();
                                     }
 
-                                    menuAd.e(silabas_jg_formar3_es.this);
+                                    menuAd.show(silabas_jg_formar3_es.this);
                                 } else {
                                     openMenu();
                                 }
@@ -1606,7 +1611,7 @@ public class silabas_jg_formar3_es extends Activity {
                     finish();
                 }
 
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1693,16 +1698,16 @@ public class silabas_jg_formar3_es extends Activity {
 
                 else {
 
-                    k4.f_2 adSize = computeAdSize();
+                    AdSize adSize = computeAdSize();
 
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout ll = (LinearLayout) findViewById(R.id.adView);
 
-                    // The banner container height is adSize.b() plus 10 dp, converted to pixels.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    // The banner container height is adSize.getHeight() plus 10 dp, converted to pixels.
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(params);
 
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
 
                     // This is the LayoutParams object just set, so the rule is added in place.
                     RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -1762,7 +1767,7 @@ public class silabas_jg_formar3_es extends Activity {
 
         // adView exists only in banner mode.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitAd != null) {
@@ -2396,43 +2401,37 @@ public class silabas_jg_formar3_es extends Activity {
 
 
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 menuAd = interstitialAd;
-                menuAd.c(new k4.i_2() {
+                menuAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         menuAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         menuAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         menuAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 menuAd = null;
-            }
-
-            @Override
-            public void b(Object ad) {
-                // Forwards the untyped callback to onAdLoaded with a cast.
-                onAdLoaded((a_2) ad);
             }
 
         });
@@ -2444,44 +2443,39 @@ public class silabas_jg_formar3_es extends Activity {
      * e only clears it, so a later back press finishes directly.
      */
     public void loadExitAd() {
-        AdRequest adRequest =new AdRequest.Builder().m();
+        AdRequest adRequest =new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 exitAd = interstitialAd;
-                exitAd.c(new k4.i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 exitAd = null;
-            }
-
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
             }
 
         });

@@ -43,8 +43,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-
 /**
  * Activity state for a syllable word game. The methods here pick the syllable audio for a given
  * word, size and load an adaptive banner, and detach a view tree so its drawables stop pointing
@@ -94,7 +92,7 @@ public class silabas_jg_formar3_pt extends Activity {
     private AdView adView;
     int currentIndex;
     int maxLevel = 0;
-    private a_2 mAdBloqueio;
+    private InterstitialAd mAdBloqueio;
     LottieAnimationView lottieView;
     ImageView backIcon;
     ImageView playAgainIcon;
@@ -104,7 +102,7 @@ public class silabas_jg_formar3_pt extends Activity {
     String answerText;
     String selectedSyllable;
     boolean answered = false;
-    private a_2 mAd;
+    private InterstitialAd mAd;
     boolean locked = false;
     MediaPlayer soundPlayer;
     boolean oneDropped = false;
@@ -141,7 +139,7 @@ public class silabas_jg_formar3_pt extends Activity {
      * The width passed on is in dp, not pixels: the display's pixel width divided by its density.
      * No margins or insets are subtracted, so it is the full display width.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -154,7 +152,7 @@ public class silabas_jg_formar3_pt extends Activity {
         // Example: 1080 px at density 2.625 is 411.43, giving 411.
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -166,13 +164,13 @@ public class silabas_jg_formar3_pt extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get adaptive ad size for the ad view.
-        k4.f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size on the ad view
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

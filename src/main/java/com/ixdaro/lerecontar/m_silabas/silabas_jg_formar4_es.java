@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,9 +41,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Four-syllable word game. A picture and its spoken word are shown with four shuffled syllable
@@ -103,9 +107,9 @@ public class silabas_jg_formar4_es extends Activity {
     AdConfig bannerAdManager = new AdConfig();
     AdConfig interstitialAdManager = new AdConfig();
 
-    private k4.g_2 bannerAdView;
-    private a_2 exitInterstitialAd;
-    private a_2 mInterstitialAd;
+    private AdView bannerAdView;
+    private InterstitialAd exitInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     Animation bounceAnimation;
     Animation mover;
     Animation vanish;
@@ -172,7 +176,7 @@ public class silabas_jg_formar4_es extends Activity {
         return (int) (value * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -182,14 +186,14 @@ public class silabas_jg_formar4_es extends Activity {
         // Screen width in dp, e.g. 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -231,7 +235,7 @@ public class silabas_jg_formar4_es extends Activity {
             } catch (Exception ignored) {
                 finish();
             }
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -287,10 +291,10 @@ public class silabas_jg_formar4_es extends Activity {
     }
 
     public void loadGameInterstitial() {
-        a_2.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On load failure the reference stays null, and a finished round goes
                         // straight to the menu.
                         mInterstitialAd = null;
@@ -298,15 +302,15 @@ public class silabas_jg_formar4_es extends Activity {
 
                     // Forwards the loaded ad with its concrete type
                     @Override
-                    public void b(Object loadedAd) {
-                        onLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onLoaded(loadedAd);
                     }
 
-                    public void onLoaded(a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both b() and c() clear the reference and open the menu, so a
                                 // round end in random mode reaches the menu either way.
                                 mInterstitialAd = null;
@@ -314,13 +318,13 @@ public class silabas_jg_formar4_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 mInterstitialAd = null;
                                 openMainMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialAd = null;
                             }
                         });
@@ -329,10 +333,10 @@ public class silabas_jg_formar4_es extends Activity {
     }
 
     public void loadExitInterstitial() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k4.j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On load failure the reference stays null, and exitWithAd closes the
                         // screen at once.
                         exitInterstitialAd = null;
@@ -340,15 +344,15 @@ public class silabas_jg_formar4_es extends Activity {
 
                     // Forwards the loaded ad with its concrete type
                     @Override
-                    public void b(Object loadedAd) {
-                        onLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onLoaded(loadedAd);
                     }
 
-                    public void onLoaded(a_2 interstitialAd) {
+                    public void onLoaded(InterstitialAd interstitialAd) {
                         exitInterstitialAd = interstitialAd;
-                        interstitialAd.c(new k4.i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // b() and c() finish the activity, after the fade is set; e()
                                 // just clears the reference.
                                 exitInterstitialAd = null;
@@ -357,14 +361,14 @@ public class silabas_jg_formar4_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null;
                             }
                         });
@@ -436,17 +440,17 @@ public class silabas_jg_formar4_es extends Activity {
                         loadGameInterstitial();
                     }
                 } else {
-                    k4.f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adViewerWrapper = findViewById(R.id.adView);
 
-                    // Adds 10 to adSize.b(), and the sum is treated as dp when sizing the adViewer
+                    // Adds 10 to adSize.getHeight(), and the sum is treated as dp when sizing the adViewer
                     // container.
-                    int newHeight = adSize.b() + 10;
+                    int newHeight = adSize.getHeight() + 10;
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(newHeight)));
 
-                    bannerAdView = new k4.g_2(this);
+                    bannerAdView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams())
                             .addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -508,9 +512,8 @@ public class silabas_jg_formar4_es extends Activity {
     protected void onDestroy() {
         // bannerAdView is created only in the banner branch of onCreate, so it is null in random
         // mode or with ads removed.
-        com.google.android.gms.ads.c_2 adView = bannerAdView;
-        if (adView != null) {
-            adView.a();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         if (exitInterstitialAd != null) {
@@ -1420,7 +1423,7 @@ public class silabas_jg_formar4_es extends Activity {
                                     } catch (Exception ignored) {
                                         finish();
                                     }
-                                    mInterstitialAd.e(silabas_jg_formar4_es.this);
+                                    mInterstitialAd.show(silabas_jg_formar4_es.this);
                                 } else {
                                     openMainMenu();
                                 }

@@ -23,7 +23,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 
@@ -35,9 +42,6 @@ import java.util.Objects;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Activity for a syllable-forming game. Per-position state lives in parallel fields numbered 1 to
@@ -59,9 +63,9 @@ import w4.b_2;
  */
 public class silabas_jg_formar4_pt extends Activity{
 
-    private a_2 adHelper;
-    private a_2 adHelperFallback;
-    private k4.g_2 adView;
+    private InterstitialAd adHelper;
+    private InterstitialAd adHelperFallback;
+    private AdView adView;
     AdConfig backAdLoader = new AdConfig();
     ImageView dropTarget1;
     ImageView dropTarget2;
@@ -96,7 +100,7 @@ ImageView imageTop;
      * Works out the banner width in dp from the current default display, so the result follows the
      * screen width at the moment of the call.
      */
-    private k4.f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -110,7 +114,7 @@ ImageView imageTop;
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -118,11 +122,11 @@ ImageView imageTop;
      */
     private void loadAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        k4.f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         // The size is set on the view before the request is handed to it in the next call.
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -4196,22 +4200,22 @@ ImageView imageTop;
     Integer answerCount;
 
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adHelperFallback = null;
             }
 
             @Override
-            public void b(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 onLoaded(interstitialAd);
             }
 
-            public void onLoaded(final a_2 interstitialAd) {
+            public void onLoaded(final InterstitialAd interstitialAd) {
                 adHelperFallback = interstitialAd;
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         adHelperFallback = null;
                         // Here finishing the activity uses the fade transition rather than opening
                         // the menu, unlike the back ad.
@@ -4220,14 +4224,14 @@ ImageView imageTop;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         adHelperFallback = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         adHelperFallback = null;
                     }
                 });
@@ -4238,22 +4242,22 @@ ImageView imageTop;
     }
 
     public void loadBackAd() {
-        a_2.b(this, "YOUR_BACK_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_BACK_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adHelper = null;
             }
 
             @Override
-            public void b(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 onLoaded(interstitialAd);
             }
 
-            public void onLoaded(final a_2 interstitialAd) {
+            public void onLoaded(final InterstitialAd interstitialAd) {
                 adHelper = interstitialAd;
-                interstitialAd.c(new k4.i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         adHelper = null;
                         // Both b() and c() clear adHelper and go to the menu, so the menu opens by
                         // either path.
@@ -4261,7 +4265,7 @@ ImageView imageTop;
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         adHelper = null;
                         // Same exit as b(), so leaving does not depend on which of the two
                         // callbacks runs.
@@ -4269,7 +4273,7 @@ ImageView imageTop;
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         adHelper = null;
                     }
                 });
@@ -4327,16 +4331,16 @@ ImageView imageTop;
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {backAdLoader.prepareGameAd(); loadBackAd();}
                 }else {
-                    k4.f_2 size = getAdSize();
+                    AdSize size = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
                     // The ad container is 10 dp taller than the height value taken from size.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(size.b()+10)
+                            dpToPx(size.getHeight()+10)
                     );
                     adViewer.setLayoutParams(layoutParams);
-                    adView = new k4.g_2(this);
+                    adView = new AdView(this);
                     // params is the same object just passed to setLayoutParams, so the bottom rule
                     // applies to the container already on screen.
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -4382,7 +4386,7 @@ ImageView imageTop;
 
     @Override
     protected void onDestroy() {
-        if (adView != null) {adView.a();}
+        if (adView != null) {adView.destroy();}
         if (adHelperFallback != null) {adHelperFallback=null;}
         if (adHelper != null) {adHelper=null;}
         // Each release is guarded separately, so a player in a bad state does not keep the other
@@ -4785,7 +4789,7 @@ ImageView imageTop;
                             } catch (Exception e) {
                                 finish();
                             }
-                            adHelper.e(silabas_jg_formar4_pt.this);
+                            adHelper.show(silabas_jg_formar4_pt.this);
                         } else {
                             goToMenu();
                         }
@@ -4819,7 +4823,7 @@ ImageView imageTop;
             } catch (Exception e) {
                 finish();
             }
-            adHelperFallback.e(silabas_jg_formar4_pt.this);
+            adHelperFallback.show(silabas_jg_formar4_pt.this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

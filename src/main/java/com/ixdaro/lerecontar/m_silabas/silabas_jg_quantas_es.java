@@ -24,7 +24,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.FontTextView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,22 +39,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import adsdk.AdError;
-import adsdk.AdSize;
-import adsdk.BannerAdView;
-import adsdk.FullScreenContentCallback;
-import adsdk.LoadAdError;
-
 import v2.AdConfig;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 public class silabas_jg_quantas_es extends Activity {
 
 	private InterstitialAd interstitialAd;
 	private InterstitialAd exitInterstitialAd;
-	private BannerAdView adView;
+	private AdView adView;
 	
 	AdConfig adLoaderOne = new AdConfig();
 	AdConfig adLoaderTwo = new AdConfig();
@@ -117,12 +116,12 @@ public class silabas_jg_quantas_es extends Activity {
 		float density = outMetrics.density;
 		// Width in dp: 1080 px at density 2.625 gives 411.4, truncated to 411.
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
 		// Create the ad request and initiate the banner ad load.
-		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// Get the ad size.
 		AdSize adSize = getAdSize();
 
@@ -130,7 +129,7 @@ public class silabas_jg_quantas_es extends Activity {
 		adView.setAdSize(adSize);
 
 		// Start loading the ad.
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -449,7 +448,7 @@ public class silabas_jg_quantas_es extends Activity {
 						finish();
 					}
 
-					interstitialAd.e(silabas_jg_quantas_es.this);
+					interstitialAd.show(silabas_jg_quantas_es.this);
 				} else openRandomScreen(); 
 
 			} else {
@@ -1062,24 +1061,24 @@ public class silabas_jg_quantas_es extends Activity {
 
 	public void loadInterstitialAd() {
 
-		AdRequest adRequest = new AdRequest.Builder().m(); 
+		AdRequest adRequest = new AdRequest.Builder().build(); 
 
-		InterstitialAd.b( 
+		InterstitialAd.load( 
 				this,
 				"YOUR_INTERSTITIAL_AD_UNIT_ID",
 				adRequest, 
 				new InterstitialAdLoadCallback() { 
 
 					@Override 
-					public void a(LoadAdError loadAdError) { 
+					public void onAdFailedToLoad(LoadAdError loadAdError) { 
 						// On a failed load the field stays null, so answerTimer goes straight to
 						// openRandomScreen.
 						interstitialAd = null; 
 					} 
 
 					@Override 
-					public void b(Object ad) { 
-						onInterstitialLoaded((InterstitialAd) ad); 
+					public void onAdLoaded(InterstitialAd ad) { 
+						onInterstitialLoaded(ad); 
 					} 
 
 					// Keeps the loaded ad and registers callbacks. b and c clear the reference and
@@ -1088,21 +1087,21 @@ public class silabas_jg_quantas_es extends Activity {
 					public void onInterstitialLoaded(InterstitialAd ad) { 
 						interstitialAd = ad; 
 
-						ad.c(new FullScreenContentCallback() {
+						ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null; 
 								openRandomScreen(); 
 							}
 
 							@Override
-							public void c(AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								openRandomScreen();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -1113,23 +1112,23 @@ public class silabas_jg_quantas_es extends Activity {
 
 	public void loadExitAd() {
 
-		AdRequest adRequest = new AdRequest.Builder().m(); 
+		AdRequest adRequest = new AdRequest.Builder().build(); 
 
-		InterstitialAd.b( 
+		InterstitialAd.load( 
 				this,
 				"YOUR_EXIT_AD_UNIT_ID",
 				adRequest, 
 				new InterstitialAdLoadCallback() { 
 
 					@Override 
-					public void a(LoadAdError loadAdError) { 
+					public void onAdFailedToLoad(LoadAdError loadAdError) { 
 						// On a failed load, exitActivity just finishes without an ad.
 						exitInterstitialAd = null; 
 					} 
 
 					@Override 
-					public void b(Object ad) { 
-						onInterstitialLoaded((InterstitialAd) ad); 
+					public void onAdLoaded(InterstitialAd ad) { 
+						onInterstitialLoaded(ad); 
 					} 
 
 					// b and c clear the reference and finish with the fade transition; e only
@@ -1137,9 +1136,9 @@ public class silabas_jg_quantas_es extends Activity {
 					public void onInterstitialLoaded(InterstitialAd ad) { 
 						exitInterstitialAd = ad; 
 
-						ad.c(new FullScreenContentCallback() {
+						ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitInterstitialAd = null;
 
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1147,14 +1146,14 @@ public class silabas_jg_quantas_es extends Activity {
 							}
 
 							@Override
-							public void c(AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitialAd = null;
 							}
 						});
@@ -1243,8 +1242,8 @@ public class silabas_jg_quantas_es extends Activity {
 					// The 10 is added in dp before conversion. At density 2.0, a value of 50 gives
 					// (50 + 10) * 2 = 120 px.
 					adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-							dpToPx(finalAdSize.b() + 10)));
-					adView = new BannerAdView(this);
+							dpToPx(finalAdSize.getHeight() + 10)));
+					adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					ad.addView(adView);
@@ -1336,7 +1335,7 @@ public class silabas_jg_quantas_es extends Activity {
 	protected void onDestroy() {
 
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		} 
 
 		if (exitInterstitialAd != null) {
@@ -1568,7 +1567,7 @@ public class silabas_jg_quantas_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitInterstitialAd.e(this);
+				exitInterstitialAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);

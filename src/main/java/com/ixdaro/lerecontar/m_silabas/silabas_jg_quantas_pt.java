@@ -22,8 +22,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixdaro.lerecontar.FontTextView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
@@ -36,15 +42,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Syllable-count round: the child hears a word and taps one of four options (1 to 4) for how many
@@ -98,9 +96,9 @@ public class silabas_jg_quantas_pt extends Activity	{
         return (int) (((float) i) * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
-    private g_2 adView;
+    private AdView adView;
 
     private InterstitialAd adHelper;
 
@@ -215,19 +213,19 @@ public class silabas_jg_quantas_pt extends Activity	{
 
     List pendingList;
 
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         float adWidth = (float) metrics.widthPixels;
         float density = metrics.density;
         // Width is passed in dp. For example, 1080 px at density 2.75 gives 392 dp.
-        return f_2.a(silabas_jg_quantas_pt.this, (int) (adWidth / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(silabas_jg_quantas_pt.this, (int) (adWidth / density));
     }
 
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
     }
@@ -471,7 +469,7 @@ public class silabas_jg_quantas_pt extends Activity	{
                             finish();
                         }
 
-                        interstitialAd.e(silabas_jg_quantas_pt.this);
+                        interstitialAd.show(silabas_jg_quantas_pt.this);
 
                     } else {
                         openRandomScreen();
@@ -12618,7 +12616,7 @@ public class silabas_jg_quantas_pt extends Activity	{
         enableClicks();
 
     }
-	private a_2 exitAd;
+	private InterstitialAd exitAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -12670,18 +12668,18 @@ public class silabas_jg_quantas_pt extends Activity	{
 						loadInterstitialAd();
 					}
 				} else {
-					f_2 adSize = computeAdSize();
+					AdSize adSize = computeAdSize();
 
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout container = findViewById(R.id.adView);
 
 					RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)
+							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)
 					);
 
 					adViewer.setLayoutParams(layoutParams);
 
-					adView = new g_2(this);
+					adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					adView.setAdUnitId("ca-app-pub-0000000000000000/BANNER_AD_UNIT");
 					container.addView(adView);
@@ -12768,7 +12766,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -12956,7 +12954,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 		} catch (Exception e) {
 			finish();
 		}
-			exitAd.e(this);
+			exitAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -12967,26 +12965,26 @@ public class silabas_jg_quantas_pt extends Activity	{
 	public void loadInterstitialAd() {
 	    String adUnitId = "ca-app-pub-0000000000000000/INTERSTITIAL_AD_UNIT";
 
-	    a_2.b(this, adUnitId, new AdRequest.Builder().m(), 
-	    new b_2() {
+	    InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), 
+	    new InterstitialAdLoadCallback() {
 
 				  @Override
-				  public void a(j_2 loadAdError) {
+				  public void onAdFailedToLoad(LoadAdError loadAdError) {
 				    // Lidar com a falha no carregamento, se necessário.
 				    interstitialAd = null;
 				  }
 
 				  @Override
-				  public void b(Object ad) {
+				  public void onAdLoaded(InterstitialAd ad) {
 					// Cast para o tipo correto antes de chamar o método handleLoaded
-					handleLoaded((a_2) ad);
+					handleLoaded(ad);
 				}
 				
-				public void handleLoaded(a_2 ad) {
+				public void handleLoaded(InterstitialAd ad) {
 				    interstitialAd = ad;
-				    interstitialAd.c(new i_2() {
+				    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 				              @Override
-				              public void b() {
+				              public void onAdDismissedFullScreenContent() {
 				                // Both b() and c() lead to openRandomScreen, which finishes this
 				                // activity.
 				                interstitialAd = null; // Limpar a referência quando o anúncio for fechado
@@ -12994,14 +12992,14 @@ public class silabas_jg_quantas_pt extends Activity	{
 				              }
 
 				              @Override
-				              public void c(k4.a_2 adError) {
+				              public void onAdFailedToShowFullScreenContent(AdError adError) {
 				                // Lidar com a falha na exibição de tela cheia, se necessário.
 				                interstitialAd = null; // Limpar a referência quando a exibição falhar
 				                openRandomScreen(); // Chame a função para abrir a tela aleatória em caso de falha
 				              }
 
 				              @Override
-				              public void e() {
+				              public void onAdShowedFullScreenContent() {
 				                // Chamado quando um anúncio em tela cheia aparece na tela.
 				                interstitialAd = null;
 				              }
@@ -13013,24 +13011,24 @@ public class silabas_jg_quantas_pt extends Activity	{
 	public void loadExitAd() {
 		String adUnitId = "ca-app-pub-0000000000000000/EXIT_AD_UNIT";
 
-		a_2.b(this, adUnitId, new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				// Lidar com a falha na solicitação do anúncio, se necessário.
 				exitAd = null;
 			}
 
 			@Override
-			public void b(Object ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				// Cast para o tipo correto antes de chamar o método handleLoaded
-				handleLoaded((a_2) ad);
+				handleLoaded(ad);
 			}
 
-			public void handleLoaded(a_2 ad) {
+			public void handleLoaded(InterstitialAd ad) {
 				exitAd = ad;
-				exitAd.c(new i_2() {
+				exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						// b() and c() finish the screen. After e(), exitAd is just cleared
 						// and the activity stays open.
 						exitAd = null;
@@ -13039,14 +13037,14 @@ public class silabas_jg_quantas_pt extends Activity	{
 					}
 
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});

@@ -19,7 +19,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 
@@ -30,15 +37,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Round screen with four tappable choices; each handler compares its own answer string with
@@ -135,8 +134,8 @@ public class silabas_jg_tenteler_pt extends Activity {
     int thirdCounter;
 
     SharedPreferences preferences;
-    private g_2 adView;
-    private a_2 fullscreenAd;
+    private AdView adView;
+    private InterstitialAd fullscreenAd;
     /**
      * Two separate AdConfig instances are used. adsConfig is marked when a banner screen loads the
      * exit ad, and adsState when the interstitial loads.
@@ -145,7 +144,7 @@ public class silabas_jg_tenteler_pt extends Activity {
     LottieAnimationView celebrationView;
     //inicialização da ADS
     AdConfig adsState = new AdConfig();
-    private a_2 exitInterstitialAd;
+    private InterstitialAd exitInterstitialAd;
 
     // Step Record
     int currentStep = 1;
@@ -167,7 +166,7 @@ public class silabas_jg_tenteler_pt extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -176,14 +175,14 @@ public class silabas_jg_tenteler_pt extends Activity {
         // Width in dp from the real display, e.g. 1080 px at density 2.75 gives 392 (392.7
         // truncated).
         int adWidth = (int) (adWidthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest request = new AdRequest.Builder().m();
-        f_2 adSize = buildAdSize();
+        AdRequest request = new AdRequest.Builder().build();
+        AdSize adSize = buildAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /**
@@ -204,7 +203,7 @@ public class silabas_jg_tenteler_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitInterstitialAd.e(this);
+            exitInterstitialAd.show(this);
         } else {
             stopPlayers();
             finish();
@@ -436,7 +435,7 @@ public class silabas_jg_tenteler_pt extends Activity {
                                 } catch (Exception e) {
                                     finish();
                                 }
-                                fullscreenAd.e(silabas_jg_tenteler_pt.this);
+                                fullscreenAd.show(silabas_jg_tenteler_pt.this);
                             } else {
                                 openRandomScreen();
                             }
@@ -4576,34 +4575,34 @@ public class silabas_jg_tenteler_pt extends Activity {
         // fullscreenAd is set only on a successful load and is nulled on failure and in every
         // callback. Both b and c end this screen through openRandomScreen. Only e leaves the
         // screen open.
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        setInterstitial((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        setInterstitial(ad);
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         fullscreenAd = null;
                     }
 
-                    public void setInterstitial(a_2 interstitialAd) {
+                    public void setInterstitial(InterstitialAd interstitialAd) {
                         fullscreenAd = interstitialAd;
-                        fullscreenAd.c(new i_2() {
+                        fullscreenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 fullscreenAd = null;
                                 openRandomScreen();
                             }
 
                             @Override
-                            public void c(k4.a_2 e) {
+                            public void onAdFailedToShowFullScreenContent(AdError e) {
                                 fullscreenAd = null;
                                 openRandomScreen();
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 fullscreenAd = null;
                             }
                         });
@@ -4673,7 +4672,7 @@ public class silabas_jg_tenteler_pt extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    f_2 adSize = buildAdSize();
+                    AdSize adSize = buildAdSize();
                     RelativeLayout adContainer = findViewById(R.id.adViewer);
                     LinearLayout adInner       = findViewById(R.id.adView);
 
@@ -4681,10 +4680,10 @@ public class silabas_jg_tenteler_pt extends Activity {
                     // For example, b() = 50 gives dpToPx(60).
                     RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)
+                            dpToPx(adSize.getHeight() + 10)
                     );
                     adContainer.setLayoutParams(adParams);
-                    adView = new g_2(this);
+                    adView = new AdView(this);
 
                     // Adiciona o adView embaixo
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
@@ -4765,7 +4764,7 @@ public class silabas_jg_tenteler_pt extends Activity {
         // IllegalStateException from release is ignored, so one failed release does not block the
         // others.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;
@@ -4826,40 +4825,40 @@ public class silabas_jg_tenteler_pt extends Activity {
      * Carrega o anúncio de saída da tela.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        setInterstitial((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        setInterstitial(ad);
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitialAd = null;
                     }
 
-                    public void setInterstitial(a_2 interstitialAd) {
+                    public void setInterstitial(InterstitialAd interstitialAd) {
                         exitInterstitialAd = interstitialAd;
                         // Unlike loadInterstitialAd, b and c close the screen, with a fade
                         // transition. Callback e just drops the reference, so the game stays
                         // open.
-                        exitInterstitialAd.c(new i_2() {
+                        exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 e) {
+                            public void onAdFailedToShowFullScreenContent(AdError e) {
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitialAd = null;
                             }
                         });

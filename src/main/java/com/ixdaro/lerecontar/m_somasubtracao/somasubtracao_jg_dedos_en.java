@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,16 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Addition game: two hands show 0 to 5 fingers each, and three buttons offer numbers from 0 to 10,
@@ -147,7 +145,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
         float density = outMetrics.density;
         // Ad width in dp, e.g. 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -721,8 +719,8 @@ public class somasubtracao_jg_dedos_en extends Activity {
                     }
 
                     @Override
-                    public void onAdLoaded(Object ad) {
-                        onInterstitialLoaded((InterstitialAd) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onInterstitialLoaded(ad);
                     }
 
                     public void onInterstitialLoaded(InterstitialAd ad) {
@@ -732,7 +730,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
                             // After this callback the screen moves on to aleatoriedades, as it
                             // does when the ad cannot be shown.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 nextAd = null;
                                 goToMenu();
                             }
@@ -744,7 +742,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 nextAd = null;
                             }
                         });
@@ -764,8 +762,8 @@ public class somasubtracao_jg_dedos_en extends Activity {
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
-                onInterstitialLoaded((InterstitialAd) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
             public void onInterstitialLoaded(InterstitialAd ad) {
@@ -775,7 +773,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
                     // On this path the activity finishes here, in the exit ad's callback, not in
                     // exit().
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -789,7 +787,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -922,7 +920,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
                     LinearLayout layout2 = findViewById(R.id.adView);
                     // 10 dp of space is added before converting to pixels, e.g. 50 + 10 = 60 dp,
                     // which is 180 px at density 3.0.
-                    int top = (adSize.b()) + (10);
+                    int top = (adSize.getHeight()) + (10);
                     int newTop = dpToPx(top);
                     layout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, newTop));
                     adView = new AdView(this);
@@ -981,7 +979,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
     protected void onDestroy() {
         // Destroy the AdView.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

@@ -28,7 +28,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,16 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Finger-counting addition game. Two hands of 0 to 5 fingers each are shown, and the child taps
@@ -164,17 +162,17 @@ public class somasubtracao_jg_dedos_es extends Activity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
     private void loadBanner() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .m();
+                        .build();
         AdSize adSize = getAdSize();
         adBanner.setAdSize(adSize);
-        adBanner.b(adRequest);
+        adBanner.loadAd(adRequest);
     }
 
     /**
@@ -259,9 +257,9 @@ public class somasubtracao_jg_dedos_es extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
-                    // Container height is adSize.b() plus 10, treated as dp and converted to
+                    // Container height is adSize.getHeight() plus 10, treated as dp and converted to
                     // pixels.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                     adBanner = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -354,7 +352,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
 
             finish();
@@ -365,29 +363,23 @@ public class somasubtracao_jg_dedos_es extends Activity {
 
     public void loadExitAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_EXIT_AD_UNIT_ID", adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         exitAd = null;
                     }
 
-                    @Override
-                    public void b(Object interstitialAd) {
-
-                        c((InterstitialAd) interstitialAd);
-                    }
-
-                    public void c(InterstitialAd interstitialAd2) {
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
 
                         exitAd = interstitialAd2;
                         // Every outcome clears exitAd so a shown or failed ad is never reused.
                         // The first two callbacks also finish the activity.
-                        interstitialAd2.c(new FullScreenContentCallback() {
+                        interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 exitAd = null;
 
@@ -397,7 +389,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -405,7 +397,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 exitAd = null;
                             }
@@ -747,7 +739,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
                     } catch (Exception e) {
                         finish();
                     }
-                    interstitialAd.e(somasubtracao_jg_dedos_es.this);// exibe anuncio intersticial
+                    interstitialAd.show(somasubtracao_jg_dedos_es.this);// exibe anuncio intersticial
 
                 } else {
                     openMenu();
@@ -762,28 +754,22 @@ public class somasubtracao_jg_dedos_es extends Activity {
     }
 
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        InterstitialAd.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object interstitialAd) {
-
-                        c((InterstitialAd) interstitialAd);
-                    }
-
-                    public void c(InterstitialAd interstitialAd2) {
+                    public void onAdLoaded(InterstitialAd interstitialAd2) {
                         interstitialAd = interstitialAd2;
                         // Closing or failing both lead to the menu. The third callback only clears
                         // the reference.
-                        interstitialAd2.c(new FullScreenContentCallback() {
+                        interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
 
@@ -791,7 +777,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 interstitialAd = null;
 
@@ -799,7 +785,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 interstitialAd = null;
 
@@ -1132,7 +1118,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
     protected void onDestroy() {
 
         if (adBanner != null) {
-            adBanner.a();
+            adBanner.destroy();
         }
 
         if (exitAd != null) {

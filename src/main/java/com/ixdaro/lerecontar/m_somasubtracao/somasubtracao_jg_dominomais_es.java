@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,14 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class somasubtracao_jg_dominomais_es extends Activity{
 	MediaPlayer clickPlayer;
@@ -75,9 +76,9 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	Random numberRandom = new Random();
 	final ResultTimer resultTimer = new ResultTimer(2300,1000);
 	final StartTimer startTimer = new StartTimer(1500,1000);
-	private g_2 bannerAd;
-	private a_2 exitInterstitial;
-	private a_2 gameInterstitial;
+	private AdView bannerAd;
+	private InterstitialAd exitInterstitial;
+	private InterstitialAd gameInterstitial;
 	AdConfig exitAdHelper = new AdConfig();
 	AdConfig gameAdHelper = new AdConfig();
 	Animation choiceOneAnimation;
@@ -112,7 +113,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 					} catch (Exception ex) {
 						finish();
 					}
-					gameInterstitial.e(somasubtracao_jg_dominomais_es.this);
+					gameInterstitial.show(somasubtracao_jg_dominomais_es.this);
 				} else {
 					goToMenu();
 				}
@@ -164,7 +165,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	/**
 	 * Converts screen width to dp for the adaptive size, so 1080 px at density 2.625 gives 411 dp.
 	 */
-	private f_2 computeAdSize() {
+	private AdSize computeAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -173,14 +174,14 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 		float density = outMetrics.density;
 		float screenWidthDp = screenWidthPx / density;
 
-		return f_2.a(this, (int) screenWidthDp);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) screenWidthDp);
 	}
 
 	private void loadBanner(){
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = computeAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = computeAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	// Detaches background drawables and removes all child views recursively
@@ -216,7 +217,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 					finish();
 				}
 				// The activity is finished by the listener set in loadExitAd, not here.
-				exitInterstitial.e(this);
+				exitInterstitial.show(this);
 			} else {finish();
 			overridePendingTransition(R.anim.fadein,R.anim.fadeout);}
 		}
@@ -895,38 +896,38 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	 */
 	public void loadGameAd(){
 
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"ca-app-pub-0000000000000000/0000000001",
-				new AdRequest.Builder().m(),
-				new b_2() {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(Object loadedAd) {
-						onInterstitialLoaded((a_2) loadedAd);
+					public void onAdLoaded(InterstitialAd loadedAd) {
+						onInterstitialLoaded(loadedAd);
 					}
 
-					public void onInterstitialLoaded(a_2 interstitialAd) {
+					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						gameInterstitial = interstitialAd;
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								gameInterstitial = null;
 								goToMenu();
 							}
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								gameInterstitial = null;
 								goToMenu();
 							}
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								gameInterstitial = null;
 							}
 						});
 					}
 
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						gameInterstitial = null;
 					}
 				});
@@ -945,40 +946,40 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	 */
 	public void loadExitAd(){
 
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"ca-app-pub-0000000000000000/0000000002",
-				new AdRequest.Builder().m(),
-				new b_2() {
+				new AdRequest.Builder().build(),
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void b(Object loadedAd) {
-						onInterstitialLoaded((a_2) loadedAd);
+					public void onAdLoaded(InterstitialAd loadedAd) {
+						onInterstitialLoaded(loadedAd);
 					}
 
-					public void onInterstitialLoaded(a_2 interstitialAd) {
+					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						exitInterstitial = interstitialAd;
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitInterstitial = null;
 								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 								finish();
 							}
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitial = null;
 								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 								finish();
 							}
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitial = null;
 							}
 						});
 					}
 
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitial = null;
 					}
 				});
@@ -1025,12 +1026,12 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 						loadGameAd();
 					}
 				} else {
-					f_2 adSize = computeAdSize();
+					AdSize adSize = computeAdSize();
 					RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
 					LinearLayout adContainer2 = (LinearLayout) findViewById(R.id.adView);
 					adContainer.setLayoutParams(new RelativeLayout.LayoutParams(
-							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.b() + 10)));
-					bannerAd = new g_2(this);
+							RelativeLayout.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10)));
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
 					params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
@@ -1095,7 +1096,7 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 	protected void onDestroy() {
 
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitInterstitial != null) {
 			exitInterstitial = null;

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,16 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class somasubtracao_jg_dominomais_pt extends Activity {
 
@@ -139,7 +138,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
             }
 
             // show ad
-            exitAd.e(somasubtracao_jg_dominomais_pt.this);
+            exitAd.show(somasubtracao_jg_dominomais_pt.this);
         } else {
             // finish activity
             finish();
@@ -780,41 +779,35 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
     public void loadAnswerAd() {
         final String adUnitId = "YOUR_ANSWER_AD_UNIT_ID";
         AdRequest adRequest = new AdRequest.Builder()
-                .m();
+                .build();
 
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 adUnitId,
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         // The ad wasn't loaded.
                         answerAd = null;
 
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        // The loaded ad arrives as Object and is cast before it is stored.
-                        c((InterstitialAd) ad);
-                    }
-
                     // Stores the loaded ad. Callbacks b and c both continue through exitScreen, so
                     // the game moves on whether the ad is dismissed or fails.
-                    public void c(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         answerAd = interstitialAd;
 
-                        answerAd.c(new FullScreenContentCallback() {
+                        answerAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 answerAd = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 answerAd = null;
 
@@ -822,7 +815,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 answerAd = null;
 
@@ -843,39 +836,34 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
     public void loadExitAd() {
         final String adUnitId = "YOUR_EXIT_AD_UNIT_ID";
         AdRequest adRequest = new AdRequest.Builder()
-                .m();
+                .build();
 
-        InterstitialAd.b(
+        InterstitialAd.load(
                 this,
                 adUnitId,
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
 
                         // The ad wasn't loaded.
                         exitAd = null;
 
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        c((InterstitialAd) ad);
-                    }
-
                     // Callbacks b and c finish the activity. e just drops the reference.
-                    public void c(InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
-                        exitAd.c(new FullScreenContentCallback() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 exitAd = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 exitAd = null;
 
@@ -886,7 +874,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -944,7 +932,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
 
                     // The container height is the ad size's value plus 10 dp, converted to pixels.
                     // A value of 50 at density 2.0 gives (50 + 10) × 2 = 120 px.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1030,14 +1018,14 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // determine the optimal ad height for the width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -1060,7 +1048,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if (exitAd != null) {
@@ -1323,7 +1311,7 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
                     }
 
                     // show ad
-                    answerAd.e(somasubtracao_jg_dominomais_pt.this);
+                    answerAd.show(somasubtracao_jg_dominomais_pt.this);
                 } else {
                     exitScreen();
                 }

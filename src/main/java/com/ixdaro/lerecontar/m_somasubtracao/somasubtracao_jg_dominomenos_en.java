@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,15 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class somasubtracao_jg_dominomenos_en extends Activity {
 
@@ -83,9 +83,9 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
     final NextRoundTimer nextRoundTimer = new NextRoundTimer(2300, 1000);
     final IntroTimer introTimer = new IntroTimer(1500, 1000);
     AdConfig gameAdHelper = new AdConfig();
-    private a_2 exitInterstitialAd;
-    private a_2 gameInterstitialAd;
-    private g_2 adView;
+    private InterstitialAd exitInterstitialAd;
+    private InterstitialAd gameInterstitialAd;
+    private AdView adView;
 
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -97,21 +97,21 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
 
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Converts the screen width to dp for the adaptive banner size. For example, 1080 px at
         // density 3.0 gives 360.
         int densityDpi = (int) (outMetrics.widthPixels / outMetrics.density);
-        return f_2.a(this, (int) densityDpi);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) densityDpi);
     }
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -152,7 +152,7 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
                 } catch (Exception ignored) {
                     finish();
                 }
-                exitInterstitialAd.e(this);
+                exitInterstitialAd.show(this);
             } else {
                 finish();
                 this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -733,30 +733,30 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
     }
 
     public void loadGameInterstitial() {
-        a_2.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 gameInterstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                gameInterstitialAd = (a_2) interstitialAd;
-                ((a_2) interstitialAd).c(new i_2() {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                gameInterstitialAd = interstitialAd;
+                (interstitialAd).setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c(k4.a_2 d) {
+                    public void onAdFailedToShowFullScreenContent(AdError d) {
                         gameInterstitialAd = null;
                         openRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         gameInterstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         gameInterstitialAd = null;
                         openRandomScreen();
                     }
@@ -766,31 +766,31 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
     }
 
     public void loadExitInterstitial() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(j_2 e) {
+            public void onAdFailedToLoad(LoadAdError e) {
                 exitInterstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                exitInterstitialAd = (a_2) interstitialAd;
-                ((a_2) interstitialAd).c(new i_2() {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                exitInterstitialAd = interstitialAd;
+                (interstitialAd).setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c(k4.a_2 d) {
+                    public void onAdFailedToShowFullScreenContent(AdError d) {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // After this callback the activity finishes with the fade transition,
                         // completing the exit that exitGame started.
                         exitInterstitialAd = null;
@@ -846,13 +846,13 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
                         loadGameInterstitial();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout banner = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
                     // The banner container is sized to the ad height plus a 10 dp margin,
                     // converted to pixels.
-                    banner.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    adView = new g_2(this);
+                    banner.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) banner.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(adView);
@@ -911,7 +911,7 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (exitInterstitialAd != null) {
@@ -1126,7 +1126,7 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
                         finish();
                     }
 
-                    gameInterstitialAd.e(somasubtracao_jg_dominomenos_en.this);
+                    gameInterstitialAd.show(somasubtracao_jg_dominomenos_en.this);
                 } else {
                     openRandomScreen();
                 }

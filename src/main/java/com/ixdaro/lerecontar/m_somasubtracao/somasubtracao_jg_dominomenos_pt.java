@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,15 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Subtraction round with dominoes: two domino images are shown and the player picks their
@@ -45,10 +44,10 @@ import w4.b_2;
  * hides that button and lets the player try again.
  */
 public class somasubtracao_jg_dominomenos_pt extends Activity {
-   private g_2 adView;
+   private AdView adView;
 
-    private a_2 exitAd;
-    private a_2 interstitialAd;
+    private InterstitialAd exitAd;
+    private InterstitialAd interstitialAd;
     Animation vanishAnimation;
     Animation bounceA;
     Animation bounceE;
@@ -77,7 +76,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
                     } catch (Exception e) {
                         finish();
                     }
-                    interstitialAd.e(somasubtracao_jg_dominomenos_pt.this);
+                    interstitialAd.show(somasubtracao_jg_dominomenos_pt.this);
                     return;
                 }
                 openMenu();
@@ -149,7 +148,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -163,19 +162,19 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Banner size for this width
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
     private void loadBanner() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         // Set the ad size on the ad view.
         adView.setAdSize(adSize);
         // Start loading the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -219,7 +218,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
                 }
                 // The activity is not finished here. The exit ad's dismiss and show-failure
                 // callbacks call finish.
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -245,7 +244,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
     }
 
     protected void onDestroy() {
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
 
         if(exitAd != null) exitAd = null;
         if(interstitialAd != null) interstitialAd = null;
@@ -775,27 +774,27 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
      * same ad is not shown twice.
      */
     public void loadStartAd(){
-        a_2.b(this, "YOUR_START_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_START_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
-                interstitialAd = (a_2) o;
+            public void onAdLoaded(InterstitialAd o) {
+                interstitialAd = o;
 
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         interstitialAd = null;
                         openMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -803,7 +802,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
 
             // With no ad loaded, RoundTimer falls back to openMenu directly.
             @Override
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 interstitialAd = null;
             }
         });
@@ -813,28 +812,28 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
      * reference and finish the activity, which completes leaveGame.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
-                exitAd = (a_2) o;
+            public void onAdLoaded(InterstitialAd o) {
+                exitAd = o;
 
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -842,7 +841,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         });
@@ -894,14 +893,14 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
                 }
 
             } else {
-            f_2 adSize = getAdSize();
+            AdSize adSize = getAdSize();
             RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
 
                 LinearLayout ad = (LinearLayout) findViewById(R.id.adView);
 
             // The container height is the ad size value plus 10 dp, converted to px.
-            adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-            adView = new g_2(this);
+            adLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+            adView = new AdView(this);
             ((RelativeLayout.LayoutParams)adLayout.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");

@@ -148,7 +148,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width and return it for setting on the ad view.
-        return AdSize.a(/* context= */ this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(/* context= */ this, adWidth);
     }
 
     private void loadBanner() {
@@ -656,7 +656,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
                 levelAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // This callback clears the ad and opens the menu screen.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         levelAd = null;
                         goToMenu();
                     }
@@ -668,7 +668,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         levelAd = null;
                     }
                 });
@@ -708,7 +708,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
                 exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     // This callback clears the ad and closes the screen with the fade transition.
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -722,7 +722,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -787,7 +787,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
                 LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
 
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adViewer.setLayoutParams(params);
 
                 bannerAd = new AdView(this);
@@ -864,7 +864,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd!=null){
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null){
             exitAd = null;

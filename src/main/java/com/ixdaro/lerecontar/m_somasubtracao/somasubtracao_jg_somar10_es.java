@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 // Activity: Sum up to 10 (Somar 10)
 public class somasubtracao_jg_somar10_es extends Activity {
@@ -65,11 +64,11 @@ public class somasubtracao_jg_somar10_es extends Activity {
 
         // Ad helpers for the interstitial and exit ads
         AdConfig interstitialAdHelper = new AdConfig();
-        private a_2 interstitialAd;
+        private InterstitialAd interstitialAd;
 
-        private g_2 adView;
+        private AdView adView;
         AdConfig exitAdHelper = new AdConfig();
-        private a_2 exitAd;
+        private InterstitialAd exitAd;
 
         Random rand = new Random();
         Random randBoxA = new Random();
@@ -131,18 +130,18 @@ public class somasubtracao_jg_somar10_es extends Activity {
                     }
                     // ========== BANNER MODE ==========
                     else {
-                        f_2 adSize = computeAdSize();
+                        AdSize adSize = computeAdSize();
 
                         View adViewer = (RelativeLayout) findViewById(R.id.adViewer); // layout holding the banner
                         ViewGroup adContainer = (LinearLayout) findViewById(R.id.adView); // container at the bottom
 
-                        // The banner area's height is adSize.b() plus 10, converted with dpToPx.
+                        // The banner area's height is adSize.getHeight() plus 10, converted with dpToPx.
                         // Setting these params first matters: getLayoutParams below returns this
                         // same object, so addRule acts on it.
-                        adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                        adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                         // Step 1 - Create the banner view
-                        adView = new g_2(this);
+                        adView = new AdView(this);
 
                         // Step 2 - Make sure the banner container will anchor to the bottom of the screen
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
@@ -287,7 +286,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
                              } catch (Exception e) {
                                  finish();
                              }
-                         interstitialAd.e(somasubtracao_jg_somar10_es.this);
+                         interstitialAd.show(somasubtracao_jg_somar10_es.this);
                      } else {
                          // Fallback: return to main menu
                          openMainMenu();
@@ -958,7 +957,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
     protected void onDestroy() {
 
         if (adView != null) { // release the adView
-          adView.a();
+          adView.destroy();
           }
 
         if (exitAd != null) { // release exit ad, if any was loaded
@@ -1022,7 +1021,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
     }
 
     // Determine the screen width (less decorations) to use for the ad width
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
     
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1035,7 +1034,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
     // Converts the full display width to dp. For example, 1080 px at density 2.75 is 392.7,
     // truncated to 392.
     int adWidth = (int) (adWidthPixels / density );
-    return f_2.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -1043,13 +1042,13 @@ public class somasubtracao_jg_somar10_es extends Activity {
     AdRequest adRequest = new AdRequest.Builder().build();
 
     // Step 6 - Determine the ad size from the screen width
-    f_2 adSize = computeAdSize();
+    AdSize adSize = computeAdSize();
 
     // Step 7 - Set the banner's ad size
     adView.setAdSize(adSize);
 
     // Step 8 - Load the banner with the ad request
-    adView.b(adRequest);
+    adView.loadAd(adRequest);
 
     }
 
@@ -1059,37 +1058,37 @@ public class somasubtracao_jg_somar10_es extends Activity {
            AdRequest adRequest = new AdRequest.Builder().build();
 
        // Load the interstitial ad. The ad is not automatically shown as soon as it is loaded.
-       a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+       InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 
                    @Override
-                   public void b(a_2 ad) {
+                   public void onAdLoaded(InterstitialAd ad) {
                        interstitialAd = ad;
 
                        // Set fullscreen callback to handle the ad's end
-                       ad.c(new i_2() {
+                       ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                            @Override
-                           public void b() {
+                           public void onAdDismissedFullScreenContent() {
                                // Forget the ad and go to the main menu
                                interstitialAd = null;
                                openMainMenu();
                            }
 
                            @Override
-                           public void c(k4.a_2 adError) {
+                           public void onAdFailedToShowFullScreenContent(AdError adError) {
                                // Forget the ad and go to the main menu
                                interstitialAd = null;
                                openMainMenu();
                            }
 
                            @Override
-                           public void e() {
+                           public void onAdShowedFullScreenContent() {
                                interstitialAd = null;
                            }
                        });
                    }
 
                @Override
-               public void a(j_2 loadAdError) { interstitialAd = null; }
+               public void onAdFailedToLoad(LoadAdError loadAdError) { interstitialAd = null; }
 
                }); // End Interstitial Ad Request
 
@@ -1122,7 +1121,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
         } else {
             if (exitAd != null) {
                 try {
-                    // The views are stripped before exitAd.e(this). When the exit ad is used, this
+                    // The views are stripped before exitAd.show(this). When the exit ad is used, this
                     // method does not call finish itself. Finishing is left to the b or c callback set
                     // in loadExitAd.
                     releaseViews(findViewById(R.id.RootView));
@@ -1131,7 +1130,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
                     // still called afterwards.
                     finish();
                 }
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 // Fallback: exit if ad not loaded
                 finish();
@@ -1144,19 +1143,19 @@ public class somasubtracao_jg_somar10_es extends Activity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_AD_UNIT_ID",
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitAd = ad;
 
                         // Set fullscreen callback to handle the ad's end
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Forget the ad and finish the activity
                                 exitAd = null;
                                 // Callbacks b and c finish the activity. Callback e
@@ -1166,21 +1165,21 @@ public class somasubtracao_jg_somar10_es extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     exitAd = null;
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                     finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                     exitAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) { exitAd = null; }
+                    public void onAdFailedToLoad(LoadAdError loadAdError) { exitAd = null; }
 
                 }); // End Exit Ad Request
 

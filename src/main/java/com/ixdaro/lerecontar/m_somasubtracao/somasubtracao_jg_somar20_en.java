@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class somasubtracao_jg_somar20_en extends Activity {
 	MediaPlayer speechPlayer, soundPlayer, feedbackPlayer;
@@ -55,9 +55,9 @@ public class somasubtracao_jg_somar20_en extends Activity {
 	LinearLayout sumRowLeft;
 	LinearLayout sumRowRight;
 
-	private g_2 adView;
-	private a_2 interstitialAd;
-	private a_2 exitAd;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
+	private InterstitialAd exitAd;
 	final RoundEndTimer roundEndTimer = new RoundEndTimer(2300, 1000);
 	final RoundStartTimer roundStartTimer = new RoundStartTimer(1500, 1000);
 	AdConfig bannerAds = new AdConfig(), interstitialAds = new AdConfig();
@@ -87,20 +87,20 @@ public class somasubtracao_jg_somar20_en extends Activity {
 	/**
 	 * Converts the screen width to dp by dividing by density, e.g. 1080 px / 2.75 ≈ 392 dp.
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	private void setupBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		f_2 adSize = getAdSize();
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 	/**
 	 * Stops sound and both timers first, so neither timer can start a round after the screen is
@@ -123,7 +123,7 @@ public class somasubtracao_jg_somar20_en extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitAd.e(this);
+				exitAd.show(this);
 
 			} else {
 				finish();
@@ -154,7 +154,7 @@ public class somasubtracao_jg_somar20_en extends Activity {
 					} catch (Exception e) {
 						finish();
 					}
-					interstitialAd.e(somasubtracao_jg_somar20_en.this);
+					interstitialAd.show(somasubtracao_jg_somar20_en.this);
 				} else {
 					openMenu();
 				}
@@ -478,36 +478,36 @@ public class somasubtracao_jg_somar20_en extends Activity {
 		playSpeech(R.raw.mais_en);
 	}
 	public void loadInterstitial () {
-		a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void b(Object ads) {
-				onInterstitialLoaded((a_2) ads);
+			public void onAdLoaded(InterstitialAd ads) {
+				onInterstitialLoaded(ads);
 			}
 
-			public void onInterstitialLoaded(a_2 ads) {
+			public void onInterstitialLoaded(InterstitialAd ads) {
 				interstitialAd = ads;
 				// In both b and c the reference is dropped and the menu opens, so a round end
 				// always leads somewhere. Nulling the field makes RoundEndTimer fall back to
 				// openMenu.
-				interstitialAd.c(new i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;
 						openMenu();
 					}
 					@Override
-					public void c(k4.a_2 p1) {
+					public void onAdFailedToShowFullScreenContent(AdError p1) {
 						interstitialAd = null;
 						openMenu();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						interstitialAd = null;
 					}
 				});
 			}
 			@Override
-			public void a(j_2 error) {
+			public void onAdFailedToLoad(LoadAdError error) {
 				interstitialAd = null;
 			}
 		});
@@ -525,34 +525,34 @@ public class somasubtracao_jg_somar20_en extends Activity {
 		playSpeech(secondSoundRes);
 	}
 	public void loadExitAd() {
-		a_2.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void b(Object ads) {
-				onInterstitialLoaded((a_2) ads);
+			public void onAdLoaded(InterstitialAd ads) {
+				onInterstitialLoaded(ads);
 			}
-			public void onInterstitialLoaded(a_2 ads) {
+			public void onInterstitialLoaded(InterstitialAd ads) {
 				exitAd = ads;
-				exitAd.c(new i_2() {
+				exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void c(k4.a_2 p1) {
+					public void onAdFailedToShowFullScreenContent(AdError p1) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
 			}
 			@Override
-			public void a(j_2 error) {
+			public void onAdFailedToLoad(LoadAdError error) {
 				exitAd = null;
 			}
 		});
@@ -595,13 +595,13 @@ public class somasubtracao_jg_somar20_en extends Activity {
 					loadInterstitial();
 				}
 			} else {
-				f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				RelativeLayout adViewer = findViewById(R.id.adViewer);
 				LinearLayout adContainer = findViewById(R.id.adView);
 				// The container height is 10 dp more than the value from adSize.
-				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 				adViewer.setLayoutParams(layoutParams);
-				adView = new g_2(this);
+				adView = new AdView(this);
 				((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				adContainer.addView(adView);
@@ -658,7 +658,7 @@ public class somasubtracao_jg_somar20_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,16 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class somasubtracao_jg_somar20_es extends Activity {
 	int answerA;
@@ -136,18 +135,18 @@ public class somasubtracao_jg_somar20_es extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// We are building and adaptive banner.
-		return AdSize.a(somasubtracao_jg_somar20_es.this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(somasubtracao_jg_somar20_es.this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = buildAdSize();
 
 		// Set the adaptive ad size on the ad view.
 		bannerAdView.setAdSize(adSize);
 
 		// Start loading the ad in the background.
-		bannerAdView.b(adRequest);
+		bannerAdView.loadAd(adRequest);
 	}
 
 	public void exitGame() {
@@ -171,7 +170,7 @@ public class somasubtracao_jg_somar20_es extends Activity {
 	                    finish();
 	       }
                 
-                exitAd.e(somasubtracao_jg_somar20_es.this);
+                exitAd.show(somasubtracao_jg_somar20_es.this);
 
 			} else {
 				finish();
@@ -749,40 +748,40 @@ public class somasubtracao_jg_somar20_es extends Activity {
 
 	// Inicializar o interstitial para o jogo
 	public void loadGameInterstitial() {
-		InterstitialAd.b(this, "ca-app-pub-0000000000000000/GAME_INTERSTITIAL_ID", new AdRequest.Builder().m(),
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/GAME_INTERSTITIAL_ID", new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
 				
 					@Override
-					public void a(LoadAdError loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						// A failed load leaves interstitialAd null, so FeedbackTimer goes straight
 						// to openMenu.
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b(Object o) {
-						onInterstitialLoaded((InterstitialAd) o);
+					public void onAdLoaded(InterstitialAd o) {
+						onInterstitialLoaded(o);
 					}
 
 					public void onInterstitialLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
 						// b() and c() both clear the reference and open the menu; e() only clears
 						// it.
-						interstitialAd.c(new FullScreenContentCallback() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								openMenu();
 							}
 
 							@Override
-							public void c(AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								openMenu();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -813,25 +812,25 @@ public class somasubtracao_jg_somar20_es extends Activity {
 	}
 
 	public void loadExitInterstitial() {
-		InterstitialAd.b(this, "ca-app-pub-0000000000000000/EXIT_INTERSTITIAL_ID", new AdRequest.Builder().m(),
+		InterstitialAd.load(this, "ca-app-pub-0000000000000000/EXIT_INTERSTITIAL_ID", new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(LoadAdError loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitAd = null;
 					}
 
 					@Override
-					public void b(Object o) {
-						onInterstitialLoaded((InterstitialAd) o);
+					public void onAdLoaded(InterstitialAd o) {
+						onInterstitialLoaded(o);
 					}
 
 					public void onInterstitialLoaded(InterstitialAd ad) {
 
 						exitAd = ad;
 						// b() and c() finish the activity; e() just drops the reference.
-						exitAd.c(new FullScreenContentCallback() {
+						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitAd = null;
 
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -840,14 +839,14 @@ public class somasubtracao_jg_somar20_es extends Activity {
 							}
 
 							@Override
-							public void c(AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitAd = null;
 							}
 						});
@@ -915,9 +914,9 @@ public class somasubtracao_jg_somar20_es extends Activity {
 				final RelativeLayout adView = findViewById(R.id.adViewer);
 
 				LinearLayout adContainer = findViewById(R.id.adView);
-				// The container height is adSize.b() plus 10 dp, converted to pixels.
+				// The container height is adSize.getHeight() plus 10 dp, converted to pixels.
 				adView.setLayoutParams(new RelativeLayout.LayoutParams(
-						RelativeLayout.LayoutParams.MATCH_PARENT, somasubtracao_jg_somar20_es.dpToPx(adSize.b() + 10)));
+						RelativeLayout.LayoutParams.MATCH_PARENT, somasubtracao_jg_somar20_es.dpToPx(adSize.getHeight() + 10)));
 				bannerAdView = new AdView(this);
 
 				RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adView.getLayoutParams();
@@ -990,7 +989,7 @@ public class somasubtracao_jg_somar20_es extends Activity {
 
 		
 		if (bannerAdView != null) {
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 
 		if (exitAd != null) {
@@ -1318,7 +1317,7 @@ public class somasubtracao_jg_somar20_es extends Activity {
                                     } catch (Exception e) {
                                         finish();
                                     }
-                                    interstitialAd.e(somasubtracao_jg_somar20_es.this);
+                                    interstitialAd.show(somasubtracao_jg_somar20_es.this);
 
                                 } else {
 

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class somasubtracao_jg_somar20_pt extends Activity{
 	private InterstitialAd interstitialAd,exitAd;
@@ -107,7 +106,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 	
 	private void loadBannerAd(){
@@ -115,7 +114,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 		adRequest = new AdRequest.Builder().build();
 		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 	
 	/**
@@ -137,7 +136,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 				}catch(Exception e){
 					finish();
 				}
-				exitAd.e(this);
+				exitAd.show(this);
 			}else{
 				finish();
 				overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -223,7 +222,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 					LinearLayout linearLayout = findViewById(R.id.adView);
 					// The container is as tall as the banner plus 10 dp and is pinned to the
 					// bottom of its parent.
-					relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,dpToPx(adSize.b()+10)));
+					relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight()+10)));
 					adView = new AdView(this);
 					RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) relativeLayout.getLayoutParams();
 					layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -272,7 +271,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 	@Override
 	protected void onDestroy(){
 		if(adView!=null){
-			adView.a();
+			adView.destroy();
 		}
 		if(exitAd!=null){
 			exitAd = null;
@@ -741,34 +740,34 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 	}
 	
 	public void loadExitAd(){
-        InterstitialAd.b(this,"YOUR_EXIT_AD_UNIT_ID",new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
+        InterstitialAd.load(this,"YOUR_EXIT_AD_UNIT_ID",new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
         		@Override
-        		public void a(LoadAdError adError){
+        		public void onAdFailedToLoad(LoadAdError adError){
 					exitAd = null;
 				}
 				@Override
-				public void b(Object ad){
-					onLoaded((InterstitialAd) ad);
+				public void onAdLoaded(InterstitialAd ad){
+					onLoaded(ad);
 				}
 				public void onLoaded(InterstitialAd interstitialAd){
 					exitAd = interstitialAd;
 					// Every callback drops the reference, so a loaded exit ad is shown at most
 					// once.
-					interstitialAd.c(new FullScreenContentCallback(){
+					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 							@Override
-							public void b(){
+							public void onAdDismissedFullScreenContent(){
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 								finish();
 							}
 							@Override
-							public void c(AdError adError){
+							public void onAdFailedToShowFullScreenContent(AdError adError){
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 								finish();
 							}
 							@Override
-							public void e(){
+							public void onAdShowedFullScreenContent(){
 								exitAd = null;
 							}
 						});
@@ -776,30 +775,30 @@ public class somasubtracao_jg_somar20_pt extends Activity{
     }
 	
 	public void loadInterstitial(){
-        InterstitialAd.b(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
+        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest.Builder().build(),new InterstitialAdLoadCallback(){
         		@Override
-        		public void a(LoadAdError adError){
+        		public void onAdFailedToLoad(LoadAdError adError){
 					interstitialAd = null;
 				}
 				@Override
-				public void b(Object ad){
-					onLoaded((InterstitialAd) ad);
+				public void onAdLoaded(InterstitialAd ad){
+					onLoaded(ad);
 				}
 				public void onLoaded(InterstitialAd interstitialAd){
 					somasubtracao_jg_somar20_pt.this.interstitialAd = interstitialAd;
-					interstitialAd.c(new FullScreenContentCallback(){
+					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 							@Override
-							public void b(){
+							public void onAdDismissedFullScreenContent(){
 								somasubtracao_jg_somar20_pt.this.interstitialAd = null;
 								openMenu();
 							}
 							@Override
-							public void c(AdError adError){
+							public void onAdFailedToShowFullScreenContent(AdError adError){
 								somasubtracao_jg_somar20_pt.this.interstitialAd = null;
 								openMenu();
 							}
 							@Override
-							public void e(){
+							public void onAdShowedFullScreenContent(){
 								somasubtracao_jg_somar20_pt.this.interstitialAd = null;
 							}
 						});
@@ -830,7 +829,7 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 					}catch(Exception e){
 						finish();
 					}
-					interstitialAd.e(somasubtracao_jg_somar20_pt.this);
+					interstitialAd.show(somasubtracao_jg_somar20_pt.this);
 				}else{
 					openMenu();
 				}

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * One subtraction round per cycle: two digits from 0 to 9 whose difference is never negative,
@@ -104,11 +103,11 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 	 */
 	final FinishTimer finishTimer = new FinishTimer(2300, 1000);
 	final QuestionTimer questionTimer = new QuestionTimer(1500, 1000);
-	private g_2 bannerAd;
+	private AdView bannerAd;
 	AdConfig exitAdLoader = new AdConfig();
 	AdConfig menuAdLoader = new AdConfig();
-	private a_2 exitAd;
-	private a_2 menuAd;
+	private InterstitialAd exitAd;
+	private InterstitialAd menuAd;
 	private boolean speechInterrupted;
 
 	/**
@@ -136,7 +135,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 
-	private f_2 buildAdSize(){
+	private AdSize buildAdSize(){
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -146,14 +145,14 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 
 		// Screen width in dp, e.g. 1080 px at density 2.75 gives 392.
 		int adWidth = (int) (widthPixels / density);
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd(){
-		AdRequest request = new AdRequest.Builder().m();
-		f_2 adSize = buildAdSize();
+		AdRequest request = new AdRequest.Builder().build();
+		AdSize adSize = buildAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(request);
+		bannerAd.loadAd(request);
 	}
 
 	/**
@@ -177,7 +176,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 			} catch(Exception e){
 				finish();
 			}
-			exitAd.e(this);
+			exitAd.show(this);
 		} else {
 	    	finish();
 	    	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -808,71 +807,71 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 	}
 
 	public void loadMenuAd(){
-		 a_2.b(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		 InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void b(Object loadedAd) {
-				onMenuAdLoaded((a_2) loadedAd);
+			public void onAdLoaded(InterstitialAd loadedAd) {
+				onMenuAdLoaded(loadedAd);
 			}
 
-			public void onMenuAdLoaded(a_2 interstitialAd) {
+			public void onMenuAdLoaded(InterstitialAd interstitialAd) {
 				menuAd = interstitialAd;
 				// Both b and c open the menu, so the game moves on whichever of them fires; e only
 				// clears the field.
-				interstitialAd.c(new i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						menuAd = null;
 						openMenu();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						menuAd = null;
 						openMenu();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						menuAd = null;
 					}
 				});
 			}
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				menuAd = null;
 			}
 		});
 	}
 
 	public void loadExitAd(){
-		 a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
+		 InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void b(Object loadedAd) {
-				onExitAdLoaded((a_2) loadedAd);
+			public void onAdLoaded(InterstitialAd loadedAd) {
+				onExitAdLoaded(loadedAd);
 			}
 
-			public void onExitAdLoaded(a_2 interstitialAd) {
+			public void onExitAdLoaded(InterstitialAd interstitialAd) {
 				exitAd = interstitialAd;
 				// b and c finish the activity; e only clears the field.
-				interstitialAd.c(new i_2() {
+				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void c(k4.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
 			}
 			@Override
-			public void a(j_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitAd = null;
 			}
 		});
@@ -927,12 +926,12 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 						loadMenuAd();
 					}
 				} else {
-					f_2 adSize = buildAdSize();
+					AdSize adSize = buildAdSize();
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adContainer = findViewById(R.id.adView);
-					RelativeLayout.LayoutParams adVParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+					RelativeLayout.LayoutParams adVParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 					adViewer.setLayoutParams(adVParams);
-					bannerAd = new g_2(this);
+					bannerAd = new AdView(this);
 					RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1007,7 +1006,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -1063,7 +1062,7 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 					} catch(Exception e){
 						finish();
 					}
-					menuAd.e(somasubtracao_jg_subtrair10_en.this);
+					menuAd.show(somasubtracao_jg_subtrair10_en.this);
 				} else {
 					openMenu();
 				}

@@ -20,7 +20,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -28,15 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class somasubtracao_jg_subtrair10_es extends Activity {
 
@@ -77,7 +77,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
 
     Animation optionIAnimation;
 
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
 
     Animation optionAAnimation;
 
@@ -94,7 +94,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
     MediaPlayer speechPlayer;
     int soundNumber1;
     int soundNumber2;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     ImageView equalsButton;
     String expectedAnswer;
@@ -102,7 +102,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
     LinearLayout layoutJogo1c;
 
     LinearLayout layoutJogo1a;
-    private g_2 adView;
+    private AdView adView;
 
     Integer firstNumber;
     List usedNumbers;
@@ -142,20 +142,20 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
         return (int) (i * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // The argument is the screen width in dp. For example, 1080 px at density 2.75 gives 392
         // (392.7 truncated).
-        return f_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     private void loadBannerAd() {
-        AdRequest build = new AdRequest.Builder().m();
-        f_2 createAdSize = createAdSize();
+        AdRequest build = new AdRequest.Builder().build();
+        AdSize createAdSize = createAdSize();
         this.adView.setAdSize(createAdSize);
-        this.adView.b(build);
+        this.adView.loadAd(build);
     }
 
     public void exitGame() {
@@ -171,13 +171,13 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.exitAd != null) {
             try {
-                // If tearing down the views throws, finish() is called, but exitAd.e(this) still
+                // If tearing down the views throws, finish() is called, but exitAd.show(this) still
                 // runs afterwards.
                 releaseViewTree(findViewById(R.id.RootView));
             } catch (Exception unused) {
                 finish();
             }
-            this.exitAd.e(this);
+            this.exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -594,38 +594,38 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
     }
 
     public void loadInterstitial() {
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onInterstitialLoaded((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
-            public void onInterstitialLoaded(a_2 ad) {
+            public void onInterstitialLoaded(InterstitialAd ad) {
                 // interstitialAd is non-null only between a successful load and its first
                 // callback, because every callback clears it. b() and c() then go to the menu.
                 interstitialAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -647,40 +647,40 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
     }
 
     public void loadExitAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onExitAdLoaded((a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onExitAdLoaded(ad);
             }
 
-            public void onExitAdLoaded(a_2 ad) {
+            public void onExitAdLoaded(InterstitialAd ad) {
                 // exitAd follows the same rule: every callback clears it, and b() and c() finish
                 // the activity.
                 exitAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         });
@@ -723,13 +723,13 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                         loadInterstitial();
                     }
                 } else {
-                    f_2 createAdSize = createAdSize();
+                    AdSize createAdSize = createAdSize();
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
                     // The container spans the full width (-1 is MATCH_PARENT). Its height is b() +
                     // 10 dp, converted to pixels by dpToPx().
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(createAdSize.b() + 10)));
-                    this.adView = new g_2(this);
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(createAdSize.getHeight() + 10)));
+                    this.adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
                     this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
                     linearLayout.addView(this.adView);
@@ -776,9 +776,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
 
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.a();
+        if (adView != null) {
+            adView.destroy();
         }
         if (this.exitAd != null) {
             this.exitAd = null;
@@ -1008,7 +1007,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
 
         @Override
         public void onFinish() {
-            // In random mode no new round starts here. interstitialAd.e(this) is called when one
+            // In random mode no new round starts here. interstitialAd.show(this) is called when one
             // has loaded; otherwise goToMenu() runs.
             if (AdConfig.randomMode) {
                 if (interstitialAd != null) {
@@ -1017,7 +1016,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                     } catch (Exception unused) {
                         finish();
                     }
-                    interstitialAd.e(somasubtracao_jg_subtrair10_es.this);
+                    interstitialAd.show(somasubtracao_jg_subtrair10_es.this);
                 } else {
                     goToMenu();
                 }

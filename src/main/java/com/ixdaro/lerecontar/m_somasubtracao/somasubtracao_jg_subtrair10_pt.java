@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * A subtraction round with two digits from 0 to 9, a non-negative result and three spoken number
@@ -49,9 +48,9 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
     Integer firstDigit, secondDigit;
     int firstDigitImage, secondDigitImage, optionASound, optionESound, optionISound, firstDigitSound, secondDigitSound, choiceImage, choiceSound;
     String expectedAnswer, choiceText, optionAText,optionEText,optionIText;
-    private g_2 adView;
-    private a_2 gameAd;
-    private a_2 exitAd;
+    private AdView adView;
+    private InterstitialAd gameAd;
+    private InterstitialAd exitAd;
     Animation bounceMinus, bounceEqual, bounceFirstDigit, bounceSecondDigit, bounceOptionA, bounceOptionE, bounceOptionI, bounceRepeat, vanishAnimation;
     List usedChoices;
     Random randomFirstDigit = new Random(), randomSecondDigit = new Random(), randomChoice = new Random(), randomExtra = new Random();
@@ -88,19 +87,19 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Converts the width to dp, for example 1080 px / 2.75 ≈ 392 dp.
         float widthPixels = outMetrics.widthPixels;
-        return f_2.a(this, (int) (widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / outMetrics.density));
     }
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
     public void exitGame() {
         // The click is played on the background player, which stopSounds leaves alone. Only the
@@ -120,7 +119,7 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
             } catch (Exception ex) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -541,37 +540,32 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
         playSpeech(R.raw.sinal_menos_pt);
     }
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object interstitialActivity) {
-                c((a_2)interstitialActivity);
-            }
-
-            @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 gameAd = null;
             }
 
-            public void c(a_2 interstitialActivity) {
+            public void onAdLoaded(InterstitialAd interstitialActivity) {
                 gameAd = interstitialActivity;
                 // b() and c() both drop the ad and open the menu. e() only drops it. Setting
                 // gameAd to null keeps the same ad from being shown a second time.
-                gameAd.c(new i_2() {
+                gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         gameAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         gameAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         gameAd = null;
                     }
 
@@ -593,39 +587,34 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
         playSpeech(secondDigitSound);
     }
     public void loadExitAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object interstitialActivity) {
-                c((a_2)interstitialActivity);
-            }
-
-            @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
-            public void c(a_2 interstitialActivity) {
+            public void onAdLoaded(InterstitialAd interstitialActivity) {
                 exitAd = interstitialActivity;
                 // b() and c() close the activity. e() just drops the ad, leaving the screen
                 // as it is.
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -676,13 +665,13 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
                         loadInterstitial();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     final RelativeLayout adViewer = (RelativeLayout)findViewById(R.id.adViewer);
                     final LinearLayout adPane = findViewById(R.id.adView);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+                            ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
                     adViewer.setLayoutParams(params);
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams)adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adPane.addView(adView);
@@ -729,7 +718,7 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
     protected void onDestroy() {
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null)
         {
@@ -968,7 +957,7 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
                     } catch (Exception ex) {
                         finish();
                     }
-                    gameAd.e(somasubtracao_jg_subtrair10_pt.this);
+                    gameAd.show(somasubtracao_jg_subtrair10_pt.this);
                 } else {
                     goToMenu();
                 }

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,15 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class somasubtracao_jg_subtrair5_en extends Activity{
     @Override
@@ -63,7 +63,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 			} catch (Exception e) {
 				finish();
 			}
-			exitInterstitialAd.e(somasubtracao_jg_subtrair5_en.this);
+			exitInterstitialAd.show(somasubtracao_jg_subtrair5_en.this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -160,9 +160,9 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 				} else {
 					AdSize adSize = createAdSize();
 					RelativeLayout adv = findViewById(R.id.adViewer);
-					// Height is the value from adSize.b() plus 10 dp, converted to pixels. For
+					// Height is the value from adSize.getHeight() plus 10 dp, converted to pixels. For
 					// example 60 dp at density 2.0 gives 120 px.
-					int height = dpToPx(adSize.b() + 10);
+					int height = dpToPx(adSize.getHeight() + 10);
 					adv.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
 					bannerAd = new AdView(this);
 			        RelativeLayout.LayoutParams reparams = (RelativeLayout.LayoutParams) adv.getLayoutParams();
@@ -229,68 +229,68 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 			float adWidthPixels = outMetrics.widthPixels;
 			// Width in dp is widthPixels divided by density, for example 1080 / 2.75 = 392.7,
 			// passed as 392.
-			return AdSize.a(somasubtracao_jg_subtrair5_en.this, (int) (adWidthPixels / density));
+			return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(somasubtracao_jg_subtrair5_en.this, (int) (adWidthPixels / density));
 		}
 	 private void loadBannerAd() {
-		    AdRequest adRequest = new AdRequest.Builder().m();
+		    AdRequest adRequest = new AdRequest.Builder().build();
 		    AdSize adSize = createAdSize();
 		    bannerAd.setAdSize(adSize);
-		    bannerAd.b(adRequest);
+		    bannerAd.loadAd(adRequest);
 	 }	 	
 	 public void loadExitAd() {				
-			AdRequest adRequest = new AdRequest.Builder().m();
-			InterstitialAd.b(somasubtracao_jg_subtrair5_en.this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+			AdRequest adRequest = new AdRequest.Builder().build();
+			InterstitialAd.load(somasubtracao_jg_subtrair5_en.this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 				@Override
-				public void b(InterstitialAd interstitialAd) {exitInterstitialAd = interstitialAd;
-					exitInterstitialAd.c(new FullScreenContentCallback() { 
+				public void onAdLoaded(InterstitialAd interstitialAd) {exitInterstitialAd = interstitialAd;
+					exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() { 
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							// Dismissing the exit ad ends the screen with the fade transition.
 							exitInterstitialAd = null;
 							overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 							finish();
 						}
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							exitInterstitialAd = null;
 						}
 					@Override
-					public void c(k4.AdError adError) {exitInterstitialAd = null;
+					public void onAdFailedToShowFullScreenContent(AdError adError) {exitInterstitialAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 				});
 			}
 			@Override
-			public void a(LoadAdError loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitInterstitialAd = null;
 			}
 		});
 	 }				
 	 public void loadInterstitialAd() {
-			AdRequest adRequest = new AdRequest.Builder().m();
-		    InterstitialAd.b(somasubtracao_jg_subtrair5_en.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+			AdRequest adRequest = new AdRequest.Builder().build();
+		    InterstitialAd.load(somasubtracao_jg_subtrair5_en.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
 		        @Override
-		        public void a(LoadAdError loadAdError) {	        	
+		        public void onAdFailedToLoad(LoadAdError loadAdError) {	        	
 		            interstitialAd = null;	        	
 		        }
 		        @Override
-		        public void b(InterstitialAd ad) {				
+		        public void onAdLoaded(InterstitialAd ad) {				
 					interstitialAd = ad;
-					interstitialAd.c(new FullScreenContentCallback() { 
+					interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() { 
 				    	 @Override 
-				    	 public void b() { 
+				    	 public void onAdDismissedFullScreenContent() { 
 							 interstitialAd = null; 
 				        	 // In random-sequence mode, closing the ad or failing to show it both
 				        	 // continue to the menu.
 				        	 goToMenu();
 				        } 
 				    	 @Override
-						 public void e() {							 
+						 public void onAdShowedFullScreenContent() {							 
 							 interstitialAd = null;
 				        }
 						@Override
-						public void c(k4.AdError adError) {					    
+						public void onAdFailedToShowFullScreenContent(AdError adError) {					    
 							 interstitialAd = null;
 				        	 goToMenu(); 
 						}
@@ -658,7 +658,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 	}
     @Override
 	protected void onDestroy() {
-		if (bannerAd != null) {bannerAd.a();}   	 
+		if (bannerAd != null) {bannerAd.destroy();}   	 
 		if(exitInterstitialAd!=null){exitInterstitialAd=null;}
 		if(interstitialAd!=null){interstitialAd=null;}
 		// release may throw IllegalStateException on a player in a bad state. That is ignored so
@@ -698,7 +698,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 					} catch (Exception e) {
 						finish();
 					}
-            		interstitialAd.e(somasubtracao_jg_subtrair5_en.this);
+            		interstitialAd.show(somasubtracao_jg_subtrair5_en.this);
             	}else{goToMenu();}		
         	} else{
 			// Hidden first so newRound can show the layout again with its vanish animation.

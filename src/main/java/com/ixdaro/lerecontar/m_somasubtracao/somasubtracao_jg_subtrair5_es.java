@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Subtraction game: shows a - b with a result from 0 to 5, reads it aloud, and offers three
@@ -79,9 +78,9 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
     int choiceSound, choiceImage;
 
 
-    private a_2 nextScreenAd;
-    private a_2 exitAd;
-    private g_2 adView;
+    private InterstitialAd nextScreenAd;
+    private InterstitialAd exitAd;
+    private AdView adView;
 
     AdConfig exitAdHelper = new AdConfig();
     AdConfig nextScreenAdHelper = new AdConfig();
@@ -108,7 +107,7 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
                 finish();
             }
 
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -581,36 +580,31 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
 
     public void loadNextScreenAd() {
 
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new b_2() {
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 ad) {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            public void onAdLoaded(InterstitialAd ad) {
 
                 nextScreenAd = ad;
 
                 // Dismissing the ad, or failing to show it, leads to the menu.
-                nextScreenAd.c(new i_2() {
-                    public void c(k4.a_2 adError) {
+                nextScreenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextScreenAd = null;
 
                         goToMenu();
                     }
 
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nextScreenAd = null;
                     }
 
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         nextScreenAd = null;
                         goToMenu();
                     }
                 });
             }
 
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 nextScreenAd = null;
             }
         });
@@ -633,33 +627,28 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
 
     public void loadExitAd() {
 
-        a_2.b(this,
-                "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this,
+                "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
 
                 exitAd = ad;
 
-                exitAd.c(new i_2() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     // The shown ad is not kept, so the reference is dropped.
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
 
                     // Dismissing the exit ad is what closes this screen.
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
 
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -668,7 +657,7 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
                 });
             }
 
-            public void a(j_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 exitAd = null;
             }
         });
@@ -717,16 +706,16 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
                         loadNextScreenAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
 
                     RelativeLayout adOuterView = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adInnerView = (LinearLayout) findViewById(R.id.adView);
 
-                    layout = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10));
+                    layout = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10));
 
                     adOuterView.setLayoutParams(layout);
 
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adOuterView.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
                     adInnerView.addView(adView);
@@ -784,9 +773,8 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
     }
 
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1000,7 +988,7 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
                         finish();
                     }
 
-                    nextScreenAd.e(somasubtracao_jg_subtrair5_es.this);
+                    nextScreenAd.show(somasubtracao_jg_subtrair5_es.this);
                 } else
                     goToMenu();
 
@@ -1087,7 +1075,7 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
         }
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -1098,17 +1086,17 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
         // This is the width in dp, for example 1080 px / 2.75 = 392 dp, truncated.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void releaseViewTree(View view) {

@@ -27,15 +27,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Subtraction round: two digits are shown and spoken, and the player picks their difference from
@@ -101,11 +102,11 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
      */
     final RoundEndTimer roundEndTimer = new RoundEndTimer(2300, 1000);
     final StartRoundTimer startRoundTimer = new StartRoundTimer(1500, 1000);
-    private g_2 adView;
+    private AdView adView;
     AdConfig bannerAds = new AdConfig();
-    private a_2 exitAd;
+    private InterstitialAd exitAd;
     AdConfig interstitialAds = new AdConfig();
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     boolean speechPaused;
 
     // Detaches background callbacks and removes all child views recursively.
@@ -132,19 +133,19 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Width is passed in dp: 1080 px at density 2.75 gives 392 after the int cast.
-        return f_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     private void loadBannerAd() {
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().m();
-        f_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -167,7 +168,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -619,34 +620,29 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
      * loading fails, RoundEndTimer goes straight to goToMenu.
      */
     public void loadRewardAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         goToMenu();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -674,36 +670,31 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
      * over to it instead of finishing, and the listener's b and c finish with the fade transition.
      */
     public void loadExitAd() {
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest.Builder().m(), new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 exitAd = ad;
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitAd = null;
                     }
                 });
@@ -747,13 +738,13 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
                         loadRewardAd();
                     }
                 } else {
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewerLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainerLayout = (LinearLayout) findViewById(R.id.adView);
                     // -1 is MATCH_PARENT for the width.
-                    RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams adViewerParams = new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10));
                     adViewerLayout.setLayoutParams(adViewerParams);
-                    adView = new g_2(this);
+                    adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewerLayout.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainerLayout.addView(adView);
@@ -796,9 +787,8 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
 
     @Override
     protected void onDestroy() {
-        com.google.android.gms.ads.c_2 adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1059,7 +1049,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
                     } catch (Exception e) {
                         finish();
                     }
-                    interstitialAd.e(somasubtracao_jg_subtrair5_pt.this);
+                    interstitialAd.show(somasubtracao_jg_subtrair5_pt.this);
                 } else {
                     goToMenu();
                 }

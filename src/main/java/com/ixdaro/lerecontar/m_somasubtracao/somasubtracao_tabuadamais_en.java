@@ -20,19 +20,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Addition table screen. Ten rows each read row number + selected number = result. The top strip
@@ -247,7 +245,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int initForWidth = (int) (widthPixels / density);
-        return AdSize.a(this, initForWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, initForWidth);
     }
 
     /**
@@ -255,7 +253,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
      * is sent.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         bannerAdView.setAdSize(adSize);
         bannerAdView.loadAd(adRequest);
@@ -1210,7 +1208,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
                 // Example: if that value were 50, the height is 60 dp, which is 150 px at density
                 // 2.5.
                 rl.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10)));
+                        dpToPx(adSize.getHeight() + 10)));
                 bannerAdView = new AdView(this);
                 // getLayoutParams returns the params object just set, so adding the bottom rule to
                 // it still applies to rl on its next layout.
@@ -1245,7 +1243,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
         BaseAdView adView = this.bannerAdView;
         // bannerAdView is null when ads were removed or onCreate failed before creating it.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Dropping the reference keeps nothing from showing an ad for a destroyed screen.
         if (this.interstitialAd != null) {
@@ -1837,7 +1835,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
         InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -1852,7 +1850,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
                         // closing the ad (or failing to show it) also closes this screen
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The field is cleared before finishing, so a later closeActivity
                                 // will not try to show the same ad again.
                                 interstitialAd = null;
@@ -1868,7 +1866,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 // Unlike the two handlers above, this one only drops the reference
                                 // and leaves the screen open.

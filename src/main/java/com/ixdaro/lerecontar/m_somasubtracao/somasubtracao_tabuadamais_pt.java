@@ -19,17 +19,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen with ten addition rows, k + nivel for k from 1 to 10. Each cell can be spoken on tap, a
@@ -39,9 +38,9 @@ import w4.b_2;
 public class somasubtracao_tabuadamais_pt extends Activity {
 
 	AdConfig appConfig = new AdConfig();
-	private g_2 bannerAd;
+	private AdView bannerAd;
 	private LinearLayout adContainer;
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 	SharedPreferences prefs;
 	
 Animation vanish;
@@ -110,7 +109,7 @@ public static int dpToPx(int dp)
     return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 }
 //ADMOB   
- 	 private f_2 getAdSize() {
+ 	 private AdSize getAdSize() {
  	        // Determine the screen width to use for the ad width.
  	        Display display = getWindowManager().getDefaultDisplay();
  	        DisplayMetrics outMetrics = new DisplayMetrics();
@@ -124,17 +123,17 @@ public static int dpToPx(int dp)
  	        int adWidth = (int) (widthPixels / density);
 
  	        // Get the adaptive ad size for that width.
- 	        return f_2.a(this, adWidth);
+ 	        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
  	    }
 
  	 private void loadBanner() {
- 	        AdRequest adRequest = new AdRequest.Builder().m();
+ 	        AdRequest adRequest = new AdRequest.Builder().build();
  	       
- 	        f_2 adSize = getAdSize();
+ 	        AdSize adSize = getAdSize();
  	        // Set the adaptive ad size on the ad view.
  	        bannerAd.setAdSize(adSize);
  	        // Start loading the ad.
- 	        bannerAd.b(adRequest);
+ 	        bannerAd.loadAd(adRequest);
  	    }
  	 
  	/** Called before the activity is destroyed */
@@ -142,7 +141,7 @@ public static int dpToPx(int dp)
  	 protected void onDestroy() {
  		// bannerAd exists only when ads were shown, so the null check covers the ads-removed case.
  		if (bannerAd != null ) {
- 	        bannerAd.a();
+ 	        bannerAd.destroy();
  	     }
  	 	if (interstitialAd != null) {
  			interstitialAd = null;
@@ -399,7 +398,7 @@ public void nada (View view) {
 	          // onDestroy checks bannerAd, and exitActivity never reads interstitialAd on that
 	          // path.
 	          if (!AdConfig.adsRemoved) {
-	        	    f_2 adSize = getAdSize();
+	        	    AdSize adSize = getAdSize();
 		
 	        	    // The size is computed here to set the height of viewer, and again in
 	        	    // loadBanner for the ad itself. Both come from the same screen width.
@@ -409,9 +408,9 @@ public void nada (View view) {
 	        	    // Size the ad area to the banner height plus a small margin
 	        	    viewer.setLayoutParams(new RelativeLayout.LayoutParams(
 	        	            RelativeLayout.LayoutParams.MATCH_PARENT,
-	        	            dpToPx(adSize.b() + 10)));
+	        	            dpToPx(adSize.getHeight() + 10)));
 
-	        	    bannerAd = new g_2(this);
+	        	    bannerAd = new AdView(this);
 	        	    // getLayoutParams returns the params object set just above, so the bottom rule
 	        	    // is added to the params already attached to viewer and applies at the next
 	        	    // layout pass.
@@ -1831,30 +1830,22 @@ public void playRow10 () {
 	 * the field.
 	 */
 	public void loadInterstitialAd () {
-		   a_2.b(this,
+		   InterstitialAd.load(this,
 				   "YOUR_INTERSTITIAL_AD_UNIT_ID",
 					new AdRequest.Builder()
-						.m(),
-						new b_2() {
+						.build(),
+						new InterstitialAdLoadCallback() {
 
 							@Override
-							public void a(j_2 loadAdError) {
+							public void onAdFailedToLoad(LoadAdError loadAdError) {
 								interstitialAd = null;
 							}
 
-							@Override
-							public void b(Object ad) {
-								// The loaded object arrives as Object and is cast to a_2; the
-								// stored field and the show call in exitActivity rely on that
-								// type.
-								c((a_2) ad);
-							}
-
-							public void c(a_2 ad) {
+							public void onAdLoaded(InterstitialAd ad) {
 								interstitialAd = ad;
-								ad.c(new i_2() {
+								ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										// The field is cleared before finishing so that
 										// exitActivity, if reached again, does not try to show the
 										// same ad twice.
@@ -1864,14 +1855,14 @@ public void playRow10 () {
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										interstitialAd = null;
 										overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 										finish ();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										interstitialAd = null;
 									}
 								});
@@ -1904,7 +1895,7 @@ public void exitActivity () {
                         }
 			// The activity stays open after this call; it finishes only through the b or c
 			// callback registered on the ad.
-			interstitialAd.e(this);
+			interstitialAd.show(this);
 		} else { finish ();overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
 	}
 }

@@ -20,17 +20,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class somasubtracao_tabuadamenos_en extends Activity {
     SharedPreferences preferences;
@@ -41,7 +41,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
     Animation equalsCell1Anim, equalsCell2Anim, equalsCell3Anim, equalsCell4Anim, equalsCell5Anim, equalsCell6Anim, equalsCell7Anim, equalsCell8Anim, equalsCell9Anim, equalsCell10Anim;
     Animation soundCell1Anim, soundCell2Anim, soundCell3Anim, soundCell4Anim, soundCell5Anim, soundCell6Anim, soundCell7Anim, soundCell8Anim, soundCell9Anim, soundCell10Anim;
     Animation vanishAnim;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     @Override
@@ -277,15 +277,15 @@ public class somasubtracao_tabuadamenos_en extends Activity {
             // always finishes directly.
             if (!AdConfig.adsRemoved) {
 
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout ad_viewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The container height is dpToPx(adSize.b() + 10). If b() gave 50 on a density-2
+                // The container height is dpToPx(adSize.getHeight() + 10). If b() gave 50 on a density-2
                 // screen, that would be 60 dp, or 120 px.
-                ad_viewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                ad_viewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 // getLayoutParams returns the params object just set, so the bottom rule lands on
                 // it. A rule added before setLayoutParams would be lost when the params are
                 // replaced.
@@ -442,7 +442,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
     LinearLayout row9;
     LinearLayout row10;
 
-    private g_2 adView;
+    private AdView adView;
 
     AdConfig adConfig = new AdConfig();
     private LinearLayout adContainer;
@@ -459,7 +459,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
      * Screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392.7, which is
      * passed on as 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -469,7 +469,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -478,10 +478,10 @@ public class somasubtracao_tabuadamenos_en extends Activity {
     private void loadBannerAd() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
 
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -1221,7 +1221,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -1833,31 +1833,31 @@ public class somasubtracao_tabuadamenos_en extends Activity {
      * exitActivity checks to pick between showing it and finishing.
      */
     public void loadInterstitialAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadError) {
+                    public void onAdFailedToLoad(LoadAdError loadError) {
 
                         // With the field left null, exitActivity falls back to finishing directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loaded) {
-                        handleLoadedAd((a_2) loaded);
+                    public void onAdLoaded(InterstitialAd loaded) {
+                        handleLoadedAd(loaded);
                     }
 
-                    public void handleLoadedAd(a_2 ad) {
+                    public void handleLoadedAd(InterstitialAd ad) {
                         // Stored so exitActivity can use it; the callbacks below clear it again.
                         interstitialAd = ad;
 
 
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Finishes the activity here because exitActivity does not finish
                                 // on its own once it has handed over.
                                 interstitialAd = null;
@@ -1866,7 +1866,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Same ending as the path above, so the screen is left either way
                                 // after handing over.
                                 interstitialAd = null;
@@ -1875,7 +1875,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                                 // Only clears the reference; the activity stays open.
                                 interstitialAd = null;
@@ -2522,7 +2522,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
 
     /**
      * Single exit path for the back key and volta. Without ads it finishes with a fade. With a
-     * loaded interstitial it empties the view tree and hands over to interstitialAd.e(this), and
+     * loaded interstitial it empties the view tree and hands over to interstitialAd.show(this), and
      * the finish comes later from the callbacks set in loadInterstitialAd. Otherwise it finishes
      * at once.
      */
@@ -2547,7 +2547,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
                 finish();
             }
 
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         }else{
             // No interstitial is held, either because loading failed or because it was cleared, so
             // the activity leaves directly.

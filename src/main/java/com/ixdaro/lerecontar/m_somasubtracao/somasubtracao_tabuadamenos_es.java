@@ -21,17 +21,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Subtraction table screen for the _es sound clips. Choosing a number n from 1 to 10 fills ten
@@ -101,8 +100,8 @@ public class somasubtracao_tabuadamenos_es extends Activity {
      * interstitialAd is null until a load succeeds and becomes null again once the ad's callbacks
      * fire. exitLesson tests it to choose between showing the ad and finishing directly.
      */
-    private a_2 interstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
     AdConfig adConfig = new AdConfig();
     private LinearLayout adContainer;
     SharedPreferences prefs;
@@ -121,7 +120,7 @@ public class somasubtracao_tabuadamenos_es extends Activity {
      * last. Each player release is wrapped because release can throw IllegalStateException from a
      * bad player state.
      */
-    @Override protected void onDestroy() {if (bannerAd != null) { bannerAd.a(); } if (interstitialAd != null) {interstitialAd = null;}
+    @Override protected void onDestroy() {if (bannerAd != null) { bannerAd.destroy(); } if (interstitialAd != null) {interstitialAd = null;}
     if (soundPlayer != null) { try { soundPlayer.release(); } catch (IllegalStateException e) {}}
     // Recycling clears drawable callbacks and child views. If it throws, finish is requested and
     // the rest of onDestroy still runs.
@@ -137,12 +136,12 @@ public class somasubtracao_tabuadamenos_es extends Activity {
      * The width is converted to dp before it is passed on. Example: 1080 px at density 2.75 gives
      * 392.7, truncated to 392.
      */
-    private f_2 buildAdSize() { Display display = getWindowManager().getDefaultDisplay(); DisplayMetrics outMetrics = new DisplayMetrics(); display.getMetrics(outMetrics); float widthPixels = outMetrics.widthPixels; float density = outMetrics.density; int adWidth = (int) (widthPixels / density); return f_2.a(this, adWidth);}
+    private AdSize buildAdSize() { Display display = getWindowManager().getDefaultDisplay(); DisplayMetrics outMetrics = new DisplayMetrics(); display.getMetrics(outMetrics); float widthPixels = outMetrics.widthPixels; float density = outMetrics.density; int adWidth = (int) (widthPixels / density); return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);}
     /**
      * The size is set on bannerAd before the request goes to b(). buildAdSize runs again here, so
      * the current screen width is used.
      */
-    private void loadBannerAd() { AdRequest adRequest = new AdRequest.Builder().m(); f_2 adSize = buildAdSize(); bannerAd.setAdSize(adSize); bannerAd.b(adRequest);}
+    private void loadBannerAd() { AdRequest adRequest = new AdRequest.Builder().build(); AdSize adSize = buildAdSize(); bannerAd.setAdSize(adSize); bannerAd.loadAd(adRequest);}
     /**
      * Children are visited before removeAllViews so the whole subtree is reached.
      * setCallback(null) cuts the link from each background drawable back to its view.
@@ -255,11 +254,11 @@ public class somasubtracao_tabuadamenos_es extends Activity {
         // When AdConfig.adsDisabled is set, this whole block is skipped and bannerAd and
         // interstitialAd stay null. onDestroy and exitLesson check for that.
         if (!AdConfig.adsRemoved) {
-            f_2 bannerSize = buildAdSize(); RelativeLayout bannerWrapper = (RelativeLayout) findViewById(R.id.adViewer); adContainer = (LinearLayout) findViewById(R.id.adView);
-            // The wrapper is bannerSize.b() plus 10, taken as dp and converted to px. Example: 50
+            AdSize bannerSize = buildAdSize(); RelativeLayout bannerWrapper = (RelativeLayout) findViewById(R.id.adViewer); adContainer = (LinearLayout) findViewById(R.id.adView);
+            // The wrapper is bannerSize.getHeight() plus 10, taken as dp and converted to px. Example: 50
             // + 10 = 60 dp at density 2.0 gives 120 px. It is then pinned to the bottom of its
             // parent.
-            bannerWrapper.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(bannerSize.b() + 10))); bannerAd = new g_2(this);
+            bannerWrapper.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(bannerSize.getHeight() + 10))); bannerAd = new AdView(this);
             ((RelativeLayout.LayoutParams) bannerWrapper.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM); bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID"); adContainer.addView(bannerAd);
             loadBannerAd();
             // The interstitial is requested only when interstitialEnabled is also set, and only
@@ -906,18 +905,17 @@ public void playSequence10() {
      * A failed load leaves interstitialAd null, so exitLesson falls back to finishing directly.
      */
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new b_2() {
-            @Override public void a(j_2 loadAdError) { interstitialAd = null;}
-            // The loaded object arrives untyped and is cast to a_2 before it is stored.
-            @Override public void b(Object loadedAd) { c((a_2) loadedAd);}
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override public void onAdFailedToLoad(LoadAdError loadAdError) { interstitialAd = null;}
+            // The loaded object arrives untyped and is cast to InterstitialAd before it is stored.
             // Callbacks b and c drop the reference and finish the activity with the fade
             // transition. Callback e only drops the reference. After any of them the same ad is
             // not shown again.
-            public void c(a_2 ad) {interstitialAd = ad;ad.c(new i_2() {
-                            @Override public void b() { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
-                            @Override public void c(k4.a_2 adError) {interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
+            public void onAdLoaded(InterstitialAd ad) {interstitialAd = ad;ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override public void onAdDismissedFullScreenContent() { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
                             @Override
-                            public void e() { interstitialAd = null; }});}});}
+                            public void onAdShowedFullScreenContent() { interstitialAd = null; }});}});}
 
     /**
      * Back takes the same exit path as the volta button, so a loaded interstitial is shown on back
@@ -1005,5 +1003,5 @@ public void playSequence10() {
     public void exitLesson() { playSound(R.raw.clique); if (AdConfig.adsRemoved) {finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);
     } else { if (interstitialAd != null) { try { View rootViewRef = findViewById(R.id.RootView); recycleViewTree(rootViewRef);  } catch (Exception e) {finish();}
             // No loaded ad: finish right away with the fade transition.
-            interstitialAd.e(somasubtracao_tabuadamenos_es.this);} else {finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);}}}
+            interstitialAd.show(somasubtracao_tabuadamenos_es.this);} else {finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout);}}}
 }

@@ -27,20 +27,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.desenhar;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Menu screen of 30 transport items in English. Each tile shows the item's picture and uppercase
@@ -248,27 +247,27 @@ public class transportes_colorir_en extends Activity {
     }
 
     /**
-     * Converts the screen width from pixels to dp before passing it to f_2.a. A width of 1080
+     * Converts the screen width from pixels to dp before passing it to AdSize.a. A width of 1080
      * pixels at density 2.75 gives 392.7, truncated to 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adContainer;
 
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize  = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize  = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -286,7 +285,7 @@ public class transportes_colorir_en extends Activity {
         }
     }
 
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Unknown keys fall back to balao2_ic, so a missing mapping shows the balloon picture instead
@@ -432,37 +431,37 @@ public class transportes_colorir_en extends Activity {
      * the immediate-finish branch.
      */
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 // b() and c() both finish the activity with the fade transition. e() only clears
                 // the field and leaves the activity open.
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -656,7 +655,7 @@ public class transportes_colorir_en extends Activity {
                 // below.
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -772,15 +771,15 @@ public class transportes_colorir_en extends Activity {
             // The banner and interstitial are created only while ads are not removed. Otherwise
             // adView stays null, which onDestroy checks.
             if(!AdConfig.adsRemoved){
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 android.widget.RelativeLayout adviewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
                 // dpToPx treats the whole sum as dp, so the extra 10 is in dp as well. The
                 // container spans the full width.
-                android.widget.RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                android.widget.RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adviewer.setLayoutParams(layoutParams);
 
-                adView = new g_2(this);
+                adView = new AdView(this);
 
                 // This is the same params instance set just above, so the bottom-alignment rule
                 // lands on it.
@@ -951,7 +950,7 @@ public class transportes_colorir_en extends Activity {
     protected void onDestroy() {
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null) {

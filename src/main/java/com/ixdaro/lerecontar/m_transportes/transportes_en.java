@@ -28,21 +28,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.h_2;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class transportes_en extends Activity {
 
@@ -105,8 +105,8 @@ public class transportes_en extends Activity {
     int clickCounter;
     Typeface fontMariaLucia;
     Typeface fontVarela;
-    private a_2 interstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
     private LinearLayout adContainer;
 
     ImageView itemImage1;
@@ -281,18 +281,18 @@ public class transportes_en extends Activity {
             // additionally needs interstitialEnabled. Both flags are read once here, at creation.
             if (!AdConfig.adsRemoved) {
 
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
                 RelativeLayout adViewerPanel = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // The height is adSize.b() plus 10, converted from dp by dpToPx; the width fills
+                // The height is adSize.getHeight() plus 10, converted from dp by dpToPx; the width fills
                 // the parent.
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 // The bottom-alignment rule added next must go onto the params set here. If it
                 // were added before setLayoutParams, it would change params that then get
                 // replaced, and the panel would lose its bottom alignment.
                 adViewerPanel.setLayoutParams(adParams);
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewerPanel.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 adContainer.addView(bannerAd);
@@ -443,7 +443,7 @@ public class transportes_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -482,7 +482,7 @@ public class transportes_en extends Activity {
      * Screen width in dp, truncated. Example: 1080 px at density 2.625 is 411.43, so 411 is passed
      * on.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -491,7 +491,7 @@ public class transportes_en extends Activity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -501,11 +501,11 @@ public class transportes_en extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Recomputed from the same display metrics that onCreate used for the panel height.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -867,45 +867,45 @@ public class transportes_en extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "ca-app-pub-0000000000000000/1111111111",
-                new AdRequest.Builder().m(),
-                new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111",
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On this path interstitialAd stays null, so exitActivity falls back to a
                         // direct finish.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The parameter name shadows the field, so the field is assigned inside
-                        // c() through the qualified outer this.
-                        final a_2 ad = (a_2) interstitialAd;
-                        c(ad);
+                        // onInterstitialLoaded() through the qualified outer this.
+                        final InterstitialAd ad = interstitialAd;
+                        onInterstitialLoaded(ad);
                     }
 
-                    public void c(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         transportes_en.this.interstitialAd = ad;
-                        // Both b() and c() below clear the field and end the activity with the
+                        // Both b() and onInterstitialLoaded() below clear the field and end the activity with the
                         // fade. e() only clears the field and does not finish.
-                        transportes_en.this.interstitialAd.c(new i_2() {
+                        transportes_en.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 transportes_en.this.interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 transportes_en.this.interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 transportes_en.this.interstitialAd = null;
                             }
                         });
@@ -1189,7 +1189,7 @@ public class transportes_en extends Activity {
                 // This branch never calls finish() itself. The activity ends from the b() or c()
                 // callback registered in loadInterstitialAd. The view tree has already been
                 // emptied above, and if emptying it throws, the catch finishes at once instead.
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -30,21 +30,21 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class transportes_es extends Activity {
 
@@ -54,7 +54,7 @@ public class transportes_es extends Activity {
     AppCompatTextView mainText;
     ImageView letterImage;
     private LinearLayout adContainer;
-    private g_2 adView;
+    private AdView adView;
 
     Animation animIdle, animTitle, animText, animCurMai, animMai, animCurMin, animMin, animA, vanishAnim;
     Animation animFrame1, animFrame2, animFrame3, animFrame4;
@@ -63,7 +63,7 @@ public class transportes_es extends Activity {
      * Null whenever nothing is loaded or after any of its callbacks ran. exitScreen branches on
      * this.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     String currentName;
     int currentSound, vFrame1, vFrame2, vFrame3, vFrame4;
@@ -349,7 +349,7 @@ public class transportes_es extends Activity {
      * Converts the screen width from pixels to dp. For example, 1080 px / 2.625 = 411.43, which is
      * truncated to 411 dp.
      */
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -359,7 +359,7 @@ public class transportes_es extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Obtém o tamanho adaptativo a partir da largura da tela.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -368,13 +368,13 @@ public class transportes_es extends Activity {
     private void loadBannerAd() {
         // Step 1: Build the ad request
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
         // Step 2: Apply the ad size to the banner view
         adView.setAdSize(adSize);
 
         // Step 3: Load the ad
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -682,13 +682,13 @@ public class transportes_es extends Activity {
             // Banner and interstitial setup run only while AdConfig.c is false. exitScreen checks
             // the same flag to decide whether to finish directly.
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = buildAdSize();
+                AdSize adSize = buildAdSize();
                 RelativeLayout footerView = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // Adds 10 dp to adSize.b() before converting. For example, 50 + 10 = 60 dp becomes
+                // Adds 10 dp to adSize.getHeight() before converting. For example, 50 + 10 = 60 dp becomes
                 // 165 px at density 2.75.
-                footerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (dpToPx(adSize.b() + 10))));
-                adView = new g_2(this);
+                footerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (dpToPx(adSize.getHeight() + 10))));
+                adView = new AdView(this);
                 // These are the params set on the line above, so the bottom rule is added to the
                 // object already attached to footerView.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) footerView.getLayoutParams();
@@ -1132,45 +1132,45 @@ public class transportes_es extends Activity {
     }
 
     public void loadInterstitial() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder().build(),
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // Leaving the field null makes exitScreen take its plain finish path
                         // instead of the interstitial path.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object obj) {
-                        // The loaded object must be an a_2, or this cast throws inside the
+                    public void onAdLoaded(InterstitialAd obj) {
+                        // The loaded object must be an InterstitialAd, or this cast throws inside the
                         // callback.
-                        onInterstitialLoaded((a_2) obj);
+                        onInterstitialLoaded(obj);
                     }
 
-                    public void onInterstitialLoaded(a_2 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         // fecha a tela quando o anúncio é dispensado ou falha ao exibir
-                        ad.c(new i_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1223,7 +1223,7 @@ public class transportes_es extends Activity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;
@@ -1292,7 +1292,7 @@ public class transportes_es extends Activity {
             // and both also clear interstitialAd.
             if (interstitialAd != null) {
                 try {
-                    // Views are recycled before interstitialAd.e(this) runs. If the lookup or
+                    // Views are recycled before interstitialAd.show(this) runs. If the lookup or
                     // recursion throws, the activity is finished, but e(this) is still called
                     // afterwards.
                     final View mRoot = findViewById(R.id.RootView);
@@ -1300,7 +1300,7 @@ public class transportes_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
                 return;
             }
             // No interstitial is loaded, so the screen closes at once with a fade.

@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,16 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class transportes_jg_ligarfotos_en extends Activity {
 
@@ -146,11 +145,11 @@ public class transportes_jg_ligarfotos_en extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
@@ -606,7 +605,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
      * the ad appears.
      */
     public void loadMenuAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", adRequest,
                 new InterstitialAdLoadCallback() {
@@ -616,7 +615,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 menuAd = null;
 
                                 openMenu();// ao fechar, volta ao menu
@@ -629,7 +628,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 menuAd = null;
                             }
                         });
@@ -651,7 +650,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
      */
     public void loadExitAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,
                 "ca-app-pub-0000000000000000/0000000002",
@@ -663,7 +662,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
 
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -679,7 +678,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -771,13 +770,13 @@ public class transportes_jg_ligarfotos_en extends Activity {
                                 RelativeLayout adLayout = findViewById(R.id.adViewer);
                                 LinearLayout adViewContainer = findViewById(R.id.adView);
 
-                                // The container height is 10 dp more than the value adSize.b()
+                                // The container height is 10 dp more than the value adSize.getHeight()
                                 // returns, converted to pixels at the system density. With b()
                                 // giving 50 at density 2.0 it is (50 + 10) * 2 = 120 px.
                                 RelativeLayout.LayoutParams adParams =
                                         new RelativeLayout.LayoutParams(
                                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                                dpToPx(adSize.b() + 10)
+                                                dpToPx(adSize.getHeight() + 10)
                                         );
 
                                 adLayout.setLayoutParams(adParams);
@@ -886,7 +885,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ads.AdError;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-
 import v2.AdConfig;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 public class transportes_jg_ligarfotos_es extends Activity {
 
@@ -733,10 +732,10 @@ public class transportes_jg_ligarfotos_es extends Activity {
 
         // Screen width in dp. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
@@ -1024,7 +1023,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
      */
     public void loadRewardAd(){
         String intersitialid = "YOUR_RANDOM_INTERSTITIAL_AD_UNIT_ID";
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(
                 this,intersitialid, adRequest,new InterstitialAdLoadCallback() {
                     @Override
@@ -1032,7 +1031,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
                         rewardAd = ad;
                         rewardAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The field is cleared and the next screen opens. The show-failure
                                 // callback below does the same, so the game continues either way.
                                 rewardAd = null;
@@ -1046,7 +1045,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 rewardAd = null;                            }
                         });
                     }
@@ -1063,7 +1062,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
      */
     public void loadInterstitialAd(){
         String intersitialid = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(
                 this,intersitialid, adRequest,new InterstitialAdLoadCallback() {
                     @Override
@@ -1071,7 +1070,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The field is cleared and the activity closes with the fade
                                 // transition.
                                 interstitialAd = null;
@@ -1087,7 +1086,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;                            }
                         });
                     }
@@ -1141,7 +1140,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
                     LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
                     // 10 is added to the value from adSize before it is converted as dp. For
                     // example, 50 becomes 60 dp, which is 120 px at density 2.0.
-                    RelativeLayout.LayoutParams adLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams adLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(adLayout);
                     bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1222,7 +1221,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (bannerAd != null) {bannerAd.a();}
+        if (bannerAd != null) {bannerAd.destroy();}
         if (interstitialAd != null) {interstitialAd = null;}
         if (rewardAd != null) {rewardAd = null;}
         if (mainSound != null) {

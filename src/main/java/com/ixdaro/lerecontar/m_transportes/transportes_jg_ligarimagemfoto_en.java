@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,14 +40,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen where four place images and four cards are matched by dragging either one onto the other.
@@ -122,9 +121,9 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
      * onRoundWon after it.
      */
     Integer correctCount;
-    private g_2 adLoader;
-    private a_2 winAd;
-    private a_2 exitAd;
+    private AdView adLoader;
+    private InterstitialAd winAd;
+    private InterstitialAd exitAd;
 
     /**
      * Fills word1..word4 with four distinct words. pickRandomWord's history reaches 4 after these
@@ -155,9 +154,9 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
     }
 
     /**
-     * Measures the display width in dp and passes that width to f_2.a.
+     * Measures the display width in dp and passes that width to AdSize.a.
      */
-    private f_2 getBannerAdSize() {
+    private AdSize getBannerAdSize() {
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -170,7 +169,7 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
         // truncated).
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -178,12 +177,12 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
      * other ad modes adLoader stays null.
      */
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = getBannerAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getBannerAdSize();
         adLoader.setAdSize(adSize);
 
 
-        adLoader.b(adRequest);
+        adLoader.loadAd(adRequest);
     }
 
     /**
@@ -658,33 +657,33 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
     }
 
     /**
-     * Loads an a_2 with the win ad unit ID into winAd. Called only in the after-round ad mode, so
+     * Loads an InterstitialAd with the win ad unit ID into winAd. Called only in the after-round ad mode, so
      * onRoundWon can show it once all four pairs are matched.
      */
     public void loadInterstitialAfterWin() {
         final String INTERSTITIAL_AD_UNIT_ID = "<win-interstitial-ad-unit-id>";
-        AdRequest winAdRequest = new AdRequest.Builder().m();
-        a_2.b(this, INTERSTITIAL_AD_UNIT_ID, winAdRequest,
-                new b_2() {
+        AdRequest winAdRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, winAdRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // winAd stays null after this callback, so onRoundWon goes straight to
                         // openMenu.
                         winAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
                     // The loaded object is kept in winAd, and winAd's non-null state is what
                     // onRoundWon checks.
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         winAd = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both b and c clear winAd and leave through openMenu, so the
                                 // screen exits on whichever of the two fires.
                                 winAd = null;
@@ -692,14 +691,14 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 winAd = null;
                                 openMenu();
                             }
 
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // e only clears the reference; it does not change screens.
                                 winAd = null;
                             }
@@ -711,32 +710,32 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
 
 
     /**
-     * Loads an a_2 with the exit ad unit ID into exitAd. Called only in banner mode when
+     * Loads an InterstitialAd with the exit ad unit ID into exitAd. Called only in banner mode when
      * exitAdEnabled is set, and used by closeScreen.
      */
     public void loadInterstitialOnExit() {
         final String INTERSTITIAL_AD_UNIT_ID = "<exit-interstitial-ad-unit-id>";
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load
                 (this, INTERSTITIAL_AD_UNIT_ID, adRequest,
-                        new b_2() {
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void a(j_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // exitAd stays null after this callback, so closeScreen finishes
                                 // directly with the fade transition.
                                 exitAd = null;
                             }
 
                             @Override
-                            public void b(Object loadedAd) {
-                                onInterstitialLoaded((a_2) loadedAd);
+                            public void onAdLoaded(InterstitialAd loadedAd) {
+                                onInterstitialLoaded(loadedAd);
                             }
 
-                            public void onInterstitialLoaded(a_2 interstitialAd) {
+                            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                                 exitAd = interstitialAd;
-                                interstitialAd.c(new i_2() {
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // b and c finish the activity.
                                         // e just drops the reference.
                                         exitAd = null;
@@ -745,14 +744,14 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                                     }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         exitAd = null;
                                     }
 
@@ -815,18 +814,18 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                         loadInterstitialAfterWin();
                     }
                 } else {
-                    f_2 adSize = getBannerAdSize();
+                    AdSize adSize = getBannerAdSize();
                     RelativeLayout bannerContainer = findViewById(R.id.adViewer);
                     LinearLayout adBox = findViewById(R.id.adView);
-                    // The container height is adSize.b() + 10 in dp, converted to px. For example,
+                    // The container height is adSize.getHeight() + 10 in dp, converted to px. For example,
                     // b() returning 50 at density 2.0 gives 60 dp, which is 120 px.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10));
+                            dpToPx(adSize.getHeight() + 10));
                     bannerContainer.setLayoutParams(layoutParams);
                     // This is the only place adLoader is assigned. onDestroy checks for null
                     // because the other modes never reach it.
-                    adLoader = new g_2(this);
+                    adLoader = new AdView(this);
                     // getLayoutParams returns the object just set above, so the bottom-alignment
                     // rule is added to that same object.
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bannerContainer.getLayoutParams();
@@ -904,7 +903,7 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
     protected void onDestroy() {
         // adLoader is non-null only in banner mode.
         if (adLoader != null) {
-            adLoader.a();
+            adLoader.destroy();
         }
         if (exitAd != null) {
             exitAd = null;
@@ -1962,7 +1961,7 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                         } catch (Exception Ignored) {
                             finish();
                         }
-                        winAd.e(this);
+                        winAd.show(this);
                     } else {
                         // In after-round mode with no ad loaded, the screen goes straight to the
                         // menu.
@@ -2048,7 +2047,7 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                     finish();
                 }
                 // When the ad's b callback fires, it finishes the activity with the same fade.
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

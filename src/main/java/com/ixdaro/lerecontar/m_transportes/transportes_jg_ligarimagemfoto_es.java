@@ -24,7 +24,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -32,16 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.BannerAdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Screen where four vehicle cards (wordA..wordD, in pick order) are matched to four photos
@@ -60,7 +58,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 	 * Loaded only in banner mode; goBack shows it when present and otherwise finishes directly.
 	 */
 	private InterstitialAd exitInterstitialAd;
-	private BannerAdView adView;
+	private AdView adView;
 
 	/**
 	 * Loaded only in end-interstitial mode; shown after the fourth match of a round, with goToMenu
@@ -141,16 +139,16 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 						loadEndAd();
 					}
 				} else {
-					// Container height is adSize.b() plus 10 dp, converted to pixels; e.g. 50 + 10
+					// Container height is adSize.getHeight() plus 10 dp, converted to pixels; e.g. 50 + 10
 					// = 60 dp becomes 165 px at density 2.75.
 					AdSize adSize = getAdSize();
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adView = findViewById(R.id.adView);
 					RelativeLayout.LayoutParams adViewParams = new RelativeLayout.LayoutParams(
-							ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)
+							ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)
 					);
 					adViewer.setLayoutParams(adViewParams);
-					this.adView = new BannerAdView(this);
+					this.adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					this.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_AD_UNIT_ID");
 					adView.addView(this.adView);
@@ -224,7 +222,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 		// Teardown order: ad handles first, then both players, then the view tree; each step is
 		// guarded so a failure doesn't skip super.onDestroy().
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitInterstitialAd != null) {
 			exitInterstitialAd = null;
@@ -334,14 +332,14 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 		float density = outMetrics.density;
 		float widthPixels = outMetrics.widthPixels;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -381,7 +379,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				exitInterstitialAd.e(this);
+				exitInterstitialAd.show(this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2873,7 +2871,7 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 							} catch (Exception e) {
 								finish();
 							}
-							endInterstitialAd.e(transportes_jg_ligarimagemfoto_es.this);
+							endInterstitialAd.show(transportes_jg_ligarimagemfoto_es.this);
 						} else {
 							goToMenu();
 						}
@@ -2967,27 +2965,27 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 	 * without an ad".
 	 */
 	public void loadExitAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		InterstitialAd.b(
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(
 				this, "ca-app-pub-XXXXXXXXXXXXXXXX/EXIT_INTERSTITIAL_AD_UNIT_ID",
 				adRequest, new InterstitialAdLoadCallback() {
 					@Override
-					public void a(LoadAdError loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						onInterstitialLoaded((InterstitialAd) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						onInterstitialLoaded(ad);
 					}
 
 					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						// Every content callback below nulls the field, so a loaded ad is shown at
 						// most once; a later goBack then finishes directly.
 						exitInterstitialAd = interstitialAd;
-						interstitialAd.c(new FullScreenContentCallback() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// This callback and c leave the screen; e just clears the
 								// field.
 								exitInterstitialAd = null;
@@ -2996,14 +2994,14 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 							}
 
 							@Override
-							public void c(AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitInterstitialAd = null;
 							}
 						});
@@ -3017,38 +3015,38 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 	 * "go to the menu directly".
 	 */
 	public void loadEndAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
-		InterstitialAd.b(
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(
 				this, "ca-app-pub-XXXXXXXXXXXXXXXX/END_INTERSTITIAL_AD_UNIT_ID",
 				adRequest, new InterstitialAdLoadCallback() {
 					@Override
-					public void a(LoadAdError loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						endInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						onInterstitialLoaded((InterstitialAd) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						onInterstitialLoaded(ad);
 					}
 
 					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						endInterstitialAd = interstitialAd;
-						interstitialAd.c(new FullScreenContentCallback() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								endInterstitialAd = null;
 								// b and c both continue to the menu; e only clears the field.
 								goToMenu();
 							}
 
 							@Override
-							public void c(AdError adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								endInterstitialAd = null;
 								goToMenu();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								endInterstitialAd = null;
 							}
 						});

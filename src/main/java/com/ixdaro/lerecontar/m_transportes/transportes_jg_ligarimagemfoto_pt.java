@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -69,11 +70,11 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 	LottieAnimationView celebrationAnimation;
     List usedWordIndexes, usedAnswerIndexes;
 	int pictureResId1, pictureResId2, pictureResId3, pictureResId4, cardResId1, cardResId2, cardResId3, cardResId4, borderDrawable, wordSoundResId;
-	private com.google.android.gms.ads.interstitial.InterstitialAd exitAd, menuAd;
+	private InterstitialAd exitAd, menuAd;
 	AdConfig exitAdHelper = new AdConfig();
 	Random variantRandom = new Random();
 	AdConfig menuAdHelper = new AdConfig();
-    private com.google.android.gms.ads.AdView bannerAd;
+    private AdView bannerAd;
 	
 	/**
 	 * Stores a random word from the 30-word table in randomWord. The four words drawn for one
@@ -1221,7 +1222,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            menuAd.e(transportes_jg_ligarimagemfoto_pt.this);
+                            menuAd.show(transportes_jg_ligarimagemfoto_pt.this);
                         } else {
                             goToMenu();
                         }
@@ -1343,7 +1344,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 					// Full-width container (-1) whose height is the ad size figure plus 10, passed
 					// through dpToPx. The unnumbered line after this one pins the container to the
 					// parent's bottom edge (rule 12).
-					adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+					adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
 					bannerAd = new AdView(this);
 					((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).addRule(12);
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -1428,55 +1429,55 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 		display.getMetrics(outMetrics);
 		float widthPixels = outMetrics.widthPixels;
 		float density = outMetrics.density;
-		return AdSize.a(this, (int) (widthPixels / density));
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
 	}
 
 	/**
 	 * The size is set on the view before the request is handed over.
 	 */
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
 	 * The interstitial shown at the end of a round in random mode.
 	 */
 	public void loadMenuAd() {
-		InterstitialAd.b(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void a(LoadAdError loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				menuAd = null;
 			}
 
 			@Override
-			public void b(Object obj) {
-				onAdReady((com.google.android.gms.ads.interstitial.InterstitialAd) obj);
+			public void onAdLoaded(InterstitialAd obj) {
+				onAdReady(obj);
 			}
 
 			// menuAd is non-null only from here until one of the callbacks below resets it.
 			// onCorrectMatch uses that null check to choose between showing the ad and going
 			// straight to the menu. Two of these callbacks also call goToMenu; the third only
 			// clears the field.
-			public void onAdReady(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+			public void onAdReady(InterstitialAd ad) {
 				menuAd = ad;
-				ad.c(new FullScreenContentCallback() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						menuAd = null;
 						goToMenu();
 					}
 
 					@Override
-					public void c(com.google.android.gms.ads.AdError adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						menuAd = null;
 						goToMenu();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						menuAd = null;
 					}
 				});
@@ -1488,38 +1489,38 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 	 * The interstitial shown when leaving the screen outside random mode.
 	 */
 	public void loadExitAd() {
-		InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void a(LoadAdError loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				exitAd = null;
 			}
 
 			@Override
-			public void b(Object obj) {
-				onAdReady((com.google.android.gms.ads.interstitial.InterstitialAd) obj);
+			public void onAdLoaded(InterstitialAd obj) {
+				onAdReady(obj);
 			}
 
 			// The first two callbacks below finish the activity, with the fade transition. The
 			// third just clears exitAd so exitScreen falls back to a plain finish next time.
-			public void onAdReady(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+			public void onAdReady(InterstitialAd ad) {
 				exitAd = ad;
-				ad.c(new FullScreenContentCallback() {
+				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void c(com.google.android.gms.ads.AdError adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						exitAd = null;
 					}
 				});
@@ -1532,9 +1533,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 	 * stays last.
 	 */
 	protected void onDestroy() {
-		AdView adView = bannerAd;
-		if (adView != null) {
-			adView.a();
+		if (bannerAd != null) {
+			bannerAd.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -1912,7 +1912,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				finish();
 			}
 			// Returns without finishing. The exit ad's first callback performs the finish.
-			exitAd.e(this);
+			exitAd.show(this);
 			return;
 		}
 		finish();

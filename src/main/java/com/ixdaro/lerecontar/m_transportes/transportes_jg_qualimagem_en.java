@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Picture-choice game with twelve cards: a spoken name picks one transport, and the player taps
@@ -48,8 +47,8 @@ import w4.b_2;
  */
 public class transportes_jg_qualimagem_en extends Activity {
 
-    private g_2 bannerAd;
-    private a_2 exitAd, gameAd;
+    private AdView bannerAd;
+    private InterstitialAd exitAd, gameAd;
     LottieAnimationView thumbUpAnim;
     ImageView cardImage1, cardImage2, cardImage3, cardImage4, cardImage5, cardImage6, cardImage7, cardImage8, cardImage9, cardImage10, cardImage11, cardImage12, repeatButton;
     MediaPlayer effectPlayer, mediaPlayer;
@@ -74,7 +73,7 @@ public class transportes_jg_qualimagem_en extends Activity {
      * Returns the screen width in dp for an adaptive banner size. For example, 1080 px at density
      * 3.0 gives 360.
      */
-    private f_2 getAdSize(){
+    private AdSize getAdSize(){
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -83,15 +82,15 @@ public class transportes_jg_qualimagem_en extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
 
     private void loadBannerAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -435,7 +434,7 @@ public class transportes_jg_qualimagem_en extends Activity {
                         }catch(Exception e){
                             finish();
                         }
-                        gameAd.e(transportes_jg_qualimagem_en.this);
+                        gameAd.show(transportes_jg_qualimagem_en.this);
                     }else openMenu();
                 }else{
                     // Banner mode starts a new round: the shuffle sound plays while the new cards
@@ -623,40 +622,40 @@ public class transportes_jg_qualimagem_en extends Activity {
     public void loadGameAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
                     // The loaded ad is stored in gameAd. Its callbacks b and c both clear the
                     // reference and open the menu, and e only clears it. Once cleared, the same ad
                     // is never shown twice.
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         gameAd = interstitialAd;
-                        gameAd.c(new i_2() {
+                        gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 gameAd = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 gameAd = null;
                                 openMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 gameAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         gameAd = null;
                     }
                 });
@@ -835,15 +834,15 @@ public class transportes_jg_qualimagem_en extends Activity {
                         loadGameAd();
                     }
                 }else{
-                    f_2 adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
                     // The ad area is the banner height plus 10 dp, anchored to the bottom of the
                     // root layout.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     // bannerAd exists only in banner mode, which is why onDestroy checks it for
                     // null.
-                    bannerAd = new g_2(this);
+                    bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adContainer.addView(bannerAd);
@@ -955,7 +954,7 @@ public class transportes_jg_qualimagem_en extends Activity {
      */
     @Override
     protected void onDestroy() {
-        if(bannerAd != null) bannerAd.a();
+        if(bannerAd != null) bannerAd.destroy();
         if(exitAd != null) exitAd = null;
         if(gameAd != null) gameAd = null;
         if (mediaPlayer != null) {
@@ -1011,40 +1010,40 @@ public class transportes_jg_qualimagem_en extends Activity {
     public void loadExitAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-                new b_2() {
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
-                        onInterstitialLoaded((a_2) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialLoaded(loadedAd);
                     }
 
                     // Callbacks b and c clear exitAd and finish with the fade.
-                    public void onInterstitialLoaded(a_2 interstitialAd) {
+                    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        exitAd.c(new i_2() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition( R.anim.fadein, R.anim.fadeout );
                                 finish();
                             }
 
                             @Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition( R.anim.fadein, R.anim.fadeout );
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
                     }
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
                     }
                 });
@@ -1141,7 +1140,7 @@ public class transportes_jg_qualimagem_en extends Activity {
                     finish();
                 }
 
-                exitAd.e( this );
+                exitAd.show( this );
 
             }else{
                 finish();

@@ -28,7 +28,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +82,9 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     Random pictureRandom = new Random();
     Random shuffleRandom = new Random();
     AdConfig interstitialHelper = new AdConfig();
-    private w4.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     AdConfig appOpenHelper = new AdConfig();
-    private w4.a_2 appOpenAd;
+    private InterstitialAd appOpenAd;
     int unusedCounter = 0;
     MediaPlayer soundPlayer, feedbackPlayer;
     int soundResId, imageResId;
@@ -87,7 +94,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
      * and a drop can only follow a touch.
      */
     String draggedKey;
-    private k4.g_2 bannerView;
+    private AdView bannerView;
     /**
      * True once the views have been torn down before an ad call. Keeps onWindowFocusChanged from
      * touching them.
@@ -108,9 +115,9 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     }
     /**
      * Converts the default display's full width to dp, truncated. Example: 1080 px at density 2.75
-     * is 392.7, so 392 is passed to k4.f_2.a.
+     * is 392.7, so 392 is passed to AdSize.a.
      */
-    private k4.f_2 computeBannerSize() {
+    private AdSize computeBannerSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -119,7 +126,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return k4.f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * bannerView must already exist and be in the layout. onCreate does both before calling this.
@@ -127,10 +134,10 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest
                 .Builder()
-                .m();
-        k4.f_2 adSize = computeBannerSize();
+                .build();
+        AdSize adSize = computeBannerSize();
         bannerView.setAdSize(adSize);
-        bannerView.b(adRequest);
+        bannerView.loadAd(adRequest);
     }
     /**
      * Walks the tree depth first. It detaches the callback of every background drawable, then
@@ -714,30 +721,30 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
      * goToNextActivity, so the activity leaves through either. Callback e only clears the field.
      */
     public void loadAppOpenAd() {
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new w4.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                handleLoaded((w4.a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                handleLoaded(ad);
             }
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 appOpenAd = null;
             }
-            public void handleLoaded(w4.a_2 loadedAd) {
+            public void handleLoaded(InterstitialAd loadedAd) {
                 appOpenAd = loadedAd;
-                loadedAd.c(new k4.i_2() {
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         appOpenAd = null;
                         goToNextActivity();
                     }
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         appOpenAd = null;
                         goToNextActivity();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         appOpenAd = null;
                     }
                 });
@@ -750,32 +757,32 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
      * e only clears the field.
      */
     public void loadInterstitialAd() {
-        w4.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new w4.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                handleLoaded((w4.a_2) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                handleLoaded(ad);
             }
             @Override
-            public void a(k4.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
-            public void handleLoaded(w4.a_2 loadedAd) {
+            public void handleLoaded(InterstitialAd loadedAd) {
                 interstitialAd = loadedAd;
-                loadedAd.c(new k4.i_2() {
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -1541,7 +1548,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                                     // afterwards, onWindowFocusChanged would otherwise look up
                                     // R.id.p1 in the emptied tree and call getWidth on null.
                                     finishing = true;
-                                    appOpenAd.e(transportes_jg_quebra_en.this);
+                                    appOpenAd.show(transportes_jg_quebra_en.this);
                                 } else {
                                     // appOpenAd is null when loading failed or was never
                                     // requested, so move on directly.
@@ -1625,7 +1632,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     finish();
                 }
                 finishing = true;
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1696,14 +1703,14 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
             // of a round. Nothing loads when adsRemoved is set.
             if (!AdConfig.adsRemoved) {
                 if (!AdConfig.randomMode) {
-                    k4.f_2 adSize = computeBannerSize();
+                    AdSize adSize = computeBannerSize();
                     RelativeLayout box  = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adPanel = (LinearLayout) findViewById(R.id.adView);
-                    // The box height is adSize.b() plus 10, taken as dp and converted by dpToPx.
+                    // The box height is adSize.getHeight() plus 10, taken as dp and converted by dpToPx.
                     // Example: if b() is 50 at density 3.0, the box is 60 dp = 180 px tall.
-                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     box.setLayoutParams(params);
-                    bannerView = new k4.g_2(this);
+                    bannerView = new AdView(this);
                     ((RelativeLayout.LayoutParams) box.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
                     adPanel.addView(bannerView);
@@ -1738,7 +1745,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

@@ -30,20 +30,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
 import v2.AdConfig;
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Nine-piece picture puzzle. A picture is cut into a 3x3 grid, the pieces go into nine shuffled
@@ -166,14 +166,14 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -768,30 +768,30 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
 
     // carrega o anuncio que vai aparecer depois do término do jogo
     public void loadNextAd() {
-        InterstitialAd.b(this, "YOUR_NEXT_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_NEXT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onLoaded((InterstitialAd) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onLoaded(ad);
             }
 
             public void onLoaded(InterstitialAd ad) {
                 nextAd = ad;
-                nextAd.c(new FullScreenContentCallback() {
+                nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         nextAd = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         nextAd = null;
                         openNextScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         nextAd = null;
                     }
@@ -800,7 +800,7 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 nextAd = null;
             }
         });
@@ -808,17 +808,17 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
 
     // Loads the interstitial ad shown when leaving the game
     public void loadExitAd() {
-        InterstitialAd.b(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onLoaded((InterstitialAd) ad);
+            public void onAdLoaded(InterstitialAd ad) {
+                onLoaded(ad);
             }
 
             public void onLoaded(InterstitialAd ad) {
                 exitAd = ad;
-                exitAd.c(new FullScreenContentCallback() {
+                exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -826,14 +826,14 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         exitAd = null;
                     }
@@ -842,7 +842,7 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 exitAd = null;
             }
         });
@@ -2407,7 +2407,7 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
                                     // Set before the ad takes focus, so onWindowFocusChanged stops
                                     // measuring views that recycleView has just removed.
                                     waitingForAd = true;
-                                    nextAd.e(transportes_jg_quebra_pt.this);
+                                    nextAd.show(transportes_jg_quebra_pt.this);
                                 } else {
                                     openNextScreen();
                                 }
@@ -2498,7 +2498,7 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
                 // Set before the ad takes focus, so onWindowFocusChanged stops reading views that
                 // recycleView has just removed.
                 waitingForAd = true;
-                exitAd.e(this);
+                exitAd.show(this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2598,9 +2598,9 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
                     AdSize adSize = createAdSize();
                     RelativeLayout viewer = findViewById(R.id.adViewer);
                     LinearLayout layout = findViewById(R.id.adView);
-                    // The banner container is adSize.b() plus 10, taken as dp and converted to
+                    // The banner container is adSize.getHeight() plus 10, taken as dp and converted to
                     // pixels by dpToPx.
-                    viewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    viewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) viewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -2631,7 +2631,7 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (exitAd != null)
             exitAd = null;

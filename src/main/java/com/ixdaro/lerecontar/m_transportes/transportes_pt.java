@@ -31,21 +31,20 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Activity for the Portuguese transport screen. It shows a grid of 30 vehicle tiles. Tapping a
@@ -76,10 +75,10 @@ public class transportes_pt extends Activity {
   SharedPreferences prefs;
   RelativeLayout dialogLayout;
   int soundRes, frame1Res, frame2Res, frame3Res, frame4Res;
-  private g_2 adView;
+  private AdView adView;
   AdConfig interstitialHelper = new AdConfig();
   private LinearLayout adContainer;
-  private a_2 interstitialAd; 
+  private InterstitialAd interstitialAd; 
   
   /**
    * Loads the clip and four frame drawables for one vehicle key into soundRes and
@@ -284,7 +283,7 @@ public class transportes_pt extends Activity {
   /**
    * Builds the size object from the screen width in dp instead of pixels.
    */
-  private f_2 getAdSize() {
+  private AdSize getAdSize() {
     Display display = getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
@@ -292,7 +291,7 @@ public class transportes_pt extends Activity {
     float density = outMetrics.density;
     // For example, 1080 px wide at density 2.75 gives 392.7, which truncates to 392 dp.
     int adWidth = (int) (widthPx / density);
-    return f_2.a(this, adWidth);
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
   }
 
   /**
@@ -313,9 +312,9 @@ public class transportes_pt extends Activity {
    */
   private void loadBanner() {
     AdRequest adRequest = new AdRequest.Builder().build();
-    f_2 adSize = getAdSize();
+    AdSize adSize = getAdSize();
     adView.setAdSize(adSize);
-    adView.b(adRequest);
+    adView.loadAd(adRequest);
   }
   
   /**
@@ -545,27 +544,22 @@ public class transportes_pt extends Activity {
    */
   public void loadInterstitial() {
     AdRequest adRequest = new AdRequest.Builder().build();
-    a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
-            new b_2() {
+    InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
+            new InterstitialAdLoadCallback() {
               @Override
-              public void a(j_2 loadAdError) {
+              public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
               }
 
-              @Override
-              public void b(Object interstitial) {
-                c((a_2) interstitial);
-              }
-
-              public void c(a_2 loadedInterstitial) {
+              public void onAdLoaded(InterstitialAd loadedInterstitial) {
                 interstitialAd = loadedInterstitial;
                 // Every callback below clears interstitialAd, so exitActivity never reuses an ad
                 // once any of them has fired. Two of them also finish the activity. exitActivity
                 // relies on that, because it does not call finish itself when it hands off to the
                 // ad.
-                loadedInterstitial.c(new i_2() {
+                loadedInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                   @Override
-                  public void b() {
+                  public void onAdDismissedFullScreenContent() {
                     interstitialAd = null;
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                     // The fade is applied before finish here, while exitActivity applies it after
@@ -574,14 +568,14 @@ public class transportes_pt extends Activity {
                   }
 
                   @Override
-                  public void c(k4.a_2 adError) {
+                  public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                     finish();
                   }
 
                   @Override
-                  public void e() {
+                  public void onAdShowedFullScreenContent() {
                     interstitialAd = null;
                   }
                 });
@@ -891,17 +885,17 @@ public class transportes_pt extends Activity {
         // Two views are involved. The local adContainer is the outer RelativeLayout that gets
         // resized and pinned to the bottom. The field this.adContainer is the inner LinearLayout
         // that holds adView.
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
         this.adContainer = (LinearLayout) findViewById(R.id.adView);
         // The height is set in pixels: 10 dp is added to the size's value before dpToPx converts
         // it.
         adContainer.setLayoutParams(
                 new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)
+                        ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)
                 )
         );
-        adView = new g_2(this);
+        adView = new AdView(this);
         RelativeLayout.LayoutParams params =
                 (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
         // This modifies the params object that setLayoutParams just installed. The rule therefore
@@ -1058,8 +1052,8 @@ public class transportes_pt extends Activity {
    */
   @Override
   protected void onDestroy() {
-    g_2 bannerAdView = adView;
-    if (bannerAdView != null) bannerAdView.a();
+    AdView bannerAdView = adView;
+    if (bannerAdView != null) bannerAdView.destroy();
     if (interstitialAd != null) interstitialAd = null;
     
     // IllegalStateException is ignored so that releasing one player never stops the rest of the
@@ -1123,7 +1117,7 @@ public class transportes_pt extends Activity {
           finish();
         }
         // finish is not called here; the ad callbacks in loadInterstitial finish the activity.
-        interstitialAd.e(this);
+        interstitialAd.show(this);
       } else {
         finish();
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -24,17 +24,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen with 21 consonant buttons that play English sounds. The letter style chosen through four
@@ -176,13 +175,13 @@ SharedPreferences prefs;
 		}
 	
 		AdConfig adHelper = new AdConfig();
-		private a_2 interstitialAd;
+		private InterstitialAd interstitialAd;
 		
-		private g_2 adView;
+		private AdView adView;
 		
 		private LinearLayout adContainer;
 		
-		private f_2 createAdSize() {
+		private AdSize createAdSize() {
 			Display display = getWindowManager().getDefaultDisplay();
 			DisplayMetrics outMetrics = new DisplayMetrics();
 			display.getMetrics(outMetrics);
@@ -194,7 +193,7 @@ SharedPreferences prefs;
 			int adWidth = (int) (widthPixels / density);
 
 			// Get adaptive ad size and return for setting on the ad view.
-			return f_2.a(this, adWidth);
+			return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 		}
 		
 		/**
@@ -214,9 +213,9 @@ SharedPreferences prefs;
 		
 		private void loadBannerAd() {
 			AdRequest adRequest = new AdRequest.Builder().build();
-			f_2 adSize = createAdSize();
+			AdSize adSize = createAdSize();
 			adView.setAdSize(adSize);
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 		}
 		
 		/**
@@ -310,15 +309,15 @@ SharedPreferences prefs;
 		
 		if (!AdConfig.adsRemoved) {
 			// Criando a área de adView, baseado no dpToPx
-			f_2 adSize = createAdSize();
+			AdSize adSize = createAdSize();
 			RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 			adContainer = (LinearLayout)findViewById(R.id.adView);
 			// The banner area is the height from adSize plus 10 dp, converted to pixels.
 			adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-					RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+					RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
 
-				adView = new g_2(this);
+				adView = new AdView(this);
 				// Configuração para o adView ficar ao final da página.
 				RelativeLayout.LayoutParams layoutParams = 
 					(RelativeLayout.LayoutParams)adViewer.getLayoutParams();
@@ -685,7 +684,7 @@ public void bt1(View v){
 			}catch (Exception e) {
 				finish();
 			}
-			interstitialAd.e(vc_consoantes_en.this);
+			interstitialAd.show(vc_consoantes_en.this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein,
@@ -696,30 +695,30 @@ public void bt1(View v){
 	// Interstitial Ad	
 	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		a_2.b(this,
+		InterstitialAd.load(this,
 				"INTERSTITIAL_AD_UNIT_ID", adRequest,
-										new b_2() {
+										new InterstitialAdLoadCallback() {
 
 												@Override
-											public void a(j_2 loadAdError) {
+											public void onAdFailedToLoad(LoadAdError loadAdError) {
 													// Leaving interstitialAd null makes
 													// exitWithTransition finish directly.
 													interstitialAd = null;
 												}
 
 												@Override
-											public void b(Object interstitial) {
-														setInterstitial((a_2) interstitial);
+											public void onAdLoaded(InterstitialAd interstitial) {
+														setInterstitial(interstitial);
 											}
 
 												// Every callback below sets interstitialAd to null,
 												// so a later exitWithTransition takes the
 												// plain-finish branch.
-												void setInterstitial(a_2 interstitial) {
+												void setInterstitial(InterstitialAd interstitial) {
 													interstitialAd = interstitial;
-													interstitialAd.c(new i_2() {
+													interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 																@Override
-														public void b() {
+														public void onAdDismissedFullScreenContent() {
 															interstitialAd = null;
 															// The transition is set before finish, the same
 															// order used in exitWithTransition.
@@ -727,14 +726,14 @@ public void bt1(View v){
 															finish();
 														}
 														@Override
-														public void c(k4.a_2 adError) {
+														public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                             interstitialAd = null;
                                                             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                                             finish();
 														}
 
 														@Override
-														public void e() {
+														public void onAdShowedFullScreenContent() {
 															interstitialAd = null;
 														}
 													});
@@ -798,7 +797,7 @@ public void bt1(View v){
 	protected void onDestroy() {
 		// The player is stopped and released and the views are detached before super.onDestroy.
 		if( adView != null ){
-			adView.a();
+			adView.destroy();
 		}
 
 		if (interstitialAd != null) {

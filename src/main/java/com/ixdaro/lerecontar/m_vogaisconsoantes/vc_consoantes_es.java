@@ -24,17 +24,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Screen of 22 letter buttons, each playing a raw clip with the _es suffix. It has four
@@ -50,7 +49,7 @@ public class vc_consoantes_es extends Activity {
      */
     SharedPreferences prefs;
 
-    private g_2 adView;
+    private AdView adView;
 
     /**
      * Uses the system display density and truncates the result, e.g. 50 dp at density 2.75 gives
@@ -74,23 +73,23 @@ public class vc_consoantes_es extends Activity {
      * Converts the screen width from pixels to dp, truncating, e.g. 1080 px at density 2.625 gives
      * 411.43, so 411 is passed on.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
-        f_2 adSize = createAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = createAdSize();
 
 
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -478,29 +477,24 @@ public class vc_consoantes_es extends Activity {
 
     }
 
-    private a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     public void loadInterstitialAd() {
         String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, adUnitId, adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Clearing the reference on load failure makes exitActivity finish directly.
                 mInterstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                onAdLoaded((a_2) ad);
-            }
-
-            public void onAdLoaded(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 mInterstitialAd = ad;
 
-                ad.c(new i_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Clears the reference, sets the fade transition and ends the activity.
                         // c does the same when the interstitial fails to show.
                         mInterstitialAd = null;
@@ -511,7 +505,7 @@ public class vc_consoantes_es extends Activity {
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Clearing the reference keeps this object from being used again by
                         // exitActivity.
                         mInterstitialAd = null;
@@ -520,7 +514,7 @@ public class vc_consoantes_es extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         mInterstitialAd = null;
                     }
                 });
@@ -582,7 +576,7 @@ public class vc_consoantes_es extends Activity {
             // This branch does not call finish itself. finish comes from callback b() or c()
             // registered in loadInterstitialAd, or from the catch above if releasing views throws; in that
             // case this call still runs afterwards.
-            mInterstitialAd.e(this);
+            mInterstitialAd.show(this);
         } else {
 
             finish();
@@ -686,17 +680,17 @@ public class vc_consoantes_es extends Activity {
             // When ads are removed, none of this runs, so adView stays null. onDestroy's null
             // check relies on that.
             if (AdConfig.adsRemoved == false) {
-                f_2 adSize = createAdSize();
+                AdSize adSize = createAdSize();
 
                 // Get a reference to the ad view and set its size.
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
                 // The extra 10 is added in dp before conversion, so at density 2.0 the container
                 // is 20 px taller than the converted ad height.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adViewer.setLayoutParams(params);
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -812,7 +806,7 @@ public class vc_consoantes_es extends Activity {
         if (adView != null) {
             // Both this call and the later releaseViews run only after any exit path has already
             // called finish or, on back or the button, passed through exitActivity.
-            adView.a();
+            adView.destroy();
         }
 
         if (mInterstitialAd != null) {

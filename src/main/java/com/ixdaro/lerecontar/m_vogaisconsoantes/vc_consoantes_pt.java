@@ -24,18 +24,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Consonant screen with 21 letter buttons, each of which bounces and plays its own sound. The
@@ -85,7 +83,7 @@ public class vc_consoantes_pt extends Activity {
         float adWidthPixels = outMetrics.widthPixels;
         // banner size for the screen width in dp
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -427,7 +425,7 @@ public class vc_consoantes_pt extends Activity {
                             // exitWithAd does not finish when it shows an ad, so the dismiss and
                             // show-failure callbacks finish the activity.
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -444,7 +442,7 @@ public class vc_consoantes_pt extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -691,11 +689,11 @@ public class vc_consoantes_pt extends Activity {
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
 
-                // The holder's height is the value of adSize.b() plus 10, taken as dp and
+                // The holder's height is the value of adSize.getHeight() plus 10, taken as dp and
                 // converted to pixels.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
-                        dpToPx(adSize.b() + 10));
+                        dpToPx(adSize.getHeight() + 10));
 
                 adViewer.setLayoutParams(params);
 
@@ -837,7 +835,7 @@ public class vc_consoantes_pt extends Activity {
         // The banner, interstitial reference and player are released before the views are unbound
         // and before super.onDestroy.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

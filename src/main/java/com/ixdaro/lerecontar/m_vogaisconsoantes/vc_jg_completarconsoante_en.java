@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,16 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class vc_jg_completarconsoante_en extends Activity {
     SharedPreferences preferences;
@@ -1003,11 +1002,11 @@ public class vc_jg_completarconsoante_en extends Activity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -1147,7 +1146,7 @@ public class vc_jg_completarconsoante_en extends Activity {
      * since unbindViews has emptied the layout before show is called.
      */
     public void loadRewardedAd() {
-        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 rewardedAd = null;
@@ -1158,7 +1157,7 @@ public class vc_jg_completarconsoante_en extends Activity {
                 rewardedAd = ad;
                 rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         rewardedAd = null;
                         goToMenu();
                     }
@@ -1170,7 +1169,7 @@ public class vc_jg_completarconsoante_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         rewardedAd = null;
                     }
                 });
@@ -1192,7 +1191,7 @@ public class vc_jg_completarconsoante_en extends Activity {
      * the reference.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
@@ -1203,7 +1202,7 @@ public class vc_jg_completarconsoante_en extends Activity {
                 interstitialAd = ad;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1217,7 +1216,7 @@ public class vc_jg_completarconsoante_en extends Activity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -1548,11 +1547,11 @@ public class vc_jg_completarconsoante_en extends Activity {
                     // placed inside it.
                     LinearLayout adView = findViewById(R.id.adView);
 
-                    // The container height is adSize.b() plus 10, taken as dp. At density 3, a
+                    // The container height is adSize.getHeight() plus 10, taken as dp. At density 3, a
                     // value of 50 gives (50 + 10) × 3 = 180 px.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
-                            dpToPx(adSize.b() + 10)));
+                            dpToPx(adSize.getHeight() + 10)));
 
                     this.adView = new AdView(this);
 
@@ -1636,7 +1635,7 @@ public class vc_jg_completarconsoante_en extends Activity {
     @Override
     protected void onDestroy() {
 
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
         if (interstitialAd != null) interstitialAd = null;
         if (rewardedAd != null) rewardedAd = null;
 

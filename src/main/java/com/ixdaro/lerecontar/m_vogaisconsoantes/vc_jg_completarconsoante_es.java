@@ -25,7 +25,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -33,16 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * One round of the game: a picture, its word as four letter tiles with one tile shown as a
@@ -834,7 +832,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		// Anchored banner size for the screen width in dp
-		return AdSize.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
 	}
 	
 	private void loadNuvemN() {
@@ -926,10 +924,10 @@ public class vc_jg_completarconsoante_es extends Activity {
 	 * the request is passed on.
 	 */
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		AdSize adSize = computeAdSize();
 		bannerAd.setAdSize(adSize);
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 	
 	private void loadBeijoS() {
@@ -2344,7 +2342,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 								} catch(Exception e){
 								finish();
 								}
-								roundInterstitial.e(vc_jg_completarconsoante_es.this);
+								roundInterstitial.show(vc_jg_completarconsoante_es.this);
 							} else {
 								goToMenu();
 						}
@@ -2366,25 +2364,20 @@ public class vc_jg_completarconsoante_es extends Activity {
 	 * below clears it, so a stale ad is never reused.
 	 */
 	public void loadRoundInterstitial() {
-		InterstitialAd.b(this, "YOUR_ROUND_INTERSTITIAL_AD_UNIT_ID",
-			new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_ROUND_INTERSTITIAL_AD_UNIT_ID",
+			new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void a(LoadAdError adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				// A failed load leaves the field null, so onCorrectAnswer takes the goToMenu
 				// branch.
 				roundInterstitial = null;
 			}
 
-			@Override
-			public void b(Object ad) {
-				c((InterstitialAd) ad);
-			}
-
-			public void c(InterstitialAd interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				roundInterstitial = interstitialAd;
-				roundInterstitial.c(new FullScreenContentCallback() {
+				roundInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						// Both this callback and the next end on the menu, so after the ad the
 						// game never comes back to this screen.
 						roundInterstitial = null;
@@ -2392,13 +2385,13 @@ public class vc_jg_completarconsoante_es extends Activity {
 					}
 
 					@Override
-					public void c(AdError adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						roundInterstitial = null;
 						goToMenu();
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 						// Only clears the field. Leaving the screen is handled by the other
 						// callbacks.
 						roundInterstitial = null;
@@ -2423,23 +2416,18 @@ public class vc_jg_completarconsoante_es extends Activity {
 	 * same fade used by exitGame.
 	 */
 	public void loadExitInterstitial() {
-		InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-		new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+		new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			@Override
-			public void a(LoadAdError adError) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 			  exitInterstitial = null;
 			}
 
-			@Override
-			public void b(Object ad) {
-			  c((InterstitialAd) ad);
-			}
-
-			public void c(InterstitialAd interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 			  exitInterstitial = interstitialAd;
-			  exitInterstitial.c(new FullScreenContentCallback() {
+			  exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 				@Override
-				public void b() {
+				public void onAdDismissedFullScreenContent() {
 				  // The field is cleared before finish so that onDestroy finds nothing to drop.
 				  exitInterstitial = null;
 				  overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2447,14 +2435,14 @@ public class vc_jg_completarconsoante_es extends Activity {
 				}
 
 				@Override
-				public void c(AdError adError) {
+				public void onAdFailedToShowFullScreenContent(AdError adError) {
 				  exitInterstitial = null;
 				  overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 				  finish();
 				}
 
 				@Override
-				public void e() {
+				public void onAdShowedFullScreenContent() {
 				  exitInterstitial = null;
 				}
 			  });
@@ -2656,7 +2644,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 					// example, if b() returns 50, the container is 60 dp, which is 120 px at
 					// density 2.0.
 					RelativeLayout.LayoutParams newAdViewer = new RelativeLayout.LayoutParams(
-							ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+							ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 					adViewer.setLayoutParams(newAdViewer);
 					bannerAd = new AdView(this);
 					// Read back after setLayoutParams, so the bottom rule is added to the new
@@ -2732,7 +2720,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		if (exitInterstitial != null) {
 			exitInterstitial = null;
@@ -2999,7 +2987,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 			} catch(Exception e){
 			finish();
 			}
-			exitInterstitial.e(this);
+			exitInterstitial.show(this);
 			} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -21,7 +21,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -29,16 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Vowel fill-in game: a four-letter English word is shown with one vowel replaced by a question
@@ -142,7 +140,7 @@ public class vc_jg_completarvogal_en extends Activity {
                     LinearLayout ll_bannerContainer = (LinearLayout) findViewById(R.id.adView);
                     // The banner container height comes from the ad size plus 10 dp, converted to
                     // pixels by dpToPx.
-                    rl_adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    rl_adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) rl_adViewer.getLayoutParams()).addRule(12);
                     bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -208,10 +206,10 @@ public class vc_jg_completarvogal_en extends Activity {
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
 
@@ -234,7 +232,7 @@ public class vc_jg_completarvogal_en extends Activity {
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
     /**
@@ -1238,35 +1236,30 @@ public class vc_jg_completarvogal_en extends Activity {
      * the callbacks clear the reference and open the menu; the third only clears it.
      */
     public void loadGameAd() {
-        InterstitialAd.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
+        InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         gameAd = null;
-                    }
-
-                    @Override
-                    public void b(Object interstitialAd) {
-                        onAdLoaded((InterstitialAd) interstitialAd);
                     }
 
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         gameAd = interstitialAd;
-                        gameAd.c(new FullScreenContentCallback() {
+                        gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 gameAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 gameAd = null;
                                 goToMenu();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 gameAd = null;
                             }
                         });
@@ -1279,37 +1272,32 @@ public class vc_jg_completarvogal_en extends Activity {
      * exitAd and leaves the screen open, so the next exitGame finishes directly.
      */
     public void loadExitAd() {
-        InterstitialAd.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().m(),
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitAd = null;
-                    }
-
-                    @Override
-                    public void b(Object interstitialAd) {
-                        onAdLoaded((InterstitialAd) interstitialAd);
                     }
 
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        exitAd.c(new FullScreenContentCallback() {
+                        exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -1417,7 +1405,7 @@ public class vc_jg_completarvogal_en extends Activity {
                                 } catch (Exception e) {
                                     finish();
                                 }
-                                gameAd.e(vc_jg_completarvogal_en.this);
+                                gameAd.show(vc_jg_completarvogal_en.this);
                             } else {
                                 goToMenu();
                             }
@@ -1536,7 +1524,7 @@ public class vc_jg_completarvogal_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            exitAd.e(this);
+            exitAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1581,7 +1569,7 @@ public class vc_jg_completarvogal_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (exitAd != null) {
             exitAd = null;

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,16 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.BannerAdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
-
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 /**
  * Screen for the vowel-completion game. A picture and four letter tiles are shown, and one tile is
@@ -50,7 +48,7 @@ public class vc_jg_completarvogal_es extends Activity {
 
     SharedPreferences prefs;// Aqui obtemos o idioma utilizado
 
-    private BannerAdView bannerAd;
+    private AdView bannerAd;
     private InterstitialAd exitInterstitial;
     private InterstitialAd endInterstitial;
     LinearLayout row1Layout, row2Layout, row3Layout;
@@ -2000,29 +1998,24 @@ public class vc_jg_completarvogal_es extends Activity {
     public void loadStartInterstitial() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .m();
-        InterstitialAd.b(vc_jg_completarvogal_es.this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                .build();
+        InterstitialAd.load(vc_jg_completarvogal_es.this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Receives a LoadAdError. Leaving the field null makes onWordSolved fall
                         // back to openMainMenu.
                         endInterstitial = null;
                     }
 
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((InterstitialAd) interstitialAd);
-                    }
-
-                    public void c(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Stored before its full-screen callback is registered. Every callback
                         // branch below clears the field again, so one loaded ad object is never
                         // shown twice.
                         endInterstitial = ad;
-                        ad.c(new FullScreenContentCallback() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Both this branch and the AdError branch lead to the main menu.
                                 // The game views were already emptied by releaseViews before the
                                 // ad was shown, so the game is not resumed.
@@ -2031,7 +2024,7 @@ public class vc_jg_completarvogal_es extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 endInterstitial = null;
                                 openMainMenu();
@@ -2039,7 +2032,7 @@ public class vc_jg_completarvogal_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clears the field only. Leaving the screen is handled by the
                                 // other two branches.
                                 endInterstitial = null;
@@ -2056,24 +2049,19 @@ public class vc_jg_completarvogal_es extends Activity {
     public void loadExitInterstitial() {
 
         AdRequest adRequest = new AdRequest.Builder()
-                .m();
-        InterstitialAd.b(vc_jg_completarvogal_es.this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+                .build();
+        InterstitialAd.load(vc_jg_completarvogal_es.this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         exitInterstitial = null;
                     }
 
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((InterstitialAd) interstitialAd);
-                    }
-
-                    public void c(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         exitInterstitial = ad;
-                        ad.c(new FullScreenContentCallback() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Ends the screen with the same fade used by the non-ad exit
                                 // paths.
                                 exitInterstitial = null;
@@ -2082,7 +2070,7 @@ public class vc_jg_completarvogal_es extends Activity {
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 exitInterstitial = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -2091,7 +2079,7 @@ public class vc_jg_completarvogal_es extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitInterstitial = null;
                             }
                         });
@@ -2208,7 +2196,7 @@ public class vc_jg_completarvogal_es extends Activity {
 
                                     finish();
                                 }
-                                endInterstitial.e(vc_jg_completarvogal_es.this);
+                                endInterstitial.show(vc_jg_completarvogal_es.this);
                             } else
                                 openMainMenu();
                         } else {
@@ -2371,7 +2359,7 @@ public class vc_jg_completarvogal_es extends Activity {
                     finish();
 
                 }
-                exitInterstitial.e(vc_jg_completarvogal_es.this);
+                exitInterstitial.show(vc_jg_completarvogal_es.this);
             } else {
                 // No ad is loaded, so the screen closes directly with the same fade.
                 finish();
@@ -2466,11 +2454,11 @@ public class vc_jg_completarvogal_es extends Activity {
                     AdSize adSize = createAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adLayout = findViewById(R.id.adView);
-                    // The container height is the int from adSize.b() plus 10, converted from dp.
+                    // The container height is the int from adSize.getHeight() plus 10, converted from dp.
                     // For example, 50 + 10 = 60 dp gives 120 px at density 2.0.
-                    RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(adParams);
-                    bannerAd = new BannerAdView(this);
+                    bannerAd = new AdView(this);
                     RelativeLayout.LayoutParams adsParams = ((RelativeLayout.LayoutParams) adViewer.getLayoutParams());
                     // getLayoutParams() returns the instance passed to setLayoutParams above, so
                     // this rule pins the same container to the bottom of the parent.
@@ -2575,7 +2563,7 @@ public class vc_jg_completarvogal_es extends Activity {
         // 411.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -2586,7 +2574,7 @@ public class vc_jg_completarvogal_es extends Activity {
     protected void onDestroy() {
 
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         // Dropping the references lets a loaded but unshown ad be collected with the activity.
@@ -2651,11 +2639,11 @@ public class vc_jg_completarvogal_es extends Activity {
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder()
-                .m();
+                .build();
         AdSize adSize = createAdSize();
 
         bannerAd.setAdSize(adSize);
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**

@@ -119,7 +119,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
         // Screen width in dp, used as the adaptive banner width. For example, 1080 px at density
         // 2.75 gives 392 dp after truncation.
         int larguraAnuncio = (int) (widthPixels / densidade);
-        return AdSize.a(this, larguraAnuncio);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, larguraAnuncio);
     }
 
     private void loadBannerAd() {
@@ -415,7 +415,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                 finishInterstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         finishInterstitialAd = null;
                         openHomeActivity();
                     }
@@ -427,7 +427,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         finishInterstitialAd = null;
                     }
                 });
@@ -451,7 +451,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                 exitInterstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -465,7 +465,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         exitInterstitialAd = null;
                     }
                 });
@@ -641,7 +641,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
 
                     // Container height is the value from adSize plus a 10 dp margin, converted to
                     // pixels.
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewerContainer.setLayoutParams(layoutParams);
 
                     bannerAdView = new AdView(this);
@@ -738,7 +738,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
         // Releases the banner, drops ad references, releases both players, and detaches drawables
         // before the superclass call.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         if (exitInterstitialAd != null) {
             exitInterstitialAd = null;

@@ -111,7 +111,7 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return AdSize.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
     }
 
     private void loadBannerAd() {
@@ -397,12 +397,12 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         vc_jg_escrevaconsoante_es.this.nextScreenAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         vc_jg_escrevaconsoante_es.this.nextScreenAd = null;
                         vc_jg_escrevaconsoante_es.this.openNextScreen();
                     }
@@ -434,12 +434,12 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         vc_jg_escrevaconsoante_es.this.exitAd = null;
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         vc_jg_escrevaconsoante_es.this.exitAd = null;
                         vc_jg_escrevaconsoante_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         vc_jg_escrevaconsoante_es.this.finish();
@@ -598,7 +598,7 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
                     AdSize adSize = getAdSize();
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     this.adView2 = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
                     this.adView2.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -667,9 +667,8 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        AdView adView3 = this.adView2;
-        if (adView3 != null) {
-            adView3.a();
+        if (adView2 != null) {
+            adView2.destroy();
         }
         if (this.exitAd != null) {
             this.exitAd = null;

@@ -37,7 +37,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -46,16 +53,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
-
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
     CircularProgressButton progressButton;
@@ -97,14 +96,14 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBanner() {
-        AdRequest request = new AdRequest.Builder().m();
+        AdRequest request = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     /**
@@ -191,7 +190,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
                         } catch (Exception e) {
                             finish();
                         }
-                        rewardAd.e(vc_jg_escrevaconsoante_pt.this);
+                        rewardAd.show(vc_jg_escrevaconsoante_pt.this);
                     } else {
                         goToRandomScreen();
                     }
@@ -343,77 +342,77 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
     public void loadRewardAd() {
         // A load failure leaves rewardAd null, which makes celebrate go straight to the random
         // screen.
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
-                loaded((InterstitialAd) o);
+            public void onAdLoaded(InterstitialAd o) {
+                loaded(o);
             }
 
             public void loaded(InterstitialAd ad) {
                 rewardAd = ad;
                 // b and c both go to the random screen, because celebrate released the views
                 // before calling e. e only drops the reference.
-                ad.c(new FullScreenContentCallback() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         rewardAd = null;
                         goToRandomScreen();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         rewardAd = null;
                         goToRandomScreen();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         rewardAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 rewardAd = null;
             }
         });
     }
 
     public void loadInterstitialAd() {
-        InterstitialAd.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
-                loaded((InterstitialAd) o);
+            public void onAdLoaded(InterstitialAd o) {
+                loaded(o);
             }
 
             public void loaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 // b and c finish the screen; e just drops the reference.
-                ad.c(new FullScreenContentCallback() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });
@@ -492,7 +491,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
             } catch (Exception e) {
                 finish();
             }
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -578,9 +577,9 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
                     AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     layout = findViewById(R.id.adView);
-                    // The container height is dpToPx(adSize.b() + 10). If b() returns 50, that is
+                    // The container height is dpToPx(adSize.getHeight() + 10). If b() returns 50, that is
                     // 60 dp, or 165 px at density 2.75.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.b() + 10)));
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
@@ -660,7 +659,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

@@ -40,7 +40,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -49,14 +56,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import k4.AdError;
-import k4.AdSize;
-import k4.AdView;
-import k4.FullScreenContentCallback;
-import k4.LoadAdError;
 import v2.AdConfig;
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class vc_jg_escrevavogal_en extends AppCompatActivity {
 
@@ -89,7 +89,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
         // 2.75 is 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     //Metodo para configurar e carregar anuncio de banner.
@@ -221,7 +221,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
                         successAd = ad;
                         successAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The field is cleared on every outcome, so each loaded ad is
                                 // shown at most once. Both dismissal and a failed show lead on to
                                 // the random screen.
@@ -236,7 +236,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 successAd = null;
                             }
                         });
@@ -259,7 +259,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
                         exitAd = ad;
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // The screen is left once the exit ad is dismissed or fails to show.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -274,7 +274,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 exitAd = null;
                             }
                         });
@@ -563,7 +563,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
                     layout = (LinearLayout) findViewById(R.id.adView);
 
                     //Definir tamanho do AdMob.
-                    layoutBottom.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                    layoutBottom.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
                     //Criar objeto AdMob Banner.
                     adView = new AdView(this);
@@ -678,7 +678,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
     protected void onDestroy() {
         //Remover adViews.
         if (adView != null){
-            adView.a();
+            adView.destroy();
         }
         
         //Remover Interstitial Ads.

@@ -38,7 +38,14 @@ import com.ixdaro.lerecontar.StrokeManager;
 import com.ixdaro.lerecontar.zInk_DrawingView;
 import com.ixdaro.lerecontar.zInk_StatusTextView;
 import com.dd.CircularProgressButton;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -46,8 +53,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
-
-import k4.f_2;
 
 import v2.AdConfig;
 
@@ -89,15 +94,15 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 
 	AdConfig interstitialLoader = new AdConfig();
 
-	private w4.a_2 nextInterstitialAd;
+	private InterstitialAd nextInterstitialAd;
 
 	ImageView hintButton;
 
 	AppCompatTextView hintText;
 
-	private k4.g_2 bannerAdView;
+	private AdView bannerAdView;
 
-	private w4.a_2 exitInterstitialAd;
+	private InterstitialAd exitInterstitialAd;
 
 	int savedLetterEW;
 
@@ -112,7 +117,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 		return (int)(dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 
-	private f_2 computeAdSize() {
+	private AdSize computeAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -123,16 +128,16 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 		// Converts the screen width to dp. For example, 1080 px at density 3.0 gives 360 dp.
 		int adWidth = (int) (widthPixels / density);
 
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		f_2 adSize = computeAdSize();
+		AdSize adSize = computeAdSize();
 		bannerAdView.setAdSize(adSize);
 
-		bannerAdView.b(adRequest);
+		bannerAdView.loadAd(adRequest);
 	}
 
 	private void recycleViews(View view) {
@@ -229,7 +234,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 						} catch (Exception e) {
 							finish();
 						}
-						nextInterstitialAd.e(vc_jg_escrevavogal_es.this);
+						nextInterstitialAd.show(vc_jg_escrevavogal_es.this);
 					} else {
 						openNextScreen();
 					}
@@ -313,37 +318,37 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 	}
 
 	public void loadNextInterstitial() {
-		w4.a_2.b(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID" ,
-					new AdRequest.Builder().m(), new w4.b_2() {
+		InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID" ,
+					new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						nextInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						onInterstitialLoaded((w4.a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						onInterstitialLoaded(ad);
 					}
 
-					public void onInterstitialLoaded(w4.a_2 interstitialAd) {
+					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						nextInterstitialAd = interstitialAd;
-						interstitialAd.c(new k4.i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 								// Both this callback and c() leave for the next screen. e() only
 								// drops the reference.
 								@Override
-								public void b() {
+								public void onAdDismissedFullScreenContent() {
 									nextInterstitialAd = null;
 									openNextScreen();
 								}
 
 								@Override
-								public void c(k4.a_2 adError) {
+								public void onAdFailedToShowFullScreenContent(AdError adError) {
 									nextInterstitialAd = null;
 									openNextScreen();
 								}
 
 								@Override
-								public void e() {
+								public void onAdShowedFullScreenContent() {
 									nextInterstitialAd = null;
 								}
 							});
@@ -352,37 +357,37 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 	}
 
 	public void loadExitInterstitial() {
-		w4.a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID" ,
-					new com.google.android.gms.ads.AdRequest.Builder().m(), new w4.b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID" ,
+					new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                    @Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitInterstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						onInterstitialLoaded((w4.a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						onInterstitialLoaded(ad);
 					}
 
-					public void onInterstitialLoaded(w4.a_2 interstitialAd) {
+					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						exitInterstitialAd = interstitialAd;
-						interstitialAd.c(new k4.i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 								@Override
-								public void b() {
+								public void onAdDismissedFullScreenContent() {
 									exitInterstitialAd = null;
 									overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 									finish();
 								}
 
 								@Override
-								public void c(k4.a_2 adError) {
+								public void onAdFailedToShowFullScreenContent(AdError adError) {
 									exitInterstitialAd = null;
 									overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 									finish();
 								}
 
 								@Override
-								public void e() {
+								public void onAdShowedFullScreenContent() {
 									exitInterstitialAd = null;
 								}
 							});
@@ -449,7 +454,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 				finish();
 			}
 			// Here finish() is left to the interstitial's callback and is not called directly.
-			exitInterstitialAd.e(this);
+			exitInterstitialAd.show(this);
 		} else {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -535,16 +540,16 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 						loadNextInterstitial();
 					}
 				} else {
-					f_2 adSize = computeAdSize();
+					AdSize adSize = computeAdSize();
 
 					RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 					LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
 
 					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-						RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b()+10));
+						RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
 					adViewer.setLayoutParams(params);
 
-					bannerAdView = new k4.g_2(this);
+					bannerAdView = new AdView(this);
 					RelativeLayout.LayoutParams rParams =
 						(RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					rParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -638,7 +643,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		if (bannerAdView != null) {
-			bannerAdView.a();
+			bannerAdView.destroy();
 		}
 		if (exitInterstitialAd != null) {
 			exitInterstitialAd = null;

@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,8 +43,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.InterstitialAd;
-import w4.InterstitialAdLoadCallback;
 
 public class vc_jg_ordemconsoantes_en extends Activity {
 
@@ -114,7 +119,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
     private InterstitialAd nextAd;
     private InterstitialAd audioHelper;
     SharedPreferences prefs;
-    private k4.AdView bannerAd;
+    private AdView bannerAd;
     Animation jogoAnimation;
     MediaPlayer firstPlayer;
     MediaPlayer mediaPlayer;
@@ -306,7 +311,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
         AdRequest adRequestExit = new AdRequest.Builder().build();
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequestExit, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(k4.LoadAdError loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 nextAd = null;
             }
             @Override
@@ -314,19 +319,19 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                 nextAd = interstitialAd;
                 // Every callback clears the reference, so a loaded ad is shown at most once; after
                 // b() or a failure to show, the menu opens, so the screen moves on either way.
-                nextAd.setFullScreenContentCallback(new k4.FullScreenContentCallback() {
+                nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         nextAd = null;
                         openMenu();
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(k4.AdError loadError) {
+                    public void onAdFailedToShowFullScreenContent(AdError loadError) {
                         nextAd = null;
                         openMenu();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         nextAd = null;
                     }
                 });
@@ -337,7 +342,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(k4.LoadAdError loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 audioHelper = null;
             }
             @Override
@@ -345,21 +350,21 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                 audioHelper = interstitialAd;
                 // b() and a failure to show both finish this screen, whose views goBack has
                 // already released.
-                audioHelper.setFullScreenContentCallback(new k4.FullScreenContentCallback() {
+                audioHelper.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         audioHelper = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(k4.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         audioHelper = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         audioHelper = null;
                     }
                 });
@@ -368,7 +373,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        k4.AdSize adSize = getAdSize();
+        AdSize adSize = getAdSize();
         bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
     }
@@ -406,7 +411,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
     }
 
 
-    private k4.AdSize getAdSize() {
+    private AdSize getAdSize() {
 
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -420,7 +425,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return k4.AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -505,13 +510,13 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                         loadInterstitialAd();
                     }
                 } else {
-                    k4.AdSize adSize = getAdSize();
+                    AdSize adSize = getAdSize();
                     RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout vg = (LinearLayout) findViewById(R.id.adView);
                     // The container is 10 dp taller than the height read from the adaptive size,
                     // converted to pixels; e.g. 50 + 10 = 60 dp becomes 120 px at density 2.0.
-                    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
-                    bannerAd = new k4.AdView(this);
+                    adContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
+                    bannerAd = new AdView(this);
                     // This reads back the params set just above, so the bottom rule is added to
                     // the container's current layout.
                     RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
@@ -567,7 +572,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
 
         }
         if (audioHelper != null) {
@@ -4725,7 +4730,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            nextAd.e(vc_jg_ordemconsoantes_en.this);
+                            nextAd.show(vc_jg_ordemconsoantes_en.this);
                         }else{
                             // The next-ad flag is on but no ad object exists, so the game moves on
                             // without one.
@@ -5088,7 +5093,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                audioHelper.e(this);
+                audioHelper.show(this);
             }else{
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

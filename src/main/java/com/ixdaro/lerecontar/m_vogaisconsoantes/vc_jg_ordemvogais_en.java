@@ -27,7 +27,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -37,8 +44,6 @@ import java.util.Random;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class vc_jg_ordemvogais_en extends Activity {
 Random random = new Random();
@@ -83,10 +88,10 @@ int letraOY;
 int cont1;
 
 int cont;
-private a_2 mInterstitialAdExit;
-private a_2 mInterstitialAdComplete;
+private InterstitialAd mInterstitialAdExit;
+private InterstitialAd mInterstitialAdComplete;
 Integer qtdAcertos;
-private k4.g_2 bannerView;
+private AdView bannerView;
 AdConfig  adHelper = new AdConfig();
 List lista;
 
@@ -163,7 +168,7 @@ public static int toPixels(int dp) {
     return px;
 }
     
-private k4.f_2 computeAdSize() {
+private AdSize computeAdSize() {
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
@@ -175,15 +180,15 @@ private k4.f_2 computeAdSize() {
                 // 2.625 gives 411 dp (411.4 truncated).
                 int adWidth = (int) (widthPixels / density);
 
-                return k4.f_2.a(this, adWidth);
+                return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         }
 
 private void loadBanner() {
-              AdRequest adRequest = new AdRequest.Builder().m();  
+              AdRequest adRequest = new AdRequest.Builder().build();  
 
-        k4.f_2 adSize = computeAdSize();
+        AdSize adSize = computeAdSize();
               bannerView.setAdSize(adSize);
-              bannerView.b(adRequest);
+              bannerView.loadAd(adRequest);
           }
     
         
@@ -228,26 +233,26 @@ chamajogo1();
 public void loadAdFim() {
 // Every callback path clears mInterstitialAdComplete, so a stored ad is used only once; b() and
 // c() also move on through openRandomActivity.
-a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(), new b_2() {
+InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void b(a_2 interstitialAdComplete) {
+                public void onAdLoaded(InterstitialAd interstitialAdComplete) {
                     vc_jg_ordemvogais_en.this.mInterstitialAdComplete = interstitialAdComplete;
 
-                    interstitialAdComplete.c(new k4.i_2() {
+                    interstitialAdComplete.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 vc_jg_ordemvogais_en.this.mInterstitialAdComplete = null;
                             }
 
 								@Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 vc_jg_ordemvogais_en.this.mInterstitialAdComplete = null;
                                openRandomActivity();
 
                             }
 
 								@Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 vc_jg_ordemvogais_en.this.mInterstitialAdComplete = null;
                                 openRandomActivity();
 
@@ -258,7 +263,7 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(
                 }
 
                 @Override
-                public void a(k4.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     vc_jg_ordemvogais_en.this.mInterstitialAdComplete = null;
                 }
   });
@@ -269,26 +274,26 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().m(
 public void loadAd() {
 
 // Same scheme for the exit ad. b() and c() finish the activity.
-a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(), new b_2() {
+InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void b(a_2 interstitialAdExit) {
+                public void onAdLoaded(InterstitialAd interstitialAdExit) {
                     vc_jg_ordemvogais_en.this.mInterstitialAdExit = interstitialAdExit;
 
-                    interstitialAdExit.c(new k4.i_2() {
+                    interstitialAdExit.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 vc_jg_ordemvogais_en.this.mInterstitialAdExit = null;
                             }
                             
 							@Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 vc_jg_ordemvogais_en.this.mInterstitialAdExit = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }						
 
 							@Override
-                            public void c(k4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 vc_jg_ordemvogais_en.this.mInterstitialAdExit = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -299,7 +304,7 @@ a_2.b(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().m(
                 }
 
                 @Override
-                public void a(k4.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     vc_jg_ordemvogais_en.this.mInterstitialAdExit = null;
                 }
   });
@@ -427,13 +432,13 @@ if(!AdConfig.adsRemoved){
 if (AdConfig.randomMode){   
 if (AdConfig.gameAdEnabled){premiumHelper.prepareGameAd();loadAdFim();}}else{
 
-final k4.f_2 adSize = computeAdSize();
+final AdSize adSize = computeAdSize();
 
 RelativeLayout adViewerNew =  (RelativeLayout) findViewById(R.id.adViewer);
 LinearLayout adContainerNew = (LinearLayout) findViewById(R.id.adView);
-adViewerNew.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, toPixels(adSize.b()+10)));
+adViewerNew.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, toPixels(adSize.getHeight()+10)));
 
-bannerView = new k4.g_2(this);
+bannerView = new AdView(this);
 
 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewerNew.getLayoutParams();
 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -495,7 +500,7 @@ iniciajogo( );
 @Override
 protected void onDestroy() {
 if (bannerView != null) {
-bannerView.a();
+bannerView.destroy();
 }
 
 if (mInterstitialAdExit != null) {mInterstitialAdExit = null;}
@@ -779,7 +784,7 @@ recursiveRecycle(findViewById(R.id.RootView));
    {
          finish();
    }
-mInterstitialAdComplete.e(vc_jg_ordemvogais_en.this);
+mInterstitialAdComplete.show(vc_jg_ordemvogais_en.this);
 }
         
 else
@@ -869,7 +874,7 @@ try{
          finish();
    }
         
-mInterstitialAdExit.e(vc_jg_ordemvogais_en.this);
+mInterstitialAdExit.show(vc_jg_ordemvogais_en.this);
 return;
 }
 

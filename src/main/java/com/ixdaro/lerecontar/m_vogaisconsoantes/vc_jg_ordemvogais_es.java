@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -35,9 +42,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Game screen where five vowels, shown in shuffled order, are dragged onto five slots in the order
@@ -69,10 +73,10 @@ public class vc_jg_ordemvogais_es extends Activity {
 	SharedPreferences prefs;
 	int savedLetterEW, savedLetterOY;
 
-	private a_2 winAd;
-	private a_2 exitAd;
+	private InterstitialAd winAd;
+	private InterstitialAd exitAd;
 
-	private k4.g_2 adView;
+	private AdView adView;
 
 	/**
 	 * Uses the system display density, e.g. 60 dp at density 3.0 gives 180 px.
@@ -81,7 +85,7 @@ public class vc_jg_ordemvogais_es extends Activity {
 		return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
 	}
 
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		// Determine the screen width (less decorations) to use for the ad width.
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -94,19 +98,19 @@ public class vc_jg_ordemvogais_es extends Activity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Pass the selected ad width to the ad size object.
-		return k4.f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	// banner ad
 	private void loadBannerAd() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Get an adaptive ad size and set it to the AdView.
-		k4.f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
 
 		// Start loading the ad in the background.
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -150,34 +154,32 @@ public class vc_jg_ordemvogais_es extends Activity {
 
 	public void loadWinInterstitial() {
 		// Request a new interstitial ad.
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", adRequest,
-				new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", adRequest,
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						winAd = null;
 					}
 
-					@Override
-					public void b(Object interstitialAd) { c((a_2) interstitialAd); }
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						winAd = interstitialAd;
 						// Every callback clears winAd so a used ad object is never shown again. b
 						// and c also move to the next screen, because celebrateWin relies on this
 						// listener to advance after showing winAd.
-						winAd.c(new k4.i_2() {
+						winAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 						winAd = null;
 						openNextScreen();
 							}
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								winAd = null;
 								openNextScreen();
 							}
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								winAd = null;
 							}
 						});
@@ -187,35 +189,33 @@ public class vc_jg_ordemvogais_es extends Activity {
 
 	public void loadExitInterstitial() {
 		// Request a new interstitial ad.
-		AdRequest adRequest = new AdRequest.Builder().m();
-		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
-				new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
+				new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						exitAd = null;
 					}
 
-					@Override
-					public void b(Object interstitialAd) { c((a_2) interstitialAd); }
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
 						// Callbacks b and c finish the activity, since exitGame leaves finishing to
 						// this listener after showing exitAd.
-						exitAd.c(new k4.i_2() {
+						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 							finish();
 							}
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();
 							}
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								exitAd = null;
 							}
 						});
@@ -377,14 +377,14 @@ public class vc_jg_ordemvogais_es extends Activity {
 
 			} else {
 
-				k4.f_2 adSize = getAdSize();
+				AdSize adSize = getAdSize();
 				RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout linearLayout = (LinearLayout) this.findViewById(R.id.adView);
-				// The container height is adSize.b() plus 10, converted with dpToPx.
+				// The container height is adSize.getHeight() plus 10, converted with dpToPx.
 				adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-						dpToPx(adSize.b() + 10)));
+						dpToPx(adSize.getHeight() + 10)));
 				// Create and add the AdView to the activity.
-				adView = new k4.g_2(this);
+				adView = new AdView(this);
 				RelativeLayout.LayoutParams adInLayoutParams = (RelativeLayout.LayoutParams) adContainerView
 						.getLayoutParams();
 				adInLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -440,7 +440,7 @@ public class vc_jg_ordemvogais_es extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		if (exitAd != null) {
 			exitAd = null;
@@ -1376,7 +1376,7 @@ case DragEvent.ACTION_DRAG_ENDED:break;
 				} catch (Exception e) {
 					finish();
 				}
-				winAd.e(vc_jg_ordemvogais_es.this);
+				winAd.show(vc_jg_ordemvogais_es.this);
 			} else {
 				openNextScreen();
 			}
@@ -1531,7 +1531,7 @@ case DragEvent.ACTION_DRAG_ENDED:break;
 			} catch (Exception e) {
 		this.finish();
 				}
-				 exitAd.e(this);
+				 exitAd.show(this);
 			 } else {
 	
 					 finish();

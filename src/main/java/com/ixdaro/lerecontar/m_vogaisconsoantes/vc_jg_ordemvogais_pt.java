@@ -27,7 +27,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,9 +43,6 @@ import java.util.List;
 import java.util.Random;
 
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Five-vowel ordering game. The vowels flash in order on five slots, then appear as shuffled
@@ -72,9 +76,9 @@ public class vc_jg_ordemvogais_pt extends Activity {
 	LottieAnimationView thumbUpAnimation;
 	SharedPreferences prefs;
 	MediaPlayer mainPlayer, feedbackPlayer;
-	private k4.g_2 adView;
-	private a_2 interstitialAd;
-	private a_2 endInterstitialAd;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
+	private InterstitialAd endInterstitialAd;
 	List pickedIndices;
 	LinearLayout groupA, groupB;
 	String option1Letter;
@@ -99,7 +103,7 @@ public class vc_jg_ordemvogais_pt extends Activity {
 	/**
 	 * Adaptive banner size for the full screen width, given in dp.
 	 */
-	private k4.f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -107,15 +111,15 @@ public class vc_jg_ordemvogais_pt extends Activity {
 		float density = outMetrics.density;
 		// The width is converted from pixels to dp. Example: 1080 px at density 2.75 gives 392 dp
 		// after truncation.
-		return k4.f_2.a(this, (int) (widthPixels / density));
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
 	}
 
 	private void loadBanner() {
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// Pass in the custom ad size.
-		k4.f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		adView.setAdSize(adSize);
-		adView.b(adRequest);
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -159,38 +163,33 @@ public class vc_jg_ordemvogais_pt extends Activity {
 	 * is used at most once. When the field is null, onRoundWon falls back to goToRandomScreen.
 	 */
 	public void loadEndAd() {
-		a_2.b(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						endInterstitialAd = null;
 					}
 
-					@Override
-					public void b(Object loaded) {
-						onAdLoaded((a_2) loaded);
-					}
-
-					public void onAdLoaded(a_2 ad) {
+					public void onAdLoaded(InterstitialAd ad) {
 						endInterstitialAd = ad;
 						// Two of these callbacks also leave the screen through goToRandomScreen.
 						// The third only clears the reference.
-						endInterstitialAd.c(
-								new k4.i_2() {
+						endInterstitialAd.setFullScreenContentCallback(
+								new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										endInterstitialAd = null;
 										goToRandomScreen();
 									}
 
 									@Override
-									public void c(k4.a_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										endInterstitialAd = null;
 										goToRandomScreen();
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										endInterstitialAd = null;
 									}
 
@@ -204,37 +203,32 @@ public class vc_jg_ordemvogais_pt extends Activity {
 	 * fade transition. The third only clears the reference, so exitGame then finishes directly.
 	 */
 	public void loadExitAd() {
-		a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(k4.j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						interstitialAd = null;
 					}
 
-					@Override
-					public void b(Object loaded) {
-						onAdLoaded((a_2) loaded);
-					}
-
-					public void onAdLoaded(a_2 ad) {
+					public void onAdLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
-						interstitialAd.c(new k4.i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								interstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 
@@ -384,16 +378,16 @@ public class vc_jg_ordemvogais_pt extends Activity {
 					}
 				} else {
 					// Determine the screen width (less decorations) to use for the ad width.
-					k4.f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adv = findViewById(R.id.adView);
 					// Banner container height is the ad height plus 10 dp. Example: a 50 dp ad at
 					// density 3.0 gives 180 px.
 					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-							ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+							ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 					adViewer.setLayoutParams(params);
 					// Create an ad.
-					adView = new k4.g_2(this);
+					adView = new AdView(this);
 					((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adv.addView(adView);
@@ -438,7 +432,7 @@ public class vc_jg_ordemvogais_pt extends Activity {
 		// Releases the banner, both players and the view tree. Each player release is guarded
 		// separately, so one failure does not stop the other.
 		if (adView != null)
-			adView.a();
+			adView.destroy();
 		if (interstitialAd != null)
 			interstitialAd = null;
 		if (endInterstitialAd != null)
@@ -874,7 +868,7 @@ public class vc_jg_ordemvogais_pt extends Activity {
 							} catch (Exception e) {
 								finish();
 							}
-							endInterstitialAd.e(vc_jg_ordemvogais_pt.this);
+							endInterstitialAd.show(vc_jg_ordemvogais_pt.this);
 						} else {
 							goToRandomScreen();
 						}
@@ -958,7 +952,7 @@ public class vc_jg_ordemvogais_pt extends Activity {
 				} catch (Exception e) {
 					finish();
 				}
-				interstitialAd.e(vc_jg_ordemvogais_pt.this);
+				interstitialAd.show(vc_jg_ordemvogais_pt.this);
 			} else {
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);

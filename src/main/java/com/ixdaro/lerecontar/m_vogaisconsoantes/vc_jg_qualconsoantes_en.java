@@ -28,7 +28,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -36,15 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Consonant-picking game: twelve letter cards are shown and the player must tap every card whose
@@ -52,8 +51,8 @@ import w4.b_2;
  */
 public class vc_jg_qualconsoantes_en extends Activity {
 	ProgressBar progressBar;
-	private g_2 bannerAd ;
-	private  a_2 gameAd;	private  a_2 exitAd;
+	private AdView bannerAd ;
+	private  InterstitialAd gameAd;	private  InterstitialAd exitAd;
 	MediaPlayer player, effectPlayer;
 	String answerType1, answerType2, answerType3, answerType4, answerType5, answerType6, answerType7, answerType8, answerType9, answerType10, answerType11, answerType12;
 	int soundRes, drawableRes, soundRes1, soundRes2, soundRes3, soundRes4, soundRes5, soundRes6, soundRes7, soundRes8, soundRes9, soundRes10, soundRes11, soundRes12;
@@ -134,13 +133,13 @@ public class vc_jg_qualconsoantes_en extends Activity {
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adView = findViewById(R.id.adView);
 
-                    f_2 adSize = getAdSize();
-                    // Height is dpToPx(adSize.b() + 10). For example, 50 at density 2.0 gives (50
+                    AdSize adSize = getAdSize();
+                    // Height is dpToPx(adSize.getHeight() + 10). For example, 50 at density 2.0 gives (50
                     // + 10) * 2 = 120 px.
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10));
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(layoutParams);
 
-					bannerAd = new g_2(this);
+					bannerAd = new AdView(this);
 
 					RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
 					params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -372,24 +371,24 @@ public class vc_jg_qualconsoantes_en extends Activity {
 	 * The width passed on is in dp: widthPixels / density, truncated. For example, 1080 px at
 	 * density 2.75 gives 392.
 	 */
-	private f_2 getAdSize() {
+	private AdSize getAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
 		float density = outMetrics.density;
 		float adWidthPixels = outMetrics.widthPixels;
 		int adWidth = (int) ((adWidthPixels / density));
-		f_2 adSize = f_2.a(this, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
 
 		return adSize;
 	}
 
 	private void loadBannerAd() {
-			AdRequest adRequest = new AdRequest.Builder().m();
-			f_2 adSize = getAdSize();
+			AdRequest adRequest = new AdRequest.Builder().build();
+			AdSize adSize = getAdSize();
 			bannerAd.setAdSize(adSize);
-			bannerAd.b(adRequest);
+			bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -730,7 +729,7 @@ public class vc_jg_qualconsoantes_en extends Activity {
 										finish();
 									}
 
-									gameAd.e(vc_jg_qualconsoantes_en.this);
+									gameAd.show(vc_jg_qualconsoantes_en.this);
 								} else {
 									goToMenu();
 								}
@@ -933,24 +932,19 @@ public class vc_jg_qualconsoantes_en extends Activity {
      * straight to goToMenu.
      */
     public void loadGameAd() {
-		a_2.b(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(), new b_2() {
+		InterstitialAd.load(this, "YOUR_GAME_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 adError) {
+					public void onAdFailedToLoad(LoadAdError adError) {
 
 						gameAd = null;
 					}
 
-					@Override
-					public void b(Object ad) {
-						c((a_2) ad);
-					}
-
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						gameAd = interstitialAd;
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 
 								// Two of these callbacks lead to the menu, so the game leaves the
 								// screen once the ad is done or fails.
@@ -959,14 +953,14 @@ public class vc_jg_qualconsoantes_en extends Activity {
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 
 								gameAd = null;
                                 goToMenu();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 
 								gameAd = null;
 							}
@@ -979,7 +973,7 @@ public class vc_jg_qualconsoantes_en extends Activity {
 	protected void onDestroy() {
 		
 		if (bannerAd != null) {
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		
 
@@ -1271,24 +1265,19 @@ public class vc_jg_qualconsoantes_en extends Activity {
 	 * just drops the reference.
 	 */
 	public void loadExitAd() {
-	    a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest.Builder().m(), new b_2() {
+	    InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 					@Override
-					public void a(j_2 adError) {
+					public void onAdFailedToLoad(LoadAdError adError) {
 
 						exitAd = null;
 					}
 
-					@Override
-					public void b(Object ad) {
-						c((a_2) ad);
-					}
-
-					public void c(a_2 interstitialAd) {
+					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
-						interstitialAd.c(new i_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1296,14 +1285,14 @@ public class vc_jg_qualconsoantes_en extends Activity {
 							}
 
 							@Override
-							public void c(k4.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 								exitAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 
 								exitAd = null;
 							}
@@ -1404,7 +1393,7 @@ public class vc_jg_qualconsoantes_en extends Activity {
 					finish();
 				}
 		
-				exitAd.e(this);
+				exitAd.show(this);
 	        } else {
 			    finish();
 			    overridePendingTransition(R.anim.fadein, R.anim.fadeout);

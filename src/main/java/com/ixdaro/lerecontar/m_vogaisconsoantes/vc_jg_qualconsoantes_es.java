@@ -26,7 +26,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -34,15 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
-
-import w4.a_2;
-import w4.b_2;
 
 /**
  * Spanish-audio round of the letter game: twelve letter tiles, and the child taps every consonant.
@@ -103,12 +102,12 @@ public class vc_jg_qualconsoantes_es extends Activity {
 	letterButton4,letterButton5,letterButton6,
 	letterButton7,letterButton8,letterButton9,
 	letterButton10,letterButton11,letterButton12;
-	private a_2 gameInterstitial;
+	private InterstitialAd gameInterstitial;
 	AdConfig gameAdConfig = new AdConfig();
 	AdConfig exitAdConfig = new AdConfig();
 	
-	private a_2 exitInterstitial;
-	private g_2 bannerAd;
+	private InterstitialAd exitInterstitial;
+	private AdView bannerAd;
 
 	LottieAnimationView thumbUpAnimation;
 	
@@ -322,7 +321,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 	 * Banner width in dp from the full screen width; the cast truncates: 1080 px at density 2.625
 	 * gives 411 dp.
 	 */
-	private f_2 getAdSize()
+	private AdSize getAdSize()
 	{
 		// Calcula a largura da tela em dp para o banner
 		Display display = getWindowManager().getDefaultDisplay();
@@ -333,17 +332,17 @@ public class vc_jg_qualconsoantes_es extends Activity {
 		float adWidthPixels = outMetrics.widthPixels; 
 		int adWidth = (int) (adWidthPixels / density);
 
-		return f_2.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd()
 	{
-		AdRequest adRequest = new AdRequest.Builder().m();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		f_2 adSize = getAdSize();
+		AdSize adSize = getAdSize();
 		bannerAd.setAdSize(adSize);
 
-		bannerAd.b(adRequest);
+		bannerAd.loadAd(adRequest);
 	}
 
 	/**
@@ -836,7 +835,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 											} catch (Exception exception) {
 												finish();
 											}
-											gameInterstitial.e(vc_jg_qualconsoantes_es.this);
+											gameInterstitial.show(vc_jg_qualconsoantes_es.this);
 										} else {
 											openMenu();
 										}
@@ -1041,36 +1040,31 @@ public class vc_jg_qualconsoantes_es extends Activity {
 	{
 		// Loads the end-of-game ad into gameInterstitial. On failure the field stays null and
 		// onCorrectAnswer falls back to openMenu.
-		a_2.b
+		InterstitialAd.load
 		(
 			this,
 			"YOUR_GAME_INTERSTITIAL_AD_UNIT_ID",
-			new AdRequest.Builder().m(),
-			new b_2()
+			new AdRequest.Builder().build(),
+			new InterstitialAdLoadCallback()
 			{
 				@Override
-				public void a(j_2 loadAdError) 
+				public void onAdFailedToLoad(LoadAdError loadAdError) 
 				{
 				  gameInterstitial = null;
 				}
 
-				@Override
-				public void b(Object interstitialAd) 
-				{
-				  c((a_2) interstitialAd);
-				}
 				
-				public void c (a_2 interstitialAd)
+				public void onAdLoaded (InterstitialAd interstitialAd)
 				{
 					gameInterstitial = interstitialAd;
-					gameInterstitial.c
+					gameInterstitial.setFullScreenContentCallback
 					(
-						new i_2()
+						new FullScreenContentCallback()
 						{
 							// This override and c below both clear the field and open the menu, so
 							// the screen is left whichever one runs.
 							@Override
-							public void b()
+							public void onAdDismissedFullScreenContent()
 							{
 								gameInterstitial = null;
 								
@@ -1079,7 +1073,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 							}
 
 							@Override
-							public void c (k4.a_2 adError)
+							public void onAdFailedToShowFullScreenContent (AdError adError)
 							{
 
 								gameInterstitial = null;
@@ -1089,7 +1083,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 
 							// Only clears the field; the screen is not left here.
 							@Override
-							public void e()
+							public void onAdShowedFullScreenContent()
 							{
 								gameInterstitial = null;
 							}
@@ -1159,16 +1153,16 @@ public class vc_jg_qualconsoantes_es extends Activity {
 				else
 				{
 					// Banner no rodape da tela
-					f_2 adSize = getAdSize();
+					AdSize adSize = getAdSize();
 					RelativeLayout container = findViewById(R.id.adViewer);
 					LinearLayout adView = findViewById(R.id.adView);
 
-					// Container height is ten dp above adSize.b(), converted with the system
+					// Container height is ten dp above adSize.getHeight(), converted with the system
 					// density.
-					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams (ViewGroup.LayoutParams.MATCH_PARENT, vc_jg_qualconsoantes_es.dpToPx(adSize.b()+10));
+					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams (ViewGroup.LayoutParams.MATCH_PARENT, vc_jg_qualconsoantes_es.dpToPx(adSize.getHeight()+10));
 					container.setLayoutParams(params);
 
-					bannerAd = new g_2(this);
+					bannerAd = new AdView(this);
 
 					// This is the same params object set just above, so the rule applies without
 					// another setLayoutParams.
@@ -1275,7 +1269,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 	{
 		if (bannerAd != null)
 		{
-			bannerAd.a();
+			bannerAd.destroy();
 		}
 		
 		if (exitInterstitial != null)
@@ -1687,36 +1681,31 @@ public class vc_jg_qualconsoantes_es extends Activity {
 	 */
 	public void loadExitInterstitial()
 	{
-		a_2.b
+		InterstitialAd.load
 		(
 			this,
 			"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-			new AdRequest.Builder().m(),
-			new b_2()
+			new AdRequest.Builder().build(),
+			new InterstitialAdLoadCallback()
 			{
 				@Override
-				public void a(j_2 loadAdError)
+				public void onAdFailedToLoad(LoadAdError loadAdError)
 				{
 					exitInterstitial = null;
 				}
 
-				@Override
-				public void b(Object interstitialAd) 
-				{
-					c((a_2) interstitialAd);
-				}
 				
-				public void c (a_2 interstitialAd)
+				public void onAdLoaded (InterstitialAd interstitialAd)
 				{
 					exitInterstitial = interstitialAd;
-					exitInterstitial.c
+					exitInterstitial.setFullScreenContentCallback
 					(
-					  new i_2()
+					  new FullScreenContentCallback()
 					  {
 						// The activity finishes with a fade here and in c; e below just clears
 						// the field.
 						@Override
-						public void b()
+						public void onAdDismissedFullScreenContent()
 						{
 							exitInterstitial = null;
 						  	
@@ -1726,7 +1715,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 						}
 
 						@Override
-						public void c (k4.a_2 adError)
+						public void onAdFailedToShowFullScreenContent (AdError adError)
 						{
 							exitInterstitial = null;
 							vc_jg_qualconsoantes_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1734,7 +1723,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 						}
 
 						@Override
-						public void e()
+						public void onAdShowedFullScreenContent()
 						{
 							exitInterstitial = null;
 						}
@@ -1870,7 +1859,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 				}
 
 				// finish is not called here; the exit ad's callback does it.
-				exitInterstitial.e (this);
+				exitInterstitial.show (this);
 			}
 			else
 			{

@@ -22,7 +22,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -30,15 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class vc_jg_qualvc_en extends Activity {
 
@@ -54,7 +54,7 @@ public class vc_jg_qualvc_en extends Activity {
     MediaPlayer mpSom, mpEfeito;
     SharedPreferences idioma;
     ImageView imgBN1, imgBN2, imgBN3, imgBN4, imgRepete;
-    private g_2 adview;
+    private AdView adview;
     Animation anmSumir;
     LottieAnimationView lavThumbUp;
     List listaNumeros;
@@ -83,8 +83,8 @@ public class vc_jg_qualvc_en extends Activity {
     AdConfig adHelper = new AdConfig();
     AdConfig endAdHelper = new AdConfig();
     Random aleatorio = new Random();
-    private a_2 intersticialSair;
-    private a_2 intersticialFinal;
+    private InterstitialAd intersticialSair;
+    private InterstitialAd intersticialFinal;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -160,12 +160,12 @@ public class vc_jg_qualvc_en extends Activity {
                     }
                 } else {
                     //BANNER
-                    f_2 largura = buildAdSize();
+                    AdSize largura = buildAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adLayout = findViewById(R.id.adView);
-                    // The ad container's height is largura.b() plus 10 dp, converted to pixels.
-                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(largura.b() + 10)));
-                    this.adview = new g_2(this);
+                    // The ad container's height is largura.getHeight() plus 10 dp, converted to pixels.
+                    adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(largura.getHeight() + 10)));
+                    this.adview = new AdView(this);
                     RelativeLayout.LayoutParams adParams = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                     adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     this.adview.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -223,9 +223,9 @@ public class vc_jg_qualvc_en extends Activity {
     }
 
     /**
-     * Gives f_2.a the screen width in dp. For example, 1080 px at density 2.625 gives 411 dp.
+     * Gives AdSize.a the screen width in dp. For example, 1080 px at density 2.625 gives 411 dp.
      */
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -235,7 +235,7 @@ public class vc_jg_qualvc_en extends Activity {
         int adWidth = (int) (widthPixels / density);
 
         // Get Adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /*
@@ -538,7 +538,7 @@ public class vc_jg_qualvc_en extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            intersticialFinal.e(vc_jg_qualvc_en.this);
+                            intersticialFinal.show(vc_jg_qualvc_en.this);
                         } else {
                             irMenuJogos();
                         }
@@ -708,7 +708,7 @@ public class vc_jg_qualvc_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                intersticialSair.e(vc_jg_qualvc_en.this);
+                intersticialSair.show(vc_jg_qualvc_en.this);
             } else {
                 finish();
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -723,19 +723,14 @@ public class vc_jg_qualvc_en extends Activity {
      */
     public void carregarAoSair(){
         // Every callback clears intersticialSair, so a later sair() falls back to a plain finish.
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
-                adRequest, new b_2() {
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((a_2) interstitialAd);
-                    }
-
-                    public void c(a_2 interstitialAd) {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
+                adRequest, new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         intersticialSair = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 if (intersticialSair != null) {
                                     intersticialSair = null;
                                 }
@@ -745,14 +740,14 @@ public class vc_jg_qualvc_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 if (intersticialSair != null) {
                                     intersticialSair = null;
                                 }
                             }
 
                             @Override
-                            public void c(k4.a_2 k4Error) {
+                            public void onAdFailedToShowFullScreenContent(AdError k4Error) {
                                 if (intersticialSair != null) {
                                     intersticialSair = null;
                                 }
@@ -763,7 +758,7 @@ public class vc_jg_qualvc_en extends Activity {
                     }
 
                     @Override
-                    public void a(j_2 k4Error) {
+                    public void onAdFailedToLoad(LoadAdError k4Error) {
                         intersticialSair = null;
                     }
                 });
@@ -782,19 +777,14 @@ public class vc_jg_qualvc_en extends Activity {
     public void carregarFinal(){
         // The final interstitial is handled the same way as the exit one. Here, both b() and c()
         // continue to the games menu.
-        AdRequest adRequest = new AdRequest.Builder().m();
-        a_2.b(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
-                adRequest, new b_2() {
-                    @Override
-                    public void b(Object interstitialAd) {
-                        c((a_2) interstitialAd);
-                    }
-
-                    public void c(a_2 interstitialAd) {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
+                adRequest, new InterstitialAdLoadCallback() {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         intersticialFinal = interstitialAd;
-                        interstitialAd.c(new i_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 if (intersticialFinal != null) {
                                     intersticialFinal = null;
                                 }
@@ -803,14 +793,14 @@ public class vc_jg_qualvc_en extends Activity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 if (intersticialFinal != null) {
                                     intersticialFinal = null;
                                 }
                             }
 
                             @Override
-                            public void c(k4.a_2 k4Error) {
+                            public void onAdFailedToShowFullScreenContent(AdError k4Error) {
                                 if (intersticialFinal != null) {
                                     intersticialFinal = null;
                                 }
@@ -821,28 +811,28 @@ public class vc_jg_qualvc_en extends Activity {
                     }
 
                     @Override
-                    public void a(j_2 k4Error) {
+                    public void onAdFailedToLoad(LoadAdError k4Error) {
                         intersticialFinal = null;
                     }
                 });
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         //BUSCAR TAMANHO ADAPTATIVO
-        f_2 largura = buildAdSize();
+        AdSize largura = buildAdSize();
 
         //APLICAR O TAMANHO AO ANÚNCIO
         adview.setAdSize(largura);
 
-        adview.b(adRequest);
+        adview.loadAd(adRequest);
     }
 
     @Override
     protected void onDestroy() {
         if (adview != null) {
-            adview.a();
+            adview.destroy();
         }
 
         if (intersticialSair != null) {

@@ -23,7 +23,14 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import dyanamitechetan.vusikview.VusikView;
 
@@ -31,15 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
-
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class vc_jg_qualvc_es extends Activity
 {
@@ -103,9 +103,9 @@ public class vc_jg_qualvc_es extends Activity
 
 		ImageView mImageViewLoud;
 
-private g_2 mAdView;
-private a_2 interstitialAd;
-private a_2 interstitialAd1;
+private AdView mAdView;
+private InterstitialAd interstitialAd;
+private InterstitialAd interstitialAd1;
 	
 		MediaPlayer mMp;
 		MediaPlayer mMp2;
@@ -185,7 +185,7 @@ private void prepararPartida()
 		
 	}
 
-private f_2 getAdSize() {
+private AdSize getAdSize() {
 	// Determine the screen width (less decorations) to use for the ad width.
 	Display display = getWindowManager().getDefaultDisplay();
 	DisplayMetrics outMetrics = new DisplayMetrics();
@@ -197,18 +197,18 @@ private f_2 getAdSize() {
 	// Screen width in dp, for example 1080 px at density 2.625 gives 411.
 	int adWidth = (int) (widthPixels / density);
 
-	return f_2.a(this, adWidth);
+	return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 private void loadBanner(){
 	AdRequest adRequest =
 	new AdRequest.Builder()
-	.m();
+	.build();
 
 	// Set the ad size and then initiate the ad request.
-	f_2 adSize = getAdSize();
+	AdSize adSize = getAdSize();
 	mAdView.setAdSize(adSize);
-	mAdView.b(adRequest);
+	mAdView.loadAd(adRequest);
 	}
 
 @Override
@@ -278,15 +278,15 @@ protected void onCreate(Bundle savedInstanceState)
 			 	 }else{
 			 	 	 
  				// Create an AdView and set the ad unit ID on it.
- 				f_2 adSize2 = getAdSize();
+ 				AdSize adSize2 = getAdSize();
  				
  				RelativeLayout RelativeLayoutAd2=findViewById(R.id.adViewer);
  				LinearLayout LinearLayoutAd= findViewById(R.id.adView);
 
  				// Sized in dp and converted to pixels: the banner height plus 10 dp of margin.
- 				RelativeLayoutAd2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize2.b()+10 )));
+ 				RelativeLayoutAd2.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize2.getHeight()+10 )));
 
- 				mAdView = new g_2(this);
+ 				mAdView = new AdView(this);
  				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) RelativeLayoutAd2.getLayoutParams();
  				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
  				mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -339,7 +339,7 @@ protected void onCreate(Bundle savedInstanceState)
 		
 	// Destroy the AdView.
 	if (mAdView != null) {
-		mAdView.a();
+		mAdView.destroy();
 	} 
 
 	if (interstitialAd1 != null) {
@@ -782,7 +782,7 @@ public void acertos()
 									 							liberarViews(findViewById(R.id.RootView));
 									 							}catch (Exception e) { finish(); }		
 									 							 
-							 								 interstitialAd.e(vc_jg_qualvc_es.this);
+							 								 interstitialAd.show(vc_jg_qualvc_es.this);
 							 							 }else{
 							 								 
 							 								 abrirAleatoriedades();
@@ -960,31 +960,31 @@ public void loadInterstitial(){
 	 
 	AdRequest adRequestInit =
 	new AdRequest.Builder()
-		.m();
+		.build();
 		
-		a_2.b(
+		InterstitialAd.load(
 				this,
 				"YOUR_RANDOM_INTERSTITIAL_AD_UNIT_ID",
 				adRequestInit,
-				new b_2() {
+				new InterstitialAdLoadCallback() {
 
 					@Override
-					public void a(j_2 loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						interstitialAd = null;
 					}
 
 					@Override
-					public void b(Object ad) {
-						onInterstitialLoaded((a_2) ad);
+					public void onAdLoaded(InterstitialAd ad) {
+						onInterstitialLoaded(ad);
 					}
 					
-					public void onInterstitialLoaded(a_2 interAd) {
+					public void onInterstitialLoaded(InterstitialAd interAd) {
 						// interstitialAd stays null until an ad is loaded.
 						interstitialAd = interAd;
 
-						interAd.c(new i_2() {
+						interAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b(){
+							public void onAdDismissedFullScreenContent(){
 								// Here and in c the random-mode flow moves on to aleatoriedades.
 								// In e the reference is only dropped.
 								interstitialAd = null;
@@ -992,13 +992,13 @@ public void loadInterstitial(){
 							}
 							
 	        	 @Override
-				public void c(k4.a_2 adError){
+				public void onAdFailedToShowFullScreenContent(AdError adError){
 	           	 interstitialAd = null;
 	           	 abrirAleatoriedades();
 		             }
 	        	 
 	             @Override
-	             public void e(){
+	             public void onAdShowedFullScreenContent(){
 	             interstitialAd = null;
 		             }
 	             });
@@ -1015,31 +1015,31 @@ public void loadInterstitial(){
 
         AdRequest adRequestInit =
                 new AdRequest.Builder()
-                        .m();
+                        .build();
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
                 adRequestInit,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(j_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd1 = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        onInterstitialLoaded((a_2) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onInterstitialLoaded(ad);
                     }
 
-                    public void onInterstitialLoaded(a_2 interAd) {
+                    public void onInterstitialLoaded(InterstitialAd interAd) {
                         // interstitialAd1 stays null until an ad is loaded.
                         interstitialAd1 = interAd;
 
-                        interAd.c(new i_2() {
+                        interAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b(){
+                            public void onAdDismissedFullScreenContent(){
                                 // Finishing here (and in c) is what closes the screen after
                                 // the exit interstitial.
                                 interstitialAd1 = null;
@@ -1052,14 +1052,14 @@ public void loadInterstitial(){
                             }
 
                             @Override
-                            public void c(k4.a_2 adError){
+                            public void onAdFailedToShowFullScreenContent(AdError adError){
                                 interstitialAd1 = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }
 
                             @Override
-                            public void e(){
+                            public void onAdShowedFullScreenContent(){
                                 interstitialAd1 = null;
                             }
                         });
@@ -1198,7 +1198,7 @@ public void loadInterstitial(){
 	        			liberarViews(findViewById(R.id.RootView));
 	    	 			}catch (Exception e) { finish(); }
     			 	
-    				interstitialAd1.e(vc_jg_qualvc_es.this);
+    				interstitialAd1.show(vc_jg_qualvc_es.this);
     			
     		}else{
     			

@@ -24,25 +24,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class vc_vogais_en extends Activity {
 
-    private g_2 adView;
+    private AdView adView;
     private LinearLayout adLayout;
 
     AdConfig adManager = new AdConfig();
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     Animation bounceAnimation, vanishAnimation, aButtonAnimation, eButtonAnimation, iButtonAnimation, oButtonAnimation, uButtonAnimation,
             spareAnimationT, spareAnimationV, spareAnimationW, spareAnimationX, spareAnimationY,
@@ -79,7 +79,7 @@ public class vc_vogais_en extends Activity {
         return Color.argb(Math.round(Color.alpha(color) * alpha), Color.red(color), Color.green(color), Color.blue(color));
     }
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -89,14 +89,14 @@ public class vc_vogais_en extends Activity {
         // Width in dp, truncated. For example, 1080 px at density 2.75 is 392.7, which becomes
         // 392.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // Detaches drawable callbacks and removes all child views to release memory
@@ -248,36 +248,31 @@ public class vc_vogais_en extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
-            @Override
-            public void b(Object ad) {
-                c((a_2) ad);
-            }
-
-            public void c(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c(new i_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void c(k4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -369,7 +364,7 @@ public class vc_vogais_en extends Activity {
             } catch (Exception error) {
                 finish();
             }
-            interstitialAd.e(vc_vogais_en.this);
+            interstitialAd.show(vc_vogais_en.this);
         }
         else {
             finish();
@@ -465,15 +460,15 @@ public class vc_vogais_en extends Activity {
             cloudImage2.startAnimation(translateAnimation2);
 
             if (!AdConfig.adsRemoved) {
-                f_2 adSize = getAdSize();
+                AdSize adSize = getAdSize();
 
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adLayout = (LinearLayout) findViewById(R.id.adView);
-                // The container height is adSize.b() plus 10, treated as dp and converted to
+                // The container height is adSize.getHeight() plus 10, treated as dp and converted to
                 // pixels.
-                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                adViewer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                adView = new g_2(this);
+                adView = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adLayout.addView(adView);
@@ -634,7 +629,7 @@ public class vc_vogais_en extends Activity {
     protected void onDestroy() {
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         if (interstitialAd != null) {

@@ -24,21 +24,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ixdaro.lerecontar.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import k4.f_2;
-import k4.g_2;
-import k4.i_2;
-import k4.j_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import v2.AdConfig;
 
-import w4.a_2;
-import w4.b_2;
 
 public class vc_vogais_es extends Activity {
-    private a_2 interstitialAd;
-    private g_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    private AdView bannerAd;
 
 
     ImageButton letterButton1;
@@ -219,7 +219,7 @@ public class vc_vogais_es extends Activity {
         return (int)(dp * displayMetrics.density);
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         // Calculate the width of the ad in dp from the screen width.
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -230,7 +230,7 @@ public class vc_vogais_es extends Activity {
         // 392.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public static int withAlpha(int originalColor, float alpha) {
@@ -248,15 +248,15 @@ public class vc_vogais_es extends Activity {
 
     private void loadBannerAd() {
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder().m();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get the size of the ad prior to making an ad request.
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
         bannerAd.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -311,46 +311,41 @@ public class vc_vogais_es extends Activity {
     }
 
     public void loadInterstitialAd() {
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                new AdRequest.Builder().m(),
-                new b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     // A failed load leaves the reference null, so exitActivity finishes directly.
                     @Override
-                    public void a(j_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         interstitialAd = null;
                     }
 
-                    @Override
-                    public void b(Object ad) {
-                        c((a_2) ad);
-                    }
-
-                    public void c(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(
-                                new i_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
 
                                     // b and c finish the activity, using the same fade as the
                                     // other exit paths; e only clears the reference.
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         vc_vogais_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         vc_vogais_es.this.finish();                                                   }
 
                                     @Override
-                                    public void c(k4.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         interstitialAd = null;
                                         vc_vogais_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         vc_vogais_es.this.finish();
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         interstitialAd = null;
                                     }
                                 });
@@ -443,7 +438,7 @@ public class vc_vogais_es extends Activity {
                 catch(Exception e){
                     finish();
                 }
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
             else {
                 finish();
@@ -554,17 +549,17 @@ public class vc_vogais_es extends Activity {
             // interstitialAd stay null for the life of the activity.
             if(!AdConfig.adsRemoved) {
                 // Calculate the size of the ad.
-                f_2 adSize = buildAdSize();
+                AdSize adSize = buildAdSize();
 
                 // Load the banner ad.
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer =(LinearLayout) findViewById(R.id.adView);
-                // The container height is the value from adSize.b() plus 10 dp, converted to
+                // The container height is the value from adSize.getHeight() plus 10 dp, converted to
                 // pixels with the system density.
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.b() + 10)));
+                        RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
-                bannerAd = new g_2(this);
+                bannerAd = new AdView(this);
                 // Align the ad container to the bottom of the screen
                 RelativeLayout.LayoutParams paramsAdView = (RelativeLayout.LayoutParams) adViewer.getLayoutParams();
                 // This modifies the params object set just above. The bottom rule takes effect at
@@ -730,7 +725,7 @@ public class vc_vogais_es extends Activity {
         // bannerAd is null when ads are removed or when setup failed before the banner was
         // created.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         if (interstitialAd != null) {
             interstitialAd = null;

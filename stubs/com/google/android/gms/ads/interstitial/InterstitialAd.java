@@ -1,7 +1,6 @@
 // Stand-in for the mobile-ads SDK's InterstitialAd (the SDK can't be linked or run here). A load
 // always answers "no fill" through the callback's failure method, so no instance ever exists and
-// every screen takes its no-ad path. b(), c() and e() are the obfuscated load, callback setter,
-// show.
+// every screen takes its no-ad path.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -17,19 +16,10 @@ public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialAdLoadCallback callback) {
-        callback.a(new LoadAdError());
-    }
-
-    public static void b(Context context, String adUnitId, AdRequest request,
-            InterstitialAdLoadCallback callback) {
-        load(context, adUnitId, request, callback);
+        callback.onAdFailedToLoad(new LoadAdError());
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract void c(FullScreenContentCallback callback);
-
     public abstract void show(Activity activity);
-
-    public abstract void e(Activity activity);
 }

@@ -1,9 +1,0 @@
-// Stand-in for the mobile-ads SDK's AdError under the k4.AdError the code uses (the SDK can't be
-// linked or run here; see com.google.android.gms.ads). Same as the named AdError, which it extends.
-package k4;
-
-public class AdError extends com.google.android.gms.ads.AdError {
-    public AdError(String message) {
-        super(message);
-    }
-}
