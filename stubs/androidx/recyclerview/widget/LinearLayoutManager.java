@@ -8,7 +8,8 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
 
-public class LinearLayoutManager extends RecyclerView.q_2 implements RecyclerView.a0_2.b_2 {
+public class LinearLayoutManager extends RecyclerView.LayoutManager
+        implements RecyclerView.SmoothScroller.ScrollVectorProvider {
     private int anchorPosition;
     private int anchorOffset;
 

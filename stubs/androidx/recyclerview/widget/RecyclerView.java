@@ -2,8 +2,7 @@
 // which it needs) can't be linked by Debian's API-29 aapt (see README). One screen uses it: four
 // vertical letter wheels over an adapter with a huge item count. This keeps the parts it calls,
 // under the names the calls use (r1 scrollToPosition, A1 smoothScrollToPosition, m
-// addOnScrollListener, H1 stopScroll; q_2 is LayoutManager's obfuscated name, a0_2 SmoothScroller,
-// a0_2.b_2 ScrollVectorProvider): only the visible items get views, a drag scrolls, and smooth
+// addOnScrollListener, H1 stopScroll): only the visible items get views, a drag scrolls, and smooth
 // scrolls run on a ValueAnimator, all of items of one height, as the wheels' letters are.
 package androidx.recyclerview.widget;
 
@@ -28,7 +27,7 @@ public class RecyclerView extends ViewGroup {
     public static final int SCROLL_STATE_SETTLING = 2;
 
     Adapter<?> adapter;
-    private q_2 layout;
+    private LayoutManager layout;
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private final List<ViewHolder> attachedHolders = new ArrayList<>();
     private final List<ViewHolder> recycledHolders = new ArrayList<>();
@@ -44,7 +43,7 @@ public class RecyclerView extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setLayoutManager(q_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         H1();
         recycleAllViews();
         layout = layoutManager;
@@ -52,7 +51,7 @@ public class RecyclerView extends ViewGroup {
         relayout();
     }
 
-    public q_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layout;
     }
 
@@ -76,7 +75,7 @@ public class RecyclerView extends ViewGroup {
 
     /** smoothScrollToPosition. */
     public void A1(int position) {
-        g_2 smoothScroller = new g_2(getContext());
+        LinearSmoothScroller smoothScroller = new LinearSmoothScroller(getContext());
         smoothScroller.p(position);
         startSmoothScroll(smoothScroller);
     }
@@ -161,7 +160,7 @@ public class RecyclerView extends ViewGroup {
         return -1;
     }
 
-    void startSmoothScroll(a0_2 smoothScroller) {
+    void startSmoothScroll(SmoothScroller smoothScroller) {
         if (layout != null && layout.getChildCount() > 0) {
             smoothScroller.start(this);
         }
@@ -274,7 +273,7 @@ public class RecyclerView extends ViewGroup {
         return true;
     }
 
-    /** The layout manager; the calls name it q_2 as well. */
+    /** The layout manager; the calls name it LayoutManager as well. */
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
 
@@ -300,15 +299,11 @@ public class RecyclerView extends ViewGroup {
         }
 
         /** startSmoothScroll. */
-        public void O1(a0_2 smoothScroller) {
+        public void O1(SmoothScroller smoothScroller) {
             if (recyclerView != null) {
                 recyclerView.startSmoothScroll(smoothScroller);
             }
         }
-    }
-
-    /** LayoutManager under its obfuscated name, which getLayoutManager() answers with. */
-    public abstract static class q_2 extends LayoutManager {
     }
 
     public abstract static class OnScrollListener {
@@ -355,7 +350,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** SmoothScroller: scrolls to the target position p() sets. */
-    public abstract static class a0_2 {
+    public abstract static class SmoothScroller {
         int targetPosition = -1;
         private LayoutManager layoutManager;
 
@@ -366,7 +361,7 @@ public class RecyclerView extends ViewGroup {
 
         /** computeScrollVectorForPosition: asks the layout manager, as the SDK does. */
         public PointF a(int position) {
-            return layoutManager instanceof b_2 ? ((b_2) layoutManager).c(position) : null;
+            return layoutManager instanceof ScrollVectorProvider ? ((ScrollVectorProvider) layoutManager).c(position) : null;
         }
 
         void start(RecyclerView recyclerView) {
@@ -377,7 +372,7 @@ public class RecyclerView extends ViewGroup {
         abstract void onStart(RecyclerView recyclerView);
 
         /** ScrollVectorProvider. */
-        public interface b_2 {
+        public interface ScrollVectorProvider {
             /** computeScrollVectorForPosition. */
             PointF c(int targetPosition);
         }

@@ -2,8 +2,8 @@ package com.ixdaro.lerecontar.m_alfabeto;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
 
 /**
  * Ticks once each time this wheel's snapped item changes, and schedules a letter check when the
@@ -37,7 +37,7 @@ class PtWordScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView rv, int i, int i2) {
         super.onScrolled(rv, i, i2);
-        h_2 snapHelper = outer.wheelSnapHelpers[wheelIndex];
+        LinearSnapHelper snapHelper = outer.wheelSnapHelpers[wheelIndex];
         RecyclerView.LayoutManager lm = rv.getLayoutManager();
         if (snapHelper == null || lm == null) return;
         View snapView = snapHelper.h(lm);

@@ -24,8 +24,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
@@ -227,7 +228,7 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 	RecyclerView[] wheels = new RecyclerView[4];
 	s3.LetterWheelAdapter[] wheelAdapters = new s3.LetterWheelAdapter[4];
 	LinearLayoutManager[] wheelLayoutManagers = new LinearLayoutManager[4];
-	h_2[] wheelSnapHelpers = new h_2[4];
+	LinearSnapHelper[] wheelSnapHelpers = new LinearSnapHelper[4];
 	List alphabet;
 	boolean[] wheelLocked = new boolean[4];
 	String partialWord = "";
@@ -275,7 +276,7 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 			// The snap helper is created and attached only once per wheel. Later rounds reuse it
 			// with the new adapter.
 			if (wheelSnapHelpers[i] == null) {
-				wheelSnapHelpers[i] = new h_2();
+				wheelSnapHelpers[i] = new LinearSnapHelper();
 				wheelSnapHelpers[i].b(wheels[i]);
 			}
 			int randomPos = new Random().nextInt(alphabet.size());
@@ -286,9 +287,9 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 			// This is posted so it runs after the wheel has handled the jump. index is a final
 			// copy because i keeps changing.
 			wheels[i].post(() -> {
-                h_2 snapHelper = wheelSnapHelpers[index];
+                LinearSnapHelper snapHelper = wheelSnapHelpers[index];
                 if (snapHelper != null) {
-                    RecyclerView.q_2 lm = wheels[index].getLayoutManager();
+                    RecyclerView.LayoutManager lm = wheels[index].getLayoutManager();
                     View snapView = snapHelper.h(lm);
                     if (snapView != null) {
                         int snapPos = lm.l0(snapView);
@@ -484,7 +485,7 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 			// and 1334 % 26 = 8 shows "I".
 			int targetPosition = (alphabet.size() * 50) + randomFinalIndex + new Random().nextInt(alphabet.size() * 3);
 
-            androidx.recyclerview.widget.g_2 smoothScroller = new androidx.recyclerview.widget.g_2(this) {
+            LinearSmoothScroller smoothScroller = new LinearSmoothScroller(this) {
                 @Override
                 protected float v(DisplayMetrics displayMetrics) {
                     return 0.02f;
@@ -495,9 +496,9 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
                 }
                 @Override
                 public PointF a(int targetPosition) {
-                    RecyclerView.q_2 layoutManager = wheel.getLayoutManager();
-                    if (layoutManager instanceof RecyclerView.a0_2.b_2) {
-                        return ((RecyclerView.a0_2.b_2) layoutManager).c(targetPosition);
+                    RecyclerView.LayoutManager layoutManager = wheel.getLayoutManager();
+                    if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+                        return ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager).c(targetPosition);
                     }
                     return new PointF(0, 0);
                 }

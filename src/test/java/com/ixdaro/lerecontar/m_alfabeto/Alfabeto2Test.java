@@ -18,8 +18,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
 
 import com.ixdaro.lerecontar.Ink;
 import com.ixdaro.lerecontar.R;
@@ -479,7 +479,7 @@ public class Alfabeto2Test {
     // ---- alfabeto_jg_formepalavra2_*: turn four letter wheels to the word ----
 
     /** Drags a wheel (finger up or down) until the given letter sits in the middle, and lets go. */
-    private static void turn(RecyclerView wheel, h_2 snap, char letter) {
+    private static void turn(RecyclerView wheel, LinearSnapHelper snap, char letter) {
         View centre = snap.h(wheel.getLayoutManager());
         int position = wheel.getLayoutManager().l0(centre);
         int steps = (Character.toUpperCase(letter) - 'A') - position % 26;

@@ -1,11 +1,11 @@
-// Stand-in for androidx.recyclerview's LinearSnapHelper under its obfuscated name h_2 (see
-// RecyclerView here for why). b() is attachToRecyclerView(): whenever the list comes to rest after
-// scrolling, it scrolls the item nearest the centre to the centre. h() is findSnapView().
+// Stand-in for androidx.recyclerview's LinearSnapHelper (see RecyclerView here for why). b() is
+// attachToRecyclerView(): whenever the list comes to rest after scrolling, it scrolls the item
+// nearest the centre to the centre. h() is findSnapView().
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
-public class h_2 {
+public class LinearSnapHelper {
     private RecyclerView recyclerView;
     private boolean scrolled;
 

@@ -1,8 +1,7 @@
-// Stand-in for androidx.recyclerview's LinearSmoothScroller under its obfuscated name g_2 (see
-// RecyclerView here for why). v() and x() are calculateSpeedPerPixel() and
-// calculateTimeForScrolling(), which the screen overrides. As the SDK's, it scrolls until the
-// target item is fully shown: at the end it scrolls towards, at the start going back, and by the
-// least distance when it is already on screen.
+// Stand-in for androidx.recyclerview's LinearSmoothScroller (see RecyclerView here for why). v()
+// and x() are calculateSpeedPerPixel() and calculateTimeForScrolling(), which the screen
+// overrides. As the SDK's, it scrolls until the target item is fully shown: at the end it scrolls
+// towards, at the start going back, and by the least distance when it is already on screen.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,10 +9,10 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-public class g_2 extends RecyclerView.a0_2 {
+public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
     private final DisplayMetrics displayMetrics;
 
-    public g_2(Context context) {
+    public LinearSmoothScroller(Context context) {
         displayMetrics = context.getResources().getDisplayMetrics();
     }
 
