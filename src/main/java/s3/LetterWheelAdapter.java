@@ -42,7 +42,7 @@ public class LetterWheelAdapter extends RecyclerView.Adapter<LetterWheelAdapter.
     public void v() {
         locked = false;
         lockedLetter = null;
-        i();
+        notifyDataSetChanged();
     }
 
     @Override

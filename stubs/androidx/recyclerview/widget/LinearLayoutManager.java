@@ -1,7 +1,5 @@
 // Stand-in for androidx.recyclerview's LinearLayoutManager (see RecyclerView here for why):
 // vertical only, items of one height, laid out from the top item at the current scroll offset.
-// a2() and e2() are the obfuscated findFirstCompletelyVisibleItemPosition() and
-// findFirstVisibleItemPosition(); c() computeScrollVectorForPosition().
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -59,33 +57,33 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager
         anchorOffset = 0;
     }
 
-    /** findFirstCompletelyVisibleItemPosition, or -1. */
-    public int a2() {
+    /** The position of the first item wholly on screen, or -1. */
+    public int findFirstCompletelyVisibleItemPosition() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getTop() >= 0 && child.getBottom() <= recyclerView.getHeight()) {
-                return l0(child);
+                return getPosition(child);
             }
         }
         return -1;
     }
 
-    /** findFirstVisibleItemPosition, or -1. */
-    public int e2() {
+    /** The position of the first item at least partly on screen, or -1. */
+    public int findFirstVisibleItemPosition() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getBottom() > 0 && child.getTop() < recyclerView.getHeight()) {
-                return l0(child);
+                return getPosition(child);
             }
         }
         return -1;
     }
 
     @Override
-    public PointF c(int targetPosition) {
+    public PointF computeScrollVectorForPosition(int targetPosition) {
         if (getChildCount() == 0) {
             return null;
         }
-        return new PointF(0, targetPosition < l0(getChildAt(0)) ? -1 : 1);
+        return new PointF(0, targetPosition < getPosition(getChildAt(0)) ? -1 : 1);
     }
 }

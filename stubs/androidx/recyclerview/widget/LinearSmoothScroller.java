@@ -1,7 +1,7 @@
-// Stand-in for androidx.recyclerview's LinearSmoothScroller (see RecyclerView here for why). v()
-// and x() are calculateSpeedPerPixel() and calculateTimeForScrolling(), which the screen
-// overrides. As the SDK's, it scrolls until the target item is fully shown: at the end it scrolls
-// towards, at the start going back, and by the least distance when it is already on screen.
+// Stand-in for androidx.recyclerview's LinearSmoothScroller (see RecyclerView here for why); the
+// screen overrides its speed and time. As the SDK's, it scrolls until the target item is fully
+// shown: at the end it scrolls towards, at the start going back, and by the least distance when it
+// is already on screen.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,13 +17,13 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
     }
 
     /** Milliseconds to scroll one pixel. */
-    protected float v(DisplayMetrics metrics) {
+    protected float calculateSpeedPerPixel(DisplayMetrics metrics) {
         return 25f / metrics.densityDpi;
     }
 
     /** Milliseconds to scroll dx pixels. */
-    protected int x(int dx) {
-        return (int) Math.ceil(Math.abs(dx) * v(displayMetrics));
+    protected int calculateTimeForScrolling(int dx) {
+        return (int) Math.ceil(Math.abs(dx) * calculateSpeedPerPixel(displayMetrics));
     }
 
     @Override
@@ -31,17 +31,17 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         View first = layoutManager.getChildAt(0);
         int height = first.getHeight();
-        int top = first.getTop() + (targetPosition - layoutManager.l0(first)) * height;
+        int top = first.getTop() + (targetPosition - layoutManager.getPosition(first)) * height;
         int bottomOverflow = top + height - recyclerView.getHeight();
-        boolean shown = targetPosition >= layoutManager.l0(first)
-                && targetPosition < layoutManager.l0(first) + layoutManager.getChildCount();
-        PointF direction = shown ? null : a(targetPosition);
+        boolean shown = targetPosition >= layoutManager.getPosition(first) && targetPosition
+                < layoutManager.getPosition(first) + layoutManager.getChildCount();
+        PointF direction = shown ? null : computeScrollVectorForPosition(targetPosition);
         int dy;
         if (direction == null || direction.y == 0) {
             dy = top < 0 ? top : Math.max(0, bottomOverflow);
         } else {
             dy = direction.y > 0 ? bottomOverflow : top;
         }
-        recyclerView.animateScrollBy(dy, x(dy));
+        recyclerView.animateScrollBy(dy, calculateTimeForScrolling(dy));
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.recyclerview's LinearSnapHelper (see RecyclerView here for why). b() is
-// attachToRecyclerView(): whenever the list comes to rest after scrolling, it scrolls the item
-// nearest the centre to the centre. h() is findSnapView().
+// Stand-in for androidx.recyclerview's LinearSnapHelper (see RecyclerView here for why): once
+// attached, whenever the list comes to rest after scrolling, it scrolls the item nearest the centre
+// to the centre.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -9,9 +9,9 @@ public class LinearSnapHelper {
     private RecyclerView recyclerView;
     private boolean scrolled;
 
-    public void b(RecyclerView view) {
+    public void attachToRecyclerView(RecyclerView view) {
         recyclerView = view;
-        view.m(new RecyclerView.OnScrollListener() {
+        view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && scrolled) {
@@ -31,7 +31,7 @@ public class LinearSnapHelper {
     }
 
     /** The child whose centre is nearest the list's centre, or null without children. */
-    public View h(RecyclerView.LayoutManager layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         View nearest = null;
         int nearestDistance = Integer.MAX_VALUE;
         for (int i = 0; i < layoutManager.getChildCount(); i++) {
@@ -51,7 +51,7 @@ public class LinearSnapHelper {
 
     private void snapToCentre() {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        View snapView = layoutManager == null ? null : h(layoutManager);
+        View snapView = layoutManager == null ? null : findSnapView(layoutManager);
         if (snapView != null) {
             int dy = centreOffset(recyclerView, snapView);
             int duration = (int) ((Math.abs(dy) / (float) recyclerView.getHeight() + 1) * 300);

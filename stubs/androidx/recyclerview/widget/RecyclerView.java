@@ -1,9 +1,8 @@
 // Stand-in for androidx.recyclerview's RecyclerView: the real AAR's resources (and androidx.core's,
 // which it needs) can't be linked by Debian's API-29 aapt (see README). One screen uses it: four
-// vertical letter wheels over an adapter with a huge item count. This keeps the parts it calls,
-// under the names the calls use (r1 scrollToPosition, A1 smoothScrollToPosition, m
-// addOnScrollListener, H1 stopScroll): only the visible items get views, a drag scrolls, and smooth
-// scrolls run on a ValueAnimator, all of items of one height, as the wheels' letters are.
+// vertical letter wheels over an adapter with a huge item count. This keeps the parts it calls:
+// only the visible items get views, a drag scrolls, and smooth scrolls run on a ValueAnimator, all
+// of items of one height, as the wheels' letters are.
 package androidx.recyclerview.widget;
 
 import android.animation.Animator;
@@ -44,7 +43,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        H1();
+        stopScroll();
         recycleAllViews();
         layout = layoutManager;
         layout.recyclerView = this;
@@ -56,7 +55,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter<?> newAdapter) {
-        H1();
+        stopScroll();
         recycleAllViews();
         recycledHolders.clear();
         adapter = newAdapter;
@@ -64,29 +63,26 @@ public class RecyclerView extends ViewGroup {
         relayout();
     }
 
-    /** scrollToPosition: puts the item at the top. */
-    public void r1(int position) {
-        H1();
+    /** Puts the item at the top. */
+    public void scrollToPosition(int position) {
+        stopScroll();
         if (layout != null) {
             layout.scrollToPosition(position);
             relayout();
         }
     }
 
-    /** smoothScrollToPosition. */
-    public void A1(int position) {
+    public void smoothScrollToPosition(int position) {
         LinearSmoothScroller smoothScroller = new LinearSmoothScroller(getContext());
-        smoothScroller.p(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
-    /** addOnScrollListener. */
-    public void m(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
-    /** stopScroll. */
-    public void H1() {
+    public void stopScroll() {
         cancelScroller();
         setScrollState(SCROLL_STATE_IDLE);
     }
@@ -101,7 +97,7 @@ public class RecyclerView extends ViewGroup {
 
     public void suppressLayout(boolean suppress) {
         if (suppress) {
-            H1();
+            stopScroll();
         }
         suppressed = suppress;
         if (!suppress) {
@@ -293,13 +289,12 @@ public class RecyclerView extends ViewGroup {
             return recyclerView == null ? null : recyclerView.getChildAt(index);
         }
 
-        /** getPosition: the adapter position of a child view. */
-        public int l0(View view) {
+        /** The adapter position of a child view. */
+        public int getPosition(View view) {
             return recyclerView == null ? -1 : recyclerView.positionOf(view);
         }
 
-        /** startSmoothScroll. */
-        public void O1(SmoothScroller smoothScroller) {
+        public void startSmoothScroll(SmoothScroller smoothScroller) {
             if (recyclerView != null) {
                 recyclerView.startSmoothScroll(smoothScroller);
             }
@@ -329,11 +324,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        /** notifyDataSetChanged under its obfuscated name. */
-        public void i() {
-            notifyDataSetChanged();
-        }
-
         @SuppressWarnings("unchecked")
         void bind(ViewHolder holder, int position) {
             onBindViewHolder((VH) holder, position);
@@ -349,19 +339,20 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** SmoothScroller: scrolls to the target position p() sets. */
+    /** Scrolls to the target position setTargetPosition() sets. */
     public abstract static class SmoothScroller {
         int targetPosition = -1;
         private LayoutManager layoutManager;
 
-        /** setTargetPosition. */
-        public void p(int position) {
+        public void setTargetPosition(int position) {
             targetPosition = position;
         }
 
-        /** computeScrollVectorForPosition: asks the layout manager, as the SDK does. */
-        public PointF a(int position) {
-            return layoutManager instanceof ScrollVectorProvider ? ((ScrollVectorProvider) layoutManager).c(position) : null;
+        /** Asks the layout manager, as the SDK does. */
+        public PointF computeScrollVectorForPosition(int position) {
+            return layoutManager instanceof ScrollVectorProvider
+                    ? ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(position)
+                    : null;
         }
 
         void start(RecyclerView recyclerView) {
@@ -371,10 +362,8 @@ public class RecyclerView extends ViewGroup {
 
         abstract void onStart(RecyclerView recyclerView);
 
-        /** ScrollVectorProvider. */
         public interface ScrollVectorProvider {
-            /** computeScrollVectorForPosition. */
-            PointF c(int targetPosition);
+            PointF computeScrollVectorForPosition(int targetPosition);
         }
     }
 }

@@ -40,9 +40,9 @@ class WordScrollListener extends RecyclerView.OnScrollListener {
         LinearSnapHelper snapHelper = outer.wheelSnapHelpers[wheelIndex];
         RecyclerView.LayoutManager lm = rv.getLayoutManager();
         if (snapHelper == null || lm == null) return;
-        View snapView = snapHelper.h(lm);
+        View snapView = snapHelper.findSnapView(lm);
         if (snapView == null) return;
-        int pos = lm.l0(snapView);
+        int pos = lm.getPosition(snapView);
         // Scroll callbacks repeat for the same item, so only a real change falls through to the
         // tick.
         if (pos == lastPosition) return;

@@ -277,28 +277,28 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 			// with the new adapter.
 			if (wheelSnapHelpers[i] == null) {
 				wheelSnapHelpers[i] = new LinearSnapHelper();
-				wheelSnapHelpers[i].b(wheels[i]);
+				wheelSnapHelpers[i].attachToRecyclerView(wheels[i]);
 			}
 			int randomPos = new Random().nextInt(alphabet.size());
 			// The wheel starts 50 full alphabets in: 26 * 50 = 1300, plus 0..25. For example,
 			// randomPos 3 gives 1303, and 1303 % 26 = 3 shows "D".
 			int targetPos = (alphabet.size() * 50) + randomPos;
-			wheels[i].r1(targetPos);
+			wheels[i].scrollToPosition(targetPos);
 			// This is posted so it runs after the wheel has handled the jump. index is a final
 			// copy because i keeps changing.
 			wheels[i].post(() -> {
                 LinearSnapHelper snapHelper = wheelSnapHelpers[index];
                 if (snapHelper != null) {
                     RecyclerView.LayoutManager lm = wheels[index].getLayoutManager();
-                    View snapView = snapHelper.h(lm);
+                    View snapView = snapHelper.findSnapView(lm);
                     if (snapView != null) {
-                        int snapPos = lm.l0(snapView);
-                        wheels[index].A1(snapPos);
+                        int snapPos = lm.getPosition(snapView);
+                        wheels[index].smoothScrollToPosition(snapPos);
                     }
                 }
 			});
 
-			wheels[i].m(new WordScrollListener(this,index));
+			wheels[i].addOnScrollListener(new WordScrollListener(this,index));
 
 			// This also covers the first round, when unlockWheel returned before reaching this
 			// flag.
@@ -357,18 +357,18 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 				View atualCentralView = null;
 				// Exceptions from the snap lookup are ignored and treated like a missing view.
 				try {
-					atualCentralView = wheelSnapHelpers[i].h(wheelLayoutManagers[i]);
+					atualCentralView = wheelSnapHelpers[i].findSnapView(wheelLayoutManagers[i]);
 				} catch (Exception ignored) {
 				}
 				int atualCentral;
 				if (atualCentralView != null) {
-					atualCentral = wheelLayoutManagers[i].l0(atualCentralView);
+					atualCentral = wheelLayoutManagers[i].getPosition(atualCentralView);
 				} else {
-					// With no snapped view, this falls back to a2(), then to e2() when a2() gives
-					// -1.
-					atualCentral = wheelLayoutManagers[i].a2();
+					// With no snapped view, this falls back to the first completely visible item,
+					// then to the first visible one when that gives -1.
+					atualCentral = wheelLayoutManagers[i].findFirstCompletelyVisibleItemPosition();
 					if (atualCentral == -1)
-					atualCentral = wheelLayoutManagers[i].e2();
+					atualCentral = wheelLayoutManagers[i].findFirstVisibleItemPosition();
 				}
 				// A -1 from every lookup is read as position 0, which is "A".
 				if (atualCentral == -1)
@@ -385,12 +385,12 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 		// Trava as rodas cuja letra central coincide com a letra da palavra alvo
 		for (int i = 0; i < 4; i++) {
 			if (!wheelLocked[i]) { // Verifica se a roda ainda não está travada
-				View centralView = wheelSnapHelpers[i].h(wheelLayoutManagers[i]);
+				View centralView = wheelSnapHelpers[i].findSnapView(wheelLayoutManagers[i]);
 				int centralIndex = (centralView != null)
-				? wheelLayoutManagers[i].l0(centralView)
-				: (wheelLayoutManagers[i].a2() != -1)
-                ? wheelLayoutManagers[i].a2()
-                : wheelLayoutManagers[i].e2();
+				? wheelLayoutManagers[i].getPosition(centralView)
+				: (wheelLayoutManagers[i].findFirstCompletelyVisibleItemPosition() != -1)
+                ? wheelLayoutManagers[i].findFirstCompletelyVisibleItemPosition()
+                : wheelLayoutManagers[i].findFirstVisibleItemPosition();
 
 				// Here, unlike the first loop, -1 skips the wheel instead of being read as "A".
 				if (centralIndex != -1) {
@@ -487,34 +487,34 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 
             LinearSmoothScroller smoothScroller = new LinearSmoothScroller(this) {
                 @Override
-                protected float v(DisplayMetrics displayMetrics) {
+                protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                     return 0.02f;
                 }
                 @Override
-                protected int x(int dx) {
+                protected int calculateTimeForScrolling(int dx) {
                     return 400;
                 }
                 @Override
-                public PointF a(int targetPosition) {
+                public PointF computeScrollVectorForPosition(int targetPosition) {
                     RecyclerView.LayoutManager layoutManager = wheel.getLayoutManager();
                     if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
-                        return ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager).c(targetPosition);
+                        return ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(targetPosition);
                     }
                     return new PointF(0, 0);
                 }
             };
-            smoothScroller.p(targetPosition);
+            smoothScroller.setTargetPosition(targetPosition);
 
             // Starts are staggered at 0, 120, 240 and 360 ms, so the wheels set off one after
             // another. Each iteration has its own smoothScroller and targetPosition, so each
             // delayed task uses its own values.
             wheel.postDelayed(() -> {
                 try {
-                    wheel.getLayoutManager().O1(smoothScroller);
+                    wheel.getLayoutManager().startSmoothScroll(smoothScroller);
                 } catch (Exception e) {
-                    // If starting the animated scroll throws, A1 is called with the same position
-                    // instead.
-                    wheel.A1(targetPosition);
+                    // If starting the animated scroll throws, smoothScrollToPosition is called
+                    // with the same position instead.
+                    wheel.smoothScrollToPosition(targetPosition);
                 }
             }, i * 120);
 		}
@@ -535,8 +535,8 @@ private void lockWheel(int wheelIndex, String targetLetter) {
         wheelLocked[wheelIndex] = true;
         adapter.setLockedLetter(targetLetter);
         adapter.z();
-        adapter.i();
-        wheel.H1();
+        adapter.notifyDataSetChanged();
+        wheel.stopScroll();
         // A touch listener that always returns true consumes every touch, so the user can no
         // longer spin this wheel.
         wheel.setOnTouchListener((v, event) -> true);

@@ -480,8 +480,8 @@ public class Alfabeto2Test {
 
     /** Drags a wheel (finger up or down) until the given letter sits in the middle, and lets go. */
     private static void turn(RecyclerView wheel, LinearSnapHelper snap, char letter) {
-        View centre = snap.h(wheel.getLayoutManager());
-        int position = wheel.getLayoutManager().l0(centre);
+        View centre = snap.findSnapView(wheel.getLayoutManager());
+        int position = wheel.getLayoutManager().getPosition(centre);
         int steps = (Character.toUpperCase(letter) - 'A') - position % 26;
         if (steps > 13) {
             steps -= 26;
