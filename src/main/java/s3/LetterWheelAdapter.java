@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * Adapter of one letter wheel of alfabeto_jg_formepalavra2_*: position p shows
  * letters.get(p % letters.size()), so the wheel can turn for as long as it likes in either
- * direction. Once a wheel is locked on its letter (setLockedLetter, then z()), every row shows
- * that letter, so the wheel reads the right letter wherever it comes to rest; v() unlocks it.
+ * direction. Once a wheel is locked on its letter (setLockedLetter, then lock()), every row shows
+ * that letter, so the wheel reads the right letter wherever it comes to rest; unlock() frees it.
  */
 public class LetterWheelAdapter extends RecyclerView.Adapter<LetterWheelAdapter.LetterHolder> {
 
@@ -34,12 +34,12 @@ public class LetterWheelAdapter extends RecyclerView.Adapter<LetterWheelAdapter.
     }
 
     /** Locks the wheel on the letter set by setLockedLetter. */
-    public void z() {
+    public void lock() {
         locked = true;
     }
 
     /** Unlocks the wheel: the rows show the alphabet again. */
-    public void v() {
+    public void unlock() {
         locked = false;
         lockedLetter = null;
         notifyDataSetChanged();

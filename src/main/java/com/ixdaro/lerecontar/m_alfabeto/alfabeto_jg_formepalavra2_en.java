@@ -534,7 +534,7 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 
         wheelLocked[wheelIndex] = true;
         adapter.setLockedLetter(targetLetter);
-        adapter.z();
+        adapter.lock();
         adapter.notifyDataSetChanged();
         wheel.stopScroll();
         // A touch listener that always returns true consumes every touch, so the user can no
@@ -559,7 +559,7 @@ private void lockWheel(int wheelIndex, String targetLetter) {
         if (adapter == null || wheel == null) return;
 
         wheelLocked[wheelIndex] = false;
-        adapter.v();
+        adapter.unlock();
         wheel.setOnTouchListener(null);
         wheel.setNestedScrollingEnabled(true);
         wheel.suppressLayout(false);
