@@ -18,9 +18,9 @@ class PtWordScrollListener extends RecyclerView.OnScrollListener {
      */
     private int lastPosition = -1;
 
-    PtWordScrollListener(alfabeto_jg_formepalavra2_pt aThis, int i) {
-        this.outer      = aThis;
-        this.wheelIndex = i;
+    PtWordScrollListener(alfabeto_jg_formepalavra2_pt outer, int wheelIndex) {
+        this.outer      = outer;
+        this.wheelIndex = wheelIndex;
     }
 
     @Override
@@ -35,8 +35,8 @@ class PtWordScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView rv, int i, int i2) {
-        super.onScrolled(rv, i, i2);
+    public void onScrolled(RecyclerView rv, int dx, int dy) {
+        super.onScrolled(rv, dx, dy);
         LinearSnapHelper snapHelper = outer.wheelSnapHelpers[wheelIndex];
         RecyclerView.LayoutManager lm = rv.getLayoutManager();
         if (snapHelper == null || lm == null) return;
