@@ -26,11 +26,9 @@ class PtWordScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView rv, int newState) {
         super.onScrollStateChanged(rv, newState);
-        // 0 is RecyclerView.SCROLL_STATE_IDLE.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             outer.wheelsStopped = true;
-            int i = wheelIndex;
-            outer.handler.postDelayed(() -> outer.checkCurrentLetters(i), 120);
+            outer.handler.postDelayed(() -> outer.checkCurrentLetters(wheelIndex), 120);
         }
     }
 

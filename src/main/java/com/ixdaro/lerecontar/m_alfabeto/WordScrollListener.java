@@ -26,11 +26,9 @@ class WordScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView rv, int newState) {
         super.onScrollStateChanged(rv, newState);
-        // 0 is RecyclerView.SCROLL_STATE_IDLE.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             outer.spinning = true;
-            int i = wheelIndex;
-            outer.handler.postDelayed(() -> outer.onWheelsSettled(i), 120);
+            outer.handler.postDelayed(() -> outer.onWheelsSettled(wheelIndex), 120);
         }
     }
 
