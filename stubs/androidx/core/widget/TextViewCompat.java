@@ -1,6 +1,5 @@
 // Stand-in for androidx.core's TextViewCompat: the real AAR's resources can't be linked by
-// Debian's API-29 aapt (see README). Auto-sizing uses TextView's own (API 26+); g and f are the
-// obfuscated names of the two setters.
+// Debian's API-29 aapt (see README). Auto-sizing uses TextView's own (API 26+).
 package androidx.core.widget;
 
 import android.widget.TextView;
@@ -18,16 +17,6 @@ public final class TextViewCompat {
     public static void setAutoSizeTextTypeUniformWithConfiguration(TextView textView, int autoSizeMinTextSize,
             int autoSizeMaxTextSize, int autoSizeStepGranularity, int unit) {
         textView.setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize, autoSizeMaxTextSize,
-                autoSizeStepGranularity, unit);
-    }
-
-    public static void g(TextView textView, int autoSizeTextType) {
-        setAutoSizeTextTypeWithDefaults(textView, autoSizeTextType);
-    }
-
-    public static void f(TextView textView, int autoSizeMinTextSize, int autoSizeMaxTextSize,
-            int autoSizeStepGranularity, int unit) {
-        setAutoSizeTextTypeUniformWithConfiguration(textView, autoSizeMinTextSize, autoSizeMaxTextSize,
                 autoSizeStepGranularity, unit);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.core's ResourcesCompat: the real AAR's resources can't be linked by
-// Debian's API-29 aapt (see README). getFont (and g, its obfuscated name) use the platform's own
-// Resources.getFont (API 26+).
+// Debian's API-29 aapt (see README). getFont uses the platform's own Resources.getFont (API 26+).
 package androidx.core.content.res;
 
 import android.content.Context;
@@ -12,9 +11,5 @@ public final class ResourcesCompat {
 
     public static Typeface getFont(Context context, int id) {
         return context.getResources().getFont(id);
-    }
-
-    public static Typeface g(Context context, int id) {
-        return getFont(context, id);
     }
 }

@@ -44,8 +44,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import androidx.core.content.res.h_2;
-import androidx.core.widget.i_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Activity for one letter. It shows the letter large in print or cursive, upper or lower case. The
@@ -3873,13 +3873,13 @@ public class alfabeto_direto_pt extends Activity {
 
 			layoutFundo = findViewById(R.id.RootView);
 
-			fonteNormal = h_2.g(this, R.font.varela);
-            fonteCursiva = h_2.g(this, R.font.maria_lucia); // Carrega a fonte cursiva
+			fonteNormal = ResourcesCompat.getFont(this, R.font.varela);
+            fonteCursiva = ResourcesCompat.getFont(this, R.font.maria_lucia); // Carrega a fonte cursiva
 
 			letraGrande = (AppCompatTextView) findViewById(R.id.texto1);
 
-			i_2.g(letraGrande, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-			i_2.f(letraGrande, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(letraGrande, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraGrande, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
 			// Every animated view gets its own instance loaded from the same resource.
 			animDescricao1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);

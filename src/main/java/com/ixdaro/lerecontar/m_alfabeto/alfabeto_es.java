@@ -47,8 +47,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
-import androidx.core.content.res.h_2;
-import androidx.core.widget.i_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 public class alfabeto_es extends Activity {
 
@@ -3551,15 +3551,15 @@ public class alfabeto_es extends Activity {
             lowerCaseButton = findViewById(R.id.aa_min);
             originalLabelB = findViewById(R.id.aa_maimin);
             spellingButton = findViewById(R.id.aa_mai);
-            typefaceNormal = h_2.g(this, R.font.varela); //tipografia "normal"
-            typefaceAlt = h_2.g(this, R.font.cursive2); //tipografia "cursiva"
+            typefaceNormal = ResourcesCompat.getFont(this, R.font.varela); //tipografia "normal"
+            typefaceAlt = ResourcesCompat.getFont(this, R.font.cursive2); //tipografia "cursiva"
             capsButton.setTypeface(typefaceAlt);
             altCaseButton.setTypeface(typefaceAlt);
             lowerCaseButton.setTypeface(typefaceNormal);
             originalLabelB.setTypeface(typefaceNormal);
             spellingButton.setTypeface(typefaceNormal);
-            i_2.g(wordTextView, 1);//auto-size
-            i_2.f(wordTextView, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordTextView, 1);//auto-size
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordTextView, 2, 113, 1, 2);
             //Animação da imagen
             buttonAnimL0 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             buttonAnimV = AnimationUtils.loadAnimation(this, R.anim.bounce2);

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.LinearSnapHelper;
@@ -1188,8 +1189,8 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 
 		// The fonts and lineContainer must be set before pickNewWord, which hands varelaFont to
 		// the wheel adapters and shows lineContainer.
-		varelaFont = androidx.core.content.res.h_2.g(this,R.font.varela);
-		mariaLuciaFont = androidx.core.content.res.h_2.g(this,R.font.maria_lucia);
+		varelaFont = ResourcesCompat.getFont(this,R.font.varela);
+		mariaLuciaFont = ResourcesCompat.getFont(this,R.font.maria_lucia);
 		lineContainer=(FrameLayout)findViewById(R.id.linea2);
 
 		loadSounds();

@@ -3521,11 +3521,11 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
             palavra = findViewById(R.id.palavra);
 
-            fonteImprensa = ResourcesCompat.g(this, R.font.varela);
-            fonteCursiva = ResourcesCompat.g(this, R.font.maria_lucia);
+            fonteImprensa = ResourcesCompat.getFont(this, R.font.varela);
+            fonteCursiva = ResourcesCompat.getFont(this, R.font.maria_lucia);
 
-            TextViewCompat.g(palavra, 1);
-            TextViewCompat.f(palavra, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(palavra, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(palavra, 2, 113, 1, 2);
 
             pA = findViewById(R.id.pA);
             pB = findViewById(R.id.pB);

@@ -1529,8 +1529,8 @@ public class animais_en extends Activity {
             menuImage = findViewById(R.id.animaisMenu);
             ((AnimationDrawable) menuImage.getBackground()).start();
 
-            varelaFont = ResourcesCompat.g(this, R.font.varela);
-            mariaLuciaFont = ResourcesCompat.g(this, R.font.maria_lucia);
+            varelaFont = ResourcesCompat.getFont(this, R.font.varela);
+            mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
 
             dialogLayout = findViewById(R.id.dialogo);
             panelDialog1 = findViewById(R.id.telaDialogo);
@@ -1551,8 +1551,8 @@ public class animais_en extends Activity {
             frameImage3 = findViewById(R.id.ft3);
             frameImage4 = findViewById(R.id.ft4);
 
-            TextViewCompat.g(mainText, 1);
-            TextViewCompat.f(mainText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, 2);
 
             // The colour string has no alpha digits, so it is opaque. withAlpha at 0.6 turns it to
             // alpha 153.

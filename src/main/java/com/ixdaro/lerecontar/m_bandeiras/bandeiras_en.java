@@ -1059,8 +1059,8 @@ public class bandeiras_en extends Activity {
 
             ((AnimationDrawable) animalsMenuImage.getBackground()).start();
 
-            varelaFont = ResourcesCompat.g(this, R.font.varela);
-            mariaLuciaFont = ResourcesCompat.g(this, R.font.maria_lucia);
+            varelaFont = ResourcesCompat.getFont(this, R.font.varela);
+            mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
 
             dialogLayout = (RelativeLayout) findViewById(R.id.dialogo);
             dialogPanel = (LinearLayout) findViewById(R.id.telaDialogo);
@@ -1076,8 +1076,8 @@ public class bandeiras_en extends Activity {
             });
 
             letterImage = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.letranim);
-            TextViewCompat.g(mainText, 1);
-            TextViewCompat.f(mainText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, 2);
 
             // Both dialog backgrounds use the same colour at 60% of full alpha (153 of 255).
             dialogLayout.setBackgroundColor(applyAlpha(Color.parseColor("#0dd3e5"), 0.6f));

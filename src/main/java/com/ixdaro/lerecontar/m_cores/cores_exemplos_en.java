@@ -25,7 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdError;
@@ -1024,8 +1025,8 @@ public void cor12(View v)
 					}
 				}
 		        
-		        typefaceRegular = h_2.g(this, R.font.varela);
-		        typefaceAlt = h_2.g(this, R.font.maria_lucia);
+		        typefaceRegular = ResourcesCompat.getFont(this, R.font.varela);
+		        typefaceAlt = ResourcesCompat.getFont(this, R.font.maria_lucia);
 		        
 		        // The dialog views and text fields are looked up here, after the ad setup. Any
 		        // exception before this point finishes the screen through the catch below before
@@ -1112,14 +1113,14 @@ public void cor12(View v)
 				spareAnimJ =  AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
 				// Auto-size the title and first two descriptions
-				androidx.core.widget.i_2.g(titleText, 1);
-				androidx.core.widget.i_2.f(titleText, 2, 113, 1, 2);
+				TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
+				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, 2);
 
-				androidx.core.widget.i_2.g(descText1, 1);
-				androidx.core.widget.i_2.f(descText1, 2, 113, 1, 2);
+				TextViewCompat.setAutoSizeTextTypeWithDefaults(descText1, 1);
+				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descText1, 2, 113, 1, 2);
 
-				androidx.core.widget.i_2.g(descText2, 1);
-				androidx.core.widget.i_2.f(descText2, 2, 113, 1, 2);
+				TextViewCompat.setAutoSizeTextTypeWithDefaults(descText2, 1);
+				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descText2, 2, 113, 1, 2);
 
 				playSound(R.raw.vamos_exemplos_cores_en);
 			} catch (Exception e) {

@@ -830,8 +830,8 @@ public class cores_exemplos_pt extends Activity {
 				}
 			}
 
-			typefaceNormal = ResourcesCompat.g(this, R.font.varela);
-			typefaceAlternate = ResourcesCompat.g(this, R.font.maria_lucia);
+			typefaceNormal = ResourcesCompat.getFont(this, R.font.varela);
+			typefaceAlternate = ResourcesCompat.getFont(this, R.font.maria_lucia);
 
 			dialogPanel1 = (LinearLayout) findViewById(R.id.telaDialogo);
 			dialogPanel2 = (LinearLayout) findViewById(R.id.telaDialogo2);
@@ -916,11 +916,11 @@ public class cores_exemplos_pt extends Activity {
 			animSpareJ = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
 			// Enable uniform auto-size text (2..113 sp, step 1) on the title and first two descriptions
-			TextViewCompat.g(titleLabel, 1);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(titleLabel, 1);
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleLabel, 2, 113, 1, 2);
-			TextViewCompat.g(descLabel1, 1);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(descLabel1, 1);
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descLabel1, 2, 113, 1, 2);
-			TextViewCompat.g(descLabel2, 1);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(descLabel2, 1);
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descLabel2, 2, 113, 1, 2);
 
 			// The opening narration uses mainPlayer, so it is cut off by the first tap that plays

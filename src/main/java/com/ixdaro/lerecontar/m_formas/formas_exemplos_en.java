@@ -840,8 +840,8 @@ public class formas_exemplos_en extends Activity
 				}
 			}
 			
-			fonte = ResourcesCompat.g(this, R.font.varela);
-			fonte2 = ResourcesCompat.g(this, R.font.maria_lucia);
+			fonte = ResourcesCompat.getFont(this, R.font.varela);
+			fonte2 = ResourcesCompat.getFont(this, R.font.maria_lucia);
 			
 			telaDialogo = (LinearLayout) findViewById(R.id.telaDialogo);
 			telaDialogo2 = (LinearLayout) findViewById(R.id.telaDialogo2);
@@ -867,12 +867,12 @@ public class formas_exemplos_en extends Activity
 			illustrationAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			
 			
-			TextViewCompat.g(nome_forma, 1);
-			TextViewCompat.f(nome_forma, 2, 113, 1,
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(nome_forma, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nome_forma, 2, 113, 1,
 					TypedValue.COMPLEX_UNIT_SP);
 			
-			TextViewCompat.g(texto_forma, 1);
-			TextViewCompat.f(texto_forma, 2, 113,
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(texto_forma, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(texto_forma, 2, 113,
 					1, TypedValue.COMPLEX_UNIT_SP);
 			
 			

@@ -810,8 +810,8 @@ public class formas_exemplos_pt extends Activity {
             }
 
             // Funções necessários para o uso de fontes
-            fontVarela = ResourcesCompat.g(this, R.font.varela);
-            fontMariaLucia = ResourcesCompat.g(this, R.font.maria_lucia);
+            fontVarela = ResourcesCompat.getFont(this, R.font.varela);
+            fontMariaLucia = ResourcesCompat.getFont(this, R.font.maria_lucia);
 
             dialogLayout1 = findViewById(R.id.telaDialogo);
             dialogLayout2 = findViewById(R.id.telaDialogo2);
@@ -839,10 +839,10 @@ public class formas_exemplos_pt extends Activity {
             button2Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             button3Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            TextViewCompat.g(nameView, 1);
-            TextViewCompat.f(nameView, 2, 113, 1, 2);
-            TextViewCompat.g(textView, 1);
-            TextViewCompat.f(textView, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameView, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameView, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, 2);
 
             nameView.setOnClickListener(view -> {
                 view.clearAnimation();

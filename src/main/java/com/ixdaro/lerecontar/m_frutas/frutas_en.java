@@ -24,7 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdError;
@@ -91,8 +92,8 @@ public class frutas_en extends Activity {
             vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
             animalsMenu = findViewById(R.id.animaisMenu);
             ((AnimationDrawable) animalsMenu.getBackground()).start();
-            fontVarela = h_2.g(this, R.font.varela);
-            fontMariaLucia = h_2.g(this, R.font.maria_lucia);
+            fontVarela = ResourcesCompat.getFont(this, R.font.varela);
+            fontMariaLucia = ResourcesCompat.getFont(this, R.font.maria_lucia);
             dialogLayout = findViewById(R.id.dialogo);
             dialogPanel1 = findViewById(R.id.telaDialogo);
             dialogPanel2 = findViewById(R.id.telaDialogo2);
@@ -111,8 +112,8 @@ public class frutas_en extends Activity {
             funSlot2 = findViewById(R.id.ft2);
             funSlot3 = findViewById(R.id.ft3);
             funSlot4 = findViewById(R.id.ft4);
-            androidx.core.widget.i_2.g(mainText, 1);
-            androidx.core.widget.i_2.f(mainText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, 2);
             dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));
             dialogPanel1.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));
             imageView52 = findViewById(R.id.imageView52);

@@ -24,7 +24,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdError;
@@ -295,8 +296,8 @@ public class instrumentos_en extends Activity {
 			AnimationDrawable aniAnimals = (AnimationDrawable) menuAnimalsImage.getBackground();
 			aniAnimals.start();
 
-			varelaFont = h_2.g(this, R.font.varela);
-			mariaLuciaFont = h_2.g(this, R.font.maria_lucia);
+			varelaFont = ResourcesCompat.getFont(this, R.font.varela);
+			mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
 
 			dialogLayout = (RelativeLayout) findViewById(R.id.dialogo);
 			dialogScreen1 = (LinearLayout) findViewById(R.id.telaDialogo);
@@ -314,8 +315,8 @@ public class instrumentos_en extends Activity {
 			letterImage = (ImageView) findViewById(R.id.letranim);
 			toggleImage = (ImageView) findViewById(R.id.btinst2);
 
-			androidx.core.widget.i_2.g(mainText, 1);
-			androidx.core.widget.i_2.f(mainText, 2,89 + 24, 1, 2);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2,89 + 24, 1, 2);
 
 			dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));
 			dialogScreen1.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));

@@ -1320,8 +1320,8 @@ public class raciocinio_diferente extends Activity
             RelativeLayout rootView = findViewById(R.id.RootView);
             rootView.setBackgroundColor(Color.parseColor("#ffffff"));
             levelText = findViewById(R.id.txtnivel);
-            TextViewCompat.g(levelText, 1);
-            TextViewCompat.f(levelText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(levelText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(levelText, 2, 113, 1, 2);
 
             resultAnimation = findViewById(R.id.lav_game);
             celebrationAnimation = findViewById(R.id.lav_thumbUp);

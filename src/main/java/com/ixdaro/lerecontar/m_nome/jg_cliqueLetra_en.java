@@ -426,10 +426,10 @@ public class jg_cliqueLetra_en extends Activity {
             nameLength = safeLength(normalizedName);
             uniqueLetters = uniqueLetters(normalizedName.toUpperCase());
 
-            Typeface varelaFont = ResourcesCompat.g(this, R.font.varela);
+            Typeface varelaFont = ResourcesCompat.getFont(this, R.font.varela);
             titleText = findViewById(R.id.textoCima);
-            TextViewCompat.g(titleText, 1);
-            TextViewCompat.f(titleText, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 1000, 1, 2);
             titleText.setText(normalizedName);
             titleText.setTypeface(varelaFont);
             titleText.setLetterSpacing(0.15f);

@@ -685,11 +685,11 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
             letterCount = safeLength(word);
             uniqueLetters = uniqueCharacters(word.toUpperCase());
             //configura texto de resultado
-            Typeface typeface = ResourcesCompat.g(this, R.font.varela);
+            Typeface typeface = ResourcesCompat.getFont(this, R.font.varela);
             displayText = findViewById(R.id.textoCima);
-            TextViewCompat.g(displayText,
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(displayText,
                     1);
-            TextViewCompat.f(displayText,
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(displayText,
                     2, 1000, 1, 2);
             displayText.setText(word);
             displayText.setTypeface(typeface);

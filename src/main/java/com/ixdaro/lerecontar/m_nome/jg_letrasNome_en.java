@@ -560,10 +560,10 @@ public class jg_letrasNome_en extends Activity {
             }
 
             //set the item's name in the top of the layout, with best font size
-            Typeface typeFace = ResourcesCompat.g(this, R.font.maria_lucia);
+            Typeface typeFace = ResourcesCompat.getFont(this, R.font.maria_lucia);
             nameText = findViewById(R.id.textoCima);
-            TextViewCompat.g(nameText, 1);
-            TextViewCompat.f(nameText, 2, 1000, 1, 2 );
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameText, 2, 1000, 1, 2 );
             // Shows the name with its accents, unlike the letters used for the tiles.
             nameText.setText(actualName);
             nameText.setTypeface(typeFace);

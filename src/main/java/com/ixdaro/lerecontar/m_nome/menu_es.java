@@ -732,7 +732,7 @@ public class menu_es extends Activity {
             mediaPlayer = MediaPlayer.create(this, R.raw.s_es);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            typefaceVarelaMain = ResourcesCompat.g(this, R.font.varela);
+            typefaceVarelaMain = ResourcesCompat.getFont(this, R.font.varela);
 
             textAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             colorAnimation1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
@@ -818,35 +818,35 @@ public class menu_es extends Activity {
             dialogo1Conta.setVisibility(View.GONE);
             dialogo2Nome.setVisibility(View.GONE);
 
-            typefaceMariaLucia = ResourcesCompat.g(this, R.font.maria_lucia);
-            typefacePrima = ResourcesCompat.g(this, R.font.prima);
-            typefaceVarela = ResourcesCompat.g(this, R.font.varela);
+            typefaceMariaLucia = ResourcesCompat.getFont(this, R.font.maria_lucia);
+            typefacePrima = ResourcesCompat.getFont(this, R.font.prima);
+            typefaceVarela = ResourcesCompat.getFont(this, R.font.varela);
 
             nomeDialogo.setTypeface(typefaceVarela);
 
-            TextViewCompat.g(nomeTopo, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(nomeTopo, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(nomeTopo, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nomeTopo, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.g(letraBotao1, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(letraBotao1, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraBotao1, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraBotao1, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.g(letraBotao2_1, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(letraBotao2_1, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraBotao2_1, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraBotao2_1, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.g(letraBotao2_2, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(letraBotao2_2, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraBotao2_2, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraBotao2_2, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.g(letraBotao2_3, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(letraBotao2_3, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraBotao2_3, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraBotao2_3, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.g(letraBotao3, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(letraBotao3, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraBotao3, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraBotao3, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.g(letraBotao4, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(letraBotao4, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraBotao4, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraBotao4, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.g(letraBotao6, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.f(letraBotao6, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letraBotao6, TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letraBotao6, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             dialogo = findViewById(R.id.dialogo);
             dialogo.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));

@@ -1435,7 +1435,7 @@ public class menu_pt extends Activity {
             // every later playSound call make a sound.
             mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            defaultFont = ResourcesCompat.g(this, R.font.varela);
+            defaultFont = ResourcesCompat.getFont(this, R.font.varela);
             textBounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // Each colour button gets its own Animation instance from the same resource. Starting
             // the bounce on one button therefore does not restart another button's bounce.
@@ -1513,26 +1513,26 @@ public class menu_pt extends Activity {
             nameDialog = (LinearLayout) findViewById(R.id.dialogo2_nome);
             countDialog.setVisibility(View.GONE);
             nameDialog.setVisibility(View.GONE);
-            mariaLuciaFont = ResourcesCompat.g(this, R.font.maria_lucia);
-            primaFont = ResourcesCompat.g(this, R.font.prima);
-            nameFont = ResourcesCompat.g(this, R.font.varela);
+            mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
+            primaFont = ResourcesCompat.getFont(this, R.font.prima);
+            nameFont = ResourcesCompat.getFont(this, R.font.varela);
             dialogNameText.setTypeface(nameFont);
-            TextViewCompat.g(topNameText, 1);
-            TextViewCompat.f(topNameText, 2, 113, 1, 2);
-            TextViewCompat.g(letterButton1Text, 1);
-            TextViewCompat.f(letterButton1Text, 2, 1000, 1, 2);
-            TextViewCompat.g(letterButton2_1Text, 1);
-            TextViewCompat.f(letterButton2_1Text, 2, 1000, 1, 2);
-            TextViewCompat.g(letterButton2_2Text, 1);
-            TextViewCompat.f(letterButton2_2Text, 2, 1000, 1, 2);
-            TextViewCompat.g(letterButton2_3Text, 1);
-            TextViewCompat.f(letterButton2_3Text, 2, 1000, 1, 2);
-            TextViewCompat.g(letterButton3Text, 1);
-            TextViewCompat.f(letterButton3Text, 2, 1000, 1, 2);
-            TextViewCompat.g(letterButton4Text, 1);
-            TextViewCompat.f(letterButton4Text, 2, 1000, 1, 2);
-            TextViewCompat.g(letterButton6Text, 1);
-            TextViewCompat.f(letterButton6Text, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(topNameText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(topNameText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterButton1Text, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterButton1Text, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterButton2_1Text, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterButton2_1Text, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterButton2_2Text, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterButton2_2Text, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterButton2_3Text, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterButton2_3Text, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterButton3Text, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterButton3Text, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterButton4Text, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterButton4Text, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterButton6Text, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterButton6Text, 2, 1000, 1, 2);
             dialogLayout = findViewById(R.id.dialogo);
             dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));
             // The rotation is linear and takes one turn every 10 s. 9999999 repeats at 10 s each

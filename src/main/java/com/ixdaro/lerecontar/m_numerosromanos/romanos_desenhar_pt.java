@@ -30,7 +30,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.DrawingView;
 import com.ixdaro.lerecontar.R;
@@ -1501,18 +1502,18 @@ public class romanos_desenhar_pt extends Activity {
             opacitySeekBar = findViewById(R.id.opacitybar);
             drawingView = findViewById(R.id.drawing);
 
-            varelaTypeface = h_2.g(this, R.font.varela);
-            primaTypeface = h_2.g(this, R.font.prima);
+            varelaTypeface = ResourcesCompat.getFont(this, R.font.varela);
+            primaTypeface = ResourcesCompat.getFont(this, R.font.prima);
 
             varelaButton.setTypeface(varelaTypeface);
             tracadaButton.setTypeface(primaTypeface, Typeface.BOLD);
 
             //uniform auto-sizing of the number texts
-            androidx.core.widget.i_2.g(numberDescriptionText, 1);
-            androidx.core.widget.i_2.f(numberDescriptionText, 2, 310, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberDescriptionText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberDescriptionText, 2, 310, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            androidx.core.widget.i_2.g(numberTextView, 1);
-            androidx.core.widget.i_2.f(numberTextView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberTextView, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberTextView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             ImageView animAnimalsMenuView = findViewById(R.id.imageView52);
             // With a single value the animator runs from the current scale to 0.7, and REVERSE

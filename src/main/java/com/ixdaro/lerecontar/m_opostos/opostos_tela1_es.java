@@ -138,8 +138,8 @@ public class opostos_tela1_es extends Activity {
 			vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 			menuAnimalsImage = (ImageView) findViewById(R.id.animaisMenu);
 			((AnimationDrawable) menuAnimalsImage.getBackground()).start();
-			fontVarela = ResourcesCompat.g(this, R.font.varela);
-			fontMariaLucia = ResourcesCompat.g(this, R.font.maria_lucia);
+			fontVarela = ResourcesCompat.getFont(this, R.font.varela);
+			fontMariaLucia = ResourcesCompat.getFont(this, R.font.maria_lucia);
 			dialogLayout = (RelativeLayout) findViewById(R.id.dialogo);
 			dialogPanel1 = (LinearLayout) findViewById(R.id.telaDialogo);
 			dialogPanel2 = (LinearLayout) findViewById(R.id.telaDialogo2);
@@ -166,10 +166,10 @@ public class opostos_tela1_es extends Activity {
 			ftImage1 = (ImageView) findViewById(R.id.fttext1);
 			ftImage2 = (ImageView) findViewById(R.id.fttext2);
 			// Uniform auto-size text, 2..113 sp in 1 sp steps
-			TextViewCompat.g(textView1, 1);
-			TextViewCompat.f(textView1, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
-			TextViewCompat.g(textView2, 1);
-			TextViewCompat.f(textView2, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(textView1, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView1, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(textView2, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView2, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 			dialogLayout.setBackgroundColor(fadeColor(Color.parseColor("#0dd3e5"), 0.6f));
 			dialogPanel1.setBackgroundColor(fadeColor(Color.parseColor("#0dd3e5"), 0.6f));
 			pulseImage = (ImageView) findViewById(R.id.imageView52);

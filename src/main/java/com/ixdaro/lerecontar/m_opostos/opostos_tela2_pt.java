@@ -1097,11 +1097,11 @@ public class opostos_tela2_pt extends Activity {
                     .getBackground();
             animationDrawable.start();
 
-            varelaFont = ResourcesCompat.g(
+            varelaFont = ResourcesCompat.getFont(
                     this,
                     R.font.varela
             );
-            mariaFont = ResourcesCompat.g(
+            mariaFont = ResourcesCompat.getFont(
                     this,
                     R.font.maria_lucia
             );

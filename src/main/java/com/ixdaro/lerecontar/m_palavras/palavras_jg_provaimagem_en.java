@@ -23,7 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixdaro.lerecontar.R;
@@ -1006,9 +1007,9 @@ public class palavras_jg_provaimagem_en extends Activity {
             animBt20 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animBt25 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animBt30 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            androidx.core.widget.i_2.g(textQuestion, 1);
-            androidx.core.widget.i_2.f(textQuestion, 2, 113, 1, 2);
-            typeface = h_2.g(this, R.font.varela);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textQuestion, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textQuestion, 2, 113, 1, 2);
+            typeface = ResourcesCompat.getFont(this, R.font.varela);
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);

@@ -1045,9 +1045,9 @@ public class palavras_jg_provaimagem_es extends Activity {
             bt20Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bt25Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bt30Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            TextViewCompat.g(questionText, 1);
-            TextViewCompat.f(questionText, 2, 113, 1, 2);
-            varelaFont = ResourcesCompat.g(this, R.font.varela);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(questionText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(questionText, 2, 113, 1, 2);
+            varelaFont = ResourcesCompat.getFont(this, R.font.varela);
             // When ads are removed, adView stays null. onDestroy checks for that before using it.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = createAdSize();

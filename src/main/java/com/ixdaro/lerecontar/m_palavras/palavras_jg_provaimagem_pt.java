@@ -969,9 +969,9 @@ public class palavras_jg_provaimagem_pt extends Activity {
 			this.layoutAnim25 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			this.layoutAnim30 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-			TextViewCompat.g(questionText, 1);
-			TextViewCompat.f(questionText, 2, 113, 1, 2);
-			this.numberTypeface = ResourcesCompat.g(this, R.font.varela);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(questionText, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(questionText, 2, 113, 1, 2);
+			this.numberTypeface = ResourcesCompat.getFont(this, R.font.varela);
 			// Banner and interstitial are set up only when ads are not removed. The interstitial
 			// also needs showInterstitial.
 			if (!AdConfig.adsRemoved) {

@@ -305,11 +305,11 @@ public class palavras_todas_en extends Activity{
 
 			this.wordText = (AppCompatTextView)findViewById(R.id.textp);
 
-			this.fontVarela = ResourcesCompat.g(this,R.font.varela);
-			this.fontMaria = ResourcesCompat.g(this,R.font.maria_lucia);
+			this.fontVarela = ResourcesCompat.getFont(this,R.font.varela);
+			this.fontMaria = ResourcesCompat.getFont(this,R.font.maria_lucia);
 			
 			//text auto sizing
-			androidx.core.widget.TextViewCompat.g(this.wordText, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(this.wordText, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 			
 			// Text shrinks or grows between 2 and 200 sp in 1 sp steps to fit the view.
 			androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 200, 1,  TypedValue.COMPLEX_UNIT_SP);

@@ -25,7 +25,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.res.h_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.ixdaro.lerecontar.R;
 import com.google.android.gms.ads.AdError;
@@ -182,8 +183,8 @@ public class transportes_en extends Activity {
             // throw, and the catch below turns that into finish().
             menuTune = (AnimationDrawable) animalsMenu.getBackground();
             menuTune.start();
-            fontVarela = h_2.g(this, R.font.varela);
-            fontMariaLucia = h_2.g(this, R.font.maria_lucia);
+            fontVarela = ResourcesCompat.getFont(this, R.font.varela);
+            fontMariaLucia = ResourcesCompat.getFont(this, R.font.maria_lucia);
             dialogLayout = findViewById(R.id.dialogo);
             dialogPanel = findViewById(R.id.telaDialogo);
             dialogPanel2 = findViewById(R.id.telaDialogo2);
@@ -204,8 +205,8 @@ public class transportes_en extends Activity {
             choiceImage2 = (ImageView) findViewById(R.id.ft2);
             choiceImage3 = (ImageView) findViewById(R.id.ft3);
             choiceImage4 = (ImageView) findViewById(R.id.ft4);
-            androidx.core.widget.i_2.g(wordText, 1);
-            androidx.core.widget.i_2.f(wordText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 113, 1, 2);
             // The base colour is opaque, so 0.6 gives alpha 153 on both backgrounds.
             dialogLayout.setBackgroundColor(withAlpha((Color.parseColor("#0dd3e5")), (float) 0.6));
             dialogPanel.setBackgroundColor(withAlpha((Color.parseColor("#0dd3e5")), (float) 0.6));

@@ -577,7 +577,7 @@ public class transportes_es extends Activity {
             frame3 = findViewById(R.id.ft3);
             frame4 = findViewById(R.id.ft4);
 
-            TextViewCompat.g(mainText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             // Auto-size text ranges from 2 sp to 113 sp in 1 sp steps, so long names shrink to fit
             // the box.
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);

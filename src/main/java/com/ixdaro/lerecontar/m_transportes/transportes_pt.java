@@ -753,10 +753,10 @@ public class transportes_pt extends Activity {
       frameAnimation.start();
       
       // Initialize fonts
-      varelaFont = ResourcesCompat.g(this, R.font.varela);
+      varelaFont = ResourcesCompat.getFont(this, R.font.varela);
       // Fonts are loaded once here and reused by updateWordText. They must be set before any style
       // button is pressed.
-      mariaLuciaFont = ResourcesCompat.g(this, R.font.maria_lucia);
+      mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
       
       // Initialize views
       dialogLayout = (RelativeLayout) findViewById(R.id.dialogo);
@@ -777,7 +777,7 @@ public class transportes_pt extends Activity {
       frameView2 = (ImageView) findViewById(R.id.ft2);
       frameView3 = (ImageView) findViewById(R.id.ft3);
       frameView4 = (ImageView) findViewById(R.id.ft4);
-      TextViewCompat.g(wordText, 1);
+      TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, 1);
       // Auto-size between 2 sp and 113 sp in 1 sp steps, so long vehicle names shrink to fit
       // instead of wrapping or clipping.
       TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
