@@ -24,6 +24,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
@@ -4286,14 +4287,13 @@ public class menu_ingles extends Activity {
         buttonNameText.setTypeface(frizzyTypeface);
         dialogNameText.setTypeface(varelaTypeface);
 
-        // Type 1 is uniform auto-sizing. The next call narrows it to sizes from 2 to 1000 in steps
-        // of 1, with unit 2 meaning scaled pixels (sp). The text therefore grows or shrinks to
-        // fill its view.
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(buttonNameText, 1);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(buttonNameText, 2, 1000, 1, 2);
+        // The second call narrows the auto-sizing to sizes from 2 to 1000 in steps of 1. The
+        // text therefore grows or shrinks to fill its view.
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(buttonNameText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(buttonNameText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(dialogNameText, 1);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(dialogNameText, 2, 1000, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(dialogNameText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(dialogNameText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
         bottomLayout = findViewById(R.id.popCoresNome);
         bottomLayout.setVisibility(View.GONE);

@@ -228,7 +228,7 @@ public class alfabeto_colorir_en extends Activity {
             int minTextSize = 2;
 
             int textSize = 1;
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterText, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             // The text scales uniformly between 2 and 1000 sp in 1 sp steps to fill letterText.
             // This replaces the defaults set on the line above.
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterText, minTextSize,  1000,textSize,  TypedValue.COMPLEX_UNIT_SP);

@@ -4685,7 +4685,7 @@ public class alfabeto_direto_en extends Activity {
 
             // letra animada do alfabeto
             letterTextView = findViewById(R.id.texto1);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterTextView, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             // Auto-size lets the letter scale between 2 sp and 1000 sp in steps of 1 sp, so it
             // fills its box on any screen.
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterTextView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);

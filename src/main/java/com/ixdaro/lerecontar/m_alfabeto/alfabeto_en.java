@@ -11,6 +11,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -4486,10 +4487,10 @@ public class alfabeto_en extends Activity {
             aaMai.setTypeface(letraNormal);
 
             // Enable uniform auto-size text
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterTextView, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 
             // Auto-size from 2sp to 113sp in steps of 1
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterTextView, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterTextView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // Character animations
             btaAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);

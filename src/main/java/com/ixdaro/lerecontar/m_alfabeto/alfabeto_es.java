@@ -11,6 +11,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -3558,8 +3559,8 @@ public class alfabeto_es extends Activity {
             lowerCaseButton.setTypeface(typefaceNormal);
             originalLabelB.setTypeface(typefaceNormal);
             spellingButton.setTypeface(typefaceNormal);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordTextView, 1);//auto-size
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordTextView, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);//auto-size
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordTextView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             //Animação da imagen
             buttonAnimL0 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             buttonAnimV = AnimationUtils.loadAnimation(this, R.anim.bounce2);

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -3524,8 +3525,8 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             fonteImprensa = ResourcesCompat.getFont(this, R.font.varela);
             fonteCursiva = ResourcesCompat.getFont(this, R.font.maria_lucia);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(palavra, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(palavra, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(palavra, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(palavra, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             pA = findViewById(R.id.pA);
             pB = findViewById(R.id.pB);

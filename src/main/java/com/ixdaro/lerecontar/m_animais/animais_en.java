@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1551,8 +1552,8 @@ public class animais_en extends Activity {
             frameImage3 = findViewById(R.id.ft3);
             frameImage4 = findViewById(R.id.ft4);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // The colour string has no alpha digits, so it is opaque. withAlpha at 0.6 turns it to
             // alpha 153.

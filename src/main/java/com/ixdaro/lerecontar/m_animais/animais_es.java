@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1062,11 +1063,10 @@ public class animais_es extends Activity {
             frame2View = findViewById(R.id.ft2);
             frame3View = findViewById(R.id.ft3);
             frame4View = findViewById(R.id.ft4);
-            // Mode 1 is TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM. The next call limits the size
-            // to 2–113 in steps of 1, where unit 2 is TypedValue.COMPLEX_UNIT_SP. Long names
-            // shrink to fit the title box.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, 2);
+            // The second call limits the size to 2–113 in steps of 1. Long names shrink to fit the
+            // title box.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             // withAlpha scales the colour's own alpha. #0dd3e5 parses with alpha 255, and 255 ×
             // 0.6 = 153, so both dialog layers are 60% opaque.
             dialogRoot.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));

@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1484,10 +1485,9 @@ public class animais_pt extends Activity {
             funImage4 = findViewById(R.id.ft4);
 
             TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            // Replaces the defaults set on the line above: sizes from 2 to 113 in steps of 1, with
-            // unit 2 being TypedValue.COMPLEX_UNIT_SP. Long names shrink to fit the title box
-            // instead of wrapping or clipping.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, 2);
+            // Replaces the defaults set on the line above: sizes from 2 to 113 in steps of 1. Long
+            // names shrink to fit the title box instead of wrapping or clipping.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // A six-digit hex color parses as fully opaque, so withAlpha has 255 to scale from.
             int colorRes = Color.parseColor("#0dd3e5");

@@ -12,6 +12,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1562,11 +1563,10 @@ public class bandeiras_colorir_en extends Activity {
                 playSound(currentRawResId);
             });
             letterAnimationImage = (ImageView) findViewById(R.id.letranim);
-            // 1 is TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
-            // The arguments are min 2, max 113, step 1 and unit 2 (TypedValue.COMPLEX_UNIT_SP).
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            // The arguments are min 2, max 113 and step 1.
             // The word is fitted to its box at any whole sp size from 2 to 113.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             // adjustAlpha scales only the alpha. parseColor of a six-digit colour gives alpha 255,
             // and 255 × 0.6 = 153 (0x99), so both dialog tints are about 60% opaque.
             dialogLayout.setBackgroundColor(adjustAlpha(Color.parseColor("#0dd3e5"), 0.6F));

@@ -13,6 +13,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1076,8 +1077,8 @@ public class bandeiras_en extends Activity {
             });
 
             letterImage = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.letranim);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // Both dialog backgrounds use the same colour at 60% of full alpha (153 of 255).
             dialogLayout.setBackgroundColor(applyAlpha(Color.parseColor("#0dd3e5"), 0.6f));

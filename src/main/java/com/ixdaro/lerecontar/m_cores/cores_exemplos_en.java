@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1113,14 +1114,14 @@ public void cor12(View v)
 				spareAnimJ =  AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
 				// Auto-size the title and first two descriptions
-				TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
-				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, 2);
+				TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
-				TextViewCompat.setAutoSizeTextTypeWithDefaults(descText1, 1);
-				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descText1, 2, 113, 1, 2);
+				TextViewCompat.setAutoSizeTextTypeWithDefaults(descText1, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descText1, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
-				TextViewCompat.setAutoSizeTextTypeWithDefaults(descText2, 1);
-				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descText2, 2, 113, 1, 2);
+				TextViewCompat.setAutoSizeTextTypeWithDefaults(descText2, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+				TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descText2, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
 				playSound(R.raw.vamos_exemplos_cores_en);
 			} catch (Exception e) {

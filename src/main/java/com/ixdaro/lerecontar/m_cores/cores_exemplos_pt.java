@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -916,12 +917,12 @@ public class cores_exemplos_pt extends Activity {
 			animSpareJ = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
 			// Enable uniform auto-size text (2..113 sp, step 1) on the title and first two descriptions
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(titleLabel, 1);
-			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleLabel, 2, 113, 1, 2);
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(descLabel1, 1);
-			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descLabel1, 2, 113, 1, 2);
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(descLabel2, 1);
-			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descLabel2, 2, 113, 1, 2);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(titleLabel, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleLabel, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(descLabel1, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descLabel1, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(descLabel2, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(descLabel2, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
 			// The opening narration uses mainPlayer, so it is cut off by the first tap that plays
 			// another sound.

@@ -12,6 +12,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -945,8 +946,8 @@ public class dinossauros_en extends Activity {
 
             // The second call replaces the default auto-size bounds with sizes from 2 to 113 in
             // steps of 1.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             // Both dialog backgrounds get 60% of the color's opacity, so the screen behind stays
             // partly visible.
             dialogRoot.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));

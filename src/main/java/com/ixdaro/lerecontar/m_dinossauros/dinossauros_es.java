@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -878,10 +879,10 @@ public class dinossauros_es extends Activity {
             frameImage3 = findViewById(R.id.ft3);
             frameImage4 = findViewById(R.id.ft4);
 
-            // Type 1 is uniform auto-sizing. The next line limits it to sizes 2 to 113 in steps of
-            // 1, where unit 2 is sp, so long names shrink to fit the title box.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, 2);
+            // The second line limits the sizes to 2 to 113 in steps of 1, so long names shrink to
+            // fit the title box.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             // The parsed colour is opaque, so the 0.6 factor gives alpha 153, about 60% opacity,
             // on both the overlay and the top panel.
             dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), (float) 0.6));

@@ -867,11 +867,11 @@ public class formas_exemplos_en extends Activity
 			illustrationAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			
 			
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(nome_forma, 1);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(nome_forma, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nome_forma, 2, 113, 1,
 					TypedValue.COMPLEX_UNIT_SP);
 			
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(texto_forma, 1);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(texto_forma, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(texto_forma, 2, 113,
 					1, TypedValue.COMPLEX_UNIT_SP);
 			

@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -832,12 +833,12 @@ public class formas_exemplos_es extends Activity {
             button2Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             button3Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Text scales uniformly between 2 and 113 sp in
-            // 1 sp steps, and this configuration replaces the defaults set on the line above.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameView, 2, 113, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, 2);
+            // Text scales uniformly between 2 and 113 sp in 1 sp steps, and this configuration
+            // replaces the defaults set on the line above.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // Tapping the name replays the shape sound, the same as nome_forma. Tapping the text
             // replays the current item's sound.

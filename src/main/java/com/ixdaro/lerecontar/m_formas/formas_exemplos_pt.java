@@ -10,6 +10,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -839,10 +840,10 @@ public class formas_exemplos_pt extends Activity {
             button2Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             button3Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameView, 2, 113, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             nameView.setOnClickListener(view -> {
                 view.clearAnimation();

@@ -10,6 +10,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,8 +113,8 @@ public class frutas_en extends Activity {
             funSlot2 = findViewById(R.id.ft2);
             funSlot3 = findViewById(R.id.ft3);
             funSlot4 = findViewById(R.id.ft4);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));
             dialogPanel1.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));
             imageView52 = findViewById(R.id.imageView52);

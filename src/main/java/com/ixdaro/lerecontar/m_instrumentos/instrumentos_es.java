@@ -10,6 +10,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -315,8 +316,8 @@ public class instrumentos_es extends Activity {
 			letterImage = (ImageView) findViewById(R.id.letranim);
 			toggleImage = (ImageView) findViewById(R.id.btinst2);
 
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, 1);
-			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2,89 + 24, 1, 2);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(mainText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(mainText, 2,89 + 24, 1, TypedValue.COMPLEX_UNIT_SP);
 
 			dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));
 			dialogScreen1.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));

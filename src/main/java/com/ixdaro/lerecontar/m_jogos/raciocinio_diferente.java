@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1320,8 +1321,8 @@ public class raciocinio_diferente extends Activity
             RelativeLayout rootView = findViewById(R.id.RootView);
             rootView.setBackgroundColor(Color.parseColor("#ffffff"));
             levelText = findViewById(R.id.txtnivel);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(levelText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(levelText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(levelText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(levelText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             resultAnimation = findViewById(R.id.lav_game);
             celebrationAnimation = findViewById(R.id.lav_thumbUp);

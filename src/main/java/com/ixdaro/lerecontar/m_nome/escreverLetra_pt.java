@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,56 +164,55 @@ public class escreverLetra_pt extends Activity {
             caminuscula.setTypeface(cursiva);
 
             //redimensionamento do tamanho do texto
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(sualetra, 1);
-            // Uniform auto-size (type 1) from 2 to 1000 in steps of 1, unit 2 being sp, so the
-            // letter grows to fill its view.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(sualetra, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(sualetra, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            // Uniform auto-size from 2 to 1000 in steps of 1, so the letter grows to fill its view.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(sualetra, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // The same auto-size range is applied to each of the fifteen letter buttons.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra1, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra1, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra1, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra1, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra2, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra2, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra2, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra2, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra3, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra3, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra3, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra3, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra4, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra4, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra4, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra4, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra5, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra5, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra5, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra5, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra6, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra6, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra6, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra6, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra7, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra7, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra7, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra7, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra8, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra8, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra8, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra8, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra9, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra9, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra9, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra9, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra10, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra10, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra10, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra10, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra11, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra11, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra11, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra11, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra12, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra12, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra12, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra12, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra13, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra13, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra13, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra13, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra14, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra14, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra14, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra14, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra15, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra15, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letra15, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letra15, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             //Animação
             bounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);

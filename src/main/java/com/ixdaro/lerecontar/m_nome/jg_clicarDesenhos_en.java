@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -118,13 +119,11 @@ public class jg_clicarDesenhos_en extends Activity {
             Typeface font = ResourcesCompat.getFont(this, R.font.varela);
             //MontaTela
             scoreText = findViewById(R.id.textoCima);
-            // Type 1 is TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM; the next call sets its exact
-            // bounds.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(scoreText, 1);
-            // Text scales uniformly from 2 to 1000 in steps of 1. The final 2 is
-            // TypedValue.COMPLEX_UNIT_SP, so the word fills the view at anywhere from 2sp to
-            // 1000sp.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(scoreText, 2, 1000, 1, 2);
+            // The next call sets the auto-size's exact bounds.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(scoreText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            // Text scales uniformly from 2 to 1000 in steps of 1, so the word fills the view at
+            // anywhere from 2sp to 1000sp.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(scoreText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             scoreText.setText(selectedWord.toUpperCase());
             scoreText.setTypeface(font);
             scoreText.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -113,9 +114,9 @@ public class jg_clicarDesenhos_pt extends Activity {
             currentLetter = String.valueOf(charAtChecked(stripAccents(name), 0));
             Typeface typeface = ResourcesCompat.getFont(this, R.font.varela);
             letterLabel = this.findViewById(R.id.textoCima);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterLabel, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(letterLabel, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             // Text is sized between 2 and 1000 sp, in 1 sp steps, to fit the label.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterLabel, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(letterLabel, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             letterLabel.setText(name.toUpperCase());
             letterLabel.setTypeface(typeface);
             letterLabel.setVisibility(View.VISIBLE);

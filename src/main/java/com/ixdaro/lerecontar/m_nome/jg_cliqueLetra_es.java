@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -428,8 +429,8 @@ public class jg_cliqueLetra_es extends Activity {
 
             Typeface varelaFont = ResourcesCompat.getFont(this, R.font.varela);
             titleText = findViewById(R.id.textoCima);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             titleText.setText(normalizedName);
             titleText.setTypeface(varelaFont);
             titleText.setLetterSpacing(0.15f);

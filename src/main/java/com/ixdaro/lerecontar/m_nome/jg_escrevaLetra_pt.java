@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -688,9 +689,9 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
             Typeface typeface = ResourcesCompat.getFont(this, R.font.varela);
             displayText = findViewById(R.id.textoCima);
             TextViewCompat.setAutoSizeTextTypeWithDefaults(displayText,
-                    1);
+                    TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(displayText,
-                    2, 1000, 1, 2);
+                    2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             displayText.setText(word);
             displayText.setTypeface(typeface);
             displayText.setLetterSpacing(0.15f);

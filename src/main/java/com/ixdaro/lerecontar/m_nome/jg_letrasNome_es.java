@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -562,8 +563,8 @@ public class jg_letrasNome_es extends Activity {
             //set the item's name in the top of the layout, with best font size
             Typeface typeFace = ResourcesCompat.getFont(this, R.font.maria_lucia);
             nameText = findViewById(R.id.textoCima);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameText, 2, 1000, 1, 2 );
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(nameText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(nameText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP );
             // Shows the name with its accents, unlike the letters used for the tiles.
             nameText.setText(actualName);
             nameText.setTypeface(typeFace);

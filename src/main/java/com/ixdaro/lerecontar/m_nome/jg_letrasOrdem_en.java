@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.DragEvent;
 import android.view.MotionEvent;
@@ -343,9 +344,9 @@ public class jg_letrasOrdem_en extends Activity {
             Typeface cursiveFont = ResourcesCompat.getFont(this, R.font.cursive2);
             titleTextView = findViewById(R.id.textoCima);
             // The title resizes to fit the name whatever its length. The arguments are minimum 2,
-            // maximum 1000 and step 1, followed by the unit.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleTextView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleTextView, 2, 1000, 1, 2);
+            // maximum 1000 and step 1.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleTextView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             // The title shows originalWord, with its accents and spaces, not the tile form.
             titleTextView.setText(originalWord);
             titleTextView.setTypeface(cursiveFont);

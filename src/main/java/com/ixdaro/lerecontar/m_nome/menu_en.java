@@ -14,6 +14,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
@@ -1649,26 +1650,25 @@ public class menu_en extends Activity {
             varelaFont = ResourcesCompat.getFont(menu_en.this,R.font.varela);
             dialogNameText.setTypeface(varelaFont);
 
-            // Autosize type 1 is uniform. The configuration is min 2, max 113, step 1, in unit 2
-            // (sp). The letter views below allow up to 1000 sp, so a single letter can grow to the
-            // size of its box.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(topNameText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(topNameText, 2, 113, 1, 2);
+            // The configuration is min 2, max 113, step 1. The letter views below allow up to
+            // 1000 sp, so a single letter can grow to the size of its box.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(topNameText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(topNameText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(button1Letter, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button1Letter, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(button2Letter1, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button2Letter1, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(button2Letter2, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button2Letter2, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(button2Letter3, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button2Letter3, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(button3Letter, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button3Letter, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(button4Letter, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button4Letter, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(button6Letter, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button6Letter, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(button1Letter, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button1Letter, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(button2Letter1, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button2Letter1, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(button2Letter2, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button2Letter2, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(button2Letter3, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button2Letter3, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(button3Letter, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button3Letter, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(button4Letter, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button4Letter, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(button6Letter, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(button6Letter, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             dialogLayout = (RelativeLayout) findViewById(R.id.dialogo);
             dialogLayout.setBackgroundColor(withAlpha(Color.parseColor("#0dd3e5"), 0.6f));

@@ -14,6 +14,7 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -110,13 +111,13 @@ public class nomeLetra_en extends Activity {
             levelTextView = findViewById(R.id.palavraExemplo);
 
             // Uniform auto-size makes each text scale to fit its view, from 2sp up to 1000sp in
-            // 1sp steps. The final argument is the SP unit.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(textoLetraNome, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textoLetraNome, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(scoreTextView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(scoreTextView, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(levelTextView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(levelTextView, 2, 1000, 1, 2);
+            // 1sp steps.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textoLetraNome, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textoLetraNome, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(scoreTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(scoreTextView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(levelTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(levelTextView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             animExemplo1 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animExemplo2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);

@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1907,13 +1908,12 @@ public class numeros_colorir_en extends Activity {
             tracadaButton.setTypeface(primaFont, Typeface.BOLD);
             //Uniform auto size for the number texts (sizes in sp)
             TextViewCompat.setAutoSizeTextTypeWithDefaults(numberDescription, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            // Uniform auto-size from 2 to 310 in steps of 1; the last argument 2 is
-            // TypedValue.COMPLEX_UNIT_SP. This call replaces the bounds set by the default call
-            // above.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberDescription, 2, 310, 1, 2);
+            // Uniform auto-size from 2 to 310 in steps of 1. This call replaces the bounds set by
+            // the default call above.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberDescription, 2, 310, 1, TypedValue.COMPLEX_UNIT_SP);
             TextViewCompat.setAutoSizeTextTypeWithDefaults(numberText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             // The name text may grow up to 1000 sp, against 310 for the digits.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberText, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             // Every button gets its own Animation instance from the same resource. One instance
             // holds a single start time, so sharing it between views would restart the bounce on
             // all of them whenever any one is tapped.

@@ -10,6 +10,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -1387,12 +1388,11 @@ public class numeros_contar20_en extends Activity {
 
             wordText = findViewById(R.id.texto1);
             numberText = findViewById(R.id.texto2);
-            // Type 1 is uniform auto-sizing. The next line limits it to 2 to 1000 in steps of 1,
-            // and unit 2 is sp.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberText, 2, 1000, 1, 2);
+            // Uniform auto-sizing, limited to 2 to 1000 in steps of 1.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             wordText.setTypeface(varelaFont);
             numberText.setTypeface(varelaFont);
 

@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -1400,14 +1401,13 @@ public class numeros_contar20_es extends Activity {
             titleText = findViewById(R.id.texto1);
             counterText = findViewById(R.id.texto2);
 
-            // Type 1 is uniform auto-sizing; the text scales between 2 and 1000 in steps of 1, and
-            // unit 2 is scaled pixels (sp).
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 1000, 1, 2);
+            // The text scales between 2 and 1000 in steps of 1.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(titleText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             // Same sizing rule as the title text.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(counterText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(counterText, 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(counterText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(counterText, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             titleText.setTypeface(varelaTypeface);
             counterText.setTypeface(varelaTypeface);

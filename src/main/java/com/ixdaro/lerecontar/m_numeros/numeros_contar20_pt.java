@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -1376,13 +1377,12 @@ public class numeros_contar20_pt extends Activity {
             mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
             texto1View = findViewById(R.id.texto1);
             texto2View = findViewById(R.id.texto2);
-            // A type value of 1 is uniform autosizing. The configuration on the next line lets the
-            // text range from 2 to 1000 in steps of 1, where unit 2 is scaled pixels. The text
-            // then fills its view regardless of word length.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(texto1View, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(texto1View, 2, 1000, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(texto2View, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(texto2View, 2, 1000, 1, 2);
+            // The configuration on the next line lets the text range from 2 to 1000 in steps of 1.
+            // The text then fills its view regardless of word length.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(texto1View, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(texto1View, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(texto2View, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(texto2View, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             texto1View.setTypeface(varelaFont);
             texto2View.setTypeface(varelaFont);
             gestureDetector = new GestureDetector(this, new SwipeGestureListener());

@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -372,12 +373,11 @@ public class numeros_dedos_es extends Activity{
             titleView = (AppCompatTextView) findViewById(R.id.texto1);
             numberView = (AppCompatTextView) findViewById(R.id.texto2);
 
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(titleView, 1);
-            // Uniform autosizing from 2 to 1000 in 1 sp steps. Unit 2 is
-            // TypedValue.COMPLEX_UNIT_SP.
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleView, 2, 1000, 1, 2);
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(numberView, 1);
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberView, 2 , 1000 , 1, 2);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(titleView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            // Uniform autosizing from 2 to 1000 in 1 sp steps.
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(titleView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(numberView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberView, 2 , 1000 , 1, TypedValue.COMPLEX_UNIT_SP);
             titleView.setTypeface((fontVarela));
             numberView.setTypeface((fontVarela));
 

@@ -438,9 +438,8 @@ public class numeros_dedos_pt extends Activity {
             firstTextView = findViewById(R.id.texto1);
             secondTextView = findViewById(R.id.texto2);
 
-                // Type 1 is uniform auto-sizing. The text scales between 2 and 1000 sp in 1 sp
-                // steps to fill the view.
-                TextViewCompat.setAutoSizeTextTypeWithDefaults(firstTextView, 1);
+                // The text scales between 2 and 1000 sp in 1 sp steps to fill the view.
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(firstTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                         firstTextView,
                         2,  // minSp
@@ -449,7 +448,7 @@ public class numeros_dedos_pt extends Activity {
                         TypedValue.COMPLEX_UNIT_SP
                 );
 
-                TextViewCompat.setAutoSizeTextTypeWithDefaults(secondTextView, 1);
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(secondTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                         secondTextView,
                         2,

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -760,8 +761,8 @@ public class romanos_contar100_es extends Activity {
             numberText = findViewById(R.id.texto2);
             // Text scales uniformly between 2 and 1000 sp in 1 sp steps to fill the view, so one-,
             // two- and three-digit numbers all take the available space.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults((numberText), 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((numberText), 2, 1000, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults((numberText), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((numberText), 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
             numberText.setTypeface(typeface);
             // Same behaviour as texto2: bounce the text and replay the current number's sound.
             numberText.setOnClickListener(view -> {

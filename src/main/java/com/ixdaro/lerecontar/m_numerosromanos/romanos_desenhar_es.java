@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -470,13 +471,12 @@ public class romanos_desenhar_es extends Activity {
             primaFont = ResourcesCompat.getFont(this, R.font.prima);
             varelaButton.setTypeface(varelaFont);
             tracadaButton.setTypeface(primaFont, Typeface.BOLD);
-            // The 1 selects uniform auto-sizing. The next call replaces the default range with 2
-            // to 310 in steps of 1, and unit 2 is sp.
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(numberSpoken, 1);
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberSpoken, 2, (int) (310), 1, 2);
+            // The second call replaces the default range with 2 to 310 in steps of 1.
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(numberSpoken, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberSpoken, 2, (int) (310), 1, TypedValue.COMPLEX_UNIT_SP);
             // Same setup for the digits, with a larger ceiling of 1000 sp.
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(numberText, 1);
-            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberText, 2, (int) (1000), 1, 2);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(numberText, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberText, 2, (int) (1000), 1, TypedValue.COMPLEX_UNIT_SP);
             final ImageView imageView = (ImageView) findViewById(R.id.imageView52);
             // Shrinks to 70 percent over 1500 ms and grows back over the next 1500 ms, a 3 s cycle
             // repeating forever.

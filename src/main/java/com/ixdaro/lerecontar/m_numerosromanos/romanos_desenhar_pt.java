@@ -1509,10 +1509,10 @@ public class romanos_desenhar_pt extends Activity {
             tracadaButton.setTypeface(primaTypeface, Typeface.BOLD);
 
             //uniform auto-sizing of the number texts
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberDescriptionText, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberDescriptionText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberDescriptionText, 2, 310, 1, TypedValue.COMPLEX_UNIT_SP);
 
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberTextView, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(numberTextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(numberTextView, 2, 1000, 1, TypedValue.COMPLEX_UNIT_SP);
 
             ImageView animAnimalsMenuView = findViewById(R.id.imageView52);

@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -833,12 +834,12 @@ public class opostos_tela1_en extends Activity {
             // parseColor with six hex digits gives an opaque colour. withAlpha then brings the two
             // backgrounds down to alpha 153.
             int textColor = Color.parseColor("#0dd3e5");
-            // Uniform auto-size from 2 to 113 sp in 1 sp steps (unit 2 is SP), so long words
-            // shrink to fit their slot.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(this.textView1, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.textView1, 2, 113, 1, 2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(this.textView2, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.textView2, 2, 113, 1, 2);
+            // Uniform auto-size from 2 to 113 sp in 1 sp steps, so long words shrink to fit
+            // their slot.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this.textView1, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.textView1, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(this.textView2, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.textView2, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             this.dialogLayout.setBackgroundColor(withAlpha(textColor, 0.6f));
             this.dialogPanel.setBackgroundColor(withAlpha(textColor, 0.6f));
             this.scaleImage = (ImageView) findViewById(R.id.imageView52);

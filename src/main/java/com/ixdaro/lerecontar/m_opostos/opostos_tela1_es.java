@@ -166,9 +166,9 @@ public class opostos_tela1_es extends Activity {
 			ftImage1 = (ImageView) findViewById(R.id.fttext1);
 			ftImage2 = (ImageView) findViewById(R.id.fttext2);
 			// Uniform auto-size text, 2..113 sp in 1 sp steps
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(textView1, 1);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(textView1, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView1, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(textView2, 1);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(textView2, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView2, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 			dialogLayout.setBackgroundColor(fadeColor(Color.parseColor("#0dd3e5"), 0.6f));
 			dialogPanel1.setBackgroundColor(fadeColor(Color.parseColor("#0dd3e5"), 0.6f));

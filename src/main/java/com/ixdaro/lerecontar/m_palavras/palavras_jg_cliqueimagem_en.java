@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -952,11 +953,11 @@ public class palavras_jg_cliqueimagem_en extends Activity {
             opImage13 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             equalsView = AnimationUtils.loadAnimation(this, R.anim.vanish);
             firstImageRes = (AppCompatTextView) findViewById(R.id.texto);
-            // Type 1 is uniform autosizing. The next line narrows its range.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(firstImageRes, 1);
-            // Uniform autosizing from 2 to 113 sp in 1 sp steps (unit 2 is
-            // TypedValue.COMPLEX_UNIT_SP), so long labels like "Quadricycle" shrink to fit.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(firstImageRes, 2, 113, 1, 2);
+            // The next line narrows the autosizing range.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(firstImageRes, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            // Uniform autosizing from 2 to 113 sp in 1 sp steps, so long labels like "Quadricycle"
+            // shrink to fit.
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(firstImageRes, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 
             letterImage8 = ResourcesCompat.getFont(this, R.font.varela);
 

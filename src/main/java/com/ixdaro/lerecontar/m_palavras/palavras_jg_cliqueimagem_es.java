@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,10 +134,10 @@ public class palavras_jg_cliqueimagem_es extends Activity {
             vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             textView = findViewById(R.id.texto);
-            // Mode 1 is uniform auto-size. The next line narrows it to sizes 2..113 in steps of 1,
-            // where unit 2 is scaled pixels (sp), so long labels shrink to fit the text box.
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, 2);
+            // The second line narrows the auto-size to sizes 2..113 in steps of 1, so long labels
+            // shrink to fit the text box.
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             typeface = ResourcesCompat.getFont(this, R.font.varela);
 
             if (!AdConfig.adsRemoved) {

@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1007,8 +1008,8 @@ public class palavras_jg_provaimagem_en extends Activity {
             animBt20 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animBt25 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             animBt30 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(textQuestion, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textQuestion, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textQuestion, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textQuestion, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             typeface = ResourcesCompat.getFont(this, R.font.varela);
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();

@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1045,8 +1046,8 @@ public class palavras_jg_provaimagem_es extends Activity {
             bt20Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bt25Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bt30Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(questionText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(questionText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(questionText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(questionText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             varelaFont = ResourcesCompat.getFont(this, R.font.varela);
             // When ads are removed, adView stays null. onDestroy checks for that before using it.
             if (!AdConfig.adsRemoved) {

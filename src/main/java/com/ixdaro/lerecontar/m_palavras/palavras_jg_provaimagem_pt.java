@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -969,8 +970,8 @@ public class palavras_jg_provaimagem_pt extends Activity {
 			this.layoutAnim25 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			this.layoutAnim30 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-			TextViewCompat.setAutoSizeTextTypeWithDefaults(questionText, 1);
-			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(questionText, 2, 113, 1, 2);
+			TextViewCompat.setAutoSizeTextTypeWithDefaults(questionText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(questionText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 			this.numberTypeface = ResourcesCompat.getFont(this, R.font.varela);
 			// Banner and interstitial are set up only when ads are not removed. The interstitial
 			// also needs showInterstitial.

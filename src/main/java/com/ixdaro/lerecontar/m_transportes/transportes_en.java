@@ -11,6 +11,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,8 +206,8 @@ public class transportes_en extends Activity {
             choiceImage2 = (ImageView) findViewById(R.id.ft2);
             choiceImage3 = (ImageView) findViewById(R.id.ft3);
             choiceImage4 = (ImageView) findViewById(R.id.ft4);
-            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, 1);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 113, 1, 2);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
             // The base colour is opaque, so 0.6 gives alpha 153 on both backgrounds.
             dialogLayout.setBackgroundColor(withAlpha((Color.parseColor("#0dd3e5")), (float) 0.6));
             dialogPanel.setBackgroundColor(withAlpha((Color.parseColor("#0dd3e5")), (float) 0.6));

@@ -777,7 +777,7 @@ public class transportes_pt extends Activity {
       frameView2 = (ImageView) findViewById(R.id.ft2);
       frameView3 = (ImageView) findViewById(R.id.ft3);
       frameView4 = (ImageView) findViewById(R.id.ft4);
-      TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, 1);
+      TextViewCompat.setAutoSizeTextTypeWithDefaults(wordText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
       // Auto-size between 2 sp and 113 sp in 1 sp steps, so long vehicle names shrink to fit
       // instead of wrapping or clipping.
       TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(wordText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
