@@ -2,8 +2,7 @@
 // be linked by Debian's API-29 aapt, see README) and its POM doesn't resolve; nor are the
 // animations' JSON assets in the project. An ImageView that draws nothing: playing tells the
 // listeners it started and, unless looping, posts the end to the main looper at once, which
-// several screens move on from. The calls also use the obfuscated names: t()/w() play, s()/v()
-// pause, r() loop, i() addAnimatorListener.
+// several screens move on from.
 package com.airbnb.lottie;
 
 import android.animation.Animator;
@@ -48,25 +47,9 @@ public class LottieAnimationView extends ImageView {
         }
     }
 
-    public void t() {
-        playAnimation();
-    }
-
-    public void w() {
-        playAnimation();
-    }
-
     public void pauseAnimation() {
         handler.removeCallbacks(end);
         running = false;
-    }
-
-    public void s() {
-        pauseAnimation();
-    }
-
-    public void v() {
-        pauseAnimation();
     }
 
     /** A looping play doesn't end; turning the loop off ends a running play. */
@@ -78,16 +61,8 @@ public class LottieAnimationView extends ImageView {
         }
     }
 
-    public void r(boolean loop) {
-        loop(loop);
-    }
-
     public void addAnimatorListener(Animator.AnimatorListener listener) {
         listeners.add(listener);
-    }
-
-    public void i(Animator.AnimatorListener listener) {
-        addAnimatorListener(listener);
     }
 
     private void end() {

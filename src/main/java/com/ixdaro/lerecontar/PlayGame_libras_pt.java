@@ -421,10 +421,10 @@ public class PlayGame_libras_pt extends Activity {
                     thumbAnimation.setAnimation("112340.json");
                 }
                 thumbAnimation.setProgress(0);
-                thumbAnimation.v();
-                thumbAnimation.w();
+                thumbAnimation.pauseAnimation();
+                thumbAnimation.playAnimation();
                 thumbAnimation.setVisibility(View.VISIBLE);
-                thumbAnimation.i(new Animator.AnimatorListener() {
+                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
                     @Override
                     public void onAnimationStart(Animator animation) {

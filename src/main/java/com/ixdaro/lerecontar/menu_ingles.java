@@ -4532,8 +4532,8 @@ public class menu_ingles extends Activity {
         contenido_internet.setText(R.string.sem_internet2);
         cancelar_internet.setText("OK");
         lav_internet.setAnimation("internet.json");
-        lav_internet.t();
-        lav_internet.r(true);
+        lav_internet.playAnimation();
+        lav_internet.loop(true);
         cancelar_internet.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -5697,10 +5697,10 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 					}
 
 					successAnimation.setProgress(0);
-					successAnimation.s();
-					successAnimation.t();
+					successAnimation.pauseAnimation();
+					successAnimation.playAnimation();
 					successAnimation.setVisibility(View.VISIBLE);
-					successAnimation.i(new Animator.AnimatorListener() {
+					successAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
 						@Override
 						public void onAnimationStart(Animator arg0) {

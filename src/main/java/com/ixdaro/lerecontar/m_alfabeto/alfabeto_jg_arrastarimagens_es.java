@@ -5754,12 +5754,12 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 					}
 
 					celebrationAnimation.setProgress(0f);
-					celebrationAnimation.s();
-					celebrationAnimation.t();
+					celebrationAnimation.pauseAnimation();
+					celebrationAnimation.playAnimation();
 					celebrationAnimation.setVisibility(View.VISIBLE);
 					// The animation hides itself when it ends, so it does not cover the screen
 					// afterwards.
-					celebrationAnimation.i(new Animator.AnimatorListener() {
+					celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 						public void onAnimationCancel(Animator animation) {
 						}
 						public void onAnimationRepeat(Animator animation) {

@@ -4850,8 +4850,8 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                     // Resetting progress to 0 makes the view play the newly set animation from its
                     // start.
                     animationView.setProgress(0f);
-                    animationView.s();
-                    animationView.t();
+                    animationView.pauseAnimation();
+                    animationView.playAnimation();
                     animationView.setVisibility(View.VISIBLE);
                     // The animation view is hidden again as soon as the animation ends.
                     animationView.addAnimatorListener(new Animator.AnimatorListener() {

@@ -627,13 +627,13 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                 }
 
                 thumbUpAnimation.setProgress(0F);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
 
                 thumbUpAnimation.setVisibility(View.VISIBLE); // Garante que está visível
                 // The listener passed here hides the animation view again when its end callback
                 // fires.
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

@@ -699,13 +699,13 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 
 				// Rewinds so a repeated animation starts from its first frame.
 				lottieView.setProgress(0f);
-				lottieView.s();
-				lottieView.t();
+				lottieView.pauseAnimation();
+				lottieView.playAnimation();
 				lottieView.setVisibility(View.VISIBLE);
 
 				// Hides the animation when it finishes so it does not cover the cards in the next
 				// round.
-				lottieView.i(new Animator.AnimatorListener() {
+				lottieView.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

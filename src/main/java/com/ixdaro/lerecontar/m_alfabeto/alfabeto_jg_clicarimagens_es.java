@@ -760,12 +760,12 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
                 }
 
                 lottieAnimationView.setProgress(0f);
-                lottieAnimationView.s();
-                lottieAnimationView.t();
+                lottieAnimationView.pauseAnimation();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setVisibility(View.VISIBLE);
 
 
-                lottieAnimationView.i(new Animator.AnimatorListener() {
+                lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
 

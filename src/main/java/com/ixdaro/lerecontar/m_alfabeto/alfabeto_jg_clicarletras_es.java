@@ -633,10 +633,10 @@ public class alfabeto_jg_clicarletras_es extends Activity {
                     this.thumbUpAnimation.setAnimation("112340.json");
                 }
                 this.thumbUpAnimation.setProgress(0.0f);
-                this.thumbUpAnimation.s();
-                this.thumbUpAnimation.t();
+                this.thumbUpAnimation.pauseAnimation();
+                this.thumbUpAnimation.playAnimation();
                 this.thumbUpAnimation.setVisibility(View.VISIBLE);
-                this.thumbUpAnimation.i(new Animator.AnimatorListener() {
+                this.thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationRepeat(Animator anim) {
                     }

@@ -670,12 +670,12 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
                 else
                     thumbUpAnimation.setAnimation("112340.json");
                 thumbUpAnimation.setProgress(0);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 // Shown only after the file is set and reset to frame 0, so the previous animation
                 // does not flash.
                 thumbUpAnimation.setVisibility(View.VISIBLE);
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

@@ -603,10 +603,10 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
             else
                 thumbUpView.setAnimation("112340.json");
             thumbUpView.setProgress(0f);
-            thumbUpView.s();
-            thumbUpView.t();
+            thumbUpView.pauseAnimation();
+            thumbUpView.playAnimation();
             thumbUpView.setVisibility(View.VISIBLE);
-            thumbUpView.i(new Animator.AnimatorListener() {
+            thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

@@ -648,10 +648,10 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 			// The animation is rewound to 0 so a repeated correct answer replays from the start.
 			// Any exception here only skips the animation, and the answer is still scored.
 			lottieThumbUp.setProgress(0.0f);
-			lottieThumbUp.s();
-			lottieThumbUp.t();
+			lottieThumbUp.pauseAnimation();
+			lottieThumbUp.playAnimation();
 			lottieThumbUp.setVisibility(View.VISIBLE);
-			lottieThumbUp.i(effectListener);
+			lottieThumbUp.addAnimatorListener(effectListener);
 
 		} catch (Exception e) {
 			e.printStackTrace();

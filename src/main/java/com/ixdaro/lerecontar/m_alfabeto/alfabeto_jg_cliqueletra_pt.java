@@ -555,10 +555,10 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                 // Rewinds to the start, so an animation shown after an earlier correct answer
                 // plays again from its beginning.
                 lavThumbUp.setProgress(0);
-                lavThumbUp.s();
-                lavThumbUp.t();
+                lavThumbUp.pauseAnimation();
+                lavThumbUp.playAnimation();
                 lavThumbUp.setVisibility(View.VISIBLE);
-                lavThumbUp.i(new Animator.AnimatorListener() {
+                lavThumbUp.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) { }
                     @Override

@@ -177,10 +177,10 @@ public class alfabeto_jg_escreva_en extends AppCompatActivity
             // Rewinds to the start so the animation plays from the beginning on every correct
             // answer.
             thumbUpAnimView.setProgress(0);
-            thumbUpAnimView.s();
-            thumbUpAnimView.t();
+            thumbUpAnimView.pauseAnimation();
+            thumbUpAnimView.playAnimation();
             thumbUpAnimView.setVisibility(View.VISIBLE);
-            thumbUpAnimView.i(new Animator.AnimatorListener()
+            thumbUpAnimView.addAnimatorListener(new Animator.AnimatorListener()
             {
                 @Override
                 public void onAnimationStart(Animator animation)

@@ -610,11 +610,11 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                     lav.setAnimation("112340.json");
                 }
                 lav.setProgress(0F);
-                lav.s();
+                lav.pauseAnimation();
 
-                lav.t();
+                lav.playAnimation();
                 lav.setVisibility(View.VISIBLE);
-                lav.i(new Animator.AnimatorListener() {
+                lav.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
 

@@ -165,11 +165,11 @@ int attemptCount, correctCount,savedLetterY;
                 animationView.setAnimation("112340.json");
 
             animationView.setProgress(0);
-            animationView.s();
-            animationView.t();
+            animationView.pauseAnimation();
+            animationView.playAnimation();
             animationView.setVisibility(View.VISIBLE);
 
-            animationView.i(new Animator.AnimatorListener() {
+            animationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override public void onAnimationStart(Animator animation) {}
                 @Override public void onAnimationCancel(Animator animation) {}
                 @Override public void onAnimationRepeat(Animator animation) {}

@@ -161,15 +161,15 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
 
             // Reset and start the Lottie animation
             lottieView.setProgress(0);
-            lottieView.s();
+            lottieView.pauseAnimation();
 
-            lottieView.t();
+            lottieView.playAnimation();
 
             // Show the Lottie animation view
             lottieView.setVisibility(View.VISIBLE);
 
             // Hide the Lottie animation view when completed
-            lottieView.i(new Animator.AnimatorListener() {
+            lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     // No action needed at the start

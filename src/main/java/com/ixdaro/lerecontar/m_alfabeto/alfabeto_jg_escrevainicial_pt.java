@@ -183,11 +183,11 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
 			// Rewinds so a reused view replays from the start.
 			lottieView.setProgress(0f);
-			lottieView.s();
-			lottieView.t();
+			lottieView.pauseAnimation();
+			lottieView.playAnimation();
 			lottieView.setVisibility(View.VISIBLE);
 
-			lottieView.i(new Animator.AnimatorListener() {
+			lottieView.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 

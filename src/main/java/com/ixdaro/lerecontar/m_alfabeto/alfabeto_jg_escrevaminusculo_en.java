@@ -149,10 +149,10 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 				thumbUpAnim.setAnimation("112340.json");
 			}
 			thumbUpAnim.setProgress(0f);
-			thumbUpAnim.s();
-			thumbUpAnim.t();
+			thumbUpAnim.pauseAnimation();
+			thumbUpAnim.playAnimation();
 			thumbUpAnim.setVisibility(View.VISIBLE);
-			thumbUpAnim.i(new Animator.AnimatorListener() {
+			thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationCancel(Animator animator) {}
 				@Override

@@ -158,8 +158,8 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
             }
 
             celebrationAnimation.setProgress(0f);
-            celebrationAnimation.s();
-            celebrationAnimation.t();
+            celebrationAnimation.pauseAnimation();
+            celebrationAnimation.playAnimation();
             celebrationAnimation.setVisibility(View.VISIBLE);
             // A listener is added on every call. Each one only hides the animation view when it
             // ends.

@@ -200,8 +200,8 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
             }
 
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // Every success adds one more listener. All of them only hide the animation view when
             // it ends.

@@ -445,10 +445,10 @@ public class alfabeto_jg_formepalavra2_en extends Activity {
 					else if (numero == 5) thumbUpAnimation.setAnimation("101542.json");
 					else thumbUpAnimation.setAnimation("112340.json");
 					thumbUpAnimation.setProgress(0f);
-					thumbUpAnimation.s();
-					thumbUpAnimation.t();
+					thumbUpAnimation.pauseAnimation();
+					thumbUpAnimation.playAnimation();
 					thumbUpAnimation.setVisibility(View.VISIBLE);
-					thumbUpAnimation.i(new AnimatorHideListener(alfabeto_jg_formepalavra2_en.this));
+					thumbUpAnimation.addAnimatorListener(new AnimatorHideListener(alfabeto_jg_formepalavra2_en.this));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

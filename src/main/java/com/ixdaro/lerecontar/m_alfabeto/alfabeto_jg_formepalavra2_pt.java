@@ -453,10 +453,10 @@ public class alfabeto_jg_formepalavra2_pt extends Activity {
 					else if (numero == 5) thumbUpAnimation.setAnimation("101542.json");
 					else thumbUpAnimation.setAnimation("112340.json");
 					thumbUpAnimation.setProgress(0f);
-					thumbUpAnimation.s();
-					thumbUpAnimation.t();
+					thumbUpAnimation.pauseAnimation();
+					thumbUpAnimation.playAnimation();
 					thumbUpAnimation.setVisibility(View.VISIBLE);
-					thumbUpAnimation.i(new PtAnimatorHideListener(alfabeto_jg_formepalavra2_pt.this));
+					thumbUpAnimation.addAnimatorListener(new PtAnimatorHideListener(alfabeto_jg_formepalavra2_pt.this));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -3446,12 +3446,12 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 				// Rewinds to the start so a reused view plays the new animation from its first
 				// frame.
 				thumbUpAnim.setProgress(0f);
-				thumbUpAnim.s();
+				thumbUpAnim.pauseAnimation();
 
-				thumbUpAnim.t();
+				thumbUpAnim.playAnimation();
 				thumbUpAnim.setVisibility(View.VISIBLE);
 
-				thumbUpAnim.i(new Animator.AnimatorListener() {
+				thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

@@ -698,12 +698,12 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				else if (celebrationIndex == 5) celebrationView.setAnimation("101542.json");
 				else celebrationView.setAnimation("112340.json");
 				celebrationView.setProgress(0.0f);
-				celebrationView.s();
-				celebrationView.t();
+				celebrationView.pauseAnimation();
+				celebrationView.playAnimation();
 				celebrationView.setVisibility(View.VISIBLE);
 				// The listener only hides the view when the animation ends. The start, repeat and
 				// cancel callbacks are left empty.
-				celebrationView.i(new Animator.AnimatorListener() {
+				celebrationView.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

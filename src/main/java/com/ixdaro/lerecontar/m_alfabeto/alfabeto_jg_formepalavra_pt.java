@@ -750,11 +750,11 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                     this.thumbUpAnim.setAnimation("112340.json");
                 }
                 this.thumbUpAnim.setProgress(0.0f);
-                this.thumbUpAnim.s();
-                this.thumbUpAnim.t();
+                this.thumbUpAnim.pauseAnimation();
+                this.thumbUpAnim.playAnimation();
                 this.thumbUpAnim.setVisibility(0);
                 // The animation view hides itself when it ends.
-                this.thumbUpAnim.i(new Animator.AnimatorListener() {
+                this.thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override // android.animation.Animator.AnimatorListener
                     public void onAnimationStart(Animator animation) {
                     }

@@ -692,11 +692,11 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                 // Rewinds to the start so a clip shown in an earlier round plays from the
                 // beginning.
                 celebrationAnimation.setProgress(0.0F);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
                 // The view is hidden again when the animation ends so it does not cover the board.
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animator) {}
 

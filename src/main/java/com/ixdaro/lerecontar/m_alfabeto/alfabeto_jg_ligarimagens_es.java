@@ -813,11 +813,11 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
                 // Rewinds to the start, because the same view may still hold the progress of an
                 // earlier celebration.
                 celebrationAnimation.setProgress(0.0f);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
 
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
                     @Override
                     public void onAnimationStart(Animator animation) {

@@ -1199,10 +1199,10 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
                 }
                 // Rewinds to the first frame so a replay starts from the beginning.
                 celebrationAnimation.setProgress(0);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

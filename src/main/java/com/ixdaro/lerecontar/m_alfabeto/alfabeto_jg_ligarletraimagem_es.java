@@ -1471,11 +1471,11 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                     lottieView.setAnimation("112340.json");
 
                 lottieView.setProgress(0);
-                lottieView.s();
-                lottieView.t();
+                lottieView.pauseAnimation();
+                lottieView.playAnimation();
                 lottieView.setVisibility(View.VISIBLE);
 
-                lottieView.i(new Animator.AnimatorListener() {
+                lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {}
 

@@ -938,11 +938,11 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
             celebrationAnimation.setAnimation("112340.json");
           }
           celebrationAnimation.setProgress(0f);
-          celebrationAnimation.s();
-          celebrationAnimation.t();
+          celebrationAnimation.pauseAnimation();
+          celebrationAnimation.playAnimation();
           celebrationAnimation.setVisibility(View.VISIBLE);
 
-          celebrationAnimation.i(new Animator.AnimatorListener() {
+          celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(Animator animation) {}
             // Hides the celebration once it ends, so it doesn't cover the board during the next
             // round.

@@ -2499,11 +2499,11 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
                 // The animation is rewound to the start so a repeat within the same activity plays
                 // from the beginning.
                 rewardAnimation.setProgress(0f);
-                rewardAnimation.s();
-                rewardAnimation.t();
+                rewardAnimation.pauseAnimation();
+                rewardAnimation.playAnimation();
                 rewardAnimation.setVisibility(View.VISIBLE);
 
-                rewardAnimation.i(new Animator.AnimatorListener() {
+                rewardAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
                     }

@@ -1885,11 +1885,11 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                     // Starts from the first frame, so a new celebration does not resume where the
                     // previous one stopped.
                     doguinhoAnim.setProgress(0);
-                    doguinhoAnim.s();
+                    doguinhoAnim.pauseAnimation();
 
-                    doguinhoAnim.t();
+                    doguinhoAnim.playAnimation();
                     doguinhoAnim.setVisibility(View.VISIBLE);
-                    doguinhoAnim.i(new Animator.AnimatorListener() {
+                    doguinhoAnim.addAnimatorListener(new Animator.AnimatorListener() {
 
                         @Override
                         public void onAnimationCancel(Animator p1) {

@@ -604,10 +604,10 @@ break;
 }
 
 lavThumbUp.setProgress(0);
-lavThumbUp.s();
-lavThumbUp.t();
+lavThumbUp.pauseAnimation();
+lavThumbUp.playAnimation();
 lavThumbUp.setVisibility(View.VISIBLE);
-lavThumbUp.i(new Animator.AnimatorListener() {
+lavThumbUp.addAnimatorListener(new Animator.AnimatorListener() {
 @Override
 public void onAnimationCancel(Animator anim){}
 

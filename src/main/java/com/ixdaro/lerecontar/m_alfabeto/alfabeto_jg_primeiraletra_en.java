@@ -261,11 +261,11 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 	        }
 	        // Progress is reset so a reused view starts from the first frame.
 	        animationView.setProgress(0f);
-	        animationView.s();
-	        animationView.t();
+	        animationView.pauseAnimation();
+	        animationView.playAnimation();
 	        animationView.setVisibility(View.VISIBLE);
 
-	        animationView.i(new Animator.AnimatorListener() {
+	        animationView.addAnimatorListener(new Animator.AnimatorListener() {
 	        	
 	            @Override
 	            public void onAnimationStart(Animator animation) {

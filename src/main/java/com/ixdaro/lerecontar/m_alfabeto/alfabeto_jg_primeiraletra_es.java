@@ -267,10 +267,10 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
         else  view.setAnimation("112340.json");
         // Progress goes back to 0 so every success replays from the first frame.
         view.setProgress(0);
-        view.s();
-        view.t();
+        view.pauseAnimation();
+        view.playAnimation();
         view.setVisibility(View.VISIBLE);
-        view.i(new Animator.AnimatorListener() {
+        view.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

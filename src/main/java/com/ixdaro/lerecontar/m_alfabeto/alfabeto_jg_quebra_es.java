@@ -774,10 +774,10 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         else
                             celebrationAnimation.setAnimation("112340.json");
                         celebrationAnimation.setProgress(0.0f);
-                        celebrationAnimation.s();
-                        celebrationAnimation.t();
+                        celebrationAnimation.pauseAnimation();
+                        celebrationAnimation.playAnimation();
                         celebrationAnimation.setVisibility(View.VISIBLE);
-                        celebrationAnimation.i(new Animator.AnimatorListener() {
+                        celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationCancel(Animator animator) {
                             }

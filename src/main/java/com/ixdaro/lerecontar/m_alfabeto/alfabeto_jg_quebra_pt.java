@@ -1044,10 +1044,10 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 							thumbAnimation.setAnimation("112340.json");
 						}
 						thumbAnimation.setProgress(0f);
-						thumbAnimation.s();
-						thumbAnimation.t();
+						thumbAnimation.pauseAnimation();
+						thumbAnimation.playAnimation();
 						thumbAnimation.setVisibility(View.VISIBLE);
-						thumbAnimation.i(new Animator.AnimatorListener() {
+						thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 							@Override
 							public void onAnimationStart(Animator animation) {
 							}

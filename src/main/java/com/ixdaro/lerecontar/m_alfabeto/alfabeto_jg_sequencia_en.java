@@ -820,12 +820,12 @@ public class alfabeto_jg_sequencia_en extends Activity {
                 // The progress is reset to 0 so a reused animation starts from its beginning each
                 // round.
                 thumbUpAnimation.setProgress(0.0F);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
                 // The listener passed here hides the view when the animation ends, so it only
                 // covers the screen while it plays.
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animator) {}
 

@@ -210,13 +210,13 @@ public class alfabeto_jg_sequencia_es extends Activity {
                // The same view is reused in every round, so it is rewound to the start before it
                // plays again.
                thumbUpView.setProgress(0f);
-               thumbUpView.s();
-               thumbUpView.t();
+               thumbUpView.pauseAnimation();
+               thumbUpView.playAnimation();
                // Made visible only after the animation is set. onCreate leaves it GONE.
                thumbUpView.setVisibility(View.VISIBLE);
                // The listener given here sets the view back to GONE when the animation ends, so it
                // does not cover the next round.
-               thumbUpView.i(new Animator.AnimatorListener() {
+               thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                    @Override
                    public void onAnimationStart(Animator animator) {
 

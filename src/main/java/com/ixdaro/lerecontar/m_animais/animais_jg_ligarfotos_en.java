@@ -3878,8 +3878,8 @@ public class animais_jg_ligarfotos_en extends Activity {
                 // Starting from progress 0 replays the chosen animation from its first frame, even
                 // when the same asset was used last time.
                 celebrationAnimation.setProgress(0f);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
 
                 // Adicionando o ouvinte para quando a animação terminar

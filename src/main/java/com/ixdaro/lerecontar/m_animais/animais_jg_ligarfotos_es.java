@@ -3981,8 +3981,8 @@ public class animais_jg_ligarfotos_es extends Activity {
                 // This starts the chosen animation from its first frame, not from wherever an
                 // earlier run stopped.
                 animationView.setProgress(0);
-                animationView.s();
-                animationView.t();
+                animationView.pauseAnimation();
+                animationView.playAnimation();
                 animationView.setVisibility(View.VISIBLE);
                 animationView.addAnimatorListener(new Animator.AnimatorListener() {
                     public void onAnimationStart(Animator animation) {

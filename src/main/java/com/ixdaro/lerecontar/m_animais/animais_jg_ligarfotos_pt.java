@@ -3974,10 +3974,10 @@ import android.view.MotionEvent;
                 // Rewinding to 0 makes a reused view start from the first frame instead of where
                 // the previous win left it.
                 celebrationAnimation.setProgress(0f);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override public void onAnimationStart(Animator a) {}
                     @Override public void onAnimationRepeat(Animator a) {}
                     @Override

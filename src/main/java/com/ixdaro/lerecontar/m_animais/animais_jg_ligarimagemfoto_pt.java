@@ -4863,11 +4863,11 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
 
                 // Rewinds so a reused animation view starts from its first frame.
                 celebrationAnimation.setProgress(0);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
 
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
                     @Override
                     public void onAnimationStart(Animator animation) {

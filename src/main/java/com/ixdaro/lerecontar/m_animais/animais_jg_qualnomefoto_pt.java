@@ -705,10 +705,10 @@ public class animais_jg_qualnomefoto_pt extends Activity {
             }
             // Rewinds so the animation plays from the start on every correct answer.
             animL.setProgress(0);
-            animL.s();
-            animL.t();
+            animL.pauseAnimation();
+            animL.playAnimation();
             animL.setVisibility(View.VISIBLE);
-            animL.i(new Animator.AnimatorListener() {
+            animL.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
 

@@ -430,12 +430,12 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 				thumbUpAnimation.setAnimation("112340.json");
 			}
 			thumbUpAnimation.setProgress(0f);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			// Definir a visibilidade para VISÍVEL
 			thumbUpAnimation.setVisibility(View.VISIBLE);
 			// Definir ouvinte para ocultar a animação após o término
-			thumbUpAnimation.i(new Animator.AnimatorListener() {
+			thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 					// A animação começou

@@ -457,12 +457,12 @@ public class animais_jg_qualnomeimagem_es extends Activity {
               thumbUpAnim.setAnimation("112340.json");
           }
           thumbUpAnim.setProgress(0.0f);
-          thumbUpAnim.s();
-          thumbUpAnim.t();
+          thumbUpAnim.pauseAnimation();
+          thumbUpAnim.playAnimation();
           thumbUpAnim.setVisibility(View.VISIBLE);
 
           // Listener para esconder após a Lottie
-          thumbUpAnim.i(new Animator.AnimatorListener() {
+          thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
               @Override
               public void onAnimationEnd(Animator animation) {
                   thumbUpAnim.setVisibility(View.GONE);

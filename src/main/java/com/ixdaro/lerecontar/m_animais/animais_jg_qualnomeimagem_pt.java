@@ -679,12 +679,12 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
 
             // Rewinds to the start, so a file shown in an earlier round plays from its beginning.
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
 
             // Listener para detectar o fim da animação e ocultar o efeito após a conclusão
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     // A animação começou

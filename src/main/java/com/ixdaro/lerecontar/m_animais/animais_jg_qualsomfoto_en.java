@@ -679,8 +679,8 @@ public class animais_jg_qualsomfoto_en extends Activity {
 
             // Configurar a animacao para o progresso inicial
             thumbUpAnimation.setProgress(0f); // Começa a partir do início
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
 
             // Mostrar a animação
             thumbUpAnimation.setVisibility(View.VISIBLE);

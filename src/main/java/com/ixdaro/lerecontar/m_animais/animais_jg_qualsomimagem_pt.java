@@ -688,11 +688,11 @@ public class animais_jg_qualsomimagem_pt extends Activity {
             // Rewinds to the start so that a later correct answer plays the animation from the
             // beginning.
             celebrationAnimation.setProgress(0);
-            celebrationAnimation.s();
-            celebrationAnimation.t();
+            celebrationAnimation.pauseAnimation();
+            celebrationAnimation.playAnimation();
             celebrationAnimation.setVisibility(View.VISIBLE);
 
-            celebrationAnimation.i(new Animator.AnimatorListener() {
+            celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

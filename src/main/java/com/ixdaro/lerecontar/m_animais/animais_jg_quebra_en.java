@@ -2590,11 +2590,11 @@ public class animais_jg_quebra_en extends AppCompatActivity
                         else thumbAnimation.setAnimation("112340.json");
 
                         thumbAnimation.setProgress(0.0f);
-                        thumbAnimation.s();
-                        thumbAnimation.t();
+                        thumbAnimation.pauseAnimation();
+                        thumbAnimation.playAnimation();
                         thumbAnimation.setVisibility(View.VISIBLE);
 
-                        thumbAnimation.i(new Animator.AnimatorListener()
+                        thumbAnimation.addAnimatorListener(new Animator.AnimatorListener()
                         {
                             @Override
                             public void onAnimationStart(Animator animator)

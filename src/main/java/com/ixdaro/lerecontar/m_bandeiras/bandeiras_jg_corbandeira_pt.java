@@ -310,10 +310,10 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
             }
 
             this.thumbUpAnimation.setProgress(0.0F);
-            this.thumbUpAnimation.s();
-            this.thumbUpAnimation.t();
+            this.thumbUpAnimation.pauseAnimation();
+            this.thumbUpAnimation.playAnimation();
             this.thumbUpAnimation.setVisibility(View.VISIBLE);
-            this.thumbUpAnimation.i(new Animator.AnimatorListener() {
+            this.thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                 }

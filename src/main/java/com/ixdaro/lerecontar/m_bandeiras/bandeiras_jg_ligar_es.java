@@ -1801,11 +1801,11 @@ public class bandeiras_jg_ligar_es extends Activity {
 					thumbUpAnimation.setAnimation("112340.json");
 				}
 				thumbUpAnimation.setProgress(0f);
-				thumbUpAnimation.s();
-				thumbUpAnimation.t();
+				thumbUpAnimation.pauseAnimation();
+				thumbUpAnimation.playAnimation();
 				thumbUpAnimation.setVisibility(View.VISIBLE);
 
-				thumbUpAnimation.i(new Animator.AnimatorListener() {
+				thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

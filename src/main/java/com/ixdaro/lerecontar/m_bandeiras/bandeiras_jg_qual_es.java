@@ -378,10 +378,10 @@ public class bandeiras_jg_qual_es extends Activity
             }
             // Rewinds, so a replayed celebration starts from its first frame.
             celebrationAnimation.setProgress(0f);
-            celebrationAnimation.s();
-            celebrationAnimation.t();
+            celebrationAnimation.pauseAnimation();
+            celebrationAnimation.playAnimation();
             celebrationAnimation.setVisibility(View.VISIBLE);
-            celebrationAnimation.i(new Animator.AnimatorListener() {
+            celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

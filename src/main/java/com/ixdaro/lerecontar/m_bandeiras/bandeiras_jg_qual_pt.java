@@ -400,10 +400,10 @@ public class bandeiras_jg_qual_pt extends Activity {
 			}
 
 			thumbUpAnim.setProgress(0.0f);
-			thumbUpAnim.s();
-			thumbUpAnim.t();
+			thumbUpAnim.pauseAnimation();
+			thumbUpAnim.playAnimation();
 			thumbUpAnim.setVisibility(View.VISIBLE);
-			thumbUpAnim.i(new Animator.AnimatorListener() {
+			thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 				}

@@ -917,10 +917,10 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                         else celebrationView.setAnimation("112340.json");
 
                         celebrationView.setProgress(0f);
-                        celebrationView.s();
-                        celebrationView.t();
+                        celebrationView.pauseAnimation();
+                        celebrationView.playAnimation();
                         celebrationView.setVisibility(View.VISIBLE);
-                        celebrationView.i(new Animator.AnimatorListener() {
+                        celebrationView.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                             }

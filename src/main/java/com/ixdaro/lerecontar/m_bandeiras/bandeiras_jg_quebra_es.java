@@ -1253,10 +1253,10 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                         }
                         // Progress is reset to 0 so each celebration starts from its first frame.
                         celebrationAnimation.setProgress(0.0F);
-                        celebrationAnimation.s();
-                        celebrationAnimation.t();
+                        celebrationAnimation.pauseAnimation();
+                        celebrationAnimation.playAnimation();
                         celebrationAnimation.setVisibility(View.VISIBLE);
-                        celebrationAnimation.i(new Animator.AnimatorListener() {
+                        celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                             }

@@ -1428,10 +1428,10 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 							}
 
 							lottieThumb.setProgress(0);
-							lottieThumb.s();
-							lottieThumb.t();
+							lottieThumb.pauseAnimation();
+							lottieThumb.playAnimation();
 							lottieThumb.setVisibility(View.VISIBLE);
-							lottieThumb.i(new Animator.AnimatorListener()
+							lottieThumb.addAnimatorListener(new Animator.AnimatorListener()
 							{
 								@Override public void onAnimationStart(Animator animator) {}
 

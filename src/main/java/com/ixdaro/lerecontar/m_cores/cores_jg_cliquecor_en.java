@@ -312,10 +312,10 @@ public class cores_jg_cliquecor_en extends Activity {
                 thumbUpAnim.setAnimation("112340.json");
             }
             thumbUpAnim.setProgress(0.0f);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
                 }

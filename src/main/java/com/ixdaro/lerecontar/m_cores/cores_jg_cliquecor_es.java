@@ -348,10 +348,10 @@ public class cores_jg_cliquecor_es extends Activity {
 			}
 
 			thumbUpAnim.setProgress(0);
-			thumbUpAnim.s();
-			thumbUpAnim.t();
+			thumbUpAnim.pauseAnimation();
+			thumbUpAnim.playAnimation();
 			thumbUpAnim.setVisibility(View.VISIBLE);
-			thumbUpAnim.i(new Animator.AnimatorListener() {
+			thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animator) {
 

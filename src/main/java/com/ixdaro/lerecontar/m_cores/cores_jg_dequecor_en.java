@@ -128,11 +128,11 @@ public class cores_jg_dequecor_en extends Activity {
 			else	lav_thumbUp.setAnimation("112340.json");
 
 			lav_thumbUp.setProgress(0f);
-			lav_thumbUp.s();
-			lav_thumbUp.t();
+			lav_thumbUp.pauseAnimation();
+			lav_thumbUp.playAnimation();
 			lav_thumbUp.setVisibility(View.VISIBLE);
 
-			lav_thumbUp.i(new Animator.AnimatorListener() {
+			lav_thumbUp.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationCancel(Animator animation) {
 				}

@@ -1316,12 +1316,12 @@ public class cores_jg_ligar_en extends Activity {
                 // The progress is reset to 0 so an animation reused from an earlier round starts
                 // from its first frame.
                 helloAnimation.setProgress(0);
-                helloAnimation.s();
-                helloAnimation.t();
+                helloAnimation.pauseAnimation();
+                helloAnimation.playAnimation();
 
                 helloAnimation.setVisibility(View.VISIBLE);
 
-                helloAnimation.i(new Animator.AnimatorListener() {
+                helloAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

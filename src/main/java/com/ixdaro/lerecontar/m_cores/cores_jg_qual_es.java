@@ -689,12 +689,12 @@ public class cores_jg_qual_es extends Activity {
                     thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
 
 
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                     Log.e("Animation:", "start");

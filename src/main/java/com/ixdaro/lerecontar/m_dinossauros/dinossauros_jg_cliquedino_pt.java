@@ -609,11 +609,11 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
             else thumbUpAnim.setAnimation("112340.json");
 
             thumbUpAnim.setProgress(0);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
             // Hides the overlay again when the animation ends.
-            thumbUpAnim.i(new Animator.AnimatorListener(){
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener(){
             @Override
             public void onAnimationStart(Animator animation) {}
             @Override

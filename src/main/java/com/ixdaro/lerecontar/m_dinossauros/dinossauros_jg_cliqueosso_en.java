@@ -145,12 +145,12 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
             }
             // Progress is reset to the start, so a celebration shown again does not begin mid-way.
             thumbupV.setProgress(0f);
-            thumbupV.s();
-            thumbupV.t();
+            thumbupV.pauseAnimation();
+            thumbupV.playAnimation();
             thumbupV.setVisibility(View.VISIBLE);
             // A new listener is added on every correct answer. Each one hides the view when its
             // animation ends.
-            thumbupV.i(new Animator.AnimatorListener() {
+            thumbupV.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

@@ -539,10 +539,10 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
             }
 
             thumbAnimation.setProgress(0);
-            thumbAnimation.s();
-            thumbAnimation.t();
+            thumbAnimation.pauseAnimation();
+            thumbAnimation.playAnimation();
             thumbAnimation.setVisibility(View.VISIBLE);
-            thumbAnimation.i(new Animator.AnimatorListener() {
+            thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

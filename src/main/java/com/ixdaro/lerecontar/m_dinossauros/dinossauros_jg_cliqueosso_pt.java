@@ -141,11 +141,11 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
                 thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // Hides the animation again when it ends, so it does not cover the options.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animator) {
                     thumbUpAnimation.setVisibility(View.GONE);

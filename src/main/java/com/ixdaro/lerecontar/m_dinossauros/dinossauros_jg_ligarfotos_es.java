@@ -987,10 +987,10 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                     thumbUpAnimation.setAnimation("112340.json");
                 }
                 thumbUpAnimation.setProgress(0);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         // Animation started

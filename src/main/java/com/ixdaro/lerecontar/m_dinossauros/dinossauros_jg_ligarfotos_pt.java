@@ -2093,13 +2093,13 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
                 }
 
                 thumbAnimation.setProgress(0f);
-                thumbAnimation.s();
-                thumbAnimation.t();
+                thumbAnimation.pauseAnimation();
+                thumbAnimation.playAnimation();
 
                 // Mostrar o LottieAnimationView
                 thumbAnimation.setVisibility(View.VISIBLE);
 
-                thumbAnimation.i(new Animator.AnimatorListener() {
+                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
 

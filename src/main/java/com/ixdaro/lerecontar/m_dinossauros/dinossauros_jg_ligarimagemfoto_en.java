@@ -1160,11 +1160,11 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                     thumbUpAnimation.setAnimation("112340.json");
                 }
                 thumbUpAnimation.setProgress(0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
                 // The animation hides itself when it ends, so it does not cover the next round.
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
 

@@ -1930,10 +1930,10 @@ if(AdConfig.randomMode)
        }
        
        celebrationAnimation.setProgress(0f);
-       celebrationAnimation.s();
-       celebrationAnimation.t();
+       celebrationAnimation.pauseAnimation();
+       celebrationAnimation.playAnimation();
        celebrationAnimation.setVisibility(View.VISIBLE);
-       celebrationAnimation.i(new Animator.AnimatorListener() {
+       celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
 			@Override
 			public void onAnimationCancel(Animator arg0) {

@@ -686,12 +686,12 @@ public class dinossauros_jg_qualfoto_es extends Activity
             else if(randomAnimIndex == 5) thumbUpAnim.setAnimation("101542.json");
             else thumbUpAnim.setAnimation("112340.json");
             thumbUpAnim.setProgress(0f);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
             // The listener given here hides the view again once the animation ends, so it is only
             // visible while playing.
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override public void onAnimationStart(Animator animation) { }
                 @Override public void onAnimationEnd(Animator animation) {
                     thumbUpAnim.setVisibility(View.GONE);

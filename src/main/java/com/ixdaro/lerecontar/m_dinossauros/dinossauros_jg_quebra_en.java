@@ -1911,11 +1911,11 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
                         // Rewinds to the start so a second success does not resume from where the
                         // previous run ended.
                         thumbAnimation.setProgress(0.0F);
-                        thumbAnimation.s();
-                        thumbAnimation.t();
+                        thumbAnimation.pauseAnimation();
+                        thumbAnimation.playAnimation();
                         thumbAnimation.setVisibility(View.VISIBLE);
 
-                        thumbAnimation.i(new Animator.AnimatorListener() {
+                        thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationCancel(Animator animation) {
                                 Log.e("Animation:", "cancel");

@@ -847,8 +847,8 @@ public class dinossauros_jg_quebra_es extends AppCompatActivity {
                             thumbAnimation.setAnimation("112340.json");
                         }
                         thumbAnimation.setProgress(0.0F);
-                        thumbAnimation.s();
-                        thumbAnimation.t();
+                        thumbAnimation.pauseAnimation();
+                        thumbAnimation.playAnimation();
                         thumbAnimation.setVisibility(View.VISIBLE);
                         thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override

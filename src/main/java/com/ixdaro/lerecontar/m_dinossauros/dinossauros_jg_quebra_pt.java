@@ -1047,8 +1047,8 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
                         // Rewinds to the start before playing, since the same view is reused every
                         // round.
                         celebrationAnimation.setProgress(0.0F);
-                        celebrationAnimation.s();
-                        celebrationAnimation.t();
+                        celebrationAnimation.pauseAnimation();
+                        celebrationAnimation.playAnimation();
                         celebrationAnimation.setVisibility(View.VISIBLE);
                         celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override

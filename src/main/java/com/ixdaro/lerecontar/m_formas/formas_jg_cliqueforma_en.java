@@ -291,10 +291,10 @@ public class formas_jg_cliqueforma_en extends Activity {
 				thumbUpAnimation.setAnimation("112340.json");
 			}
 			thumbUpAnimation.setProgress(0f);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			thumbUpAnimation.setVisibility(View.VISIBLE);
-			thumbUpAnimation.i((Animator.AnimatorListener)(new Animator.AnimatorListener() {
+			thumbUpAnimation.addAnimatorListener((Animator.AnimatorListener)(new Animator.AnimatorListener() {
 				public void onAnimationCancel(Animator animator) {
 				}
 

@@ -306,10 +306,10 @@ public class formas_jg_cliqueforma_es extends Activity {
 			}
 
 			feliz.setProgress(0.0f);
-			feliz.s();
-			feliz.t();
+			feliz.pauseAnimation();
+			feliz.playAnimation();
 			feliz.setVisibility(View.VISIBLE);
-			feliz.i(new Animator.AnimatorListener() {
+			feliz.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 

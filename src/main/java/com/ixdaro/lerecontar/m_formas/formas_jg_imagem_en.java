@@ -900,12 +900,12 @@ public class formas_jg_imagem_en extends Activity {
                 try {
                     thumbUpView.setAnimation("1370.json");
                     thumbUpView.setProgress(0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
 
                     thumbUpView.setVisibility(View.VISIBLE);
 
-                    thumbUpView.i(new Animator.AnimatorListener() {
+                    thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override public void onAnimationStart(Animator a) {}
                         @Override public void onAnimationEnd(Animator a) {
                             thumbUpView.setVisibility(View.GONE);
@@ -922,12 +922,12 @@ public class formas_jg_imagem_en extends Activity {
                 try {
                     thumbUpView.setAnimation("62421.json");
                     thumbUpView.setProgress(0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
 
                     thumbUpView.setVisibility(View.VISIBLE);
 
-                    thumbUpView.i(new Animator.AnimatorListener() {
+                    thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override public void onAnimationStart(Animator a) {}
                         @Override public void onAnimationEnd(Animator a) {
                             thumbUpView.setVisibility(View.GONE);
@@ -944,12 +944,12 @@ public class formas_jg_imagem_en extends Activity {
                 try {
                     thumbUpView.setAnimation("82626.json");
                     thumbUpView.setProgress(0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
 
                     thumbUpView.setVisibility(View.VISIBLE);
 
-                    thumbUpView.i(new Animator.AnimatorListener() {
+                    thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override public void onAnimationStart(Animator a) {}
                         @Override public void onAnimationEnd(Animator a) {
                             thumbUpView.setVisibility(View.GONE);
@@ -966,12 +966,12 @@ public class formas_jg_imagem_en extends Activity {
                 try {
                     thumbUpView.setAnimation("97721.json");
                     thumbUpView.setProgress(0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
 
                     thumbUpView.setVisibility(View.VISIBLE);
 
-                    thumbUpView.i(new Animator.AnimatorListener() {
+                    thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override public void onAnimationStart(Animator a) {}
                         @Override public void onAnimationEnd(Animator a) {
                             thumbUpView.setVisibility(View.GONE);
@@ -988,12 +988,12 @@ public class formas_jg_imagem_en extends Activity {
                 try {
                     thumbUpView.setAnimation("101542.json");
                     thumbUpView.setProgress(0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
 
                     thumbUpView.setVisibility(View.VISIBLE);
 
-                    thumbUpView.i(new Animator.AnimatorListener() {
+                    thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override public void onAnimationStart(Animator a) {}
                         @Override public void onAnimationEnd(Animator a) {
                             thumbUpView.setVisibility(View.GONE);
@@ -1011,12 +1011,12 @@ public class formas_jg_imagem_en extends Activity {
                 try {
                     thumbUpView.setAnimation("112340.json");
                     thumbUpView.setProgress(0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
 
                     thumbUpView.setVisibility(View.VISIBLE);
 
-                    thumbUpView.i(new Animator.AnimatorListener() {
+                    thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override public void onAnimationStart(Animator a) {}
                         @Override public void onAnimationEnd(Animator a) {
                             thumbUpView.setVisibility(View.GONE);

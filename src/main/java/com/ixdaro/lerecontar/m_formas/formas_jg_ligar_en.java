@@ -1368,10 +1368,10 @@ public class formas_jg_ligar_en extends Activity {
                 }
                 // Rewinds to the start, since the same view is reused for every win.
                 thumbAnimation.setProgress(0.0f);
-                thumbAnimation.s();
-                thumbAnimation.t();
+                thumbAnimation.pauseAnimation();
+                thumbAnimation.playAnimation();
                 thumbAnimation.setVisibility(View.VISIBLE);
-                thumbAnimation.i(new Animator.AnimatorListener() {
+                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         thumbAnimation.setVisibility(View.GONE);

@@ -1306,8 +1306,8 @@ public class formas_jg_ligar_pt extends Activity {
                 // Rewinds to the start so each win plays the whole animation. The end listener
                 // hides the view again.
                 celebrationView.setProgress(0.00f);
-                celebrationView.s();
-                celebrationView.t();
+                celebrationView.pauseAnimation();
+                celebrationView.playAnimation();
                 celebrationView.setVisibility(View.VISIBLE);
                 celebrationView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override

@@ -1648,13 +1648,13 @@ public class formas_jg_montar_en extends AppCompatActivity{
 
                         lav_thumbUp.setProgress(0);
 
-                        lav_thumbUp.s();
-                        lav_thumbUp.t();
+                        lav_thumbUp.pauseAnimation();
+                        lav_thumbUp.playAnimation();
                         lav_thumbUp.setVisibility(View.VISIBLE);
 
                         // AnimationEndHider hides the view again when it reports the animation's
                         // end.
-                        lav_thumbUp.i(new AnimationEndHider(activity));
+                        lav_thumbUp.addAnimatorListener(new AnimationEndHider(activity));
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1097,13 +1097,13 @@ public class formas_jg_montar_es extends AppCompatActivity {
                 }
 
                 lav.setProgress(0);
-                lav.s();
-                lav.t();
+                lav.pauseAnimation();
+                lav.playAnimation();
 
                 lav.setVisibility(View.VISIBLE);
 
                 // Oculta após terminar
-                lav.i(new LottieHideListener(formas_jg_montar_es.this));
+                lav.addAnimatorListener(new LottieHideListener(formas_jg_montar_es.this));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -1072,11 +1072,11 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     }
 
                     thumbUpAnimation.setProgress(0.0F);
-                    thumbUpAnimation.s();
-                    thumbUpAnimation.t();
+                    thumbUpAnimation.pauseAnimation();
+                    thumbUpAnimation.playAnimation();
                     thumbUpAnimation.setVisibility(View.VISIBLE);
 
-                    thumbUpAnimation.i(new Animator.AnimatorListener() {
+                    thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                         public void onAnimationStart(Animator animator) {
                         }
 

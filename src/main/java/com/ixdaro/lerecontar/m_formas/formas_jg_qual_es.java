@@ -1227,11 +1227,11 @@ public class formas_jg_qual_es extends Activity {
                         thumbUpView.setAnimation("112340.json");
                     }
                     thumbUpView.setProgress(0.0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
                     thumbUpView.setVisibility(View.VISIBLE);
                     // HideThumbUpListener hides the view again when the animation ends.
-                    thumbUpView.i(new HideThumbUpListener(this));
+                    thumbUpView.addAnimatorListener(new HideThumbUpListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

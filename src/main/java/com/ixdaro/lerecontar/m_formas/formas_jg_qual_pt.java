@@ -1299,13 +1299,13 @@ public void onCorrectAnswer() {
 					    }
 
 					    celebrationAnimation.setProgress(0f);
-					    celebrationAnimation.s();
-					    celebrationAnimation.t();
+					    celebrationAnimation.pauseAnimation();
+					    celebrationAnimation.playAnimation();
 					    celebrationAnimation.setVisibility(View.VISIBLE);
 
 					    // Hides the celebration again when it ends, so it does not cover the next
 					    // round.
-					    celebrationAnimation.i(new LottieHideListener(this));
+					    celebrationAnimation.addAnimatorListener(new LottieHideListener(this));
 
 					} catch (Exception e) {
 					    e.printStackTrace();  

@@ -2942,11 +2942,11 @@ public class frutas_jg_ligarfotos_en extends Activity {
                 // Progress is reset to 0 so each round's animation starts from its first frame,
                 // even when the same asset is chosen twice.
                 lottie.setProgress(0f);
-                lottie.s();
-                lottie.t();
+                lottie.pauseAnimation();
+                lottie.playAnimation();
                 lottie.setVisibility(View.VISIBLE);
 
-                lottie.i(new Animator.AnimatorListener() {
+                lottie.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
 

@@ -576,12 +576,12 @@ public void showCelebration() {
 		
 		// Rewinds so that a reused view starts the newly set animation from its first frame.
 		thumbs_up.setProgress(0.0F);
-		thumbs_up.s();
-		thumbs_up.t();
+		thumbs_up.pauseAnimation();
+		thumbs_up.playAnimation();
 
 		thumbs_up.setVisibility(View.VISIBLE);
 
-		thumbs_up.i(new Animator.AnimatorListener() {
+		thumbs_up.addAnimatorListener(new Animator.AnimatorListener() {
 		@Override
 		public void onAnimationStart(Animator animation) {}
 		@Override

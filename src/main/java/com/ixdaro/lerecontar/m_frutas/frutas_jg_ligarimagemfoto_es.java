@@ -961,11 +961,11 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
                 }
                 // Rewinds so each showing starts at the first frame.
                 thumbUpAnimation.setProgress(0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
                 // Hides the view again at the end, back to its GONE state from onCreate.
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

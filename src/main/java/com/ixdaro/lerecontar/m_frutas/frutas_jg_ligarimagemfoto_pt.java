@@ -2428,10 +2428,10 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
                 // Rewinds so a repeated celebration starts from the first frame.
                 celebrationView.setProgress(0f);
-                celebrationView.s();
-                celebrationView.t();
+                celebrationView.pauseAnimation();
+                celebrationView.playAnimation();
                 celebrationView.setVisibility(View.VISIBLE);
-                celebrationView.i(new Animator.AnimatorListener() {
+                celebrationView.addAnimatorListener(new Animator.AnimatorListener() {
 
                     @Override
                     public void onAnimationStart(Animator animator) {

@@ -294,11 +294,11 @@ public class frutas_jg_qualfoto_en extends Activity {
             }else if (i == 5) {
                 thumbUpAnimation.setAnimation("101542.json");}
             else  thumbUpAnimation.setAnimation("112340.json");
-            thumbUpAnimation.setProgress(0);thumbUpAnimation.s();thumbUpAnimation.t();
+            thumbUpAnimation.setProgress(0);thumbUpAnimation.pauseAnimation();thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
                 // The listener hides the animation view when it ends, so the view is gone again
                 // between correct answers.
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
                     }

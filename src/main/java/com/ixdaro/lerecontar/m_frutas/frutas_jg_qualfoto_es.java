@@ -1396,12 +1396,12 @@ public class frutas_jg_qualfoto_es extends Activity
             // Reset progress to 0
             thumbUpAnimation.setProgress(0f);
             // Start playing the animation
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             // Make sure the Lottie animation view is visible
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // The listener passed here hides the animation view again when its animation ends.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     // Optional: Do something when the animation starts

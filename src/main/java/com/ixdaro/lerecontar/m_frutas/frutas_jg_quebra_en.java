@@ -2663,10 +2663,10 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 						}
 						// Restarts the chosen animation from its first frame.
 						thumbUpAnimation.setProgress(0.0F);
-						thumbUpAnimation.s();
-						thumbUpAnimation.t();
+						thumbUpAnimation.pauseAnimation();
+						thumbUpAnimation.playAnimation();
 						thumbUpAnimation.setVisibility(0);
-						thumbUpAnimation.i(new Animator.AnimatorListener() {
+						thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 							public void onAnimationCancel(Animator animation) {
 								Log.e("Animation:", "cancel");
 							}

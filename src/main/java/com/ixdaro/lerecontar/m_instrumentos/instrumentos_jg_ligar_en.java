@@ -2844,11 +2844,11 @@ public class instrumentos_jg_ligar_en extends Activity {
                 }
                 // Progress goes back to 0 so the chosen animation starts from its first frame.
                 thumbUpAnimation.setProgress(0.0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
 
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animator) {
                     }

@@ -2247,10 +2247,10 @@ public class instrumentos_jg_ligar_es extends Activity {
 					else if (rand == 5){thumbAnimation.setAnimation("101542.json");}
 					else {thumbAnimation.setAnimation("112340.json");}
 					thumbAnimation.setProgress(0F);
-					thumbAnimation.s();
-					thumbAnimation.t();
+					thumbAnimation.pauseAnimation();
+					thumbAnimation.playAnimation();
 					thumbAnimation.setVisibility(View.VISIBLE);
-					thumbAnimation.i(new Animator.AnimatorListener() {
+					thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 						@Override
 						public void onAnimationStart(Animator animation) {}
 

@@ -3339,10 +3339,10 @@ public class instrumentos_jg_ligar_pt extends Activity {
 
                 // Rewinds so that a file picked again plays from the start.
                 thumbUpView.setProgress(0.0f);
-                thumbUpView.s();
-                thumbUpView.t();
+                thumbUpView.pauseAnimation();
+                thumbUpView.playAnimation();
                 thumbUpView.setVisibility(View.VISIBLE);
-                thumbUpView.i(new Animator.AnimatorListener() {
+                thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
                     }

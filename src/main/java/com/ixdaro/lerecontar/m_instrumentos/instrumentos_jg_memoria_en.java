@@ -211,13 +211,13 @@ public class instrumentos_jg_memoria_en extends Activity {
 					thumbUpView.setAnimation("112340.json");
 				}   
 				thumbUpView.setProgress(0);
-				thumbUpView.v();
-				thumbUpView.w();
+				thumbUpView.pauseAnimation();
+				thumbUpView.playAnimation();
 				thumbUpView.setVisibility(View.VISIBLE);
 
 				// The animation view hides itself when it finishes, so it does not cover the board
 				// for the next game.
-				thumbUpView.i(new Animator.AnimatorListener() {
+				thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animator) {
 

@@ -931,10 +931,10 @@ public class instrumentos_jg_qualnome_en extends Activity {
             // The animation restarts from the beginning and the listener below hides it again when
             // it ends.
             thumbUpAnim.setProgress(0f);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                 }

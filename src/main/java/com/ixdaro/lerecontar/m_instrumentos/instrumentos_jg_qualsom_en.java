@@ -602,12 +602,12 @@ public class instrumentos_jg_qualsom_en extends Activity {
 
             // make visible and play
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(android.view.View.VISIBLE);
 
             // hide again when animation finishes
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(android.animation.Animator animation) {
                     thumbUpAnimation.setVisibility(android.view.View.GONE);

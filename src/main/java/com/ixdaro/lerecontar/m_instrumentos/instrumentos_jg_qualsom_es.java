@@ -1125,8 +1125,8 @@ public class instrumentos_jg_qualsom_es extends Activity {
 
             // Progress is reset so a replayed cheer animation starts from its beginning.
             thumbAnimation.setProgress(0);
-            thumbAnimation.s();
-            thumbAnimation.t();
+            thumbAnimation.pauseAnimation();
+            thumbAnimation.playAnimation();
             thumbAnimation.setVisibility(View.VISIBLE);
             Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
                 @Override
@@ -1151,7 +1151,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
 
                 }
             };
-            thumbAnimation.i(animatorListener);
+            thumbAnimation.addAnimatorListener(animatorListener);
         }catch (Exception e){
             e.printStackTrace();
         }

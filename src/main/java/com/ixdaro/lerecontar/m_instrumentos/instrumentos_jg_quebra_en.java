@@ -751,11 +751,11 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
                         thumbUpView.setProgress(0.0f);
 
-                        thumbUpView.s();
-                        thumbUpView.t();
+                        thumbUpView.pauseAnimation();
+                        thumbUpView.playAnimation();
 
                         thumbUpView.setVisibility(View.VISIBLE);
-                        thumbUpView.i(new Animator.AnimatorListener() {
+                        thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                                 Log.e("Animation:", "start");

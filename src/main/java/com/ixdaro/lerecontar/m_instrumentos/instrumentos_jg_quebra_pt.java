@@ -792,10 +792,10 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
                 		// This rewinds to the first frame so a replayed animation starts from the
                 		// beginning.
                 		instrumentos_jg_quebra_pt.this.thumbUpAnimation.setProgress(0);
-                        instrumentos_jg_quebra_pt.this.thumbUpAnimation.s();
-                        instrumentos_jg_quebra_pt.this.thumbUpAnimation.t();
+                        instrumentos_jg_quebra_pt.this.thumbUpAnimation.pauseAnimation();
+                        instrumentos_jg_quebra_pt.this.thumbUpAnimation.playAnimation();
                         instrumentos_jg_quebra_pt.this.thumbUpAnimation.setVisibility(View.VISIBLE);
-                        instrumentos_jg_quebra_pt.this.thumbUpAnimation.i(new Animator.AnimatorListener() {
+                        instrumentos_jg_quebra_pt.this.thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
 							@Override
 							public void onAnimationCancel(Animator animation) {

@@ -220,15 +220,15 @@ public class raciocinio_2048 extends AppCompatActivity {
         }
         if (won) {
             winAnimation.setAnimation("anim_ganhou.json");
-            winAnimation.t();
-            winAnimation.r(true);
+            winAnimation.playAnimation();
+            winAnimation.loop(true);
             playSound(R.raw.game_acertou);
             // The listener goes on the player that playSound just created.
             mediaPlayer.setOnCompletionListener(mp -> dialogLayout.setVisibility(View.VISIBLE));
         } else if (!canMove()) {
             winAnimation.setAnimation("anim_perdeu.json");
-            winAnimation.t();
-            winAnimation.r(true);
+            winAnimation.playAnimation();
+            winAnimation.loop(true);
             playSound(R.raw.game_errou);
             mediaPlayer.setOnCompletionListener(mp -> dialogLayout.setVisibility(View.VISIBLE));
         }

@@ -160,8 +160,8 @@ public class raciocinio_cores extends Activity
             {
                 dialogLayout.setVisibility(View.VISIBLE);
                 resultAnimation.setAnimation("anim_ganhou.json");
-                resultAnimation.t();
-                resultAnimation.r(true);
+                resultAnimation.playAnimation();
+                resultAnimation.loop(true);
                 playEffect(R.raw.acertouee);
             }
             else
@@ -182,8 +182,8 @@ public class raciocinio_cores extends Activity
         selectedButton.setBackgroundResource(R.drawable.arendondado_sem_borda_vermelho);
 
         resultAnimation.setAnimation("anim_perdeu.json");
-        resultAnimation.t();
-        resultAnimation.r(true);
+        resultAnimation.playAnimation();
+        resultAnimation.loop(true);
 
         playSound(R.raw.game_errou);
 

@@ -154,10 +154,10 @@ public class raciocinio_desenho_en extends AppCompatActivity {
             // Playback restarts from the first frame each time. The view is hidden again when the
             // animation ends.
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
                 @Override
                 public void onAnimationCancel(Animator arg0) {

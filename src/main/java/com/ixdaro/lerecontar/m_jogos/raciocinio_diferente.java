@@ -467,8 +467,8 @@ public class raciocinio_diferente extends Activity
             {
                 dialogLayout.setVisibility(View.VISIBLE);
                 resultAnimation.setAnimation("anim_ganhou.json");
-                resultAnimation.t();
-                resultAnimation.r(true);
+                resultAnimation.playAnimation();
+                resultAnimation.loop(true);
                 // The second sound goes on effectPlayer, leaving mainPlayer and its state alone.
                 playEffect(R.raw.acertouee);
 
@@ -487,12 +487,12 @@ public class raciocinio_diferente extends Activity
                     else celebrationAnimation.setAnimation("112340.json");
 
                     celebrationAnimation.setProgress(0f);
-                    celebrationAnimation.s();
-                    celebrationAnimation.t();
+                    celebrationAnimation.pauseAnimation();
+                    celebrationAnimation.playAnimation();
                     celebrationAnimation.setVisibility(View.VISIBLE);
                     // Inside a lambda, this is the activity itself, which the listener constructor
                     // requires.
-                    celebrationAnimation.i(new HideOnAnimationEnd(this));
+                    celebrationAnimation.addAnimatorListener(new HideOnAnimationEnd(this));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -583,8 +583,8 @@ public class raciocinio_diferente extends Activity
             selectedButton.setBackgroundResource(R.drawable.arendondado_sem_borda_vermelho);
 
         resultAnimation.setAnimation("anim_perdeu.json");
-        resultAnimation.t();
-        resultAnimation.r(true);
+        resultAnimation.playAnimation();
+        resultAnimation.loop(true);
 
         playSound(R.raw.game_errou);
 

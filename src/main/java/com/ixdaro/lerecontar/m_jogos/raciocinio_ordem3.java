@@ -229,8 +229,8 @@ public class raciocinio_ordem3 extends AppCompatActivity {
         if (cnt == 8) {
 
             winAnimation.setAnimation("anim_ganhou.json");
-            winAnimation.t();
-            winAnimation.r(true);
+            winAnimation.playAnimation();
+            winAnimation.loop(true);
             playSound(R.raw.game_acertou);
             // The listener goes on the player that playSound just created. The dialog therefore
             // appears only after the win sound finishes.

@@ -266,8 +266,8 @@ public class raciocinio_ordem4 extends AppCompatActivity {
         if (cnt == 15) {
 
             winAnimation.setAnimation("anim_ganhou.json");
-            winAnimation.t();
-            winAnimation.r(true);
+            winAnimation.playAnimation();
+            winAnimation.loop(true);
             playSound(R.raw.game_acertou);
             // The listener goes on the player that playSound just created. The dialog therefore
             // appears only after the win sound finishes.

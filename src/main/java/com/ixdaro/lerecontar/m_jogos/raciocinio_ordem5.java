@@ -209,8 +209,8 @@ public class raciocinio_ordem5 extends AppCompatActivity {
         }
         if (cnt == 24) {
             winAnimation.setAnimation("anim_ganhou.json");
-            winAnimation.t();
-            winAnimation.r(true);
+            winAnimation.playAnimation();
+            winAnimation.loop(true);
             playSound(R.raw.game_acertou);
             // This is attached to the player playSound just created. The dialog waits for the win
             // sound to finish.

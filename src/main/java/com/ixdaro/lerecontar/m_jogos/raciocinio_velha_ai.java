@@ -811,8 +811,8 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
     private void playWinAnimation(final int playertwo) {
         animationView.setAnimation("anim_ganhou.json");
-        animationView.t();
-        animationView.r(true);
+        animationView.playAnimation();
+        animationView.loop(true);
         playSound(R.raw.game_acertou);
 
         // Set after playSound because playSound releases and replaces soundPlayer, and a listener
@@ -833,8 +833,8 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
 
     private void playLoseAnimation() {
         animationView.setAnimation("anim_perdeu.json");
-        animationView.t();
-        animationView.r(true);
+        animationView.playAnimation();
+        animationView.loop(true);
         playSound(R.raw.game_errou);
 
         soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -853,8 +853,8 @@ public class raciocinio_velha_ai extends Activity implements View.OnClickListene
     private void showDefeat() {
 
         animationView.setAnimation("anim_perdeu.json");
-        animationView.t();
-        animationView.r(true);
+        animationView.playAnimation();
+        animationView.loop(true);
         playSound(R.raw.game_errou);
 
         soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

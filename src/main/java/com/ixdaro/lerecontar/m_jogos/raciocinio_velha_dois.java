@@ -99,8 +99,8 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
      */
     private void playWinSequence() {
         animationView.setAnimation("anim_ganhou.json");
-        animationView.t();
-        animationView.r(true);
+        animationView.playAnimation();
+        animationView.loop(true);
         playSound(R.raw.game_acertou);
         // The listener must be set after playSound, because playSound releases the old player and
         // replaces it. A listener set earlier would sit on the released instance, and the dialog
@@ -151,8 +151,8 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
      */
     private void endRound(int playerClockwise) {
         animationView.setAnimation("anim_ganhou.json");
-        animationView.t();
-        animationView.r(true);
+        animationView.playAnimation();
+        animationView.loop(true);
         playSound(R.raw.game_acertou);
         soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

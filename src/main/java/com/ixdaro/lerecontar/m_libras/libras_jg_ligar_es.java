@@ -2028,12 +2028,12 @@ public class libras_jg_ligar_es extends Activity {
                 }
 
                 thumbUpAnimation.setProgress(0.0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
 
                 // The animation view is hidden again when it ends.
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     public void onAnimationStart(Animator animation) {
                     }
 

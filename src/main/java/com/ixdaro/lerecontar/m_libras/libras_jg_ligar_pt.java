@@ -2042,11 +2042,11 @@ public class libras_jg_ligar_pt extends Activity {
 
                 // The animation is rewound so that a later win plays it from the start again.
                 thumbAnim.setProgress(0f);
-                thumbAnim.s();
-                thumbAnim.t();
+                thumbAnim.pauseAnimation();
+                thumbAnim.playAnimation();
                 thumbAnim.setVisibility(View.VISIBLE);
                 // The view is shown only for one run of the animation.
-                thumbAnim.i(new Animator.AnimatorListener() {
+                thumbAnim.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {}
                     @Override

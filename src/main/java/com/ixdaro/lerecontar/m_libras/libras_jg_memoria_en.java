@@ -174,10 +174,10 @@ public class libras_jg_memoria_en extends Activity {
                     thumbAnimation.setAnimation("112340.json");
                 }
                 thumbAnimation.setProgress(0);
-                thumbAnimation.s();
-                thumbAnimation.t();
+                thumbAnimation.pauseAnimation();
+                thumbAnimation.playAnimation();
                 thumbAnimation.setVisibility(View.VISIBLE);
-                thumbAnimation.i(new Animator.AnimatorListener() {
+                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {Log.e("Animation:", "start");}
                     @Override

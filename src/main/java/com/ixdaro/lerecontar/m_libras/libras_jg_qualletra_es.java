@@ -180,11 +180,11 @@ public class libras_jg_qualletra_es extends Activity {
 			}
 
 			thumbUpAnimation.setProgress(0);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			thumbUpAnimation.setVisibility(View.VISIBLE);
 
-			thumbUpAnimation.i(new AnimatorListenerAdapter(){ 
+			thumbUpAnimation.addAnimatorListener(new AnimatorListenerAdapter(){ 
 
 				@Override
 				public void onAnimationEnd(Animator animation){ 

@@ -195,11 +195,11 @@ public class libras_jg_qualletra_pt extends Activity {
             // Resetting progress to 0 makes a file that was shown before start again from its
             // first frame.
             lottieThumb.setProgress(0f);
-            lottieThumb.s();
-            lottieThumb.t();
+            lottieThumb.pauseAnimation();
+            lottieThumb.playAnimation();
             lottieThumb.setVisibility(View.VISIBLE);
 
-            lottieThumb.i(new Animator.AnimatorListener() {
+            lottieThumb.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

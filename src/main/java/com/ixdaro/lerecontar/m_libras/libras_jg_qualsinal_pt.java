@@ -199,10 +199,10 @@ public class libras_jg_qualsinal_pt extends Activity {
                 this.thumbUpAnimation.setAnimation("112340.json");
             }
             this.thumbUpAnimation.setProgress(0.0f);
-            this.thumbUpAnimation.s();
-            this.thumbUpAnimation.t();
+            this.thumbUpAnimation.pauseAnimation();
+            this.thumbUpAnimation.playAnimation();
             this.thumbUpAnimation.setVisibility(View.VISIBLE);
-            this.thumbUpAnimation.i(new Animator.AnimatorListener() {
+            this.thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 public void onAnimationStart(Animator animation) {
                 }
 

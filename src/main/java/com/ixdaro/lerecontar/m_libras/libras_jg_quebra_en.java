@@ -1381,10 +1381,10 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                             celebrationAnimation.setAnimation("112340.json");
                         }
                         celebrationAnimation.setProgress(0.0f);
-                        celebrationAnimation.s();
-                        celebrationAnimation.t();
+                        celebrationAnimation.pauseAnimation();
+                        celebrationAnimation.playAnimation();
                         celebrationAnimation.setVisibility(View.VISIBLE);
-                        celebrationAnimation.i(new Animator.AnimatorListener() {
+                        celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                                 Log.e("Animation:", "start");

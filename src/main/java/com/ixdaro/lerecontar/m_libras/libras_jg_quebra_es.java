@@ -890,10 +890,10 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                         }
 
                         thumbAnimation.setProgress(0);
-                        thumbAnimation.s();
-                        thumbAnimation.t();
+                        thumbAnimation.pauseAnimation();
+                        thumbAnimation.playAnimation();
                         thumbAnimation.setVisibility(0);
-                        thumbAnimation.i(new Animator.AnimatorListener() {
+                        thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationCancel(Animator animation) {
                                 Log.e("Animation:", "cancel");

@@ -709,10 +709,10 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                         // Rewinds to the start so a replayed animation does not begin at the end
                         // of a previous run.
                         celebrationAnimation.setProgress(0.0f);
-                        celebrationAnimation.s();
-                        celebrationAnimation.t();
+                        celebrationAnimation.pauseAnimation();
+                        celebrationAnimation.playAnimation();
                         celebrationAnimation.setVisibility(0);
-                        celebrationAnimation.i(new Animator.AnimatorListener() {
+                        celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             public void onAnimationCancel(Animator animation) {
                                 Log.e("Animation:", "cancel");
                             }

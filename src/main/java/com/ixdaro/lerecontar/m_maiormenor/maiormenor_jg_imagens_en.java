@@ -566,10 +566,10 @@ public class maiormenor_jg_imagens_en extends Activity {
                     else if (rng == 5) thumbUpAnimation.setAnimation("101542.json");
                     else thumbUpAnimation.setAnimation("112340.json");
                     thumbUpAnimation.setProgress(0f);
-                    thumbUpAnimation.s();
-                    thumbUpAnimation.t();
+                    thumbUpAnimation.pauseAnimation();
+                    thumbUpAnimation.playAnimation();
                     thumbUpAnimation.setVisibility(View.VISIBLE);
-                    thumbUpAnimation.i(new HideThumbUpListener(maiormenor_jg_imagens_en.this));
+                    thumbUpAnimation.addAnimatorListener(new HideThumbUpListener(maiormenor_jg_imagens_en.this));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

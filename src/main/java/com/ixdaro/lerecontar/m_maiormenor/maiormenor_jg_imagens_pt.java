@@ -551,10 +551,10 @@ public class maiormenor_jg_imagens_pt extends Activity {
                             thumbUpAnimation.setAnimation("112340.json");
                         }
                         thumbUpAnimation.setProgress(0f);
-                        thumbUpAnimation.s();
-                        thumbUpAnimation.t();
+                        thumbUpAnimation.pauseAnimation();
+                        thumbUpAnimation.playAnimation();
                         thumbUpAnimation.setVisibility(View.VISIBLE);
-                        thumbUpAnimation.i(new LottieHideListener(self));
+                        thumbUpAnimation.addAnimatorListener(new LottieHideListener(self));
                     } catch(Exception exAnimation) {exAnimation.printStackTrace();}
 
                     playEffect(R.raw.acertouee);

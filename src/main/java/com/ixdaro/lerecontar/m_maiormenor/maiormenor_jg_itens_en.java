@@ -334,12 +334,12 @@ public class maiormenor_jg_itens_en extends Activity{
 
                     // Starts the chosen animation from its first frame.
                     thumbUpAnimation.setProgress(0f);
-                    thumbUpAnimation.s();
-                    thumbUpAnimation.t();
+                    thumbUpAnimation.pauseAnimation();
+                    thumbUpAnimation.playAnimation();
 
                     thumbUpAnimation.setVisibility(View.VISIBLE);
 
-                    thumbUpAnimation.i(new HideThumbUpOnEndEn(maiormenor_jg_itens_en.this));
+                    thumbUpAnimation.addAnimatorListener(new HideThumbUpOnEndEn(maiormenor_jg_itens_en.this));
 
 
                 } catch (Exception ce) {

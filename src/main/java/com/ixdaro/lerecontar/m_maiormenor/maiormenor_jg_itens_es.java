@@ -149,11 +149,11 @@ public class maiormenor_jg_itens_es extends Activity {
                     }
                     // Rewinds so that a reused view plays the whole animation again.
                     celebrationAnimation.setProgress(0.0f);
-                    celebrationAnimation.s();
-                    celebrationAnimation.t();
+                    celebrationAnimation.pauseAnimation();
+                    celebrationAnimation.playAnimation();
                     celebrationAnimation.setVisibility(View.VISIBLE);
                     // CelebrationEndListener hides this view in its onAnimationEnd.
-                    celebrationAnimation.i(new CelebrationEndListener(this));
+                    celebrationAnimation.addAnimatorListener(new CelebrationEndListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

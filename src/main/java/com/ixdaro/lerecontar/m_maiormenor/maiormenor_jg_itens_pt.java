@@ -334,12 +334,12 @@ public class maiormenor_jg_itens_pt extends Activity{
 
                     // Starts the chosen animation from its first frame.
                     thumbUpAnimation.setProgress(0f);
-                    thumbUpAnimation.s();
-                    thumbUpAnimation.t();
+                    thumbUpAnimation.pauseAnimation();
+                    thumbUpAnimation.playAnimation();
 
                     thumbUpAnimation.setVisibility(View.VISIBLE);
 
-                    thumbUpAnimation.i(new HideThumbUpOnEnd(maiormenor_jg_itens_pt.this));
+                    thumbUpAnimation.addAnimatorListener(new HideThumbUpOnEnd(maiormenor_jg_itens_pt.this));
 
 
                 } catch (Exception ce) {

@@ -627,10 +627,10 @@ public class maiormenor_jg_numeros1_en extends Activity{
                                         thumbUpAnimation.setAnimation("112340.json");
                                     }
                                     thumbUpAnimation.setProgress(0f);
-                                    thumbUpAnimation.s();
-                                    thumbUpAnimation.t();
+                                    thumbUpAnimation.pauseAnimation();
+                                    thumbUpAnimation.playAnimation();
                                     thumbUpAnimation.setVisibility(View.VISIBLE);
-                                    thumbUpAnimation.i(new HideThumbUpListenerNumeros1(activity));
+                                    thumbUpAnimation.addAnimatorListener(new HideThumbUpListenerNumeros1(activity));
                                 }
                                 catch (Exception e)
                                 {

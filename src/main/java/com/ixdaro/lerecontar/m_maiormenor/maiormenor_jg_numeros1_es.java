@@ -328,10 +328,10 @@ public class maiormenor_jg_numeros1_es extends Activity {
                     }
 
                     activity.thumbUpAnimation.setProgress(0);
-                    activity.thumbUpAnimation.s();
-                    activity.thumbUpAnimation.t();
+                    activity.thumbUpAnimation.pauseAnimation();
+                    activity.thumbUpAnimation.playAnimation();
                     activity.thumbUpAnimation.setVisibility(View.VISIBLE);
-                    activity.thumbUpAnimation.i(new Animator.AnimatorListener() {
+                    activity.thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationCancel(Animator animation) {
                         }

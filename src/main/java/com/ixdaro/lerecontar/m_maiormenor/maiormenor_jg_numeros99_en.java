@@ -687,12 +687,12 @@ public class maiormenor_jg_numeros99_en extends Activity{
                     }
 
                     thumbUpView.setProgress(0f);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
                     thumbUpView.setVisibility(View.VISIBLE);
                     // Inside the lambda, this is the activity, which AnimationEndHider needs in
                     // order to reach thumbUpView.
-                    thumbUpView.i(new AnimationEndHider(this));
+                    thumbUpView.addAnimatorListener(new AnimationEndHider(this));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1565,11 +1565,11 @@ public class maiormenor_jg_numeros99_es extends Activity {
 						}
 						// trigger the animation and hide the image once it finishes
 						thumbUpAnimation.setProgress(0.0f);
-						thumbUpAnimation.s();
-						thumbUpAnimation.t();
+						thumbUpAnimation.pauseAnimation();
+						thumbUpAnimation.playAnimation();
 						thumbUpAnimation.setVisibility(View.VISIBLE);
 						// HideLottieListener hides the view again when the animation ends.
-						thumbUpAnimation.i(new HideLottieListener(com.ixdaro.lerecontar.m_maiormenor.maiormenor_jg_numeros99_es.this));
+						thumbUpAnimation.addAnimatorListener(new HideLottieListener(com.ixdaro.lerecontar.m_maiormenor.maiormenor_jg_numeros99_es.this));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

@@ -436,10 +436,10 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                     else if(animationNumber==5) thumbUpAnimation.setAnimation("101542.json");
                     else thumbUpAnimation.setAnimation("112340.json");
                     thumbUpAnimation.setProgress(0f);
-                    thumbUpAnimation.s();
-                    thumbUpAnimation.t();
+                    thumbUpAnimation.pauseAnimation();
+                    thumbUpAnimation.playAnimation();
                     thumbUpAnimation.setVisibility(View.VISIBLE);
-                    thumbUpAnimation.i(new HideThumbUpListenerNumeros99(this));
+                    thumbUpAnimation.addAnimatorListener(new HideThumbUpListenerNumeros99(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

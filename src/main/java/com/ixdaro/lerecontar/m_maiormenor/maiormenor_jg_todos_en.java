@@ -554,10 +554,10 @@ public class maiormenor_jg_todos_en extends Activity {
 					else if (random == 5) celebrationAnimation.setAnimation("101542.json");
 					else celebrationAnimation.setAnimation("112340.json");
 					celebrationAnimation.setProgress(0.0f);
-					celebrationAnimation.s();
-					celebrationAnimation.t();
+					celebrationAnimation.pauseAnimation();
+					celebrationAnimation.playAnimation();
 					celebrationAnimation.setVisibility(View.VISIBLE);
-					celebrationAnimation.i(new com.ixdaro.lerecontar.m_maiormenor.CelebrationAnimatorListener(activity));
+					celebrationAnimation.addAnimatorListener(new com.ixdaro.lerecontar.m_maiormenor.CelebrationAnimatorListener(activity));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

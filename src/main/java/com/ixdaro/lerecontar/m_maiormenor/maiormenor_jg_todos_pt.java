@@ -1018,10 +1018,10 @@ public class maiormenor_jg_todos_pt extends Activity {
                         thumbUpAnimation.setAnimation("112340.json");
                     }
                     thumbUpAnimation.setProgress(0.0f);
-                    thumbUpAnimation.s();
-                    thumbUpAnimation.t();
+                    thumbUpAnimation.pauseAnimation();
+                    thumbUpAnimation.playAnimation();
                     thumbUpAnimation.setVisibility(View.VISIBLE);
-                    thumbUpAnimation.i(new ThumbUpAnimationListener(this));
+                    thumbUpAnimation.addAnimatorListener(new ThumbUpAnimationListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

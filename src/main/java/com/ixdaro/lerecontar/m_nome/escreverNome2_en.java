@@ -251,10 +251,10 @@ public class escreverNome2_en extends AppCompatActivity {
             else if(randomNumber==5) thumbUpView.setAnimation("101542.json");
             else thumbUpView.setAnimation("112340.json");
             thumbUpView.setProgress(0);
-            thumbUpView.s();
-            thumbUpView.t();
+            thumbUpView.pauseAnimation();
+            thumbUpView.playAnimation();
             thumbUpView.setVisibility(View.VISIBLE);
-            thumbUpView.i(new Animator.AnimatorListener() {
+            thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                     Log.e("Animation:", "start");

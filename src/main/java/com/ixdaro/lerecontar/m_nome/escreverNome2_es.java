@@ -117,10 +117,10 @@ public class escreverNome2_es extends AppCompatActivity {
             }
 
             thumbUpAnimation.setProgress(0.0f);                                 //      PROGRESSO DA ANIMAÇÃO
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();                                               //      EXECUTA A ANIMAÇÃO
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();                                               //      EXECUTA A ANIMAÇÃO
             thumbUpAnimation.setVisibility(View.VISIBLE);
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
                 @Override//  INICIA
                 public void onAnimationStart(Animator animation) {

@@ -950,10 +950,10 @@ public class jg_clicarDesenhos_es extends Activity {
                 // The animation is rewound to the start so each win plays it from the beginning.
                 // The listener below hides it again when it ends.
                 lottieView.setProgress(0f);
-                lottieView.s();
-                lottieView.t();
+                lottieView.pauseAnimation();
+                lottieView.playAnimation();
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.i(new Animator.AnimatorListener() {
+                lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override public void onAnimationStart(Animator animation) {}
                     @Override public void onAnimationEnd(Animator animation) {
                         lottieView.setVisibility(View.GONE);

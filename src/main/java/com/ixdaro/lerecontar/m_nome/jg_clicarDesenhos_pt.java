@@ -1031,8 +1031,8 @@ public class jg_clicarDesenhos_pt extends Activity {
                     celebrationAnimation.setAnimation("112340.json");
                 }
                 celebrationAnimation.setProgress(0f);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
                 celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override

@@ -727,10 +727,10 @@ public class jg_cliqueLetra_es extends Activity {
             lottieView.setVisibility(View.VISIBLE);
             lottieView.setAnimation("anim_ganhou.json");
             lottieView.setProgress(0);
-            lottieView.s();
-            lottieView.t();
+            lottieView.pauseAnimation();
+            lottieView.playAnimation();
             lottieView.setVisibility(View.VISIBLE);
-            lottieView.r(true);
+            lottieView.loop(true);
             // The inner listener is set inside the outer one, after playSound has created the
             // vamosnovo_en player. Setting both up front would attach them to a player that is
             // about to be replaced.
@@ -1021,11 +1021,11 @@ public class jg_cliqueLetra_es extends Activity {
                     lottieView.setAnimation("112340.json");
                 }
                 lottieView.setProgress(0);
-                lottieView.s();
-                lottieView.t();
+                lottieView.pauseAnimation();
+                lottieView.playAnimation();
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.r(false);
-                lottieView.i(new Animator.AnimatorListener() {
+                lottieView.loop(false);
+                lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

@@ -252,13 +252,13 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
                 thumbAnimation.setAnimation("112340.json");
             }
             thumbAnimation.setProgress(0);
-            thumbAnimation.s();
-            thumbAnimation.t();
+            thumbAnimation.pauseAnimation();
+            thumbAnimation.playAnimation();
             thumbAnimation.setVisibility(View.VISIBLE);
-            thumbAnimation.r(false);
+            thumbAnimation.loop(false);
 
             //acaba animação
-            thumbAnimation.i(new Animator.AnimatorListener() {
+            thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -335,10 +335,10 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
             thumbAnimation.setVisibility(View.VISIBLE);
             thumbAnimation.setAnimation("anim_ganhou.json");
             thumbAnimation.setProgress(0);
-            thumbAnimation.s();
-            thumbAnimation.t();
+            thumbAnimation.pauseAnimation();
+            thumbAnimation.playAnimation();
             thumbAnimation.setVisibility(View.VISIBLE);
-            thumbAnimation.r(true);
+            thumbAnimation.loop(true);
             // Two spoken lines are chained here. The inner listener is set on the player created
             // by the nested playMainSound. When it ends, attempt goes back to 1 and the same word
             // starts over.

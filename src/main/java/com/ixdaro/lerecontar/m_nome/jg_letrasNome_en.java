@@ -112,11 +112,11 @@ public class jg_letrasNome_en extends Activity {
                 }
                 // Rewinds to the start so a reused animation plays from the beginning.
                 thumbAnimation.setProgress(0);
-                thumbAnimation.s();
-                thumbAnimation.t();
+                thumbAnimation.pauseAnimation();
+                thumbAnimation.playAnimation();
                 thumbAnimation.setVisibility(View.VISIBLE);
-                thumbAnimation.r(false);
-                thumbAnimation.i(new Animator.AnimatorListener() {
+                thumbAnimation.loop(false);
+                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

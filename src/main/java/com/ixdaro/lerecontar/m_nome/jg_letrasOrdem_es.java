@@ -1235,10 +1235,10 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 // Restarts from the first frame, because the same view is reused every round.
                 celebrationAnimation.setProgress(0.0f);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     public void onAnimationStart(Animator animation) {
                     }
 

@@ -1524,8 +1524,8 @@ public class jg_letrasOrdem_pt extends Activity {
 
 				  // Progress returns to 0 so a reused view plays each new animation from the
 				  // start.
-				  celebrationAnimation.setProgress(0f); celebrationAnimation.s(); celebrationAnimation.t(); celebrationAnimation.setVisibility(View.VISIBLE);
-				  celebrationAnimation.i(new Animator.AnimatorListener() {
+				  celebrationAnimation.setProgress(0f); celebrationAnimation.pauseAnimation(); celebrationAnimation.playAnimation(); celebrationAnimation.setVisibility(View.VISIBLE);
+				  celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
 					  @Override
 					  public void onAnimationStart(Animator animation) {}

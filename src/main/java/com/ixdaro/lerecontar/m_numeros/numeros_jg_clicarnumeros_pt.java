@@ -604,11 +604,11 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 				}
 				//                           launch animation
 				celebrationAnim.setProgress(0f); // Reseta a animação
-				celebrationAnim.s();
-				celebrationAnim.t();
+				celebrationAnim.pauseAnimation();
+				celebrationAnim.playAnimation();
 				celebrationAnim.setVisibility(View.VISIBLE);
 				// Adiciona um listener para detectar o fim da animação
-				celebrationAnim.i(new Animator.AnimatorListener() {
+				celebrationAnim.addAnimatorListener(new Animator.AnimatorListener() {
 
 					@Override
 					public void onAnimationStart(Animator animation) {

@@ -394,12 +394,12 @@ public class numeros_jg_clique100_pt extends Activity {
             // Rewinds to the first frame so the reused view starts the newly set animation from
             // the beginning.
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
 
             // The listener hides the view again when the animation ends.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

@@ -165,12 +165,12 @@ public class numeros_jg_clique10_en extends Activity {
 
             thumbUpAnimation.setProgress(0f);
 
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
 
             thumbUpAnimation.setVisibility(View.VISIBLE);
 
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
                 @Override
                 public void onAnimationStart(Animator animation) {

@@ -118,12 +118,12 @@ public class numeros_jg_clique10_pt extends Activity {
                 thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // Hides the animation once it ends, so it does not cover the tiles for the next
             // number.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
 

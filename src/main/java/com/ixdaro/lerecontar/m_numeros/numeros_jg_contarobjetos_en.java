@@ -199,12 +199,12 @@ public class numeros_jg_contarobjetos_en extends Activity {
             // Rewinds to the start, so a view that has already played an animation shows the new
             // one from its first frame.
             thumbUpAnimation.setProgress(0.0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // The listener hides the view when the animation ends, so it does not stay over the
             // next board.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     thumbUpAnimation.setVisibility(View.GONE);

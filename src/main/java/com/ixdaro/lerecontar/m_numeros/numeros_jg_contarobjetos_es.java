@@ -193,12 +193,12 @@ public class numeros_jg_contarobjetos_es extends Activity {
             }
             // Progress goes back to 0 so the animation starts from its first frame.
             this.thumbUpAnimation.setProgress(0.0F);
-            this.thumbUpAnimation.s();
-            this.thumbUpAnimation.t();
+            this.thumbUpAnimation.pauseAnimation();
+            this.thumbUpAnimation.playAnimation();
             this.thumbUpAnimation.setVisibility(View.VISIBLE);
             // The listener passed here hides the view when the animation ends, so it does not
             // cover the next round. A new listener object is passed on every correct answer.
-            this.thumbUpAnimation.i(new Animator.AnimatorListener() {
+            this.thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator paramAnonymousAnimator) {
                 }

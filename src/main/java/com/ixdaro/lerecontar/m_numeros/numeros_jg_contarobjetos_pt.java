@@ -202,12 +202,12 @@ public class numeros_jg_contarobjetos_pt extends Activity{
             // Rewinds to the first frame so a replay starts from the beginning and not from where
             // the last celebration stopped.
             thumbUpAnimation.setProgress(0.0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // The listener given here hides the view again when onAnimationEnd runs. The other
             // three callbacks do nothing.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
 
                 @Override

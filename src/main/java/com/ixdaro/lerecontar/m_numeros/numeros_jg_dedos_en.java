@@ -152,8 +152,8 @@ public class numeros_jg_dedos_en extends Activity {
                 thumbAnimation.setAnimation("112340.json");
             }
             thumbAnimation.setProgress(0);
-            thumbAnimation.s();
-            thumbAnimation.t();
+            thumbAnimation.pauseAnimation();
+            thumbAnimation.playAnimation();
             thumbAnimation.setVisibility(View.VISIBLE);
             // Hides the animation view once it ends so it does not stay over the next round.
             Animator.AnimatorListener animationListener = new Animator.AnimatorListener() {
@@ -174,7 +174,7 @@ public class numeros_jg_dedos_en extends Activity {
                 public void onAnimationRepeat(Animator animator) {
                 }
             };
-            thumbAnimation.i(animationListener);
+            thumbAnimation.addAnimatorListener(animationListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

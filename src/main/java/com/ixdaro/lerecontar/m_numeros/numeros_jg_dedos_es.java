@@ -135,11 +135,11 @@ public void playCorrectFeedback(){
         }	
 			 
         thumbUpAnimation.setProgress(0);
-        thumbUpAnimation.s();
-        thumbUpAnimation.t();
+        thumbUpAnimation.pauseAnimation();
+        thumbUpAnimation.playAnimation();
         thumbUpAnimation.setVisibility(View.VISIBLE);
 			
-		thumbUpAnimation.i(new Animator.AnimatorListener(){
+		thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener(){
 
 			@Override
 			public void onAnimationStart(Animator p1){}

@@ -162,8 +162,8 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                 thumbUpAnimation.setAnimation("112340.json");
 
             thumbUpAnimation.setProgress(0);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
 
             thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {

@@ -184,13 +184,13 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
             // This rewinds to the start so a replay begins from frame zero rather than where the
             // last run stopped.
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
 
             //  Adiciona um listener para ser notificado quando a animação acabar.
             //  Quando a animação acabar a mesma será invisível.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

@@ -423,8 +423,8 @@ public class numeros_jg_escrever10_pt extends AppCompatActivity {
 				thumbUpAnimation.setAnimation("112340.json");
 			}
 			thumbUpAnimation.setProgress(0);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			thumbUpAnimation.setVisibility(View.VISIBLE);
 			// Hides the animation view again when it ends, so the next success starts from GONE.
 			thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {

@@ -2822,10 +2822,10 @@ public class numeros_jg_ligar100_es extends Activity {
                 }
                 // Rewinds to the start so a replayed file does not resume mid-way.
                 celebrationAnimation.setProgress(0.0F);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animator) {}
 

@@ -1725,11 +1725,11 @@ public class numeros_jg_ligar10_en extends Activity {
 				}
 
 				celebrationAnim.setProgress(0f);
-				celebrationAnim.s();
-				celebrationAnim.t();
+				celebrationAnim.pauseAnimation();
+				celebrationAnim.playAnimation();
 				celebrationAnim.setVisibility(View.VISIBLE);
 
-				celebrationAnim.i(new Animator.AnimatorListener() {
+				celebrationAnim.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animator) {}
 

@@ -882,10 +882,10 @@ public class numeros_jg_ligar10_pt extends Activity {
                 }
 
                 thumbAnimation.setProgress(0);
-                thumbAnimation.s();
-                thumbAnimation.t();
+                thumbAnimation.pauseAnimation();
+                thumbAnimation.playAnimation();
                 thumbAnimation.setVisibility(View.VISIBLE);
-                thumbAnimation.i(new Animator.AnimatorListener() {
+                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
                     }

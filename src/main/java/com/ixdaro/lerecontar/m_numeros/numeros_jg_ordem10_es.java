@@ -2679,10 +2679,10 @@ public class numeros_jg_ordem10_es extends Activity {
 
 			// Rewinds to the start so a repeat win plays from the first frame.
 			polegaoSorrindo.setProgress(0.0f);
-			polegaoSorrindo.s();
-			polegaoSorrindo.t();
+			polegaoSorrindo.pauseAnimation();
+			polegaoSorrindo.playAnimation();
 			polegaoSorrindo.setVisibility(View.VISIBLE);
-			polegaoSorrindo.i(new Animator.AnimatorListener() {
+			polegaoSorrindo.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationCancel(Animator m) {
 				}

@@ -1769,11 +1769,11 @@ public class numeros_jg_ordem10_pt extends Activity {
 					thumbUpAnimation.setAnimation("112340.json");
 				}
 				thumbUpAnimation.setProgress(0);
-				thumbUpAnimation.s();
-				thumbUpAnimation.t();
+				thumbUpAnimation.pauseAnimation();
+				thumbUpAnimation.playAnimation();
 
 				thumbUpAnimation.setVisibility(View.VISIBLE);
-				thumbUpAnimation.i(new android.animation.Animator.AnimatorListener() {
+				thumbUpAnimation.addAnimatorListener(new android.animation.Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(android.animation.Animator animation) {
 					}

@@ -736,10 +736,10 @@ public class numeros_jg_quebra_en extends AppCompatActivity {
                         }
 
                         thumbUpAnimation.setProgress(0);
-                        thumbUpAnimation.s();
-                        thumbUpAnimation.t();
+                        thumbUpAnimation.pauseAnimation();
+                        thumbUpAnimation.playAnimation();
                         thumbUpAnimation.setVisibility(View.VISIBLE);
-                        thumbUpAnimation.i(new Animator.AnimatorListener() {
+                        thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                             }

@@ -1349,12 +1349,12 @@ public class numeros_jg_quebra_es extends AppCompatActivity  {
 							thumbUpAnimation.setAnimation("112340.json");
 						}
 						thumbUpAnimation.setProgress(0f);
-						thumbUpAnimation.s();
-						thumbUpAnimation.t();
+						thumbUpAnimation.pauseAnimation();
+						thumbUpAnimation.playAnimation();
 						thumbUpAnimation.setVisibility(View.VISIBLE);
 
 						// Listener to hide the animation after it finishes
-						thumbUpAnimation.i(new Animator.AnimatorListener() {
+						thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 							@Override
 							public void onAnimationStart(Animator animator) {
 

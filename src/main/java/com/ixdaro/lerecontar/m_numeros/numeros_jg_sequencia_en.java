@@ -910,12 +910,12 @@ public class numeros_jg_sequencia_en extends Activity {
                 // The same view is reused for every win, so it is rewound to the start before
                 // playing.
                 thumbUpView.setProgress(0.0F);
-                thumbUpView.s();
-                thumbUpView.t();
+                thumbUpView.pauseAnimation();
+                thumbUpView.playAnimation();
                 thumbUpView.setVisibility(View.VISIBLE);
                 // A new listener is added on every win, and each one hides the view when its
                 // animation ends.
-                thumbUpView.i(new Animator.AnimatorListener() {
+                thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

@@ -2124,10 +2124,10 @@ public class numeros_jg_sequencia_es extends Activity {
 				else  thumbUpAnimation.setAnimation("112340.json");
 
 				thumbUpAnimation.setProgress(0);
-				thumbUpAnimation.s();
-				thumbUpAnimation.t();
+				thumbUpAnimation.pauseAnimation();
+				thumbUpAnimation.playAnimation();
 				thumbUpAnimation.setVisibility(View.VISIBLE);
-				thumbUpAnimation.i(new Animator.AnimatorListener() {
+				thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animator) {
 					}

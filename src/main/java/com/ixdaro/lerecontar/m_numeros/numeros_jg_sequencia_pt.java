@@ -885,10 +885,10 @@ public class numeros_jg_sequencia_pt extends Activity {
                 // Rewinds to the start, so a repeated animation does not resume from where the
                 // last one ended.
                 thumbUpAnimation.setProgress(0.0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animator) {}
                     @Override

@@ -1769,10 +1769,10 @@ public class romanos_jg_cliquenumero_en extends Activity {
 
             // The view is reused across rounds, so progress is reset before each celebration.
             thumbUpAnimationView.setProgress(0f);
-            thumbUpAnimationView.s();
-            thumbUpAnimationView.t();
+            thumbUpAnimationView.pauseAnimation();
+            thumbUpAnimationView.playAnimation();
             thumbUpAnimationView.setVisibility(View.VISIBLE);
-            thumbUpAnimationView.i(new Animator.AnimatorListener() {
+            thumbUpAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

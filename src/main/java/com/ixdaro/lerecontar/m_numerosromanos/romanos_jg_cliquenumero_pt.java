@@ -1852,12 +1852,12 @@ public class romanos_jg_cliquenumero_pt extends Activity {
             // Reset to the start so a second correct answer in the same visit plays from the
             // beginning.
             thumbUpAnim.setProgress(0f);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
             // The view hides itself again when the animation ends, returning to its state from
             // onCreate.
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     thumbUpAnim.setVisibility(View.GONE);

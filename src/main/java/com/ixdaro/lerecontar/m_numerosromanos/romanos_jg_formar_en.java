@@ -816,10 +816,10 @@ public class romanos_jg_formar_en extends Activity {
                 else if (animIndex == 5) thumbUpAnimation.setAnimation("101542.json");
                 else thumbUpAnimation.setAnimation("112340.json");
                 thumbUpAnimation.setProgress(0);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     public void onAnimationCancel(Animator animation) {}
                     public void onAnimationEnd(Animator animation) { thumbUpAnimation.setVisibility(View.GONE); }
                     public void onAnimationRepeat(Animator animation) {}

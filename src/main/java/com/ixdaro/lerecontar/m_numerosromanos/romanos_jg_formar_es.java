@@ -2346,10 +2346,10 @@ public class romanos_jg_formar_es extends Activity
 					// The animation is rewound before playing, so a later win starts from the
 					// first frame.
 					celebrationAnim.setProgress((float) 0.0);
-					celebrationAnim.s();
-					celebrationAnim.t();
+					celebrationAnim.pauseAnimation();
+					celebrationAnim.playAnimation();
 					celebrationAnim.setVisibility(View.VISIBLE);
-					celebrationAnim.i(new Animator.AnimatorListener() {
+					celebrationAnim.addAnimatorListener(new Animator.AnimatorListener() {
 						@Override
 						public void onAnimationStart(Animator animation) {}
 						

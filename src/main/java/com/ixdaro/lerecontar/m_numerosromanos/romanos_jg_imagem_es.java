@@ -907,10 +907,10 @@ public class romanos_jg_imagem_es extends Activity {
                     break;
             }
             lottieAnimationView.setProgress(0);
-            lottieAnimationView.s();
-            lottieAnimationView.t();
+            lottieAnimationView.pauseAnimation();
+            lottieAnimationView.playAnimation();
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.i(new Animator.AnimatorListener() {
+            lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override public void onAnimationStart(Animator animator) {}
                 @Override public void onAnimationCancel(Animator animator) {}
                 @Override public void onAnimationRepeat(Animator animator) {}

@@ -746,12 +746,12 @@ public class romanos_jg_imagem_pt extends Activity {
                 thumbUpAnim.setAnimation("112340.json");
             }
             thumbUpAnim.setProgress(0.0f);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(0);
             // Hides the animation view again (8) once it finishes, so it doesn't cover the options
             // in the next round.
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 public void onAnimationCancel(Animator animation) {
                 }
 

@@ -1078,11 +1078,11 @@ public class romanos_jg_ligar_es extends Activity {
 				// The same view is reused on every win, so progress goes back to the start before
 				// it is shown.
 				thumbUpAnimation.setProgress(0.0f);
-				thumbUpAnimation.s();
-				thumbUpAnimation.t();
+				thumbUpAnimation.pauseAnimation();
+				thumbUpAnimation.playAnimation();
 				thumbUpAnimation.setVisibility(View.VISIBLE);
 
-				thumbUpAnimation.i(new Animator.AnimatorListener() {
+				thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

@@ -1276,10 +1276,10 @@ public class romanos_jg_ligar_pt extends Activity {
                 }
 
                 thumbUpAnimation.setProgress(0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
                     @Override
                     public void onAnimationEnd(Animator animator) {

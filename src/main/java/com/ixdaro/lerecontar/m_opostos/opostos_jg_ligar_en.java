@@ -4033,10 +4033,10 @@ public class opostos_jg_ligar_en extends Activity {
 					thumbAnimation.setAnimation("112340.json");
 				}
 				thumbAnimation.setProgress(0f);
-				thumbAnimation.s();
-				thumbAnimation.t();
+				thumbAnimation.pauseAnimation();
+				thumbAnimation.playAnimation();
 				thumbAnimation.setVisibility(View.VISIBLE);
-				thumbAnimation.i(new Animator.AnimatorListener() {
+				thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animator) {
 

@@ -3426,11 +3426,11 @@ public class opostos_jg_ligar_es extends Activity {
 
                 // Resets to the start so each win plays the animation from its first frame.
                 thumbAnim.setProgress(0);
-                thumbAnim.s();
-                thumbAnim.t();
+                thumbAnim.pauseAnimation();
+                thumbAnim.playAnimation();
                 thumbAnim.setVisibility(View.VISIBLE);
 
-                thumbAnim.i(new Animator.AnimatorListener() {
+                thumbAnim.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

@@ -177,10 +177,10 @@ public class opostos_jg_opostode_en extends Activity {
                 thumbUpView.setAnimation("112340.json");
             // Restarts from the first frame, since the same view is reused across rounds.
             thumbUpView.setProgress(0.0f);
-            thumbUpView.s();
-            thumbUpView.t();
+            thumbUpView.pauseAnimation();
+            thumbUpView.playAnimation();
             thumbUpView.setVisibility(View.VISIBLE);
-            thumbUpView.i(new Animator.AnimatorListener() {
+            thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

@@ -877,12 +877,12 @@ public class opostos_jg_opostode_pt extends Activity {
             // The view is reused for every correct answer, so it starts again from the first
             // frame.
             thumbUpAnimation.setProgress(0f); // Zera a animação
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE); // Exibe a animação
 
             // Configura o listener para escutar quando a animação terminar
-            thumbUpAnimation.i(
+            thumbUpAnimation.addAnimatorListener(
                     new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {

@@ -836,10 +836,10 @@ public void bt12(final View view) {
 					thumbUpAnimation.setAnimation("112340.json");
 				}
 				thumbUpAnimation.setProgress(0);
-				thumbUpAnimation.s();
-				thumbUpAnimation.t();
+				thumbUpAnimation.pauseAnimation();
+				thumbUpAnimation.playAnimation();
 				thumbUpAnimation.setVisibility(View.VISIBLE);
-				thumbUpAnimation.i(new Animator.AnimatorListener() {
+				thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

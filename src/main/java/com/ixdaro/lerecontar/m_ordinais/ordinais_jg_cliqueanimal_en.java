@@ -1060,11 +1060,11 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
                 else if(anim2 == 5){celebrationAnimation.setAnimation("101542.json");}
                 else {celebrationAnimation.setAnimation("112340.json");}
                 celebrationAnimation.setProgress(0);
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
 
-                celebrationAnimation.i(new AnimatorListenerAdapter() {
+                celebrationAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         celebrationAnimation.setVisibility(View.GONE);

@@ -869,10 +869,10 @@ public void onCorrectAnswer() {
     }
     // Rewinds the animation so a reused view plays from the start.
     thumbUpAnimation.setProgress(0.0f);
-    thumbUpAnimation.s();
-    thumbUpAnimation.t();
+    thumbUpAnimation.pauseAnimation();
+    thumbUpAnimation.playAnimation();
     thumbUpAnimation.setVisibility(View.VISIBLE);
-    thumbUpAnimation.i(new Animator.AnimatorListener() {
+    thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
      @Override
      public void onAnimationEnd(Animator animation) {
       // The celebration view stays visible until this end callback hides it.

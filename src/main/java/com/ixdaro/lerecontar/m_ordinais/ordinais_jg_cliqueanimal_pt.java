@@ -470,11 +470,11 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
                     else
                         activity.lottieView.setAnimation("112340.json");
                     activity.lottieView.setProgress(0f);
-                    activity.lottieView.s();
-                    activity.lottieView.t();
+                    activity.lottieView.pauseAnimation();
+                    activity.lottieView.playAnimation();
                     activity.lottieView.setVisibility(android.view.View.VISIBLE);
                     // LottieHideListener hides lottieView again when the animation ends.
-                    activity.lottieView.i(new LottieHideListener(activity));
+                    activity.lottieView.addAnimatorListener(new LottieHideListener(activity));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

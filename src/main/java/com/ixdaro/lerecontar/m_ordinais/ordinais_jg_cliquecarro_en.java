@@ -183,11 +183,11 @@ public class ordinais_jg_cliquecarro_en extends Activity {
             // Restarts from the first frame, because the same view is reused on every correct
             // answer.
             thumbUpAnimation.setProgress(0);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // Adicionar um ouvinte que será notificado quando a animação for reproduzida.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                 }

@@ -554,10 +554,10 @@ public class ordinais_jg_cliquecarro_es extends Activity {
                 thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationRepeat(final Animator animation) {
                 }

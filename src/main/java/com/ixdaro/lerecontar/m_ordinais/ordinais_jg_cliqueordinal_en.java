@@ -353,10 +353,10 @@ public class ordinais_jg_cliqueordinal_en extends Activity {
 			else {thumbUpView.setAnimation("112340.json");}
 			// Rewinds to the first frame so a reused animation starts over.
 			thumbUpView.setProgress(0);
-			thumbUpView.s();
-			thumbUpView.t();
+			thumbUpView.pauseAnimation();
+			thumbUpView.playAnimation();
 			thumbUpView.setVisibility(View.VISIBLE);
-			thumbUpView.i(new Animator.AnimatorListener() {
+			thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {}
 				@Override

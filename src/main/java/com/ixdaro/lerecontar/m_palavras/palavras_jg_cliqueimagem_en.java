@@ -147,11 +147,11 @@ public class palavras_jg_cliqueimagem_en extends Activity {
 
             // The same view is reused every round, so playback restarts from frame 0.
             letterImage12.setProgress(0);
-            letterImage12.s();
-            letterImage12.t();
+            letterImage12.pauseAnimation();
+            letterImage12.playAnimation();
             letterImage12.setVisibility(View.VISIBLE);
 
-            letterImage12.i(new Animator.AnimatorListener() {
+            letterImage12.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

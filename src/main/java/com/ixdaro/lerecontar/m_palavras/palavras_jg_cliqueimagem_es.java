@@ -272,8 +272,8 @@ public class palavras_jg_cliqueimagem_es extends Activity {
             }
             // Rewinds to the first frame so a reused view replays from the start.
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // Hides the animation view again when playback ends, so it does not cover the next
             // round.

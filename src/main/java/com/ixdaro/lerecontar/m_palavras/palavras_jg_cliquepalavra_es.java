@@ -401,10 +401,10 @@ public class palavras_jg_cliquepalavra_es extends Activity {
 
             // Rewinds so a clip shown in an earlier round plays from its start again.
             thumbUpAnim.setProgress(0F);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

@@ -326,10 +326,10 @@ import v2.AdConfig;
                 // Rewinds to the start, so an animation loaded into a view that played before
                 // begins from its first frame.
                 this.thumbUpAnimation.setProgress(0.0f);
-                this.thumbUpAnimation.s();
-                this.thumbUpAnimation.t();
+                this.thumbUpAnimation.pauseAnimation();
+                this.thumbUpAnimation.playAnimation();
                 this.thumbUpAnimation.setVisibility(View.VISIBLE);
-                this.thumbUpAnimation.i(new Animator.AnimatorListener() {
+                this.thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animator) {
                     }

@@ -150,10 +150,10 @@ public class palavras_jg_escrever_en extends AppCompatActivity {
             else if (randomNumber == 5) av_thumbUp.setAnimation("101542.json");
             else av_thumbUp.setAnimation("112340.json");
             av_thumbUp.setProgress(0);
-            av_thumbUp.s();
-            av_thumbUp.t();
+            av_thumbUp.pauseAnimation();
+            av_thumbUp.playAnimation();
             av_thumbUp.setVisibility(View.VISIBLE);
-            av_thumbUp.i(new Animator.AnimatorListener() {
+            av_thumbUp.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {}
 

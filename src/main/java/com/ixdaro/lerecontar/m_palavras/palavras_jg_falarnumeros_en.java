@@ -235,11 +235,11 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 
 
 			thumbAnimation.setProgress(0);
-			thumbAnimation.s();
-			thumbAnimation.t();
+			thumbAnimation.pauseAnimation();
+			thumbAnimation.playAnimation();
 			thumbAnimation.setVisibility(View.VISIBLE);
 
-			thumbAnimation.i(new Animator.AnimatorListener() {
+			thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 					Log.e("Animation:", "start");

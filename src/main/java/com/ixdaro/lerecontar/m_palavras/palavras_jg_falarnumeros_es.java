@@ -295,10 +295,10 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
                 else
                     lav.setAnimation("112340.json");
                 lav.setProgress(0);
-                lav.s();
-                lav.t();
+                lav.pauseAnimation();
+                lav.playAnimation();
                 lav.setVisibility(View.VISIBLE);
-                lav.i(new Animator.AnimatorListener() {
+                lav.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         Log.e("Animation:", "start");

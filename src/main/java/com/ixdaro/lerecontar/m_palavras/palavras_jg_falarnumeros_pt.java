@@ -249,10 +249,10 @@ public class palavras_jg_falarnumeros_pt extends AppCompatActivity {
                 }
             }
             lav_thumbUp.setProgress(0);
-            lav_thumbUp.s();
-            lav_thumbUp.t();
+            lav_thumbUp.pauseAnimation();
+            lav_thumbUp.playAnimation();
             lav_thumbUp.setVisibility(View.VISIBLE);
-            lav_thumbUp.i(new Animator.AnimatorListener() {
+            lav_thumbUp.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
                     Log.e("Animation:", "start");

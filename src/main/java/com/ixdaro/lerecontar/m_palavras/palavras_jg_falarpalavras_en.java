@@ -211,10 +211,10 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
             // The same view is reused for every correct answer, so playback is rewound to the
             // start each time.
             lottieView.setProgress(0f);
-            lottieView.s();
-            lottieView.t();
+            lottieView.pauseAnimation();
+            lottieView.playAnimation();
             lottieView.setVisibility(View.VISIBLE);
-            lottieView.i(new Animator.AnimatorListener() {
+            lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
                     Log.e("Animation:", "start");

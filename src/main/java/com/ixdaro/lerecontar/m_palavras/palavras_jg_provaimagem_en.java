@@ -284,7 +284,7 @@ public class palavras_jg_provaimagem_en extends Activity {
         textEndScore.setTextColor(Color.parseColor(selectedColor));
         textEndScore.setText(score + " / " + totalQuestions);
         backgroundAnim.setVisibility(View.VISIBLE);
-        backgroundAnim.t();
+        backgroundAnim.playAnimation();
         // One of four end animations is picked uniformly.
         int choice2 = new Random().nextInt(4) + 1;
         if (choice2 == 1) {
@@ -297,7 +297,7 @@ public class palavras_jg_provaimagem_en extends Activity {
             endAnim.setAnimation("82524.json");
         }
         endAnim.setProgress(0.0f);
-        endAnim.t();
+        endAnim.playAnimation();
     }
 
     // Builds a multiplication question with six options; the correct one unlocks the score reset.
@@ -773,8 +773,8 @@ public class palavras_jg_provaimagem_en extends Activity {
             headerImage.setVisibility(View.VISIBLE);
             resetButton.setVisibility(View.VISIBLE);
             backgroundAnim.setVisibility(View.GONE);
-            backgroundAnim.s();
-            endAnim.s();
+            backgroundAnim.pauseAnimation();
+            endAnim.pauseAnimation();
             // Back in menu state, the next back press leaves the screen.
             gameState = 0;
         } else if (AdConfig.adsRemoved) {
@@ -1279,11 +1279,11 @@ public class palavras_jg_provaimagem_en extends Activity {
                 thumbUpAnim.setAnimation("112340.json");
             }
             thumbUpAnim.setProgress(0.0f);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
             // The thumbs-up animation hides itself when it finishes playing.
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
 
                 @Override
                 public void onAnimationCancel(Animator animator) {

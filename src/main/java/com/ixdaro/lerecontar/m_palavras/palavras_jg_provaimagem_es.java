@@ -265,7 +265,7 @@ public class palavras_jg_provaimagem_es extends Activity {
             // Shows a result such as "7 / 10".
             endScoreText.setText(correctCount + " / " + totalQuestions);
             backgroundAnimation.setVisibility(View.VISIBLE);
-            backgroundAnimation.t();
+            backgroundAnimation.playAnimation();
             // nextInt(4) + 1 gives 1 to 4, so each end animation has the same chance.
             int selectedStar = new Random().nextInt(4) + 1;
             if (selectedStar == 1) {
@@ -279,7 +279,7 @@ public class palavras_jg_provaimagem_es extends Activity {
             }
             // The animation starts from the beginning even when the same one played last time.
             endAnimation.setProgress(0.0f);
-            endAnimation.t();
+            endAnimation.playAnimation();
         } else {
             // Four picks in a row give four different indexes while the history has room. If the
             // history reaches 226 in the middle of these picks, it is cleared and a later pick may
@@ -814,8 +814,8 @@ public class palavras_jg_provaimagem_es extends Activity {
             topImage.setVisibility(View.VISIBLE);
             resetButton.setVisibility(View.VISIBLE);
             backgroundAnimation.setVisibility(View.GONE);
-            backgroundAnimation.s();
-            endAnimation.s();
+            backgroundAnimation.pauseAnimation();
+            endAnimation.pauseAnimation();
             gameState = 0;
         } else if (AdConfig.adsRemoved) {
             finish();
@@ -1350,11 +1350,11 @@ public class palavras_jg_provaimagem_es extends Activity {
                 thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0.0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // The listener's onAnimationEnd hides the animation view again once it has played.
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animator) {
                 }

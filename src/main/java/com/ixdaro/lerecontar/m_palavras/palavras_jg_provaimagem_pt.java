@@ -162,7 +162,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 			// The final score is shown against the number of questions, for example "7 / 10".
 			endScore.setText(score + " / " + questionTotal);
 			backgroundAnim.setVisibility(View.VISIBLE);
-			backgroundAnim.t();
+			backgroundAnim.playAnimation();
 
 			// One of four end animations is chosen at random each time the end screen opens.
 			Random dList = new Random();
@@ -177,7 +177,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 				endAnim.setAnimation("82524.json");
 			}
 			endAnim.setProgress(0.0f);
-			endAnim.t();
+			endAnim.playAnimation();
 			
 		}else{
 
@@ -749,8 +749,8 @@ public class palavras_jg_provaimagem_pt extends Activity {
 			resetButton.setVisibility(View.VISIBLE);
 			
 			backgroundAnim.setVisibility(View.GONE);
-			backgroundAnim.s();
-			endAnim.s();
+			backgroundAnim.pauseAnimation();
+			endAnim.pauseAnimation();
 			
 			gameState = 0;
 
@@ -1231,10 +1231,10 @@ public class palavras_jg_provaimagem_pt extends Activity {
 				// its animation ends. Any failure only skips the animation, and the score and next
 				// step still happen.
 				thumbUpAnim.setProgress(0.0f);
-				thumbUpAnim.s();
-				thumbUpAnim.t();
+				thumbUpAnim.pauseAnimation();
+				thumbUpAnim.playAnimation();
 				thumbUpAnim.setVisibility(View.VISIBLE);
-				thumbUpAnim.i(new AnimatorListener() {
+				thumbUpAnim.addAnimatorListener(new AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

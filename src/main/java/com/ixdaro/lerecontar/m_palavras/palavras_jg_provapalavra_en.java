@@ -1244,7 +1244,7 @@ public class palavras_jg_provapalavra_en extends Activity {
             // For example, 4 correct of 5 reads "4 / 5".
             endScore.setText(correct + " / " + totalQuestions);
             backgroundAnimation.setVisibility(View.VISIBLE);
-            backgroundAnimation.t();
+            backgroundAnimation.playAnimation();
             Random random = new Random();
             // 1 to 4, one end animation for each value.
             int randomP = random.nextInt(4) + 1;
@@ -1258,7 +1258,7 @@ public class palavras_jg_provapalavra_en extends Activity {
                 endAnimation.setAnimation("82524.json");
             }
             endAnimation.setProgress(0);
-            endAnimation.t();
+            endAnimation.playAnimation();
         }
     }
 
@@ -1769,8 +1769,8 @@ public class palavras_jg_provapalavra_en extends Activity {
             animalImage.setVisibility(View.VISIBLE);
             resetButton.setVisibility(View.VISIBLE);
             backgroundAnimation.setVisibility(View.GONE);
-            backgroundAnimation.s();
-            endAnimation.s();
+            backgroundAnimation.pauseAnimation();
+            endAnimation.pauseAnimation();
             // 0 marks the menu. Only startLevelN sets 2, which this method checks.
             gameState = 0;
         } else {
@@ -2271,10 +2271,10 @@ public class palavras_jg_provapalavra_en extends Activity {
                 thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0.0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animator) {
                 }

@@ -1397,7 +1397,7 @@ public class palavras_jg_provapalavra_es extends Activity {
             // Shows correct answers over level size, for example "3 / 5".
             imageRes12.setText(audioRes3 + " / " + botaoEAnim);
             imageRes11.setVisibility(View.VISIBLE);
-            imageRes11.t();
+            imageRes11.playAnimation();
             int tallyFinalAnim = new Random().nextInt(4) + 1;
             if (tallyFinalAnim == 1) {
                 audioRes10.setAnimation("127451.json");
@@ -1410,7 +1410,7 @@ public class palavras_jg_provapalavra_es extends Activity {
             }
             // Reset to the start so a reused animation plays from the beginning.
             audioRes10.setProgress(0.0f);
-            audioRes10.t();
+            audioRes10.playAnimation();
             return;
         }
         // The options stay locked until the prompt sound finishes; the listener below unlocks
@@ -2001,8 +2001,8 @@ public class palavras_jg_provapalavra_es extends Activity {
             tally33.setVisibility(View.VISIBLE);
             tally34.setVisibility(View.VISIBLE);
             imageRes11.setVisibility(View.GONE);
-            imageRes11.s();
-            audioRes10.s();
+            imageRes11.pauseAnimation();
+            audioRes10.pauseAnimation();
             imageRes3 = 0;
         } else if (AdConfig.adsRemoved) {
             finish();
@@ -2595,10 +2595,10 @@ public class palavras_jg_provapalavra_es extends Activity {
                 imageRes10.setAnimation("112340.json");
             }
             imageRes10.setProgress(0.0f);
-            imageRes10.s();
-            imageRes10.t();
+            imageRes10.pauseAnimation();
+            imageRes10.playAnimation();
             imageRes10.setVisibility(View.VISIBLE);
-            imageRes10.i(new Animator.AnimatorListener() {
+            imageRes10.addAnimatorListener(new Animator.AnimatorListener() {
                 public void onAnimationStart(Animator animation) {
                 }
 

@@ -1734,7 +1734,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			// totalQuestions.
 			endScore.setText(score + " / " + totalQuestions);
 			backgroundAnimation.setVisibility(View.VISIBLE);
-			backgroundAnimation.t();
+			backgroundAnimation.playAnimation();
 			// nextInt(4) + 1 gives 1..4, one animation file per branch below.
 			int animationID = new Random().nextInt(4) + 1;
 			if (animationID == 1) {
@@ -1752,7 +1752,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			}
 
 			finishAnimation.setProgress(0.0f);
-			finishAnimation.t();
+			finishAnimation.playAnimation();
 		}
 		else {
 			// Disable first, so a tap meant for the previous question cannot reach the options
@@ -2293,8 +2293,8 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			animalImage.setVisibility(View.VISIBLE);
 			resetButton.setVisibility(View.VISIBLE);
 			backgroundAnimation.setVisibility(View.GONE);
-			backgroundAnimation.s();
-			finishAnimation.s();
+			backgroundAnimation.pauseAnimation();
+			finishAnimation.pauseAnimation();
 			// 0 marks the intro screen, so the next back press leaves the activity.
 			state = 0;
 		}
@@ -2829,10 +2829,10 @@ public class palavras_jg_provapalavra_pt extends Activity {
 				thumbUpAnimation.setAnimation("112340.json");
 			}
 			thumbUpAnimation.setProgress(0.0f);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			thumbUpAnimation.setVisibility(View.VISIBLE);
-			thumbUpAnimation.i(new Animator.AnimatorListener() {
+			thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 

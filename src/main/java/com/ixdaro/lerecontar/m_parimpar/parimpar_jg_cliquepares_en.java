@@ -576,11 +576,11 @@ public class parimpar_jg_cliquepares_en extends Activity
 
 
                 thumbAnimation.setProgress(0);
-                thumbAnimation.s();
-                thumbAnimation.t();
+                thumbAnimation.pauseAnimation();
+                thumbAnimation.playAnimation();
                 thumbAnimation.setVisibility(View.VISIBLE);
 
-                thumbAnimation.i(new Animator.AnimatorListener() {
+                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation)
                     {

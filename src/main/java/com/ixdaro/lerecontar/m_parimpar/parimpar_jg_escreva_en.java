@@ -707,12 +707,12 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
 
                 // Set animation properties to show
                 thumbUpAnimation.setProgress(0.0F);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
 
                 // Hide the animation when it ends
-                thumbUpAnimation.i(new ThumbUpHideListener(parimpar_jg_escreva_en.this));
+                thumbUpAnimation.addAnimatorListener(new ThumbUpHideListener(parimpar_jg_escreva_en.this));
             } catch (Exception e) {
                 e.printStackTrace(); // Handle exceptions
             }

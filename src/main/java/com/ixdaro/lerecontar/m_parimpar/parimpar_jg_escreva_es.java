@@ -696,11 +696,11 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 				// Rewound to the start so a later correct answer does not begin where the previous
 				// playback stopped.
 				thumbUpAnimation.setProgress(0);
-				thumbUpAnimation.s();
-				thumbUpAnimation.t();
+				thumbUpAnimation.pauseAnimation();
+				thumbUpAnimation.playAnimation();
 				thumbUpAnimation.setVisibility(View.VISIBLE);
 				// The listener hides the view again when the animation ends.
-				thumbUpAnimation.i(new LottieEndListener(this));
+				thumbUpAnimation.addAnimatorListener(new LottieEndListener(this));
 
 			} catch (Exception e) {
 				e.printStackTrace();

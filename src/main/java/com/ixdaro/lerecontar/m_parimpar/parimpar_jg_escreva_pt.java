@@ -926,13 +926,13 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
                 // Rewinding to the first frame makes a reused view play the newly set animation
                 // from its start.
                 thumbUpAnim.setProgress(0f);
-                thumbUpAnim.s();
-                thumbUpAnim.t();
+                thumbUpAnim.pauseAnimation();
+                thumbUpAnim.playAnimation();
 
                 thumbUpAnim.setVisibility(View.VISIBLE);
                 // The listener hides the view when the animation ends, so it does not stay on
                 // screen into the next question.
-                thumbUpAnim.i(new HideThumbListener(parimpar_jg_escreva_pt.this));
+                thumbUpAnim.addAnimatorListener(new HideThumbListener(parimpar_jg_escreva_pt.this));
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -187,10 +187,10 @@ public class parimpar_jg_ligar_en extends Activity {
 				thumbUpAnimation.setAnimation("112340.json");
 			}
 			thumbUpAnimation.setProgress(0.0f);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			thumbUpAnimation.setVisibility(View.VISIBLE);
-			thumbUpAnimation.i(new Animator.AnimatorListener() {
+			thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 				}

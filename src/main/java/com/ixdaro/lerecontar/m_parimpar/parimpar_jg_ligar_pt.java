@@ -721,10 +721,10 @@ public class parimpar_jg_ligar_pt extends Activity {
 					thumbUpAnimation.setAnimation("112340.json");
 				}
 				thumbUpAnimation.setProgress(0);
-				thumbUpAnimation.s();
-				thumbUpAnimation.t();
+				thumbUpAnimation.pauseAnimation();
+				thumbUpAnimation.playAnimation();
 				thumbUpAnimation.setVisibility(View.VISIBLE);
-				thumbUpAnimation.i(new Animator.AnimatorListener() {
+				thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					public void onAnimationCancel(Animator animator) {
 					}
 

@@ -1482,12 +1482,12 @@ public class parimpar_jg_qualimpar_en extends Activity {
 
                     // Configurações antes de reproduzir a animação
                     thumbUpView.setProgress(0);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
                     thumbUpView.setVisibility(View.VISIBLE);
                     // The listener hides thumbUpView again when the animation ends, so it does not
                     // cover the buttons in the next round.
-                    thumbUpView.i(new HideOnAnimationEndEn(parimpar_jg_qualimpar_en.this));
+                    thumbUpView.addAnimatorListener(new HideOnAnimationEndEn(parimpar_jg_qualimpar_en.this));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1839,13 +1839,13 @@ extends
                                                         }
 
                                                         activity.thumbUpView.setProgress (0);
-                                                        activity.thumbUpView.s ();
-                                                        activity.thumbUpView.t ();
+                                                        activity.thumbUpView.pauseAnimation ();
+                                                        activity.thumbUpView.playAnimation ();
                                                         activity.thumbUpView.setVisibility (View.VISIBLE);
                                                         // AnimationEndHider hides the view when the
                                                         // animation ends, so it does not cover the tiles of
                                                         // the next round.
-                                                        activity.thumbUpView.i (new AnimationEndHider (activity));
+                                                        activity.thumbUpView.addAnimatorListener (new AnimationEndHider (activity));
 
                                                     }catch(Exception e){e.printStackTrace ();}
                                                     // This replaces the listener on the player started

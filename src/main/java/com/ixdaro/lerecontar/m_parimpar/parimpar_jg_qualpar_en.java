@@ -1536,13 +1536,13 @@ public class parimpar_jg_qualpar_en extends Activity
                           
 	                 	// Starts from the first frame even when the same file is picked again.
 	                 	activity.thumbUpAnimation.setProgress(0f);
-	                 	activity.thumbUpAnimation.s();
-	                 	activity.thumbUpAnimation.t();
+	                 	activity.thumbUpAnimation.pauseAnimation();
+	                 	activity.thumbUpAnimation.playAnimation();
 	                 	activity.thumbUpAnimation.setVisibility(View.VISIBLE);
                           
 	                 	// ThumbUpHider sets the view back to GONE when an animation reports its
 	                 	// end.
-	                 	activity.thumbUpAnimation.i(new com.ixdaro.lerecontar.m_parimpar.ThumbUpHider(activity));
+	                 	activity.thumbUpAnimation.addAnimatorListener(new com.ixdaro.lerecontar.m_parimpar.ThumbUpHider(activity));
                       
                       } catch (Exception e) {
                           e.printStackTrace();

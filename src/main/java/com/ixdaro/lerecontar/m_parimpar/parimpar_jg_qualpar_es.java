@@ -1698,10 +1698,10 @@ public class parimpar_jg_qualpar_es extends Activity {
                         thumbUpAnimation.setAnimation("112340.json");
                     }
                     thumbUpAnimation.setProgress(0.0F);
-                    thumbUpAnimation.s();
-                    thumbUpAnimation.t();
+                    thumbUpAnimation.pauseAnimation();
+                    thumbUpAnimation.playAnimation();
                     thumbUpAnimation.setVisibility(View.VISIBLE);
-                    thumbUpAnimation.i(new HideOnEndListener(this));
+                    thumbUpAnimation.addAnimatorListener(new HideOnEndListener(this));
                     } catch (Exception e) {
                     e.printStackTrace();
                 }

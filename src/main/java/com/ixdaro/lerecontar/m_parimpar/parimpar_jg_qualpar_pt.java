@@ -1367,12 +1367,12 @@ public class parimpar_jg_qualpar_pt extends Activity {
                     }
                     // Rewinds so a later celebration plays from its start.
                     lottieView.setProgress(0);
-                    lottieView.s();
-                    lottieView.t();
+                    lottieView.pauseAnimation();
+                    lottieView.playAnimation();
                     lottieView.setVisibility(View.VISIBLE);
 
                     // The listener hides the animation view when it ends.
-                    lottieView.i(new LottieHideListener(parimpar_jg_qualpar_pt.this));
+                    lottieView.addAnimatorListener(new LottieHideListener(parimpar_jg_qualpar_pt.this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -2134,11 +2134,11 @@ public class silabas_jg_clique_es extends Activity {
 				confete.setAnimation("112340.json");
 			}
 			confete.setProgress(0);
-			confete.s();
-			confete.t();
+			confete.pauseAnimation();
+			confete.playAnimation();
 			confete.setVisibility(View.VISIBLE);
 			// The listener hides the animation view again when the animation ends.
-			confete.i(new AnimatorListener() {
+			confete.addAnimatorListener(new AnimatorListener() {
 				@Override
 				public void onAnimationCancel(Animator arg0) {
 				}

@@ -4385,10 +4385,10 @@ private  void loadClo(){
             }
             // Progress is reset to 0 so a reused view plays from the start.
             celebrationAnimation.setProgress(0);
-            celebrationAnimation.s();
-            celebrationAnimation.t();
+            celebrationAnimation.pauseAnimation();
+            celebrationAnimation.playAnimation();
             celebrationAnimation.setVisibility(View.VISIBLE);
-            celebrationAnimation.i(new Animator.AnimatorListener() {
+            celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

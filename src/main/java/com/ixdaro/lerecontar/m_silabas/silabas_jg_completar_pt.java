@@ -796,12 +796,12 @@ public class silabas_jg_completar_pt extends Activity {
                 // Rewinds to the start so the reused view plays the new asset from its first
                 // frame.
                 celebrationAnimation.setProgress(0); // Reinicia a animação
-                celebrationAnimation.s();
-                celebrationAnimation.t();
+                celebrationAnimation.pauseAnimation();
+                celebrationAnimation.playAnimation();
                 celebrationAnimation.setVisibility(View.VISIBLE);
 
                 // Adicionar o listener para ocultar a animação após terminar
-                celebrationAnimation.i(new Animator.AnimatorListener() {
+                celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
                     }

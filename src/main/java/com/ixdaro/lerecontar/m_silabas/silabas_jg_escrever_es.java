@@ -122,12 +122,12 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
 
             // The animation restarts from the beginning each time, then hides itself when it ends.
             av_thumbUp.setProgress(0);
-            av_thumbUp.s();
-            av_thumbUp.t();
+            av_thumbUp.pauseAnimation();
+            av_thumbUp.playAnimation();
 
             av_thumbUp.setVisibility(View.VISIBLE);
 
-            av_thumbUp.i(new Animator.AnimatorListener() {
+            av_thumbUp.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {}
 

@@ -1502,12 +1502,12 @@ public class silabas_jg_formar3_es extends Activity {
                         // Starts from the first frame, because the same view is reused every
                         // round.
                         thumbUpAnim.setProgress(0.0f);
-                        thumbUpAnim.s();
-                        thumbUpAnim.t();
+                        thumbUpAnim.pauseAnimation();
+                        thumbUpAnim.playAnimation();
                         thumbUpAnim.setVisibility(View.VISIBLE);
 
                         // Hiding the view at the end keeps it from covering the next round.
-                        thumbUpAnim.i(new Animator.AnimatorListener() {
+                        thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                             }

@@ -5454,8 +5454,8 @@ public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.voiceEnabled) {
                     // The value is in the range 1 to 6; the final else handles 6.
                     Random randomCelebration = new Random(); int celebrationIndex = randomCelebration.nextInt(6) + 1;
                     try { if (celebrationIndex == 1) { celebrationAnimation.setAnimation("1370.json"); } else if (celebrationIndex == 2) { celebrationAnimation.setAnimation("62421.json"); } else if (celebrationIndex == 3) { celebrationAnimation.setAnimation("82626.json"); } else if (celebrationIndex == 4) { celebrationAnimation.setAnimation("97721.json"); } else if (celebrationIndex == 5) { celebrationAnimation.setAnimation("101542.json"); } else { celebrationAnimation.setAnimation("112340.json"); }
-                        celebrationAnimation.setProgress(0.0f); celebrationAnimation.s(); celebrationAnimation.t(); celebrationAnimation.setVisibility(View.VISIBLE);
-                        celebrationAnimation.i(new Animator.AnimatorListener() {
+                        celebrationAnimation.setProgress(0.0f); celebrationAnimation.pauseAnimation(); celebrationAnimation.playAnimation(); celebrationAnimation.setVisibility(View.VISIBLE);
+                        celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 @Override
                             public void onAnimationRepeat(Animator animation) { }
 @Override

@@ -1380,10 +1380,10 @@ public class silabas_jg_formar4_es extends Activity {
 
                         // Rewinds so each celebration plays from the start.
                         celebrationAnimation.setProgress(0.0f);
-                        celebrationAnimation.s();
-                        celebrationAnimation.t();
+                        celebrationAnimation.pauseAnimation();
+                        celebrationAnimation.playAnimation();
                         celebrationAnimation.setVisibility(0);
-                        celebrationAnimation.i(new Animator.AnimatorListener() {
+                        celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                             }

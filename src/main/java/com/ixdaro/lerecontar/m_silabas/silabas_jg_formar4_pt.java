@@ -4748,12 +4748,12 @@ ImageView imageTop;
                     // Rewinds to the start, so an animation that already played in an earlier
                     // round runs from frame zero.
                     animationView.setProgress(0);
-                    animationView.s();
-                    animationView.t();
+                    animationView.pauseAnimation();
+                    animationView.playAnimation();
                     animationView.setVisibility(View.VISIBLE);
                     // The listener hides the animation view when it ends, so it does not cover the
                     // next round.
-                    animationView.i(new Animator.AnimatorListener() {
+                    animationView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                         }

@@ -346,12 +346,12 @@ public class silabas_jg_quantas_es extends Activity {
 
 			// Rewinds to the start so a repeated file plays from its first frame.
 			thumbUpAnimation.setProgress(0.0f);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			thumbUpAnimation.setVisibility(View.VISIBLE);
 
 			// Adicionar Listener
-			thumbUpAnimation.i(new Animator.AnimatorListener() {
+			thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 					// Não faz nada

@@ -417,10 +417,10 @@ public class silabas_jg_quantas_pt extends Activity	{
             }
 
             celebrationAnimation.setProgress(0.0f);
-            celebrationAnimation.s();
-            celebrationAnimation.t();
+            celebrationAnimation.pauseAnimation();
+            celebrationAnimation.playAnimation();
             celebrationAnimation.setVisibility(View.VISIBLE);
-            celebrationAnimation.i(new Animator.AnimatorListener() {
+            celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

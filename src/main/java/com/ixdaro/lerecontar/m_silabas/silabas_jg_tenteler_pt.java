@@ -392,11 +392,11 @@ public class silabas_jg_tenteler_pt extends Activity {
 
             // Rewinding to 0 lets a reused view replay from the start.
             celebrationView.setProgress(0f);
-            celebrationView.s();
-            celebrationView.t();
+            celebrationView.pauseAnimation();
+            celebrationView.playAnimation();
             celebrationView.setVisibility(View.VISIBLE);
 
-            celebrationView.i(new Animator.AnimatorListener() {
+            celebrationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

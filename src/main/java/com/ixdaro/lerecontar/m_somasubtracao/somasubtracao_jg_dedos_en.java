@@ -374,8 +374,8 @@ public class somasubtracao_jg_dedos_en extends Activity {
                 thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override

@@ -585,10 +585,10 @@ public class somasubtracao_jg_dedos_es extends Activity {
             }
 
             thumbUpView.setProgress(0);
-            thumbUpView.s();
-            thumbUpView.t();
+            thumbUpView.pauseAnimation();
+            thumbUpView.playAnimation();
             thumbUpView.setVisibility(View.VISIBLE);
-            thumbUpView.i(new Animator.AnimatorListener() {
+            thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

@@ -300,11 +300,11 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
             }
 
             igualAnim.setProgress(0f);
-            igualAnim.s();
-            igualAnim.t();
+            igualAnim.pauseAnimation();
+            igualAnim.playAnimation();
             igualAnim.setVisibility(View.VISIBLE);
 
-            igualAnim.i(new Animator.AnimatorListener() {
+            igualAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

@@ -298,11 +298,11 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
                 thumbUpView.setAnimation("112340.json");
             }
             thumbUpView.setProgress(0);
-            thumbUpView.s();
-            thumbUpView.t();
+            thumbUpView.pauseAnimation();
+            thumbUpView.playAnimation();
             thumbUpView.setVisibility(View.VISIBLE); // show lottie
 
-            thumbUpView.i(new Animator.AnimatorListener() {
+            thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

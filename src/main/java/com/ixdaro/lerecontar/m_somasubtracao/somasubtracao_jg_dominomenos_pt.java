@@ -409,11 +409,11 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
                         thumbUpView.setAnimation("112340.json");
 
                     thumbUpView.setProgress(0);
-                    thumbUpView.s();
-                    thumbUpView.t();
+                    thumbUpView.pauseAnimation();
+                    thumbUpView.playAnimation();
 
                     thumbUpView.setVisibility(View.VISIBLE);
-                    thumbUpView.i(new Animator.AnimatorListener() {
+                    thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
 

@@ -331,8 +331,8 @@ public class somasubtracao_jg_somar10_en extends Activity {
 
             // Progress is reset to 0 so a reused view plays from the start.
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             // A new listener is added on every celebration. Each one hides the view when the
             // animation ends.

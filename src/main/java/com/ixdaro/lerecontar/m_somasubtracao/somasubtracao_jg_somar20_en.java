@@ -290,10 +290,10 @@ public class somasubtracao_jg_somar20_en extends Activity {
 				thumbUpView.setAnimation("112340.json");
 			}
 			thumbUpView.setProgress(0.0F);
-			thumbUpView.s();
-			thumbUpView.t();
+			thumbUpView.pauseAnimation();
+			thumbUpView.playAnimation();
 			thumbUpView.setVisibility(View.VISIBLE);
-			thumbUpView.i(new Animator.AnimatorListener() {
+			thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator p1) {}
 				@Override

@@ -374,12 +374,12 @@ public class somasubtracao_jg_somar20_es extends Activity {
 			}
 	
 			thumbUpView.setProgress(0f);
-	         thumbUpView.s();
-	thumbUpView.t();
+	         thumbUpView.pauseAnimation();
+	thumbUpView.playAnimation();
 			thumbUpView.setVisibility(View.VISIBLE);
 
             // Hides the animation view again once it finishes playing.
-            thumbUpView.i(new Animator.AnimatorListener() {
+            thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             thumbUpView.setVisibility(View.GONE);

@@ -1018,10 +1018,10 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 			}
 			// Progress is reset so the chosen animation plays from its first frame.
 			thumbUpAnim.setProgress(0);
-			thumbUpAnim.s();
-			thumbUpAnim.t();
+			thumbUpAnim.pauseAnimation();
+			thumbUpAnim.playAnimation();
 			thumbUpAnim.setVisibility(View.VISIBLE);
-			thumbUpAnim.i(new AnimatorListener(){
+			thumbUpAnim.addAnimatorListener(new AnimatorListener(){
 				@Override
 				public void onAnimationCancel(Animator a){
 				}

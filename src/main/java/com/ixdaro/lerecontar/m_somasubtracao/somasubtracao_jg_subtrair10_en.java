@@ -346,10 +346,10 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 				thumbUpView.setAnimation("112340.json");
 			}
 			thumbUpView.setProgress(0f);
-			thumbUpView.s();
-			thumbUpView.t();
+			thumbUpView.pauseAnimation();
+			thumbUpView.playAnimation();
 			thumbUpView.setVisibility(View.VISIBLE);
-			thumbUpView.i(new Animator.AnimatorListener() {
+			thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
 				}

@@ -316,8 +316,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                 thumbUpAnimation.setAnimation("112340.json");
             }
             thumbUpAnimation.setProgress(0);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override

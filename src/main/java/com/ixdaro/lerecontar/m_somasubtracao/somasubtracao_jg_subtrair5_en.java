@@ -334,10 +334,10 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 			} else if (randAn == 5) {thumbUpAnimation.setAnimation("101542.json");
 			} else {thumbUpAnimation.setAnimation("112340.json");}			
 			thumbUpAnimation.setProgress(0f);
-			thumbUpAnimation.s();
-			thumbUpAnimation.t();
+			thumbUpAnimation.pauseAnimation();
+			thumbUpAnimation.playAnimation();
 			thumbUpAnimation.setVisibility(View.VISIBLE);		
-			thumbUpAnimation.i(new Animator.AnimatorListener() {
+			thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 				@Override public void onAnimationCancel(Animator animation) {}
 				@Override public void onAnimationEnd(Animator animation) {thumbUpAnimation.setVisibility(View.GONE);                                                          
 				}

@@ -262,11 +262,11 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
             }
 
             thumbUpAnimation.setProgress(0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
 
             thumbUpAnimation.setVisibility(View.VISIBLE);
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 public void onAnimationStart(Animator animation) {
                 }
 

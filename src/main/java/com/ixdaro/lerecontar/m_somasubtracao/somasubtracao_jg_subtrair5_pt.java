@@ -311,11 +311,11 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             }
             // Rewinds so each success plays from the first frame.
             thumbUpAnimation.setProgress(0.0f);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             // 0 is View.VISIBLE. The end listener sets 8, View.GONE.
             thumbUpAnimation.setVisibility(0);
-            thumbUpAnimation.i(new Animator.AnimatorListener() {
+            thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

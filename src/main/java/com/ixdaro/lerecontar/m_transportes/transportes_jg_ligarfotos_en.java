@@ -2431,11 +2431,11 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
                 // Starts the chosen animation from its beginning before making the view visible.
                 thumbUpAnimation.setProgress(0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
 
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override public void onAnimationStart(Animator animator) {}
                     // Hides the view when the animation ends, so it does not cover the next round.
                     @Override public void onAnimationEnd(Animator animator) {

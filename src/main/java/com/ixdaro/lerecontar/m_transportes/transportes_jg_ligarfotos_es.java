@@ -1799,10 +1799,10 @@ public class transportes_jg_ligarfotos_es extends Activity {
                 }
                 // Progress is rewound to 0 so a reused animation view starts from the beginning.
                 thumbUpAnimation.setProgress(0f);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     // Only the end of the animation matters here.
                     @Override
                     public void onAnimationStart(Animator animation) {

@@ -1995,10 +1995,10 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                 }
                 // Rewinds to the start, because the same view is reused on every win.
                 thumbUpAnimation.setProgress(0);
-                thumbUpAnimation.s();
-                thumbUpAnimation.t();
+                thumbUpAnimation.pauseAnimation();
+                thumbUpAnimation.playAnimation();
                 thumbUpAnimation.setVisibility(View.VISIBLE);
-                thumbUpAnimation.i(new Animator.AnimatorListener() {
+                thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                     }

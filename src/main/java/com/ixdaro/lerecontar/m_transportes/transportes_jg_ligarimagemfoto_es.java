@@ -2903,10 +2903,10 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 				}
 				// Rewinds before playing so a repeated animation starts from its first frame.
 				celebrationView.setProgress(0f);
-				celebrationView.s();
-				celebrationView.t();
+				celebrationView.pauseAnimation();
+				celebrationView.playAnimation();
 				celebrationView.setVisibility(View.VISIBLE);
-				celebrationView.i(new Animator.AnimatorListener() {
+				celebrationView.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationCancel(Animator animation) {
 					}

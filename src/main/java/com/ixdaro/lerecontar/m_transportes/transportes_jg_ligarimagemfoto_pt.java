@@ -1251,10 +1251,10 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 					celebrationAnimation.setAnimation("112340.json");
 				}
 				celebrationAnimation.setProgress(0.0f);
-				celebrationAnimation.s();
-				celebrationAnimation.t();
+				celebrationAnimation.pauseAnimation();
+				celebrationAnimation.playAnimation();
 				celebrationAnimation.setVisibility(View.VISIBLE);
-				celebrationAnimation.i(new Animator.AnimatorListener() {
+				celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
                     public void onAnimationCancel(Animator animation) {
 					}

@@ -391,10 +391,10 @@ public class transportes_jg_qualimagem_es extends Activity {
             else if(ani == 5)thumbUpAnim.setAnimation("101542.json");
             else thumbUpAnim.setAnimation("112340.json");
             thumbUpAnim.setProgress(0);
-            thumbUpAnim.s();
-            thumbUpAnim.t();
+            thumbUpAnim.pauseAnimation();
+            thumbUpAnim.playAnimation();
             thumbUpAnim.setVisibility(View.VISIBLE);
-            thumbUpAnim.i(new Animator.AnimatorListener() {
+            thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 

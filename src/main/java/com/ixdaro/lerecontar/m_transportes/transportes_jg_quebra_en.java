@@ -1585,10 +1585,10 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                         // Rewinds to the start so a replayed file does not resume where it
                         // stopped.
                         celebrationAnimation.setProgress(0.0f);
-                        celebrationAnimation.s();
-                        celebrationAnimation.t();
+                        celebrationAnimation.pauseAnimation();
+                        celebrationAnimation.playAnimation();
                         celebrationAnimation.setVisibility(View.VISIBLE);
-                        celebrationAnimation.i(new Animator.AnimatorListener() {
+                        celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                                 Log.e("Animation:", "start");

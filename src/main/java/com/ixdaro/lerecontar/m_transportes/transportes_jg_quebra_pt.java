@@ -2443,10 +2443,10 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
                         // Starts from the first frame, because the same view is reused every
                         // round.
                         thumbUpAnimation.setProgress(0);
-                        thumbUpAnimation.s();
-                        thumbUpAnimation.t();
+                        thumbUpAnimation.pauseAnimation();
+                        thumbUpAnimation.playAnimation();
                         thumbUpAnimation.setVisibility(View.VISIBLE);
-                        thumbUpAnimation.i(new Animator.AnimatorListener() {
+                        thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animator) {
                                 Log.e("Animation:", "start");

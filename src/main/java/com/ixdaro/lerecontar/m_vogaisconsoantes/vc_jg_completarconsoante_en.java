@@ -1436,10 +1436,10 @@ public class vc_jg_completarconsoante_en extends Activity {
                     // frame. The listener passed below hides the view again when the animation
                     // ends.
                     thumbAnimation.setProgress(0f);
-                    thumbAnimation.s();
-                    thumbAnimation.t();
+                    thumbAnimation.pauseAnimation();
+                    thumbAnimation.playAnimation();
                     thumbAnimation.setVisibility(View.VISIBLE);
-                    thumbAnimation.i(new Animator.AnimatorListener() {
+                    thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
 

@@ -2298,10 +2298,10 @@ public class vc_jg_completarconsoante_es extends Activity {
 					}
 					// Rewinds to the first frame so a repeat win plays the whole animation.
 					thumbUpAnimation.setProgress(0f);
-					thumbUpAnimation.s();
-					thumbUpAnimation.t();
+					thumbUpAnimation.pauseAnimation();
+					thumbUpAnimation.playAnimation();
 					thumbUpAnimation.setVisibility(View.VISIBLE);
-					thumbUpAnimation.i(new Animator.AnimatorListener() {
+					thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 						@Override
 						public void onAnimationCancel(Animator arg0) {
 						}

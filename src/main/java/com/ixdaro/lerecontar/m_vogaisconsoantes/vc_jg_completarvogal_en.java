@@ -1360,12 +1360,12 @@ public class vc_jg_completarvogal_en extends Activity {
                         thumbAnimation.setAnimation("112340.json");
                     }
                     thumbAnimation.setProgress(0); // Reseta o progresso da animação
-                    thumbAnimation.s();
-                    thumbAnimation.t();
+                    thumbAnimation.pauseAnimation();
+                    thumbAnimation.playAnimation();
                     thumbAnimation.setVisibility(View.VISIBLE); // Mostra a animação
 
                     // Listener para detectar quando a animação termina
-                    thumbAnimation.i(new Animator.AnimatorListener() {
+                    thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                             // Não precisa de implementação aqui

@@ -2147,12 +2147,12 @@ public class vc_jg_completarvogal_es extends Activity {
                     // Rewinds to the start, because the same view is reused for every correct
                     // answer.
                     celebrationView.setProgress(0);
-                    celebrationView.s();
-                    celebrationView.t();
+                    celebrationView.pauseAnimation();
+                    celebrationView.playAnimation();
 
                     // Visible only while playing. The end listener below sets it back to GONE.
                     celebrationView.setVisibility(View.VISIBLE);
-                    celebrationView.i(new Animator.AnimatorListener() {
+                    celebrationView.addAnimatorListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationCancel(Animator arg0) {
                         }

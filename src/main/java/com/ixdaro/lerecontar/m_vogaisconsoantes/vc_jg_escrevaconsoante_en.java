@@ -173,8 +173,8 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
             }
 
             thumbUpAnimation.setProgress(0);
-            thumbUpAnimation.s();
-            thumbUpAnimation.t();
+            thumbUpAnimation.pauseAnimation();
+            thumbUpAnimation.playAnimation();
             thumbUpAnimation.setVisibility(View.VISIBLE);
             thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 

@@ -161,10 +161,10 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
                 this.thumbUpView.setAnimation("112340.json");
             }
             this.thumbUpView.setProgress(0.0f);
-            this.thumbUpView.s();
-            this.thumbUpView.t();
+            this.thumbUpView.pauseAnimation();
+            this.thumbUpView.playAnimation();
             this.thumbUpView.setVisibility(View.VISIBLE);
-            this.thumbUpView.i(new Animator.AnimatorListener() {
+            this.thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                 public void onAnimationCancel(Animator animator) {
                 }
 

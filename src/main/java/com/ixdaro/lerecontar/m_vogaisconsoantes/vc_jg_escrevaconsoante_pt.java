@@ -150,10 +150,10 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
             }
             // Starts again from frame zero so a repeated celebration plays in full.
             thumbUpView.setProgress(0.0f);
-            thumbUpView.s();
-            thumbUpView.t();
+            thumbUpView.pauseAnimation();
+            thumbUpView.playAnimation();
             thumbUpView.setVisibility(View.VISIBLE);
-            thumbUpView.i(new Animator.AnimatorListener() {
+            thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

@@ -179,10 +179,10 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			// Progress is set back to 0 so each correct answer starts the animation from its
 			// beginning.
 			thumbUpView.setProgress(0.0f);
-			thumbUpView.s();
-			thumbUpView.t();
+			thumbUpView.pauseAnimation();
+			thumbUpView.playAnimation();
 			thumbUpView.setVisibility(0);
-			thumbUpView.i(new Animator.AnimatorListener() {
+			thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
 					}

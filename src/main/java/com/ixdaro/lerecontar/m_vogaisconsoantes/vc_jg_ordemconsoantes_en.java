@@ -4764,12 +4764,12 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                 // Rewinds to the start, so a replay after an earlier win does not begin where the
                 // last animation stopped.
                 lottieView.setProgress(0);
-                lottieView.s();
-                lottieView.t();
+                lottieView.pauseAnimation();
+                lottieView.playAnimation();
                 lottieView.setVisibility(View.VISIBLE);
 
                 // Listener para ocultar a view após a animação
-                lottieView.i(new Animator.AnimatorListener() {
+                lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
                     }

@@ -1406,10 +1406,10 @@ case DragEvent.ACTION_DRAG_ENDED:break;
 	thumbUpAnim.setAnimation("112340.json");
 	}
 	thumbUpAnim.setProgress(0);
-	thumbUpAnim.s();
-	thumbUpAnim.t(); 
+	thumbUpAnim.pauseAnimation();
+	thumbUpAnim.playAnimation(); 
 	thumbUpAnim.setVisibility(View.VISIBLE);
-	thumbUpAnim.i(new Animator.AnimatorListener() {
+	thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
 	public void onAnimationCancel(Animator animator) {}
 	public void onAnimationEnd(Animator animator) {
 		thumbUpAnim.setVisibility(View.GONE);

@@ -682,12 +682,12 @@ public class vc_jg_qualconsoantes_en extends Activity {
 					}
 
 					thumbUpAnim.setProgress(0);
-					thumbUpAnim.s();
-					thumbUpAnim.t();
+					thumbUpAnim.pauseAnimation();
+					thumbUpAnim.playAnimation();
                     thumbUpAnim.setVisibility(View.VISIBLE);
 
 					// hide the animation once it has finished
-					thumbUpAnim.i(new Animator.AnimatorListener() {
+					thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
 						@Override
 						public void onAnimationStart(Animator animation) {
 

@@ -495,10 +495,10 @@ public class vc_jg_qualvc_en extends Activity {
                 }
 
                 lavThumbUp.setProgress(0f);
-                lavThumbUp.s();
-                lavThumbUp.t();
+                lavThumbUp.pauseAnimation();
+                lavThumbUp.playAnimation();
                 lavThumbUp.setVisibility(View.VISIBLE);
-                lavThumbUp.i(new Animator.AnimatorListener() {
+                lavThumbUp.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
 

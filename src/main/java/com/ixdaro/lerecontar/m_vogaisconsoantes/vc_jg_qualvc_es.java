@@ -737,11 +737,11 @@ public void acertos()
 						 			        				}
 						 					
 						 					mLavAnim.setProgress(0f);
-						 					mLavAnim.s();
-						 					mLavAnim.t();
+						 					mLavAnim.pauseAnimation();
+						 					mLavAnim.playAnimation();
 						 					mLavAnim.setVisibility(View.VISIBLE);	    
 						 					
-						 		mLavAnim.i(new Animator.AnimatorListener() {
+						 		mLavAnim.addAnimatorListener(new Animator.AnimatorListener() {
 
 						        				@Override
 						        				public void onAnimationStart(Animator animation) {}
