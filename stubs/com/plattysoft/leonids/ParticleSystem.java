@@ -1,5 +1,5 @@
 // Stand-in for the Leonids particle system: it isn't served by Maven Central. Plain: no particles
-// are shown. o() and l() are the obfuscated setSpeedRange() and oneShot() some calls use.
+// are shown.
 package com.plattysoft.leonids;
 
 import android.app.Activity;
@@ -13,14 +13,6 @@ public class ParticleSystem {
         return this;
     }
 
-    public ParticleSystem o(float speedMin, float speedMax) {
-        return setSpeedRange(speedMin, speedMax);
-    }
-
     public void oneShot(View emitter, int numParticles) {
-    }
-
-    public void l(View emitter, int numParticles) {
-        oneShot(emitter, numParticles);
     }
 }

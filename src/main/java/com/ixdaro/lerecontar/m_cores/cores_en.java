@@ -218,7 +218,7 @@ public class cores_en extends Activity {
 		// background does not visibly change.
 		paletteColor8 = "#000000";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.pret, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -233,7 +233,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#e7c58e";
 		paletteColor8 = "#d5a864";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.beg, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -248,7 +248,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#ff82e8";
 		paletteColor8 = "#ff00ff";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.ros, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -263,7 +263,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#b4b4b4";
 		paletteColor8 = "#e2e2e2";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.cin, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -278,7 +278,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#ffffff";
 		paletteColor8 = "#ffffff";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.bran, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -293,7 +293,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#f1ef51";
 		paletteColor8 = "#ffff00";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.amar, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -308,7 +308,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#88d2ef";
 		paletteColor8 = "#0000ff";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.azu, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -323,7 +323,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#fc3f33";
 		paletteColor8 = "#fe8484";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.verm, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -338,7 +338,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#3dc033";
 		paletteColor8 = "#00ff00";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.verd, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -353,7 +353,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#7852c7";
 		paletteColor8 = "#810b76";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.rox, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -368,7 +368,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#d68112";
 		paletteColor8 = "#ff9e00";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.laran, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 
@@ -383,7 +383,7 @@ public class cores_en extends Activity {
 		paletteColor7 = "#813f1d";
 		paletteColor8 = "#68270e";
 		ParticleSystem cp = new ParticleSystem(this, 100, R.drawable.marr, 3000);
-		cp.o(0.1f, 0.25f).l(view, 100);
+		cp.setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
 		startColorCycle();
 	}
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import o9.d_2;
+import com.plattysoft.leonids.ParticleSystem;
 
 import v2.AdConfig;
 
@@ -1197,9 +1197,9 @@ public class cores_jg_mixer_es extends Activity {
         animation.setInterpolator(new LinearInterpolator());
         animation.setRepeatCount(-1);
 
-        // The card image chosen above is passed to d_2, and the emitter is attached to mixImage.
-        d_2 celebration = new d_2(this, 100, card, 3000);
-        celebration.o(0.1f, 0.25f).l(mixImage, 100);
+        // The card image chosen above is passed to ParticleSystem, and the emitter is attached to mixImage.
+        ParticleSystem celebration = new ParticleSystem(this, 100, card, 3000);
+        celebration.setSpeedRange(0.1f, 0.25f).oneShot(mixImage, 100);
 
         mixImage.startAnimation(animation);
 

@@ -30,7 +30,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import o9.d_2;
+import com.plattysoft.leonids.ParticleSystem;
 
 import v2.AdConfig;
 
@@ -109,7 +109,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#000000";
         paletteColor7 = "#000000";
         paletteColor8 = "#000000";
-        new d_2(this, 100, R.drawable.pret, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.pret, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -123,7 +123,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#ffffff";
         paletteColor7 = "#ffffff";
         paletteColor8 = "#ffffff";
-        new d_2(this, 100, R.drawable.bran, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.bran, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -137,7 +137,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#f8f27c";
         paletteColor7 = "#f1ef51";
         paletteColor8 = "#ffff00";
-        new d_2(this, 100, R.drawable.amar, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.amar, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -151,7 +151,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#406ae2";
         paletteColor7 = "#88d2ef";
         paletteColor8 = "#0000ff";
-        new d_2(this, 100, R.drawable.azu, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.azu, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -165,7 +165,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#6b0000";
         paletteColor7 = "#fc3f33";
         paletteColor8 = "#fe8484";
-        new d_2(this, 100, R.drawable.verm, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.verm, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -179,7 +179,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#52c776";
         paletteColor7 = "#3dc033";
         paletteColor8 = "#00ff00";
-        new d_2(this, 100, R.drawable.verd, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.verd, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -193,7 +193,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#894fbf";
         paletteColor7 = "#7852c7";
         paletteColor8 = "#810b76";
-        new d_2(this, 100, R.drawable.rox, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.rox, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -207,7 +207,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#ff9a0f";
         paletteColor7 = "#d68112";
         paletteColor8 = "#ff9e00";
-        new d_2(this, 100, R.drawable.laran, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.laran, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -221,7 +221,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#b4764f";
         paletteColor7 = "#813f1d";
         paletteColor8 = "#68270e";
-        new d_2(this, 100, R.drawable.marr, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.marr, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -235,7 +235,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#f0dfc1";
         paletteColor7 = "#e7c58e";
         paletteColor8 = "#d5a864";
-        new d_2(this, 100, R.drawable.beg, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.beg, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -249,7 +249,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#ff69b3";
         paletteColor7 = "#ff82e8";
         paletteColor8 = "#ff00ff";
-        new d_2(this, 100, R.drawable.ros, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.ros, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
@@ -263,7 +263,7 @@ public class cores_pt extends Activity {
         paletteColor6 = "#555555";
         paletteColor7 = "#b4b4b4";
         paletteColor8 = "#e2e2e2";
-        new d_2(this, 100, R.drawable.cin, 3000L).o(0.1f, 0.25f).l(view, 100);
+        new ParticleSystem(this, 100, R.drawable.cin, 3000L).setSpeedRange(0.1f, 0.25f).oneShot(view, 100);
         restartColorCycle();
     }
 
