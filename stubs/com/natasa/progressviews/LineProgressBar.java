@@ -1,6 +1,6 @@
 // Stand-in for the progress-views library's LineProgressBar: the library isn't served by Maven
 // Central. A plain view that draws the progress (0 to 100) as a line in the progress colour, along
-// the orientation the screens set (n9.b_2 is the library's orientation enum).
+// the orientation the screens set.
 package com.natasa.progressviews;
 
 import android.content.Context;
@@ -10,12 +10,12 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import n9.b_2;
+import com.natasa.progressviews.utils.ProgressLineOrientation;
 
 public class LineProgressBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float progress;
-    private b_2 orientation = b_2.HORIZONTAL;
+    private ProgressLineOrientation orientation = ProgressLineOrientation.HORIZONTAL;
 
     public LineProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,7 +32,7 @@ public class LineProgressBar extends View {
         invalidate();
     }
 
-    public void setLineOrientation(b_2 orientation) {
+    public void setLineOrientation(ProgressLineOrientation orientation) {
         this.orientation = orientation;
         invalidate();
     }
@@ -45,7 +45,7 @@ public class LineProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float share = Math.max(0f, Math.min(100f, progress)) / 100f;
-        if (orientation == b_2.HORIZONTAL) {
+        if (orientation == ProgressLineOrientation.HORIZONTAL) {
             paint.setStrokeWidth(getHeight());
             canvas.drawLine(0, getHeight() / 2f, getWidth() * share, getHeight() / 2f, paint);
         } else {

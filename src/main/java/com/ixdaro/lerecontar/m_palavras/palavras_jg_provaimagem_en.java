@@ -38,6 +38,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
+import com.natasa.progressviews.utils.ProgressLineOrientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1040,7 +1041,7 @@ public class palavras_jg_provaimagem_en extends Activity {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             thumbUpAnim = lottieAnimationView;
             lottieAnimationView.setVisibility(View.GONE);
-            progressBar.setLineOrientation(n9.b_2.HORIZONTAL);
+            progressBar.setLineOrientation(ProgressLineOrientation.HORIZONTAL);
             progressBar.setRoundEdgeProgress(true);
             // loadScores writes into the result text views, so it must run after they are looked
             // up.

@@ -38,6 +38,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
+import com.natasa.progressviews.utils.ProgressLineOrientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1079,7 +1080,7 @@ public class palavras_jg_provaimagem_es extends Activity {
             gameLayoutB.setVisibility(View.GONE);
             gameLayoutC.setVisibility(View.GONE);
             (thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp)).setVisibility(View.GONE);
-            progressBar.setLineOrientation(n9.b_2.HORIZONTAL);
+            progressBar.setLineOrientation(ProgressLineOrientation.HORIZONTAL);
             progressBar.setRoundEdgeProgress(true);
             // loadScores writes into the six result views found above, so it has to stay after
             // those lookups.

@@ -41,6 +41,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
+import com.natasa.progressviews.utils.ProgressLineOrientation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1005,7 +1006,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 			thumbUpAnim =(LottieAnimationView) findViewById(R.id.lav_thumbUp);
 			thumbUpAnim.setVisibility(View.GONE);
 
-			progressBar.setLineOrientation(n9.b_2.HORIZONTAL);
+			progressBar.setLineOrientation(ProgressLineOrientation.HORIZONTAL);
 			progressBar.setRoundEdgeProgress(true);
 
 			loadScores();

@@ -35,6 +35,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
+import com.natasa.progressviews.utils.ProgressLineOrientation;
 
 import info.hoang8f.widget.FButton;
 
@@ -1934,7 +1935,7 @@ public class palavras_jg_provapalavra_en extends Activity {
             showOptions();
 
             ((RelativeLayout) findViewById(R.id.RootView)).setBackgroundColor(Color.parseColor("#ffffff"));
-            progressBar.setLineOrientation(n9.b_2.HORIZONTAL);
+            progressBar.setLineOrientation(ProgressLineOrientation.HORIZONTAL);
             progressBar.setRoundEdgeProgress(true);
             updateScoreLabels();
             gameState = 0;

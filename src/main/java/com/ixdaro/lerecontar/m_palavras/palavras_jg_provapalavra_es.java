@@ -36,6 +36,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
+import com.natasa.progressviews.utils.ProgressLineOrientation;
 
 import info.hoang8f.widget.FButton;
 
@@ -2166,7 +2167,7 @@ public class palavras_jg_provapalavra_es extends Activity {
             RelativeLayout rootViewer = (RelativeLayout) findViewById(R.id.RootView);
             rootViewer.setBackgroundColor(Color.parseColor("#ffffff"));
 
-            tally35.setLineOrientation(n9.b_2.HORIZONTAL);
+            tally35.setLineOrientation(ProgressLineOrientation.HORIZONTAL);
             tally35.setRoundEdgeProgress(true);
 
             // Must come after the findViewById calls for the resul_ views that loadScores writes

@@ -37,6 +37,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.natasa.progressviews.LineProgressBar;
+import com.natasa.progressviews.utils.ProgressLineOrientation;
 
 import info.hoang8f.widget.FButton;
 
@@ -2461,7 +2462,7 @@ public class palavras_jg_provapalavra_pt extends Activity {
 			root.setBackgroundColor(Color.parseColor("#ffffff"));
 
 
-			progressBar.setLineOrientation(n9.b_2.HORIZONTAL);
+			progressBar.setLineOrientation(ProgressLineOrientation.HORIZONTAL);
 			progressBar.setRoundEdgeProgress(true);
 			loadScores();
 			// 0 is the intro screen; the startRound methods set 2 for a running round.
