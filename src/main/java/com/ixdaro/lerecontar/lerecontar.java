@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
 /**
  * Application class. Installs the secondary dex files first and forces the light theme app-wide.
@@ -14,7 +15,7 @@ public class lerecontar extends Application {
         super.attachBaseContext(base);
 
         // Installs the secondary dex files before the app runs
-        multidex.MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
