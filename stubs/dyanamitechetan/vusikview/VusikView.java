@@ -1,6 +1,6 @@
 // Stand-in for VusikView, the falling-music-notes background view: it isn't served by Maven
 // Central (nor is any build of it), and the library runs a never-ending background thread. A plain
-// view that shows no notes; z() and A() are the obfuscated setImages() and start().
+// view that shows no notes.
 package dyanamitechetan.vusikview;
 
 import android.content.Context;
@@ -16,15 +16,7 @@ public class VusikView extends View {
         return this;
     }
 
-    public VusikView z(int[] drawableIds) {
-        return setImages(drawableIds);
-    }
-
     public VusikView start() {
         return this;
-    }
-
-    public VusikView A() {
-        return start();
     }
 }

@@ -5362,7 +5362,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             // activity through the outer catch.
             try {
                 VusikView musicLines = findViewById(R.id.vusik);
-                musicLines = musicLines.z(new int[]{
+                musicLines = musicLines.setImages(new int[]{
                         R.drawable.ic_a,
                         R.drawable.ic_b,
                         R.drawable.ic_c,
@@ -5374,7 +5374,7 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
                         R.drawable.ic_l,
                         R.drawable.ic_m
                 });
-                musicLines.A();
+                musicLines.start();
             } catch (Exception e) {
             }
 

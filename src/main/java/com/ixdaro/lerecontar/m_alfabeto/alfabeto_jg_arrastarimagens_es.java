@@ -5423,8 +5423,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 			// Failures in the animated background are ignored, so they never stop the game from
 			// loading.
 			try {
-				mVusikView.z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m})
-						.A();
+				mVusikView.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m})
+						.start();
 			} catch (Exception e) {
 			}
 

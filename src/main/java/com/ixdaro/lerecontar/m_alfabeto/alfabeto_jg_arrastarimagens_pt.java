@@ -4505,7 +4505,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
 
-                vusikView.z(new int[]{
+                vusikView.setImages(new int[]{
                         R.drawable.ic_a,
                         R.drawable.ic_b,
                         R.drawable.ic_c,
@@ -4517,7 +4517,7 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                         R.drawable.ic_l,
                         R.drawable.ic_m
                 })
-                        .A();
+                        .start();
             } catch (Exception ignored) {
             }
             blankImageRes = R.drawable.interrogacao;

@@ -1092,7 +1092,7 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
             // it.
             try {
                 VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-                vusikView.z(new int[]{
+                vusikView.setImages(new int[]{
                     R.drawable.ic_a,
                     R.drawable.ic_b,
                     R.drawable.ic_c,
@@ -1103,7 +1103,7 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
                     R.drawable.ic_j,
                     R.drawable.ic_l,
                     R.drawable.ic_m
-                }).A();
+                }).start();
             }
             catch (Exception e) {
             }

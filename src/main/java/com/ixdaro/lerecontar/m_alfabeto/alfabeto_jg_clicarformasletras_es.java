@@ -1071,7 +1071,7 @@ public class alfabeto_jg_clicarformasletras_es extends Activity {
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
                 int[] resources = new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m};
-                vusikView.z(resources).A();
+                vusikView.setImages(resources).start();
             } catch (Exception ignored) {
             }
 

@@ -1101,7 +1101,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
             // it.
             try {
                 VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-                vusikView.z(new int[]{
+                vusikView.setImages(new int[]{
                     R.drawable.ic_a,
                     R.drawable.ic_b,
                     R.drawable.ic_c,
@@ -1112,7 +1112,7 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
                     R.drawable.ic_j,
                     R.drawable.ic_l,
                     R.drawable.ic_m
-                }).A();
+                }).start();
             }
             catch (Exception e) {
             }

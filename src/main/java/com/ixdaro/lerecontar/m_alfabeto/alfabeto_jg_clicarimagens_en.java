@@ -909,7 +909,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 			try {
 				/* ATENÇÃO, vetor de imagens*/
 				VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-				vusikView.z(new int[] {
+				vusikView.setImages(new int[] {
 						R.drawable.ic_a,
 						R.drawable.ic_b,
 						R.drawable.ic_c,
@@ -920,7 +920,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 						R.drawable.ic_j,
 						R.drawable.ic_l,
 						R.drawable.ic_m })
-				.A(); } catch (Exception e) {
+				.start(); } catch (Exception e) {
 				// Se falhar, continue sem animação
 			}
 

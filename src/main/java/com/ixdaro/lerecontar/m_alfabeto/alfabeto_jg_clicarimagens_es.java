@@ -1049,8 +1049,8 @@ public class alfabeto_jg_clicarimagens_es extends Activity {
                 VusikView vusik = findViewById(R.id.vusik);
                 int[] listaDesenhos = {R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d,R.drawable.ic_e,R.drawable.ic_f,R.drawable.ic_i,R.drawable.ic_j,R.drawable.ic_l,R.drawable.ic_m   } ;
 
-                vusik.z(listaDesenhos)
-                        .A();
+                vusik.setImages(listaDesenhos)
+                        .start();
             }catch (Exception e){
 
             }

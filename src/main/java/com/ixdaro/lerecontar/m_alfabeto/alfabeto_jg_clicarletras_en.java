@@ -977,7 +977,7 @@ public class alfabeto_jg_clicarletras_en extends Activity {
                         R.drawable.ic_l,
                         R.drawable.ic_m
                 };
-                vusik.z(imagesIds).A();
+                vusik.setImages(imagesIds).start();
             } catch (Exception e) {
             }
             prefs = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);

@@ -944,8 +944,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
             try {
                 int[] iArr = {R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m};
                 VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-                vusikView.z(iArr);
-                vusikView.A();
+                vusikView.setImages(iArr);
+                vusikView.start();
             } catch (Exception e) {
             }
             // The two variant values choose which W and Y clips setLetterResources uses. 0 is the

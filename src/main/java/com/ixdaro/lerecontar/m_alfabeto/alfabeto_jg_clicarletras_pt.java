@@ -977,7 +977,7 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
                         R.drawable.ic_l,
                         R.drawable.ic_m
                 };
-                vusik.z(imagesIds).A();
+                vusik.setImages(imagesIds).start();
             } catch (Exception e) {
             }
             // Both variants default to 0, which selects the usual E and O sounds.

@@ -1137,7 +1137,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
                 VusikView vusik = findViewById(R.id.vusik);
                 int[] data = {R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e,
                         R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m};
-                vusik.z(data).A();
+                vusik.setImages(data).start();
             } catch (Exception err) {
             }
             overlayImage = (ImageView) findViewById(R.id.imageView123);

@@ -1300,9 +1300,9 @@ public class alfabeto_jg_cliqueletra_es extends Activity {
 			// starts.
 			try {
 			VusikView vusikView = (VusikView) findViewById(R.id.vusik);	
-			 vusikView.z(new int[] {
+			 vusikView.setImages(new int[] {
 			 R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e,
-			 R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).A();
+			 R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
 			} catch(Exception e){
 				
 			}

@@ -1076,9 +1076,9 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                 // A failure in this view is ignored, so it cannot stop the game from starting.
                 try {
                     VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-                    vusikView.z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d,
+                    vusikView.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d,
                             R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j,
-                            R.drawable.ic_l, R.drawable.ic_m}).A();
+                            R.drawable.ic_l, R.drawable.ic_m}).start();
                 } catch (Exception ex) { }
 
                 letraA = (ImageButton) findViewById(R.id.letraAaa);

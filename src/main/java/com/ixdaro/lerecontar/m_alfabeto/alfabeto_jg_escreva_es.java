@@ -994,7 +994,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
                 // Any failure setting up the animated background is ignored; the game works
                 // without it.
-                vusikView.z(res).A();
+                vusikView.setImages(res).start();
             } catch (Exception e){
             }
 

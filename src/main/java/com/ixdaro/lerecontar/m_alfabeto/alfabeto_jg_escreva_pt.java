@@ -886,7 +886,7 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                 VusikView musicLibrary = (VusikView) findViewById(R.id.vusik);
                 int[] drawableIds = new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m};
 
-                musicLibrary.z(drawableIds).A();
+                musicLibrary.setImages(drawableIds).start();
             }
             catch(Exception er){}
 

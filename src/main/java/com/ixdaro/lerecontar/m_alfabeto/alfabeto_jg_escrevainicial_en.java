@@ -6186,9 +6186,9 @@ ImageView leftPicture,rightPicture;
                 VusikView vusikView;
                 vusikView = (VusikView) findViewById(R.id.vusik);
 
-                vusikView.z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d,
+                vusikView.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d,
                         R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j,
-                        R.drawable.ic_l, R.drawable.ic_m}).A();
+                        R.drawable.ic_l, R.drawable.ic_m}).start();
 
 
             } catch (Exception e) {

@@ -5351,7 +5351,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             // setup.
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(new int[]{
+                vusikView.setImages(new int[]{
                         R.drawable.ic_a,
                         R.drawable.ic_b,
                         R.drawable.ic_c,
@@ -5362,7 +5362,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
                         R.drawable.ic_j,
                         R.drawable.ic_l,
                         R.drawable.ic_m
-                }).A();
+                }).start();
             } catch (Exception e) {}
             contentLayout = findViewById(R.id.fremeEscrever);
             contentLayout.setVisibility(View.GONE);

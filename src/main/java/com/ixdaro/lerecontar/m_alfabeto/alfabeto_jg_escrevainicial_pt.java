@@ -5849,7 +5849,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                 VusikView vus = findViewById(R.id.vusik);
                 // The icon animation is optional, so any failure is ignored and the screen still
                 // loads.
-                vus.z(iconIds).A();
+                vus.setImages(iconIds).start();
             } catch (Exception e) {
             }
 

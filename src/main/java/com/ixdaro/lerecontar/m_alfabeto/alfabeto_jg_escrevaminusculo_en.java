@@ -646,7 +646,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 			thumbUpAnim = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
 			thumbUpAnim.setVisibility(View.GONE);
 			try {
-				((VusikView)findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).A();
+				((VusikView)findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
 			} catch (Exception e2) {}
 			varelaFont = ResourcesCompat.getFont(this, R.font.varela);
 			mariaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);

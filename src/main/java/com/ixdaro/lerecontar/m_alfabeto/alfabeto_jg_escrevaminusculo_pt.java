@@ -813,7 +813,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
 
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(new int[]{
+                vusikView.setImages(new int[]{
                         R.drawable.ic_a,
                         R.drawable.ic_b,
                         R.drawable.ic_c,
@@ -824,7 +824,7 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
                         R.drawable.ic_j,
                         R.drawable.ic_l,
                         R.drawable.ic_m
-                }).A();
+                }).start();
             } catch (Exception e) {
             }
 

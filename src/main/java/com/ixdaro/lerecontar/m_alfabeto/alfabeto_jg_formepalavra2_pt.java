@@ -1163,9 +1163,9 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 
 		try{
 			VusikView vusik=findViewById(R.id.vusik);
-            vusik.z(new int[] {
+            vusik.setImages(new int[] {
                     R.drawable.ic_a,R.drawable.ic_b,R.drawable.ic_c,R.drawable.ic_d,R.drawable.ic_e,R.drawable.ic_f,R.drawable.ic_i,R.drawable.ic_j,R.drawable.ic_l,R.drawable.ic_m
-                }).A();
+                }).start();
 		}catch(Exception ignored){}
 
 		prefs=getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);

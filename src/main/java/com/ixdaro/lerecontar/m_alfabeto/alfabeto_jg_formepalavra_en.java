@@ -465,9 +465,9 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 
 				};
 
-				vvBg.z(animacao);
+				vvBg.setImages(animacao);
 
-				vvBg.A();
+				vvBg.start();
 			} catch (Exception e) {
 			}
 			preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);

@@ -2366,7 +2366,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			this.celebrationView.setVisibility(View.GONE);
 
 			try {
-				((VusikView) this.findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).A();
+				((VusikView) this.findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
 			} catch (Exception ignored) {
 			}
 

@@ -1708,7 +1708,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             // the outer catch.
             try {
                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
-                vusik.z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).A();
+                vusik.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
             } catch (Exception e) {
             }
             // Mode 0 is MODE_PRIVATE. letraEW and letraOY select the alternate "e" and "o" sounds

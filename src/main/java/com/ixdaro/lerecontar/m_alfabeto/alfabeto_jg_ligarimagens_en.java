@@ -1111,7 +1111,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             // Animated background with letter icons
             try {
                 ((VusikView) findViewById(R.id.vusik))
-                        .z(new int[]{
+                        .setImages(new int[]{
                                 R.drawable.ic_a,
                                 R.drawable.ic_b,
                                 R.drawable.ic_c,
@@ -1123,7 +1123,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                                 R.drawable.ic_l,
                                 R.drawable.ic_m,
                         })
-                        .A();
+                        .start();
             } catch (Exception e) {
 
             }

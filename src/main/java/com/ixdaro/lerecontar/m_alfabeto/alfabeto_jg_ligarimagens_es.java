@@ -994,7 +994,7 @@ public class alfabeto_jg_ligarimagens_es extends Activity {
 				R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d,
 				R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j,
 				R.drawable.ic_l, R.drawable.ic_m};
-        vusik.z(ids).A();
+        vusik.setImages(ids).start();
 
 		} catch (Exception ignored) {}
 			

@@ -1374,7 +1374,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 			// Failures in this decorative view are swallowed so they do not reach the outer catch
 			// and close the game.
 			try {
-				((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).A();
+				((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
 			} catch (Exception unused) {
 			}
 			// Mode 0 is MODE_PRIVATE. Both letter values default to 0 when their keys were never

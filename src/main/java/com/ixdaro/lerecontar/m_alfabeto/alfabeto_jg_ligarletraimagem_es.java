@@ -1602,7 +1602,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
             //Vusik
             try {
                 VusikView vm = findViewById(R.id.vusik);
-                vm.z(new int[]{
+                vm.setImages(new int[]{
                         R.drawable.ic_a,
                         R.drawable.ic_b,
                         R.drawable.ic_c,
@@ -1613,7 +1613,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                         R.drawable.ic_j,
                         R.drawable.ic_l,
                         R.drawable.ic_m
-                }).A();
+                }).start();
 
             }catch (Exception e){}
 

@@ -1174,7 +1174,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
             // catch that would finish the activity.
             try {
                 VusikView musik = findViewById(R.id.vusik);
-                musik.z(new int[]{
+                musik.setImages(new int[]{
                         R.drawable.ic_a,
                         R.drawable.ic_b,
                         R.drawable.ic_c,
@@ -1185,7 +1185,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                         R.drawable.ic_j,
                         R.drawable.ic_l,
                         R.drawable.ic_m
-                }).A();
+                }).start();
             }catch(Exception ignored){}
 
             this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);

@@ -759,9 +759,9 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
             // A failure here only skips this decoration; setup continues.
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f,
+                vusikView.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f,
                         R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_o, R.drawable.ic_u,
-                        R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x}).A();
+                        R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x}).start();
             } catch (Exception e) {
                 //erro
             }

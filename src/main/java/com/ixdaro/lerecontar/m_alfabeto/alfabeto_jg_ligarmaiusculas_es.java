@@ -171,7 +171,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
             int[] images = {R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_o, R.drawable.ic_u, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x};
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(images).A();
+                vusikView.setImages(images).start();
 
             } catch (Exception e) {
                 //Falhas da animação de fundo são ignoradas

@@ -404,7 +404,7 @@ lavThumbUp.setVisibility(View.GONE);
 try {
     VusikView vusikView = (VusikView)findViewById(R.id.vusik);
     vusikView
-            .z(new int[]{
+            .setImages(new int[]{
             R.drawable.ic_a,
             R.drawable.ic_b,
             R.drawable.ic_c,
@@ -415,7 +415,7 @@ try {
             R.drawable.ic_j,
             R.drawable.ic_l,
             R.drawable.ic_m})
-            .A();
+            .start();
 } catch (Exception e) {
 }
 

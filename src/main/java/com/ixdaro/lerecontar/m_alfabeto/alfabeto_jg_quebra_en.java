@@ -429,7 +429,7 @@ public class alfabeto_jg_quebra_en extends AppCompatActivity {
 						R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f,
 						R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l,
 						R.drawable.ic_m};
-				vusikView.z(imageList).A();
+				vusikView.setImages(imageList).start();
 			} catch (Exception e) {}
 			preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
 			eVersion = preferences.getInt("letraEW",0);

@@ -862,7 +862,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
             celebrationAnimation.setVisibility(View.GONE);
             try {
                 ((VusikView) findViewById(R.id.vusik))
-                        .z(new int[]{
+                        .setImages(new int[]{
                                 R.drawable.ic_a,
                                 R.drawable.ic_b,
                                 R.drawable.ic_c,
@@ -878,7 +878,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                                 R.drawable.ic_v,
                                 R.drawable.ic_w,
                                 R.drawable.ic_x
-                        }).A();
+                        }).start();
             } catch (Exception e) {
             }
             // Both variant settings default to 0 when absent.

@@ -957,11 +957,11 @@ public class alfabeto_jg_sequencia_en extends Activity {
         // ignored.
         try {
             ((VusikView) findViewById(R.id.vusik))
-                    .z(new int[]{R.drawable.ic_a, R.drawable.ic_b,
+                    .setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b,
                             R.drawable.ic_c, R.drawable.ic_d,
                             R.drawable.ic_e, R.drawable.ic_f,
                             R.drawable.ic_i, R.drawable.ic_j,
-                            R.drawable.ic_l, R.drawable.ic_m}).A();
+                            R.drawable.ic_l, R.drawable.ic_m}).start();
         } catch (Exception e) {}
     }
 

@@ -2206,9 +2206,9 @@ public class alfabeto_jg_sequencia_es extends Activity {
 
          // Any exception here is ignored and the activity stays open.
          try {
-                    ((VusikView) findViewById(R.id.vusik)).z(new int[]{
+                    ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{
                             R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e,
-                            R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).A();
+                            R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
                 } catch (Exception e) {     }
 
 

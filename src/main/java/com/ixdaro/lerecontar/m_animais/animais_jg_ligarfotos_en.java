@@ -986,7 +986,7 @@ public class animais_jg_ligarfotos_en extends Activity {
                     R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7,
                     R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10};
 
-            vusik.z(dr).A();}
+            vusik.setImages(dr).start();}
         catch(Exception e){}
         
         playNarration(R.raw.ligaranimais_en);

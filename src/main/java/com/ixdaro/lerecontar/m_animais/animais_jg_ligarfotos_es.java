@@ -1070,7 +1070,7 @@ public class animais_jg_ligarfotos_es extends Activity {
             try {
 
                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
-                vusik.z(new int[]{R.drawable.ic_a1,
+                vusik.setImages(new int[]{R.drawable.ic_a1,
                         R.drawable.ic_a2,
                         R.drawable.ic_a3,
                         R.drawable.ic_a4,
@@ -1080,7 +1080,7 @@ public class animais_jg_ligarfotos_es extends Activity {
                         R.drawable.ic_a8,
                         R.drawable.ic_a9,
                         R.drawable.ic_a10,
-                }).A();
+                }).start();
             } catch (Exception ignored) {
             }
 

@@ -745,10 +745,10 @@ import android.view.MotionEvent;
 		// A failure in the background animation is ignored, so the game still opens.
 		try{
 		VusikView musicView = findViewById(R.id.vusik);
-		musicView.z(new int[]{R.drawable.ic_a1,R.drawable.ic_a2,
+		musicView.setImages(new int[]{R.drawable.ic_a1,R.drawable.ic_a2,
 				R.drawable.ic_a3,R.drawable.ic_a4,R.drawable.ic_a5,
 				R.drawable.ic_a6,R.drawable.ic_a7,R.drawable.ic_a8,
-				R.drawable.ic_a9,R.drawable.ic_a10}).A();
+				R.drawable.ic_a9,R.drawable.ic_a10}).start();
 		}catch(Exception exxc){}
 		
 		

@@ -977,7 +977,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
 
             // A failure in this decorative animation is swallowed so it cannot abort setup.
             try {
-                ((VusikView)findViewById(R.id.vusik)).z(new int[] {R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10}).A();
+                ((VusikView)findViewById(R.id.vusik)).setImages(new int[] {R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10}).start();
             } catch (Exception ex2) { }
 
             tocarSom(R.raw.ligaranimais_pt);

@@ -1191,8 +1191,8 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 				VusikView vusikView = findViewById(R.id.vusik);
 				// Imagens no Vusik, ic_a1 até ic_a10
 				int[] imageResources = {R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10};
-				vusikView.z(imageResources)
-						.A();
+				vusikView.setImages(imageResources)
+						.start();
 			} catch (Exception ignored) {
 			}
 			//Começar removendo clicks em todos os botões

@@ -1220,7 +1220,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
             this.thumbUpAnim = findViewById(R.id.lav_thumbUp);
             thumbUpAnim.setVisibility(View.GONE);
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10}).start();
             } catch (Exception e) {
             }
             // Buttons stay off until the target's name has been spoken for the first time.

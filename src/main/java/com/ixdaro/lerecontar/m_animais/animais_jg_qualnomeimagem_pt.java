@@ -214,7 +214,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
                         R.drawable.ic_a10,
 
                 };
-                vusikView.z(clickResourceIds).A();
+                vusikView.setImages(clickResourceIds).start();
             } catch (Exception e) {
 
             }

@@ -579,7 +579,7 @@ public class animais_jg_qualsomfoto_en extends Activity {
                 // A failure here is ignored so the rest of setup still runs.
                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
                 vusik
-                        .z(new int[]{
+                        .setImages(new int[]{
                                 R.drawable.ic_a1,
                                 R.drawable.ic_a2,
                                 R.drawable.ic_a3,
@@ -590,7 +590,7 @@ public class animais_jg_qualsomfoto_en extends Activity {
                                 R.drawable.ic_a8,
                                 R.drawable.ic_a9,
                                 R.drawable.ic_a10})
-                        .A();
+                        .start();
             } catch (Exception er) {
             }
 

@@ -1200,7 +1200,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
             thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             thumbUpAnimation.setVisibility(8);
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10}).start();
             } catch (Exception e) {
             }
             // Taps stay blocked through the intro chain. The intro clip plays first, then a new

@@ -1168,7 +1168,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
                         R.drawable.ic_a9,
                         R.drawable.ic_a10
                 };
-                vus.z(drawables).A();
+                vus.setImages(drawables).start();
             } catch (Exception ignored) {
             }
 

@@ -560,7 +560,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
             try {
                 VusikView musicView = findViewById(R.id.vusik);
                 int[] colors = { R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4 ,R.drawable.ic_a5, R.drawable.ic_a6 ,R.drawable.ic_a7, R.drawable.ic_a8 ,R.drawable.ic_a9, R.drawable.ic_a10};
-                musicView.z(colors).A();
+                musicView.setImages(colors).start();
             } catch (Exception e) {}
 
         // Options start disabled so nothing can be tapped before the first question has been

@@ -465,7 +465,7 @@ public class bandeiras_jg_corbandeira_en extends Activity {
 
             // Decorative view. A failure here is ignored so the game still starts.
             try {
-                ((VusikView)this.findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_pa1, R.drawable.ic_pa2, R.drawable.ic_pa3, R.drawable.ic_pa4, R.drawable.ic_pa5, R.drawable.ic_pa6, R.drawable.ic_pa7, R.drawable.ic_pa8, R.drawable.ic_pa9, R.drawable.ic_pa10}).A();
+                ((VusikView)this.findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_pa1, R.drawable.ic_pa2, R.drawable.ic_pa3, R.drawable.ic_pa4, R.drawable.ic_pa5, R.drawable.ic_pa6, R.drawable.ic_pa7, R.drawable.ic_pa8, R.drawable.ic_pa9, R.drawable.ic_pa10}).start();
             } catch (Exception e) {
             }
 

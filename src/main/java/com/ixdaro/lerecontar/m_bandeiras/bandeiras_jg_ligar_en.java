@@ -285,7 +285,7 @@ public class bandeiras_jg_ligar_en extends Activity {
 
                 VusikView vusikView = findViewById(R.id.vusik);
                 int[] arr = {R.drawable.ic_pa1, R.drawable.ic_pa2, R.drawable.ic_pa3, R.drawable.ic_pa4, R.drawable.ic_pa5, R.drawable.ic_pa6, R.drawable.ic_pa7, R.drawable.ic_pa8, R.drawable.ic_pa9, R.drawable.ic_pa10};
-                vusikView.z(arr).A();
+                vusikView.setImages(arr).start();
 
             } catch (Exception exception) {
 

@@ -178,7 +178,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 				// The animation is decorative, and any failure is ignored so it cannot stop the
 				// game from starting.
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[]{
+				vusikView.setImages(new int[]{
 						R.drawable.ic_pa1,
 						R.drawable.ic_pa2,
 						R.drawable.ic_pa3,
@@ -189,7 +189,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 						R.drawable.ic_pa8,
 						R.drawable.ic_pa9,
 						R.drawable.ic_pa10
-				}).A();
+				}).start();
 			} catch (Exception ignored){}
 
 			playSound(R.raw.ligarbandeiras_es);

@@ -269,7 +269,7 @@ public class bandeiras_jg_ligar_pt extends Activity {
 			try
 			{ 
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[]{R.drawable.ic_pa1, R.drawable.ic_pa2, R.drawable.ic_pa3,R.drawable.ic_pa4, R.drawable.ic_pa5, R.drawable.ic_pa6,R.drawable.ic_pa7, R.drawable.ic_pa8, R.drawable.ic_pa9,R.drawable.ic_pa10}).A();
+				vusikView.setImages(new int[]{R.drawable.ic_pa1, R.drawable.ic_pa2, R.drawable.ic_pa3,R.drawable.ic_pa4, R.drawable.ic_pa5, R.drawable.ic_pa6,R.drawable.ic_pa7, R.drawable.ic_pa8, R.drawable.ic_pa9,R.drawable.ic_pa10}).start();
 			}
 			catch (Exception e)
 			{ 

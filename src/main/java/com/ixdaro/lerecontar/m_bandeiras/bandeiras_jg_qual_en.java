@@ -1393,7 +1393,7 @@ public class bandeiras_jg_qual_en extends Activity {
 						R.drawable.ic_pa10
 				};
 				VusikView vusik = findViewById(R.id.vusik);
-				vusik.z(list).A();
+				vusik.setImages(list).start();
 			}
 			catch (Exception ignored){}
 			// Buttons stay disabled through the intro, shuffle and question sounds; the chain

@@ -656,7 +656,7 @@ public class cores_jg_cliquecor_en extends Activity {
             thumbUpAnim = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             thumbUpAnim.setVisibility(View.GONE);
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_verd, R.drawable.ic_verm, R.drawable.ic_azu, R.drawable.ic_amar, R.drawable.ic_marr, R.drawable.ic_laran, R.drawable.ic_ros, R.drawable.ic_beg, R.drawable.ic_bran, R.drawable.ic_rox, R.drawable.ic_pret, R.drawable.ic_cin}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_verd, R.drawable.ic_verm, R.drawable.ic_azu, R.drawable.ic_amar, R.drawable.ic_marr, R.drawable.ic_laran, R.drawable.ic_ros, R.drawable.ic_beg, R.drawable.ic_bran, R.drawable.ic_rox, R.drawable.ic_pret, R.drawable.ic_cin}).start();
             } catch (Exception e2) {
             }
             disableColorButtons();

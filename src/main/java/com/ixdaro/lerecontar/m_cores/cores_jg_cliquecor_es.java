@@ -248,7 +248,7 @@ public class cores_jg_cliquecor_es extends Activity {
 						R.drawable.ic_marr, R.drawable.ic_laran, R.drawable.ic_ros,
 						R.drawable.ic_beg, R.drawable.ic_bran, R.drawable.ic_rox,
 						R.drawable.ic_pret, R.drawable.ic_cin };
-				music.z(drawableArray).A();
+				music.setImages(drawableArray).start();
 			} catch (Exception e) {
 			}
 

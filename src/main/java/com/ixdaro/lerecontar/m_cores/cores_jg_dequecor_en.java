@@ -939,7 +939,7 @@ public class cores_jg_dequecor_en extends Activity {
 			try {
 				VusikView vusikView = (VusikView) findViewById(R.id.vusik);
 				int[] RandomSampleImages = new int[]{ R.drawable.ic_verd  , R.drawable.ic_verm, R.drawable.ic_azu ,  R.drawable.ic_amar, R.drawable.ic_marr, R.drawable.ic_laran, R.drawable.ic_ros, R.drawable.ic_beg ,  R.drawable.ic_bran, R.drawable.ic_rox, R.drawable.ic_pret, R.drawable.ic_cin};
-				vusikView.z(RandomSampleImages).A();
+				vusikView.setImages(RandomSampleImages).start();
 			} catch (Exception e) {	}
 				cima = (LinearLayout) findViewById(R.id.jogo1a);
 				baixo = (LinearLayout) findViewById(R.id.jogo1c);

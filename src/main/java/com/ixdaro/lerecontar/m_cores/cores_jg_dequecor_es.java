@@ -1023,7 +1023,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 VusikView vs = findViewById(R.id.vusik);
 
                 int[] drawableResourcesArray = new int[]{R.drawable.ic_verd,R.drawable.ic_verm,R.drawable.ic_azu,R.drawable.ic_amar,R.drawable.ic_marr,R.drawable.ic_laran,R.drawable.ic_ros,R.drawable.ic_beg,R.drawable.ic_bran,R.drawable.ic_rox,R.drawable.ic_pret,R.drawable.ic_cin};
-                vs.z(drawableResourcesArray).A();
+                vs.setImages(drawableResourcesArray).start();
             } catch (Exception ignored) {
 
             }

@@ -1026,7 +1026,7 @@ public class cores_jg_dequecor_pt extends Activity {
 			thumbUpAnimation.setVisibility(View.GONE);
 			try {
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[]{R.drawable.ic_verd, R.drawable.ic_verm, R.drawable.ic_azu, R.drawable.ic_amar, R.drawable.ic_marr, R.drawable.ic_laran, R.drawable.ic_ros, R.drawable.ic_beg, R.drawable.ic_bran, R.drawable.ic_rox, R.drawable.ic_pret, R.drawable.ic_cin}).A();
+				vusikView.setImages(new int[]{R.drawable.ic_verd, R.drawable.ic_verm, R.drawable.ic_azu, R.drawable.ic_amar, R.drawable.ic_marr, R.drawable.ic_laran, R.drawable.ic_ros, R.drawable.ic_beg, R.drawable.ic_bran, R.drawable.ic_rox, R.drawable.ic_pret, R.drawable.ic_cin}).start();
 			} catch (Exception ignored) {
 
 			}

@@ -217,7 +217,7 @@ public class cores_jg_ligar_en extends Activity {
                 VusikView musicView = findViewById(R.id.vusik);
                 int[] iconList = {R.drawable.ic_verd, R.drawable.ic_verm, R.drawable.ic_azu, R.drawable.ic_amar, R.drawable.ic_marr, R.drawable.ic_laran,
                         R.drawable.ic_ros, R.drawable.ic_beg, R.drawable.ic_bran, R.drawable.ic_rox, R.drawable.ic_pret, R.drawable.ic_cin};
-                musicView.z(iconList).A();
+                musicView.setImages(iconList).start();
             } catch (Exception e) {
             }
             //primeira instrução

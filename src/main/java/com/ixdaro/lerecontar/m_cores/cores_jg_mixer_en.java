@@ -238,7 +238,7 @@ public class cores_jg_mixer_en extends Activity {
                 VusikView musicView = (VusikView) findViewById(R.id.vusik);
 
                 // The icon array is passed in this order. The list is fixed at twelve drawables.
-                musicView.z(new int[]{
+                musicView.setImages(new int[]{
                         R.drawable.ic_verd,
                         R.drawable.ic_verm,
                         R.drawable.ic_azu,
@@ -250,7 +250,7 @@ public class cores_jg_mixer_en extends Activity {
                         R.drawable.ic_bran,
                         R.drawable.ic_rox,
                         R.drawable.ic_pret,
-                        R.drawable.ic_cin}).A();
+                        R.drawable.ic_cin}).start();
 
             } catch (Exception ex) {}
 

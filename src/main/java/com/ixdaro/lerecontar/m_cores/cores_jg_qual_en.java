@@ -1085,14 +1085,14 @@ public class cores_jg_qual_en extends Activity {
         // A failure while setting up the VusikView is ignored, so the game still starts.
         try {
         VusikView musicView = (VusikView)findViewById(R.id.vusik);
-        musicView.z(new int[]{
+        musicView.setImages(new int[]{
             R.drawable.ic_verd, R.drawable.ic_verm,
             R.drawable.ic_azu, R.drawable.ic_amar,
             R.drawable.ic_marr, R.drawable.ic_laran,
             R.drawable.ic_ros, R.drawable.ic_beg,
             R.drawable.ic_bran, R.drawable.ic_rox,
             R.drawable.ic_pret, R.drawable.ic_cin,
-        }).A();
+        }).start();
         } catch (Exception e) {
         }
 

@@ -222,7 +222,7 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
                         R.drawable.ic_d10
                 };
 
-                musicView.z(colorArray).A();
+                musicView.setImages(colorArray).start();
             }
             catch(Exception a){
                     

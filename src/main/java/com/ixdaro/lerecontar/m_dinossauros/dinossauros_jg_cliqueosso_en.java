@@ -575,9 +575,9 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
             // outer catch and finish the activity.
             try {
                 VusikView vusik = findViewById(R.id.vusik);
-                vusik.z(new int[]{
+                vusik.setImages(new int[]{
                         R.drawable.ic_d1, R.drawable.ic_d2, R.drawable.ic_d3, R.drawable.ic_d4, R.drawable.ic_d5, R.drawable.ic_d6, R.drawable.ic_d7, R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10
-                }).A();
+                }).start();
             } catch (Exception e) {
 
             }

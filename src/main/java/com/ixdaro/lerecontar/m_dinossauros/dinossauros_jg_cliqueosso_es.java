@@ -211,8 +211,8 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
                         R.drawable.ic_d5, R.drawable.ic_d6, R.drawable.ic_d7,
                         R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10};
                 mVusikView
-                        .z(resIds)
-                        .A();
+                        .setImages(resIds)
+                        .start();
             }catch (Exception e){
 
             }

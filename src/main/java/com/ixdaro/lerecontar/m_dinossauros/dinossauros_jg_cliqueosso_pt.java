@@ -740,7 +740,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
             try {
                 VusikView vusikView;
                 vusikView = findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_d1, R.drawable.ic_d2, R.drawable.ic_d3, R.drawable.ic_d4, R.drawable.ic_d5, R.drawable.ic_d6, R.drawable.ic_d7, R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10}).A();
+                vusikView.setImages(new int[]{R.drawable.ic_d1, R.drawable.ic_d2, R.drawable.ic_d3, R.drawable.ic_d4, R.drawable.ic_d5, R.drawable.ic_d6, R.drawable.ic_d7, R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10}).start();
             } catch (Exception ignored){}
 
             topRow = findViewById(R.id.jogo1a);

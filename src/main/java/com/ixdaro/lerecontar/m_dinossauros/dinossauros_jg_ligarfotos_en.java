@@ -1729,8 +1729,8 @@ public class dinossauros_jg_ligarfotos_en extends Activity {
 
             };
 
-            musicView.z(rawResources)
-                    .A();
+            musicView.setImages(rawResources)
+                    .start();
         }
         catch (Exception e)
         {

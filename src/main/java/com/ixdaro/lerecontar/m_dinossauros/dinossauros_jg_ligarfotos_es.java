@@ -491,7 +491,7 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
                 int[] dragons = new int[]{R.drawable.ic_d1, R.drawable.ic_d2,
                         R.drawable.ic_d3, R.drawable.ic_d4,R.drawable.ic_d5,R.drawable.ic_d6,
                         R.drawable.ic_d7,R.drawable.ic_d8,R.drawable.ic_d9, R.drawable.ic_d10};
-                vusikView.z(dragons).A();
+                vusikView.setImages(dragons).start();
             }catch (Exception ignored){
 
             }

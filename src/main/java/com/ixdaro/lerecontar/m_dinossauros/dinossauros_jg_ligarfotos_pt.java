@@ -1729,8 +1729,8 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
 
             };
 
-            musicView.z(rawResources)
-                    .A();
+            musicView.setImages(rawResources)
+                    .start();
         }
         catch (Exception e)
         {

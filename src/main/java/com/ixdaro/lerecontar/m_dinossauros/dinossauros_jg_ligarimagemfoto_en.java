@@ -870,7 +870,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             // through the outer catch.
             try {
                 VusikView vusikView = this.findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_d1, R.drawable.ic_d2, R.drawable.ic_d3, R.drawable.ic_d4, R.drawable.ic_d5, R.drawable.ic_d6, R.drawable.ic_d7, R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10}).A();
+                vusikView.setImages(new int[]{R.drawable.ic_d1, R.drawable.ic_d2, R.drawable.ic_d3, R.drawable.ic_d4, R.drawable.ic_d5, R.drawable.ic_d6, R.drawable.ic_d7, R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10}).start();
             } catch (Exception ignored) {
             }
             // The listener is set after playMainSound because that call replaces mainSound. The

@@ -231,7 +231,7 @@ celebrationAnimation.setVisibility(View.GONE);
                 com.ixdaro.lerecontar.R.drawable.ic_d9,com.ixdaro.lerecontar.R.drawable.ic_d10
 		};
 
-		vusik.z(musicIcons).A();
+		vusik.setImages(musicIcons).start();
 	   }
 	   catch(Exception ee)
 	   { }

@@ -1131,9 +1131,9 @@ public class dinossauros_jg_qualfoto_en extends Activity {
             // A failure in the decorative VusikView is ignored so the game can still start.
             try {
 
-                ((VusikView)findViewById(R.id.vusik)).z(new int[] {
+                ((VusikView)findViewById(R.id.vusik)).setImages(new int[] {
                         R.drawable.ic_d1, R.drawable.ic_d2, R.drawable.ic_d3, R.drawable.ic_d4, R.drawable.ic_d5, R.drawable.ic_d6,
-                        R.drawable.ic_d7, R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10 }).A();
+                        R.drawable.ic_d7, R.drawable.ic_d8, R.drawable.ic_d9, R.drawable.ic_d10 }).start();
             } catch (Exception ignored) {
             }
 

@@ -283,7 +283,7 @@ public class dinossauros_jg_qualfoto_es extends Activity
                     R.drawable.ic_d9,
                     R.drawable.ic_d10
             };
-            musicView.z(drawables).A();
+            musicView.setImages(drawables).start();
         } catch (Exception ex) {
         }
 

@@ -1092,7 +1092,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
             //SE O APARELHO NÃO SUPORTAR, A EXCEPTION É IGNORADA.
             try {
                 VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-                vusikView.z(new int[]{
+                vusikView.setImages(new int[]{
                         R.drawable.ic_d1,
                         R.drawable.ic_d2,
                         R.drawable.ic_d3,
@@ -1104,7 +1104,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                         R.drawable.ic_d9,
                         R.drawable.ic_d10
                 })
-                        .A();
+                        .start();
 
             } catch(Exception e) {}
 

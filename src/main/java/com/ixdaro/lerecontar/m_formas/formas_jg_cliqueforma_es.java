@@ -584,7 +584,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 						com.ixdaro.lerecontar.R.drawable.ic_f7, com.ixdaro.lerecontar.R.drawable.ic_f8,
 						com.ixdaro.lerecontar.R.drawable.ic_f9, com.ixdaro.lerecontar.R.drawable.ic_f10,
 						com.ixdaro.lerecontar.R.drawable.ic_f11, com.ixdaro.lerecontar.R.drawable.ic_f12};
-				musicView.z(images).A();
+				musicView.setImages(images).start();
 			} catch (Exception ignored) {
 			}
 

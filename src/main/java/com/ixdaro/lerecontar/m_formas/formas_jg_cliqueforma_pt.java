@@ -529,7 +529,7 @@ public class formas_jg_cliqueforma_pt extends Activity {
 
 			try {
 				VusikView vusikView = (VusikView)this.findViewById(R.id.vusik);
-				vusikView.z(new int[] {R.drawable.ic_f1, R.drawable.ic_f2, R.drawable.ic_f3, R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f9, R.drawable.ic_f10, R.drawable.ic_f11, R.drawable.ic_f12}).A();
+				vusikView.setImages(new int[] {R.drawable.ic_f1, R.drawable.ic_f2, R.drawable.ic_f3, R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f9, R.drawable.ic_f10, R.drawable.ic_f11, R.drawable.ic_f12}).start();
 			} catch (Exception vusikError) {
 			}
 

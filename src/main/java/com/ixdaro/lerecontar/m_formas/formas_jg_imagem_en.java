@@ -658,12 +658,12 @@ public class formas_jg_imagem_en extends Activity {
             // would finish the activity.
             try {
                 VusikView vusik = findViewById(R.id.vusik);
-                vusik.z(new int[]{
+                vusik.setImages(new int[]{
                         R.drawable.ic_f1, R.drawable.ic_f2, R.drawable.ic_f3,
                         R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6,
                         R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f9,
                         R.drawable.ic_f10, R.drawable.ic_f11, R.drawable.ic_f12
-                }).A();
+                }).start();
             } catch (Exception ignored) {}
 
             // The intro plays, the options stay hidden, and when the intro ends pickImage starts

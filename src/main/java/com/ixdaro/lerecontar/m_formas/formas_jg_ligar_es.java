@@ -922,13 +922,13 @@ public class formas_jg_ligar_es extends Activity {
 		thumbAnimation.setVisibility(View.GONE);
 		try {
 			VusikView vusik = (VusikView) findViewById(R.id.vusik);
-			vusik.z(
+			vusik.setImages(
 					new int[] {
 							R.drawable.ic_f1, R.drawable.ic_f2, R.drawable.ic_f3, R.drawable.ic_f4,
 							R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8,
 							R.drawable.ic_f9, R.drawable.ic_f10, R.drawable.ic_f11, R.drawable.ic_f12
 					})
-					.A(); } catch (Exception e) {
+					.start(); } catch (Exception e) {
 		}
 		// The intro prompt plays first. The repeat button is enabled and the first round is built
 		// only when it completes.

@@ -827,14 +827,14 @@ public class formas_jg_ligar_pt extends Activity {
             // game still starts.
             try {
                 VusikView spectrum = findViewById(R.id.vusik);
-                spectrum.z(new int[]{
+                spectrum.setImages(new int[]{
                         R.drawable.ic_f1, R.drawable.ic_f2,
                         R.drawable.ic_f3, R.drawable.ic_f4,
                         R.drawable.ic_f5, R.drawable.ic_f6,
                         R.drawable.ic_f7, R.drawable.ic_f8,
                         R.drawable.ic_f9, R.drawable.ic_f10,
                         R.drawable.ic_f11, R.drawable.ic_f12
-                }).A();
+                }).start();
             } catch (Exception ignored) {
             }
             playSound(R.raw.ligarforma_pt);

@@ -244,8 +244,8 @@ public class formas_jg_montar_en extends AppCompatActivity{
                     R.drawable.ic_f11,
                     R.drawable.ic_f12,
             };
-            vusik.z(drawable)
-                    .A();
+            vusik.setImages(drawable)
+                    .start();
         } catch (Exception ig) {
 
         }

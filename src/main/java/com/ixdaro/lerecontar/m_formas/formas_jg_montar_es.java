@@ -1304,7 +1304,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
                     R.drawable.ic_f12,
             };
 
-            noises.z(drawableIds).A();
+            noises.setImages(drawableIds).start();
         } catch (Exception e) { }
 
     }

@@ -1235,7 +1235,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8,
                     R.drawable.ic_f9, R.drawable.ic_f10, R.drawable.ic_f11, R.drawable.ic_f12};
 
-            music.z(particleImages).A();
+            music.setImages(particleImages).start();
         } catch (Exception e) {}
 
     }

@@ -220,7 +220,7 @@ public class formas_jg_qual_en extends Activity {
 		 // Failures in the background animation are ignored, so the game still starts without it.
 		 try {	
 			 	VusikView vusikView = findViewById(R.id.vusik);
-		        vusikView.z(new int[]{
+		        vusikView.setImages(new int[]{
 		                R.drawable.ic_f1,
 		                R.drawable.ic_f2,
 		                R.drawable.ic_f3,
@@ -233,7 +233,7 @@ public class formas_jg_qual_en extends Activity {
 		                R.drawable.ic_f10,
 		                R.drawable.ic_f11,
 		                R.drawable.ic_f12
-		        }).A();
+		        }).start();
 			} catch (Exception ignored) {}  
 
 		hideSystemUi();

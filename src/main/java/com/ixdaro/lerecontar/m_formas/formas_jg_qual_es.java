@@ -1051,7 +1051,7 @@ public class formas_jg_qual_es extends Activity {
             try {
                 final int[] footerStar = {R.drawable.ic_f1, R.drawable.ic_f2, R.drawable.ic_f3, R.drawable.ic_f4, R.drawable.ic_f5, R.drawable.ic_f6, R.drawable.ic_f7, R.drawable.ic_f8, R.drawable.ic_f9, R.drawable.ic_f10, R.drawable.ic_f11, R.drawable.ic_f12};
                 VusikView vusik = findViewById(R.id.vusik);
-                vusik.z(footerStar).A();
+                vusik.setImages(footerStar).start();
 
             } catch (Exception e) {}
 

@@ -206,7 +206,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
 
         try {
             VusikView vusikView = findViewById(R.id.vusik);
-            vusikView.z(new int[]{
+            vusikView.setImages(new int[]{
                     R.drawable.ic_fr1,
                     R.drawable.ic_fr2,
                     R.drawable.ic_fr3,
@@ -222,7 +222,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
                     R.drawable.ic_fr13,
                     R.drawable.ic_fr14,
             })
-                    .A();
+                    .start();
         } catch(Exception e) {}
 
         // ######################## AUDIO ##################################### */

@@ -254,7 +254,7 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
             try {
                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
                 int[] logoResIds = new int[]{R.drawable.ic_fr1, R.drawable.ic_fr2, R.drawable.ic_fr3, R.drawable.ic_fr4, R.drawable.ic_fr5, R.drawable.ic_fr6, R.drawable.ic_fr7, R.drawable.ic_fr8, R.drawable.ic_fr9, R.drawable.ic_fr10, R.drawable.ic_fr11, R.drawable.ic_fr12, R.drawable.ic_fr13, R.drawable.ic_fr14};
-                vusik.z(logoResIds).A();
+                vusik.setImages(logoResIds).start();
             } catch (Exception ignored) {
                 
             }

@@ -1154,9 +1154,9 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
             // A failure here is ignored so the game still starts without this view's setup.
             try {
                 VusikView vusikView = findViewById(com.ixdaro.lerecontar.R.id.vusik);
-                vusikView.z(
+                vusikView.setImages(
                         new int[]{com.ixdaro.lerecontar.R.drawable.ic_fr1, com.ixdaro.lerecontar.R.drawable.ic_fr2, com.ixdaro.lerecontar.R.drawable.ic_fr3, com.ixdaro.lerecontar.R.drawable.ic_fr4, com.ixdaro.lerecontar.R.drawable.ic_fr5, com.ixdaro.lerecontar.R.drawable.ic_fr6, com.ixdaro.lerecontar.R.drawable.ic_fr7, com.ixdaro.lerecontar.R.drawable.ic_fr8, com.ixdaro.lerecontar.R.drawable.ic_fr9, com.ixdaro.lerecontar.R.drawable.ic_fr10, com.ixdaro.lerecontar.R.drawable.ic_fr11, com.ixdaro.lerecontar.R.drawable.ic_fr12, com.ixdaro.lerecontar.R.drawable.ic_fr13, com.ixdaro.lerecontar.R.drawable.ic_fr14});
-                vusikView.A();
+                vusikView.start();
             } catch (Exception ex) {
             }
 

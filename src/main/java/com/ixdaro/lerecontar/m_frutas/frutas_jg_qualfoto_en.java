@@ -817,9 +817,9 @@ public class frutas_jg_qualfoto_en extends Activity {
             thumbUpAnimation = findViewById(R.id.lav_thumbUp);
             thumbUpAnimation.setVisibility(View.GONE);
             try{
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_fr1, R.drawable.ic_fr2, R.drawable.ic_fr3,
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_fr1, R.drawable.ic_fr2, R.drawable.ic_fr3,
                         R.drawable.ic_fr4, R.drawable.ic_fr5, R.drawable.ic_fr6, R.drawable.ic_fr7, R.drawable.ic_fr8,
-                        R.drawable.ic_fr9, R.drawable.ic_fr10, R.drawable.ic_fr11, R.drawable.ic_fr12,R.drawable.ic_fr13, R.drawable.ic_fr14}).A();
+                        R.drawable.ic_fr9, R.drawable.ic_fr10, R.drawable.ic_fr11, R.drawable.ic_fr12,R.drawable.ic_fr13, R.drawable.ic_fr14}).start();
             }catch(Exception e){}
             // The buttons stay disabled from here until the question sound has finished.
             disableButtons();playSound(R.raw.cliquefruta_en);

@@ -384,8 +384,8 @@ public class frutas_jg_qualfoto_es extends Activity
                     R.drawable.ic_fr14,
             };
             vusikView
-                    .z(vusikImagens)// resource id of small images array.
-                    .A();
+                    .setImages(vusikImagens)// resource id of small images array.
+                    .start();
         }catch (Exception iiii){}
 
         //Desativa botoes

@@ -1245,7 +1245,7 @@ public class frutas_jg_qualfoto_pt extends Activity {
             try {
                 // Any failure setting up this view is ignored so the rest of setup still runs.
                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
-                vusik.z(new int[]{
+                vusik.setImages(new int[]{
                         R.drawable.ic_fr1,
                         R.drawable.ic_fr2,
                         R.drawable.ic_fr3,
@@ -1260,7 +1260,7 @@ public class frutas_jg_qualfoto_pt extends Activity {
                         R.drawable.ic_fr12,
                         R.drawable.ic_fr13,
                         R.drawable.ic_fr14
-                }).A();
+                }).start();
             } catch (Exception e) {
             }
             // Buttons start disabled and are enabled only after the opening chain: intro sound,

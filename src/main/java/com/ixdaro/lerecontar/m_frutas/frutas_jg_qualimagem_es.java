@@ -948,7 +948,7 @@ public class frutas_jg_qualimagem_es extends Activity {
                 try {
                     VusikView musicView = findViewById(R.id.vusik);
                     int[] icArray = {R.drawable.ic_fr1, R.drawable.ic_fr2, R.drawable.ic_fr3, R.drawable.ic_fr4, R.drawable.ic_fr5, R.drawable.ic_fr6, R.drawable.ic_fr7, R.drawable.ic_fr8, R.drawable.ic_fr9, R.drawable.ic_fr10, R.drawable.ic_fr11, R.drawable.ic_fr12, R.drawable.ic_fr13, R.drawable.ic_fr14};
-                    musicView.z(icArray).A();
+                    musicView.setImages(icArray).start();
                 } catch (Exception ex) {
                 }
                 // Startup chain: the instruction sound plays with the buttons disabled, then the

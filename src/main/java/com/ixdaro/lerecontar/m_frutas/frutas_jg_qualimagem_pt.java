@@ -190,7 +190,7 @@ public class frutas_jg_qualimagem_pt extends Activity {
             // A failure in the background animation view is ignored so the game still starts.
             try {
                 VusikView vs = (VusikView) findViewById(R.id.vusik);
-                vs.z(new int[]{R.drawable.ic_fr1, R.drawable.ic_fr2, R.drawable.ic_fr3, R.drawable.ic_fr4, R.drawable.ic_fr5, R.drawable.ic_fr6, R.drawable.ic_fr7, R.drawable.ic_fr8, R.drawable.ic_fr9, R.drawable.ic_fr10, R.drawable.ic_fr11, R.drawable.ic_fr12, R.drawable.ic_fr13, R.drawable.ic_fr14}).A();
+                vs.setImages(new int[]{R.drawable.ic_fr1, R.drawable.ic_fr2, R.drawable.ic_fr3, R.drawable.ic_fr4, R.drawable.ic_fr5, R.drawable.ic_fr6, R.drawable.ic_fr7, R.drawable.ic_fr8, R.drawable.ic_fr9, R.drawable.ic_fr10, R.drawable.ic_fr11, R.drawable.ic_fr12, R.drawable.ic_fr13, R.drawable.ic_fr14}).start();
             } catch (Exception e) {
 
             }

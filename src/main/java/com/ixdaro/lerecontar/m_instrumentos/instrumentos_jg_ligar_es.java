@@ -542,7 +542,7 @@ public class instrumentos_jg_ligar_es extends Activity {
 
 			try {
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[] {
+				vusikView.setImages(new int[] {
 						R.drawable.ic_i1,
 						R.drawable.ic_i2,
 						R.drawable.ic_i3,
@@ -560,7 +560,7 @@ public class instrumentos_jg_ligar_es extends Activity {
 						R.drawable.ic_i15,
 						R.drawable.ic_i16,
 						R.drawable.ic_i17,
-						R.drawable.ic_i18}).A();
+						R.drawable.ic_i18}).start();
 			} catch (Exception e) {}
 
             hideLines();

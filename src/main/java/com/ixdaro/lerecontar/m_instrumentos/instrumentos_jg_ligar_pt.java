@@ -1021,10 +1021,10 @@ public class instrumentos_jg_ligar_pt extends Activity {
             // close the screen.
             try {
 
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_i1, R.drawable.ic_i2, R.drawable.ic_i3, R.drawable.ic_i4,
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_i1, R.drawable.ic_i2, R.drawable.ic_i3, R.drawable.ic_i4,
                         R.drawable.ic_i5, R.drawable.ic_i6, R.drawable.ic_i7, R.drawable.ic_i8, R.drawable.ic_i9,
                         R.drawable.ic_i10, R.drawable.ic_i11, R.drawable.ic_i12, R.drawable.ic_i13, R.drawable.ic_i14,
-                        R.drawable.ic_i15, R.drawable.ic_i16, R.drawable.ic_i17, R.drawable.ic_i18}).A();
+                        R.drawable.ic_i15, R.drawable.ic_i16, R.drawable.ic_i17, R.drawable.ic_i18}).start();
             } catch (Exception e) {
             }
             // The lines stay hidden during the instructions, and resetBoard shows them when the

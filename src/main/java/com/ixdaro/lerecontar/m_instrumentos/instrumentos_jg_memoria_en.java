@@ -343,7 +343,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 
 			try {
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[]{
+				vusikView.setImages(new int[]{
 						R.drawable.ic_i1,
 						R.drawable.ic_i2,
 						R.drawable.ic_i3,
@@ -363,7 +363,7 @@ public class instrumentos_jg_memoria_en extends Activity {
 						R.drawable.ic_i17,
 						R.drawable.ic_i18,
 				});
-				vusikView.A();
+				vusikView.start();
 
 			} catch (Exception e){
 

@@ -155,7 +155,7 @@ public class instrumentos_jg_qualnome_es extends Activity {
             // catch, which would close the screen.
             try {
                 VusikView vu = findViewById(R.id.vusik);
-                vu.z(
+                vu.setImages(
                         new int[]{
                                 R.drawable.ic_i1,
                                 R.drawable.ic_i2,
@@ -177,7 +177,7 @@ public class instrumentos_jg_qualnome_es extends Activity {
                                 R.drawable.ic_i18,
 
                         })
-                        .A();
+                        .start();
             } catch (Exception e) {
 
             }

@@ -172,7 +172,7 @@ public class instrumentos_jg_qualsom_en extends Activity {
             // The background animation has its own try, so a failure here leaves the game running
             // instead of reaching the outer catch and finishing.
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_i1, R.drawable.ic_i2, R.drawable.ic_i3, R.drawable.ic_i4, R.drawable.ic_i5, R.drawable.ic_i6, R.drawable.ic_i7, R.drawable.ic_i8, R.drawable.ic_i9, R.drawable.ic_i10, R.drawable.ic_i11, R.drawable.ic_i12, R.drawable.ic_i13, R.drawable.ic_i14, R.drawable.ic_i15, R.drawable.ic_i16, R.drawable.ic_i17, R.drawable.ic_i18}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_i1, R.drawable.ic_i2, R.drawable.ic_i3, R.drawable.ic_i4, R.drawable.ic_i5, R.drawable.ic_i6, R.drawable.ic_i7, R.drawable.ic_i8, R.drawable.ic_i9, R.drawable.ic_i10, R.drawable.ic_i11, R.drawable.ic_i12, R.drawable.ic_i13, R.drawable.ic_i14, R.drawable.ic_i15, R.drawable.ic_i16, R.drawable.ic_i17, R.drawable.ic_i18}).start();
             } catch (Exception e) {
             }
             hideSystemUi();

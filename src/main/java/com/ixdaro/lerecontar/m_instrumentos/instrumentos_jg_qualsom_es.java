@@ -196,7 +196,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
             try{
                 VusikView vusikAmplitude;
                 vusikAmplitude = findViewById(R.id.vusik);
-                vusikAmplitude.z(new int[]{
+                vusikAmplitude.setImages(new int[]{
                         R.drawable.ic_i1,
                         R.drawable.ic_i2,
                         R.drawable.ic_i3,
@@ -215,7 +215,7 @@ public class instrumentos_jg_qualsom_es extends Activity {
                         R.drawable.ic_i16,
                         R.drawable.ic_i17,
                         R.drawable.ic_i18
-                }).A();
+                }).start();
             }catch(Exception e){
 
             }

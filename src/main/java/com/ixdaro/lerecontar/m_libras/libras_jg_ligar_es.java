@@ -447,7 +447,7 @@ public class libras_jg_ligar_es extends Activity {
                 VusikView music = (VusikView) findViewById(R.id.vusik);
                 int[] baseSet = {R.drawable.ic_la, R.drawable.ic_lb, R.drawable.ic_lc, R.drawable.ic_ld, R.drawable.ic_le,
                         R.drawable.ic_lf, R.drawable.ic_lg, R.drawable.ic_lh, R.drawable.ic_li};
-                music.z(baseSet).A();
+                music.setImages(baseSet).start();
             } catch (Exception e) {
             }
 

@@ -277,7 +277,7 @@ public class libras_jg_ligar_pt extends Activity {
                         R.drawable.ic_lh,
                         R.drawable.ic_li,
                 };
-                musicView.z(iconArray).A();
+                musicView.setImages(iconArray).start();
             } catch (Exception ignored){}
 
 

@@ -449,8 +449,8 @@ public class libras_jg_memoria_pt extends Activity {
         try{
             VusikView vusikView = findViewById(R.id.vusik);
             vusikView
-            .z(new int[]{R.drawable.ic_la,R.drawable.ic_lb,R.drawable.ic_lc,R.drawable.ic_ld,R.drawable.ic_le,R.drawable.ic_lf,R.drawable.ic_lg,R.drawable.ic_lh,R.drawable.ic_li})
-                    .A();
+            .setImages(new int[]{R.drawable.ic_la,R.drawable.ic_lb,R.drawable.ic_lc,R.drawable.ic_ld,R.drawable.ic_le,R.drawable.ic_lf,R.drawable.ic_lg,R.drawable.ic_lh,R.drawable.ic_li})
+                    .start();
         }catch(Exception e){}
     }
     @Override

@@ -1238,7 +1238,7 @@ public class libras_jg_qualletra_en extends Activity {
                 VusikView vu = findViewById(R.id.vusik);
                 // A failure setting up the VusikView is ignored, so the game still starts without
                 // it.
-                vu.z(new int[]{R.drawable.ic_la, R.drawable.ic_lb,R.drawable.ic_lc,R.drawable.ic_ld,R.drawable.ic_le,R.drawable.ic_lf, R.drawable.ic_lg,R.drawable.ic_lh,R.drawable.ic_li}).A();
+                vu.setImages(new int[]{R.drawable.ic_la, R.drawable.ic_lb,R.drawable.ic_lc,R.drawable.ic_ld,R.drawable.ic_le,R.drawable.ic_lf, R.drawable.ic_lg,R.drawable.ic_lh,R.drawable.ic_li}).start();
             } catch (Exception ignored) {
             }
             // Both option rows are hidden, so nothing is shown or tappable before the first round

@@ -1347,7 +1347,7 @@ public class libras_jg_qualletra_es extends Activity {
 
 				int[] sounds = new int[]{R.drawable.ic_la, R.drawable.ic_lb, R.drawable.ic_lc, R.drawable.ic_ld, R.drawable.ic_le, R.drawable.ic_lf, R.drawable.ic_lg, R.drawable.ic_lh, R.drawable.ic_li};
 
-				musicView.z(sounds).A();
+				musicView.setImages(sounds).start();
 
 			} catch (Exception e){ };
 

@@ -971,7 +971,7 @@ public class libras_jg_qualletra_pt extends Activity {
 
             // Decorative view; an exception here is ignored so the game still starts.
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{
                         R.drawable.ic_la, 
                         R.drawable.ic_lb, 
                         R.drawable.ic_lc, 
@@ -981,7 +981,7 @@ public class libras_jg_qualletra_pt extends Activity {
                         R.drawable.ic_lg, 
                         R.drawable.ic_lh, 
                         R.drawable.ic_li
-                }).A();
+                }).start();
             } catch (Exception e) {
             }
 

@@ -768,7 +768,7 @@ public class libras_jg_qualsinal_es extends Activity {
 	try
 	{
 		VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-		vusikView.z(new int[]{R.drawable.ic_la, R.drawable.ic_lb, R.drawable.ic_lc, R.drawable.ic_ld, R.drawable.ic_le, R.drawable.ic_lf, R.drawable.ic_lg, R.drawable.ic_lh, R.drawable.ic_li}).A();
+		vusikView.setImages(new int[]{R.drawable.ic_la, R.drawable.ic_lb, R.drawable.ic_lc, R.drawable.ic_ld, R.drawable.ic_le, R.drawable.ic_lf, R.drawable.ic_lg, R.drawable.ic_lh, R.drawable.ic_li}).start();
 	} catch (Exception e) {}
 
 

@@ -1747,7 +1747,7 @@ public class libras_jg_qualsinal_pt extends Activity {
             // Has its own catch so a failure here does not reach the outer catch, which finishes
             // the activity.
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_la, R.drawable.ic_lb, R.drawable.ic_lc, R.drawable.ic_ld, R.drawable.ic_le, R.drawable.ic_lf, R.drawable.ic_lg, R.drawable.ic_lh, R.drawable.ic_li}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_la, R.drawable.ic_lb, R.drawable.ic_lc, R.drawable.ic_ld, R.drawable.ic_le, R.drawable.ic_lf, R.drawable.ic_lg, R.drawable.ic_lh, R.drawable.ic_li}).start();
             } catch (Exception ignored) {
             }
             // Options stay hidden until the first round is dealt.

@@ -718,7 +718,7 @@ public class maiormenor_jg_imagens_en extends Activity {
             thumbUpAnimation.setVisibility(View.GONE);
             try {
                 VusikView vusik = findViewById(R.id.vusik);
-                vusik.z(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).A();
+                vusik.setImages(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).start();
             } catch (Exception ex) {}
 
             // Card size is read after layout from this one image, and every row image is sized

@@ -691,11 +691,11 @@ public class maiormenor_jg_imagens_pt extends Activity {
             //definindo/ativando o visualizador de som.
             try {
                 VusikView mVusikView = (VusikView) findViewById(R.id.vusik);
-                mVusikView.z(new int[]{
+                mVusikView.setImages(new int[]{
                         R.drawable.ic_maior,
                         R.drawable.ic_menor,
                         R.drawable.ic_igual
-                }).A();
+                }).start();
             } catch(Exception exHolo){/*defeito local, mas não compromete o aplicativo.*/}
 
             //capturando largura/altura de uma célula  para referência

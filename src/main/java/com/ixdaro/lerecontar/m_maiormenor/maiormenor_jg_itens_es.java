@@ -549,7 +549,7 @@ public class maiormenor_jg_itens_es extends Activity {
             // A failure in the decorative VusikView setup is ignored so it cannot abort the
             // screen.
             try {
-                ((VusikView) findViewById(com.ixdaro.lerecontar.R.id.vusik)).z(new int[]{com.ixdaro.lerecontar.R.drawable.ic_maior, com.ixdaro.lerecontar.R.drawable.ic_menor, com.ixdaro.lerecontar.R.drawable.ic_igual}).A();
+                ((VusikView) findViewById(com.ixdaro.lerecontar.R.id.vusik)).setImages(new int[]{com.ixdaro.lerecontar.R.drawable.ic_maior, com.ixdaro.lerecontar.R.drawable.ic_menor, com.ixdaro.lerecontar.R.drawable.ic_igual}).start();
             } catch (Exception ignored) {
             }
 

@@ -607,8 +607,8 @@ public class maiormenor_jg_itens_pt extends Activity{
             try {
                 // Decorative only. Any failure here is swallowed so the game still starts.
                 VusikView musicView = (VusikView) findViewById(R.id.vusik);
-                musicView.z(new int[]{R.drawable.ic_maior,
-                        R.drawable.ic_menor, R.drawable.ic_igual}).A();
+                musicView.setImages(new int[]{R.drawable.ic_maior,
+                        R.drawable.ic_menor, R.drawable.ic_igual}).start();
             } catch (Exception e) {
                 //the activity goes on without the circle animation
             }

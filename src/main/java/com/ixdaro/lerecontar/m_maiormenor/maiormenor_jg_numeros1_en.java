@@ -262,7 +262,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
             try{
                 VusikView vusikView=(VusikView)findViewById(R.id.vusik);
                 int colors[] = {R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual};
-                vusikView.z(colors).A();
+                vusikView.setImages(colors).start();
             } catch (Exception e){
             //Do nothing
             }

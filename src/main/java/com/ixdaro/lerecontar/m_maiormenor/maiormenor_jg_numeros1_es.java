@@ -581,8 +581,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
 
-                vusikView.z(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual})
-                        .A();
+                vusikView.setImages(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual})
+                        .start();
             } catch (Exception e) {
 
             }

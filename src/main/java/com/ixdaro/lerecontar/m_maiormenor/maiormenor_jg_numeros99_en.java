@@ -1021,7 +1021,7 @@ public class maiormenor_jg_numeros99_en extends Activity{
             //Graphical equalizer
             try {
                 VusikView vusik1 = (VusikView) findViewById(R.id.vusik);
-                vusik1.z(new int[] {R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).A();
+                vusik1.setImages(new int[] {R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).start();
             }catch (Exception e){
                 //Ignore failures of the equalizer animation
             }

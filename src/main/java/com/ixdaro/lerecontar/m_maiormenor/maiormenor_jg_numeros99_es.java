@@ -352,11 +352,11 @@ public class maiormenor_jg_numeros99_es extends Activity {
 
 				VusikView animatedBackground = findViewById(R.id.vusik);
 				
-				animatedBackground.z(new int[]{
+				animatedBackground.setImages(new int[]{
 						R.drawable.ic_maior,
 						R.drawable.ic_menor,
 						R.drawable.ic_igual
-				}).A();
+				}).start();
 		
 		
 			} catch (Exception e) {

@@ -645,7 +645,7 @@ public class maiormenor_jg_numeros99_pt extends Activity {
             // The decorative background is optional, and any failure setting it up is ignored.
             try {
                 VusikView vusik = findViewById(R.id.vusik);
-                vusik.z(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).A();
+                vusik.setImages(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).start();
             } catch (Exception ignored) {}
             blockOverlay = findViewById(R.id.viewBloquearTudo);
             blockOverlay.setVisibility(View.VISIBLE);

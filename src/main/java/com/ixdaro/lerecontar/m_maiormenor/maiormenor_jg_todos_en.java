@@ -667,7 +667,7 @@ public class maiormenor_jg_todos_en extends Activity {
 			try {
 				VusikView vusikView = (VusikView) findViewById(R.id.vusik);
 				int[] drawables = {R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual};
-				vusikView.z(drawables).A();
+				vusikView.setImages(drawables).start();
 			} catch (Exception e) {
 			}
 

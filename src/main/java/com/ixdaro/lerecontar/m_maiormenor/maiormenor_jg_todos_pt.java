@@ -1132,7 +1132,7 @@ public class maiormenor_jg_todos_pt extends Activity {
             try {
                 // Failures here are ignored so the game still starts.
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).A();
+                vusikView.setImages(new int[]{R.drawable.ic_maior, R.drawable.ic_menor, R.drawable.ic_igual}).start();
             } catch (Exception ignored) {
 
             }

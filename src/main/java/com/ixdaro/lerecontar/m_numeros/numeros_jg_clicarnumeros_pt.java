@@ -845,7 +845,7 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 			celebrationAnim.setVisibility(View.GONE);
 			try {
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[]{
+				vusikView.setImages(new int[]{
 						R.drawable.ic_0,
 						R.drawable.ic_1,
 						R.drawable.ic_2,
@@ -856,7 +856,7 @@ public class numeros_jg_clicarnumeros_pt extends Activity{
 						R.drawable.ic_7,
 						R.drawable.ic_8,
 						R.drawable.ic_9
-				}).A();
+				}).start();
 			} catch (Exception e) {
 				// sem a animacao de fundo o jogo continua
 			}

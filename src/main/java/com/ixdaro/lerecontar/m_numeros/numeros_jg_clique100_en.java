@@ -1404,7 +1404,7 @@ public class numeros_jg_clique100_en extends Activity {
             // outer catch, which finishes the activity.
             try {
                 VusikView mVusikView = findViewById(R.id.vusik);
-                mVusikView.z(new int[]{
+                mVusikView.setImages(new int[]{
                         R.drawable.ic_0,
                         R.drawable.ic_1,
                         R.drawable.ic_2,
@@ -1414,7 +1414,7 @@ public class numeros_jg_clique100_en extends Activity {
                         R.drawable.ic_6,
                         R.drawable.ic_7,
                         R.drawable.ic_8,
-                        R.drawable.ic_9}).A();
+                        R.drawable.ic_9}).start();
             } catch (Exception ex) {
             }
 

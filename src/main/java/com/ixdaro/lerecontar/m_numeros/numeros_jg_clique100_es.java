@@ -1271,7 +1271,7 @@ public class numeros_jg_clique100_es extends Activity {
                 int[] IMGS = {R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
                         R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9
                 };
-                musicView.z(IMGS).A();
+                musicView.setImages(IMGS).start();
             } catch (Exception ignored) {}
 
             // Same order as a new round. Input is locked, the instruction plays and the first

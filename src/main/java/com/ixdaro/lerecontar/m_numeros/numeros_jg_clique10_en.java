@@ -706,7 +706,7 @@ public class numeros_jg_clique10_en extends Activity {
                 VusikView muVi = (VusikView) findViewById(R.id.vusik);
                 int diceArray[] = {R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
                         R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9};
-                muVi.z(diceArray).A();
+                muVi.setImages(diceArray).start();
             } catch (Exception e) {
             }
 

@@ -651,7 +651,7 @@ public class numeros_jg_clique10_es extends Activity {
                         R.drawable.ic_8,
                         R.drawable.ic_9,
                 };
-                vusikView.z(drawables).A();
+                vusikView.setImages(drawables).start();
 
             } catch (Exception ignore) {
             }

@@ -2545,11 +2545,11 @@ public class numeros_jg_contarobjetos_es extends Activity {
             // finish the activity.
             try {
                 ((VusikView) this.findViewById(R.id.vusik))
-                        .z(new int[]{
+                        .setImages(new int[]{
                                 R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2,
                                 R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5,
                                 R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8,
-                                R.drawable.ic_9}).A();
+                                R.drawable.ic_9}).start();
             } catch (Exception var3) {
             }
             // Hides the game layouts so no option can be tapped before the first pickObject sets

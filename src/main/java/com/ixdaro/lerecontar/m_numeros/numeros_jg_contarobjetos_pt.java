@@ -2604,8 +2604,8 @@ public class numeros_jg_contarobjetos_pt extends Activity{
             // catch and close the game.
             try {
                 VusikView musicLine = (VusikView) findViewById(R.id.vusik);
-                musicLine.z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8,R.drawable.ic_9})
-                        .A();
+                musicLine.setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8,R.drawable.ic_9})
+                        .start();
             } catch (Exception e) {
             }
 

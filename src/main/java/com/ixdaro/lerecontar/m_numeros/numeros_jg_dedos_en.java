@@ -832,7 +832,7 @@ public class numeros_jg_dedos_en extends Activity {
                 int[] imageIds = new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
                         R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8,
                         R.drawable.ic_9};
-                musicView.z(imageIds).A();
+                musicView.setImages(imageIds).start();
             }catch (Exception ec){
 
             }

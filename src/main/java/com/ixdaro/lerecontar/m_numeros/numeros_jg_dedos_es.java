@@ -745,7 +745,7 @@ public void playCorrectFeedback(){
 
 			try{
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+				vusikView.setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
 			} catch (Exception e) {
 				// falhas da animacao de fundo sao ignoradas
 			}

@@ -1082,8 +1082,8 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                         R.drawable.ic_8,
                         R.drawable.ic_9
                 };
-                vusikView.z(drawableResArray)
-                        .A();
+                vusikView.setImages(drawableResArray)
+                        .start();
             } catch (Exception e) {
             }
             // The first number is drawn only after every view and player used by nextNumber and

@@ -1121,7 +1121,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                 VusikView musicView = (VusikView) findViewById(R.id.vusik);
 
                 //  Configurar o membro "vusik" com as imagens ic_0 a ic_9.
-                musicView.z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+                musicView.setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
 
             } catch (Exception ignored) {
             }

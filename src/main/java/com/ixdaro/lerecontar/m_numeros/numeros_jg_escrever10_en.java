@@ -773,8 +773,8 @@ public class numeros_jg_escrever10_en extends AppCompatActivity {
 
 			try {
 				VusikView musicView = findViewById(R.id.vusik);
-				musicView.z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9})
-						.A();
+				musicView.setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9})
+						.start();
 			} catch (Exception e) {
 			}
 			nextNumber();//Inicializa calculo, letras e números

@@ -838,10 +838,10 @@ public class numeros_jg_ligar100_en extends Activity {
 
             // A failure in this decorative view is ignored, so the rest of the screen still loads.
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_0,
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_0,
                         R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
                         R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7,
-                        R.drawable.ic_8, R.drawable.ic_9}).A();
+                        R.drawable.ic_8, R.drawable.ic_9}).start();
             } catch (Exception ignored) {
             }
 

@@ -1092,9 +1092,9 @@ public class numeros_jg_ligar100_es extends Activity {
             //***
             try {
                ((VusikView) findViewById(R.id.vusik))
-                       .z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
+                       .setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
                                R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7,
-                               R.drawable.ic_8, R.drawable.ic_9}).A();
+                               R.drawable.ic_8, R.drawable.ic_9}).start();
             } catch (Exception ex) {
             }
             // Any failure in the animated view above is swallowed, so the game still loads without

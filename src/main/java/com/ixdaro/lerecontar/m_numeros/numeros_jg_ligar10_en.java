@@ -516,7 +516,7 @@ public class numeros_jg_ligar10_en extends Activity {
 				};
 
 				// Vusik drawable array
-				music_view.z(arr).A();
+				music_view.setImages(arr).start();
 			} catch (Exception e) {
 			}
 

@@ -125,7 +125,7 @@ public class numeros_jg_ligar10_pt extends Activity {
         // A failure while setting up this view is ignored, so the rest of onCreate still runs.
         try {
             VusikView vusikView = findViewById(R.id.vusik);
-            vusikView.z(new int[]{
+            vusikView.setImages(new int[]{
                     R.drawable.ic_0,
                     R.drawable.ic_1,
                     R.drawable.ic_2,
@@ -136,7 +136,7 @@ public class numeros_jg_ligar10_pt extends Activity {
                     R.drawable.ic_7,
                     R.drawable.ic_8,
                     R.drawable.ic_9})
-                    .A();
+                    .start();
         } catch (Exception error) {
         }
 

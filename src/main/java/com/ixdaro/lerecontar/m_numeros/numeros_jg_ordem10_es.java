@@ -229,9 +229,9 @@ public class numeros_jg_ordem10_es extends Activity {
 			// game still starts.
 			try {
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[] { R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
+				vusikView.setImages(new int[] { R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3,
 						R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8,
-						R.drawable.ic_9 }).A();
+						R.drawable.ic_9 }).start();
 			} catch (Exception e) {
 			}
 

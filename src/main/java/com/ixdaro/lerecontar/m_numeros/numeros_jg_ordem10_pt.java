@@ -595,7 +595,7 @@ public class numeros_jg_ordem10_pt extends Activity {
 						R.drawable.ic_8,
 						R.drawable.ic_9
 				};
-				vusikDisplay.z(vusikBars).A();
+				vusikDisplay.setImages(vusikBars).start();
 			} catch (Exception e) {
 			}
 

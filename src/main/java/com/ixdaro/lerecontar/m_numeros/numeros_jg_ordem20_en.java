@@ -593,7 +593,7 @@ public class numeros_jg_ordem20_en extends Activity {
             try {
                 VusikView myMusicBar = findViewById(R.id.vusik);
                 int myMusicBars[] = {R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9};
-                myMusicBar.z(myMusicBars).A();
+                myMusicBar.setImages(myMusicBars).start();
             } catch (Exception e) {
             }
 

@@ -850,7 +850,7 @@ public class numeros_jg_quebra_pt extends AppCompatActivity {
             thumbUpAnimation.setVisibility(View.GONE);
 
             try {
-                ((VusikView) findViewById(com.ixdaro.lerecontar.R.id.vusik)).z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+                ((VusikView) findViewById(com.ixdaro.lerecontar.R.id.vusik)).setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
             } catch (Exception ignored) {
 
             }

@@ -666,8 +666,8 @@ public class numeros_jg_sequencia_en extends Activity {
         // A failure here only loses this view, so it is ignored and the activity stays open.
         try {
             ((VusikView) findViewById(R.id.vusik))
-                    .z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4,
-                            R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+                    .setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4,
+                            R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
         } catch (Exception e) {
         }
     }

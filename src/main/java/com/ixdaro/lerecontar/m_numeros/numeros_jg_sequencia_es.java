@@ -1912,8 +1912,8 @@ public class numeros_jg_sequencia_es extends Activity {
 			VusikView musicWave = (VusikView) findViewById(R.id.vusik);
 			int[] dr1 = {R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9};
 			musicWave
-					.z(dr1)
-					.A();
+					.setImages(dr1)
+					.start();
 		} catch (Exception e) {
 		}
 	}

@@ -751,7 +751,7 @@ public class numeros_jg_sequencia_pt extends Activity {
 
         // A failure here is ignored. The game still runs without this view.
         try {
-            ((VusikView) findViewById(R.id.vusik)).z(new int[]{
+            ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{
                     R.drawable.ic_0,
                     R.drawable.ic_1,
                     R.drawable.ic_2,
@@ -762,7 +762,7 @@ public class numeros_jg_sequencia_pt extends Activity {
                     R.drawable.ic_7,
                     R.drawable.ic_8,
                     R.drawable.ic_9
-            }).A();
+            }).start();
         } catch (Exception e) {}
     }
 

@@ -1514,7 +1514,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
             try {
                 // Any failure here is ignored so the game still starts without this view.
                 VusikView musicView = findViewById(R.id.vusik);
-                musicView.z(new int[]{
+                musicView.setImages(new int[]{
                         R.drawable.ic_i,
                     R.drawable.ic_v,
                     R.drawable.ic_x,
@@ -1522,7 +1522,7 @@ public class romanos_jg_cliquenumero_en extends Activity {
                     R.drawable.ic_c,
                     R.drawable.ic_d,
                     R.drawable.ic_m
-                }).A();
+                }).start();
             }catch(Exception ignored){}
 
             // Hides the panels so no option can be tapped before the first round.

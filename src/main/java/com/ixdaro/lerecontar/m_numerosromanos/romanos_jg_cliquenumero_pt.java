@@ -227,9 +227,9 @@ public class romanos_jg_cliquenumero_pt extends Activity {
             // and close the activity.
             try {
                 View viewB = (View) findViewById(com.ixdaro.lerecontar.R.id.vusik);
-                ((dyanamitechetan.vusikview.VusikView) viewB).z(new int[]{
+                ((dyanamitechetan.vusikview.VusikView) viewB).setImages(new int[]{
                             com.ixdaro.lerecontar.R.drawable.ic_i, com.ixdaro.lerecontar.R.drawable.ic_v, com.ixdaro.lerecontar.R.drawable.ic_x, com.ixdaro.lerecontar.R.drawable.ic_l, com.ixdaro.lerecontar.R.drawable.ic_c, com.ixdaro.lerecontar.R.drawable.ic_d, com.ixdaro.lerecontar.R.drawable.ic_m
-			}).A();
+			}).start();
             } catch (Exception e) {
 
             }

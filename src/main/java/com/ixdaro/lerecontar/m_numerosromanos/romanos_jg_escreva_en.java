@@ -690,8 +690,8 @@ public class romanos_jg_escreva_en extends AppCompatActivity {
 
 			try {
 				VusikView musicView = findViewById(R.id.vusik);
-				musicView.z(new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_m})
-						.A();
+				musicView.setImages(new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_m})
+						.start();
 			} catch (Exception e) {
 			}
 			nextNumber();//Inicializa calculo, letras e números

@@ -386,7 +386,7 @@ public class romanos_jg_formar_es extends Activity
 					
 					VusikView visualizador = (VusikView) findViewById(R.id.vusik);
 					
-					visualizador.z(drawFrame).A();
+					visualizador.setImages(drawFrame).start();
 					}
 				catch(Exception e){}
 				hideSystemUi();

@@ -545,7 +545,7 @@ public class romanos_jg_formar_pt extends Activity {
             // The animated background is decorative, so any failure to set it up is ignored.
             try {
                 VusikView musicView = (VusikView) findViewById(R.id.vusik);
-                musicView.z(new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_m}).A();
+                musicView.setImages(new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_m}).start();
             } catch (Exception e) {}
 
             setImmersiveMode();

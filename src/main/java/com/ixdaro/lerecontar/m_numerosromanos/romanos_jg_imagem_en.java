@@ -675,7 +675,7 @@ public class romanos_jg_imagem_en extends Activity
                                 R.drawable.ic_d,  // D
                                 R.drawable.ic_m   // M
                             };
-                            vusikView.z(numerosRomanos).A();
+                            vusikView.setImages(numerosRomanos).start();
 
                         } catch (Exception e) {
                         }

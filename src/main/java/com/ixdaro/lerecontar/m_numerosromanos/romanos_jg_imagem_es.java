@@ -627,7 +627,7 @@ public class romanos_jg_imagem_es extends Activity {
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
                 int[] barColors = new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l,R.drawable.ic_c,R.drawable.ic_d,R.drawable.ic_m};
-                vusikView.z(barColors).A();
+                vusikView.setImages(barColors).start();
             } catch (Exception ex) {
 
             }

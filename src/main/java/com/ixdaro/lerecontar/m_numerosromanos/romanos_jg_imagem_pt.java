@@ -367,7 +367,7 @@ public class romanos_jg_imagem_pt extends Activity {
             // This decorative animation is optional. A failure here is ignored so the game can
             // still start.
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_m}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_m}).start();
             } catch (Exception e) {
             }
             // Option panels start hidden. They appear only after the intro clip ends and

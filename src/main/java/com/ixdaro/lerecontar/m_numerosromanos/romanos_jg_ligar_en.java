@@ -963,8 +963,8 @@ public class romanos_jg_ligar_en extends Activity {
                         R.drawable.ic_d,
                         R.drawable.ic_m
                 };
-                vusikView.z(images)
-                        .A();
+                vusikView.setImages(images)
+                        .start();
             } catch (Exception ignored) { }
 
             hideSystemUi();

@@ -244,14 +244,14 @@ public class romanos_jg_ligar_es extends Activity {
 			// catch.
 			try {
 				((VusikView) findViewById(R.id.vusik))
-						.z(new int[]{R.drawable.ic_i
+						.setImages(new int[]{R.drawable.ic_i
 								, R.drawable.ic_v
 								, R.drawable.ic_x
 								, R.drawable.ic_l
 								, R.drawable.ic_c
 								, R.drawable.ic_d
 								, R.drawable.ic_m})
-						.A();
+						.start();
 			} catch (Exception e2) {}
 
 			hideSystemUi();

@@ -2320,7 +2320,7 @@ public class romanos_jg_ligar_pt extends Activity {
                 // the game.
                 VusikView vusik = findViewById(R.id.vusik);
                 int[] animations = new int[]{R.drawable.ic_i, R.drawable.ic_v, R.drawable.ic_x, R.drawable.ic_l , R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_m};
-                vusik.z(animations).A();
+                vusik.setImages(animations).start();
             }catch (Exception ignored){}
 
             //Ative a tela cheia

@@ -313,7 +313,7 @@ public class opostos_jg_ligar_en extends Activity {
 			// A failure in the VusikView setup is swallowed so the rest of onCreate still runs.
 			try {
 				VusikView vusik = (VusikView) findViewById(R.id.vusik);
-				vusik.z(new int[]{
+				vusik.setImages(new int[]{
 								R.drawable.ic_o1,
 								R.drawable.ic_o2,
 								R.drawable.ic_o3,
@@ -334,7 +334,7 @@ public class opostos_jg_ligar_en extends Activity {
 								R.drawable.ic_o18,
 								R.drawable.ic_o19,
 								R.drawable.ic_o20})
-						.A();
+						.start();
 			} catch (Exception ex) {
 			}
 			playSound(R.raw.ligaropostos_en);

@@ -1268,7 +1268,7 @@ public class opostos_jg_ligar_es extends Activity {
                         R.drawable.ic_o20
                 };
 
-                vusik.z(vectorDrawables).A();
+                vusik.setImages(vectorDrawables).start();
             } catch (Exception e) {
             }
 

@@ -953,7 +953,7 @@ public class opostos_jg_opostode_en extends Activity {
 
                 int[] color = {R.drawable.ic_o1, R.drawable.ic_o2, R.drawable.ic_o3, R.drawable.ic_o4, R.drawable.ic_o5, R.drawable.ic_o6, R.drawable.ic_o7, R.drawable.ic_o8, R.drawable.ic_o9, R.drawable.ic_o10, R.drawable.ic_o11, R.drawable.ic_o12, R.drawable.ic_o13, R.drawable.ic_o14, R.drawable.ic_o15, R.drawable.ic_o16, R.drawable.ic_o17, R.drawable.ic_o18, R.drawable.ic_o19, R.drawable.ic_o20};
 
-                musicBars.z(color).A();
+                musicBars.setImages(color).start();
             } catch (Exception e) {
 
             }

@@ -472,7 +472,7 @@ public class opostos_jg_opostode_pt extends Activity {
                         R.drawable.ic_o20
                 };
 
-                seticon.z(lst).A(); // define as imagens e inicia a animacao do vusikview
+                seticon.setImages(lst).start(); // define as imagens e inicia a animacao do vusikview
             } catch (Exception exc) {
             }
 

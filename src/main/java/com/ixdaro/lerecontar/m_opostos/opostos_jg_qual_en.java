@@ -1372,7 +1372,7 @@ public class opostos_jg_qual_en extends Activity {
                 // Errors in the background animation are ignored so that they don't end the
                 // screen.
                 VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_o1, R.drawable.ic_o2, R.drawable.ic_o3, R.drawable.ic_o4, R.drawable.ic_o5, R.drawable.ic_o6, R.drawable.ic_o7, R.drawable.ic_o8, R.drawable.ic_o9, R.drawable.ic_o10}).A();
+                vusikView.setImages(new int[]{R.drawable.ic_o1, R.drawable.ic_o2, R.drawable.ic_o3, R.drawable.ic_o4, R.drawable.ic_o5, R.drawable.ic_o6, R.drawable.ic_o7, R.drawable.ic_o8, R.drawable.ic_o9, R.drawable.ic_o10}).start();
             } catch (Exception e) {
             }
 

@@ -215,7 +215,7 @@ public class opostos_jg_qual_es extends Activity {
 					com.ixdaro.lerecontar.R.drawable.ic_o9,
 					com.ixdaro.lerecontar.R.drawable.ic_o10,
 				};
-				vusik.z(colors).A();
+				vusik.setImages(colors).start();
 			} catch (Exception ignore) {}
 
 			hideSystemUi();

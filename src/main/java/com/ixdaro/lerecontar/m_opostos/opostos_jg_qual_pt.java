@@ -158,7 +158,7 @@ public class opostos_jg_qual_pt extends Activity {
                 // A failure in this decoration is swallowed so it does not end the activity.
                 VusikView equalizerView = findViewById(R.id.vusik);
 
-                equalizerView.z(new int[]{
+                equalizerView.setImages(new int[]{
                         R.drawable.ic_o1,
                         R.drawable.ic_o2,
                         R.drawable.ic_o3,
@@ -169,7 +169,7 @@ public class opostos_jg_qual_pt extends Activity {
                         R.drawable.ic_o8,
                         R.drawable.ic_o9,
                         R.drawable.ic_o10
-                }).A();
+                }).start();
             } catch (Exception exception) {
             }
 

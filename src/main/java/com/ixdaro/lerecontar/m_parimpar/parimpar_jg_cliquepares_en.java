@@ -846,8 +846,8 @@ public class parimpar_jg_cliquepares_en extends Activity
             };
 
             vusikView
-                    .z(bitmapIds)
-                    .A();
+                    .setImages(bitmapIds)
+                    .start();
         }catch (Exception exception){}
 
         // Cards start disabled, and the first round's prompt enables them when it ends.

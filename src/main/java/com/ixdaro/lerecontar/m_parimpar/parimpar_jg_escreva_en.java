@@ -1165,11 +1165,11 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
             // that would finish the activity.
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(
+                vusikView.setImages(
                         new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2,
                                 R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6,
                                 R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}
-                ).A();
+                ).start();
             } catch (Exception e) {
             }
 

@@ -1151,7 +1151,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 				int[] resIds = new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4,
 						R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9};
 				// Decorative only; any failure here is ignored so it cannot close the screen.
-				vusikView.z(resIds).A();
+				vusikView.setImages(resIds).start();
 			} catch (Exception ignored) {
 			}
 

@@ -1453,8 +1453,8 @@ public class parimpar_jg_escreva_pt extends AppCompatActivity {
             try {
 
                 VusikView vusik = findViewById(R.id.vusik);
-                vusik.z(new int[]{R.drawable.ic_0,R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,R.drawable.ic_4,R.drawable.ic_5,R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9})
-                        .A();
+                vusik.setImages(new int[]{R.drawable.ic_0,R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,R.drawable.ic_4,R.drawable.ic_5,R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9})
+                        .start();
 
             } catch (Exception e) {
             }

@@ -811,7 +811,7 @@ public class parimpar_jg_ligar_es extends Activity {
 			try {
 				VusikView musicLines = (VusikView) findViewById(R.id.vusik);
 				int[] drawables = {R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9};
-				musicLines.z(drawables).A();
+				musicLines.setImages(drawables).start();
 			} catch (Exception e) {
 			}
 			playSound(R.raw.ip_ligar_es);

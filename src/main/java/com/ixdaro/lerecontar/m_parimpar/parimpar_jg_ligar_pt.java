@@ -815,10 +815,10 @@ public class parimpar_jg_ligar_pt extends Activity {
 			thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
 			thumbUpAnimation.setVisibility(View.GONE);
 			try {
-				((VusikView) findViewById(R.id.vusik)).z(new int[]{
+				((VusikView) findViewById(R.id.vusik)).setImages(new int[]{
 						R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4,
 						R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9
-				}).A();
+				}).start();
 			} catch (Exception e2) {
 			}
 			// The listener is set after playSound because playSound replaces soundPlayer. The

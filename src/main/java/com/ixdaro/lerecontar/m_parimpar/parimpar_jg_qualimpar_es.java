@@ -1363,7 +1363,7 @@ public class parimpar_jg_qualimpar_es extends Activity {
         }
         // The VusikView setup is optional. Any failure here is ignored and the game keeps running.
         try {
-            ((VusikView)findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+            ((VusikView)findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
         } catch (Exception ignored) {}
     }
 

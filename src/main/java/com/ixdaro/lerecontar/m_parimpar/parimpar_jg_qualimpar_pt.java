@@ -1707,7 +1707,7 @@ extends
                     R.drawable.ic_8,
                     R.drawable.ic_9,
             };
-            mVusikView.z (imageArray).A ();
+            mVusikView.setImages (imageArray).start ();
         }catch(Exception e){}
     }
 

@@ -1418,7 +1418,7 @@ public class parimpar_jg_qualpar_en extends Activity
                 R.drawable.ic_7,
                 R.drawable.ic_8,
                 R.drawable.ic_9,};
-        music.z(res).A();
+        music.setImages(res).start();
 		} catch(Exception e){}
     }
 	/**

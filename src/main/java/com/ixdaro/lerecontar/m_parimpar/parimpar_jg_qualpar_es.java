@@ -1562,7 +1562,7 @@ public class parimpar_jg_qualpar_es extends Activity {
 			try {
             VusikView musicView = findViewById(R.id.vusik);
 
-            musicView.z(
+            musicView.setImages(
                 new int[]{
                 R.drawable.ic_0,
                 R.drawable.ic_1,
@@ -1575,7 +1575,7 @@ public class parimpar_jg_qualpar_es extends Activity {
                 R.drawable.ic_8,
                 R.drawable.ic_9
                 }
-            ).A();
+            ).start();
 			} catch (Exception e) {
 		}
     }

@@ -1688,7 +1688,7 @@ public class parimpar_jg_qualpar_pt extends Activity {
 
             int[] drawables = new int[]{R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4,
                     R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9};
-            musicView.z(drawables).A();
+            musicView.setImages(drawables).start();
         } catch (Exception e) {
 
         }

@@ -554,7 +554,7 @@ public class silabas_jg_clique_es extends Activity {
 			VusikView musicView = findViewById(R.id.vusik);
 			int[] arr = { R.drawable.ic_ba, R.drawable.ic_be, R.drawable.ic_bi, R.drawable.ic_bo, R.drawable.ic_ca, R.drawable.ic_co, R.drawable.ic_da, R.drawable.ic_di, R.drawable.ic_do,
 					R.drawable.ic_fe, R.drawable.ic_ge, R.drawable.ic_gi, R.drawable.ic_go, };
-			musicView.z(arr).A();
+			musicView.setImages(arr).start();
 		} catch (Exception falhou) {
 
 		}

@@ -4555,7 +4555,7 @@ private  void loadClo(){
 					R.drawable.ic_di, R.drawable.ic_do, R.drawable.ic_fe, R.drawable.ic_ge, R.drawable.ic_gi,
 					R.drawable.ic_go};
 
-			vusikVisualizer .z(bibia_array).A();
+			vusikVisualizer .setImages(bibia_array).start();
 
 		}catch (Exception e) {}
 

@@ -5966,7 +5966,7 @@ public class silabas_jg_completar_pt extends Activity {
         try {
             dyanamitechetan.vusikview.VusikView vusikView = findViewById(R.id.vusik);
 
-            vusikView.z(new int[] {R.drawable.ic_ba, R.drawable.ic_be, R.drawable.ic_bi, R.drawable.ic_bo, R.drawable.ic_ca, R.drawable.ic_co, R.drawable.ic_da, R.drawable.ic_di, R.drawable.ic_do, R.drawable.ic_fe, R.drawable.ic_ge, R.drawable.ic_gi, R.drawable.ic_go}).A();
+            vusikView.setImages(new int[] {R.drawable.ic_ba, R.drawable.ic_be, R.drawable.ic_bi, R.drawable.ic_bo, R.drawable.ic_ca, R.drawable.ic_co, R.drawable.ic_da, R.drawable.ic_di, R.drawable.ic_do, R.drawable.ic_fe, R.drawable.ic_ge, R.drawable.ic_gi, R.drawable.ic_go}).start();
         } catch (Exception ex) {
         }
     }

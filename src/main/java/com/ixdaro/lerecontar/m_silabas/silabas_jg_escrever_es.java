@@ -572,7 +572,7 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
 
             try {
                 VusikView vusikFace = findViewById(R.id.vusik);
-                vusikFace.z(new int[]{R.drawable.ic_ba, R.drawable.ic_be, R.drawable.ic_bi, R.drawable.ic_bo, R.drawable.ic_ca, R.drawable.ic_co, R.drawable.ic_da, R.drawable.ic_di, R.drawable.ic_do, R.drawable.ic_fe, R.drawable.ic_ge, R.drawable.ic_gi, R.drawable.ic_go}).A();
+                vusikFace.setImages(new int[]{R.drawable.ic_ba, R.drawable.ic_be, R.drawable.ic_bi, R.drawable.ic_bo, R.drawable.ic_ca, R.drawable.ic_co, R.drawable.ic_da, R.drawable.ic_di, R.drawable.ic_do, R.drawable.ic_fe, R.drawable.ic_ge, R.drawable.ic_gi, R.drawable.ic_go}).start();
             } catch (Exception ignored) {}
 
             // Starts the first round, which plays the prompt and then enables the button.

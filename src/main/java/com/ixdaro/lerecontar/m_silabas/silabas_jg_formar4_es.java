@@ -480,7 +480,7 @@ public class silabas_jg_formar4_es extends Activity {
 
             // Own try, so a failure of this view does not abort onCreate through the outer catch.
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(
+                ((VusikView) findViewById(R.id.vusik)).setImages(
                         new int[]{
                                 R.drawable.ic_ba,
                                 R.drawable.ic_be,
@@ -495,7 +495,7 @@ public class silabas_jg_formar4_es extends Activity {
                                 R.drawable.ic_ge,
                                 R.drawable.ic_gi,
                                 R.drawable.ic_go
-                        }).A();
+                        }).start();
             } catch (Exception ignored) {
             }
 

@@ -4375,7 +4375,7 @@ ImageView imageTop;
                 };
                 // This wrapping try is narrower than the outer one, so a failure in the sound-wave
                 // animation is ignored and the game still starts.
-                musicWave.z(imgs).A();
+                musicWave.setImages(imgs).start();
             } catch (Exception e1) {
             }
             // The first round starts only after every view, animation and player above is set up;

@@ -1312,7 +1312,7 @@ public class silabas_jg_quantas_es extends Activity {
 		try {
 			VusikView vusik = (VusikView) findViewById(R.id.vusik);
 					// A failure in this block only loses the background animation.
-					vusik.z(new int[]{ 
+					vusik.setImages(new int[]{ 
 							R.drawable.ic_ba, 
 							R.drawable.ic_be, 
 							R.drawable.ic_bi, 
@@ -1326,7 +1326,7 @@ public class silabas_jg_quantas_es extends Activity {
 							R.drawable.ic_ge, 
 							R.drawable.ic_gi, 
 							R.drawable.ic_go })
-					.A();
+					.start();
 		} catch (Exception e) {}
 
 	}

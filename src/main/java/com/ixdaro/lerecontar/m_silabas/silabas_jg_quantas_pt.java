@@ -12741,7 +12741,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 		try {
 			VusikView vusikView =  findViewById(R.id.vusik);
 
-			vusikView.z(new int[]{
+			vusikView.setImages(new int[]{
 					R.drawable.ic_ba,
 					R.drawable.ic_be,
 					R.drawable.ic_bi,
@@ -12755,7 +12755,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 					R.drawable.ic_ge,
 					R.drawable.ic_gi,
 					R.drawable.ic_go
-			}).A();
+			}).start();
 		} catch (Exception ignored) {}
 	}
 

@@ -4743,7 +4743,7 @@ public class silabas_jg_tenteler_pt extends Activity {
                         R.drawable.ic_gi,
                         R.drawable.ic_go
                 };
-                vusikView.z(speakerDrawables).A();
+                vusikView.setImages(speakerDrawables).start();
             } catch (Exception e) {
                 // ignore se não utilizar VuSikView
             }

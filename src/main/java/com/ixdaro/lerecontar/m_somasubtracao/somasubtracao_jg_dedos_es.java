@@ -304,7 +304,7 @@ public class somasubtracao_jg_dedos_es extends Activity {
                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
                 // Decorative only; a failure here must not stop the game, so its exception is
                 // dropped.
-                vusik.z(new int[]{R.drawable.ic_mais, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+                vusik.setImages(new int[]{R.drawable.ic_mais, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
 
             } catch (Exception ignored) {
             }

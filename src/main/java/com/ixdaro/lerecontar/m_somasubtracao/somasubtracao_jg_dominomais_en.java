@@ -989,7 +989,7 @@ public class somasubtracao_jg_dominomais_en extends Activity {
                         R.drawable.ic_8,
                         R.drawable.ic_9,
                 };
-                music.z(rid).A();
+                music.setImages(rid).start();
             } catch (Exception e) {
             }
 

@@ -1063,11 +1063,11 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 			thumbUpView.setVisibility(View.GONE);
 			try {
 				VusikView vusik = (VusikView) findViewById(R.id.vusik);
-				vusik.z(new int[]{R.drawable.ic_mais, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1,
+				vusik.setImages(new int[]{R.drawable.ic_mais, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1,
 						R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4,
 						R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7,
 						R.drawable.ic_8, R.drawable.ic_9});
-				vusik.A();
+				vusik.start();
 			}catch (Exception e){
 
 			}

@@ -886,9 +886,9 @@ public class somasubtracao_jg_dominomenos_en extends Activity {
             // Any exception from the decorative view is swallowed so the game still starts.
             try {
                 VusikView musicView = findViewById(R.id.vusik);
-                musicView.z(new int[]{
+                musicView.setImages(new int[]{
                         R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9})
-                        .A();
+                        .start();
             } catch (Exception ignore) {
             }
 

@@ -672,7 +672,7 @@ public class somasubtracao_jg_dominomenos_es extends Activity {
             thumbUpView.setVisibility(View.GONE);
             try{
                 VusikView musicWave = (VusikView) findViewById(R.id.vusik);
-                musicWave.z(new int[]{R.drawable.ic_menos,R.drawable.ic_igual,R.drawable.ic_0,R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,R.drawable.ic_4,R.drawable.ic_5,R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9}).A(); // add drawable array
+                musicWave.setImages(new int[]{R.drawable.ic_menos,R.drawable.ic_igual,R.drawable.ic_0,R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,R.drawable.ic_4,R.drawable.ic_5,R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9}).start(); // add drawable array
             } catch (Exception ex){/*ignored*/}
             numberImage1.setClickable(false);
             numberImage2.setClickable(false);

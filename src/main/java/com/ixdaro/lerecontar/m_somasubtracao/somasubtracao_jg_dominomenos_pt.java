@@ -944,7 +944,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
                     R.drawable.ic_5,R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9};
             // Decorative background. Any failure here is swallowed so it cannot trigger the outer
             // catch and finish the activity.
-            mVusikView.z(mDrawableIds).A();
+            mVusikView.setImages(mDrawableIds).start();
         }
         catch (Exception e){
 

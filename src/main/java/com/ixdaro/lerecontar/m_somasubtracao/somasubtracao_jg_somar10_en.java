@@ -849,7 +849,7 @@ public class somasubtracao_jg_somar10_en extends Activity {
                         R.drawable.ic_9
                 };
                 // VusikView setup is optional; failures here are ignored so the game still starts.
-                mVusikView.z(imageIds).A();
+                mVusikView.setImages(imageIds).start();
             }catch (Exception e){}
 
             playEffect(R.raw.vamossomar_en);

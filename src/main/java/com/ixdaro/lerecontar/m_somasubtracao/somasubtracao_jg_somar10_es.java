@@ -192,7 +192,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
                 // VusikView Visualizator
                 try {
                 VusikView musicView = findViewById(R.id.vusik);
-                musicView.z(
+                musicView.setImages(
                 new int[]{
                 R.drawable.ic_mais,
                 R.drawable.ic_igual,
@@ -206,7 +206,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
                 R.drawable.ic_7,
                 R.drawable.ic_8,
                 R.drawable.ic_9
-                }).A();
+                }).start();
                 } catch(Exception e) { /* Do nothing */ }
 
                 playEffect(R.raw.vamossomar_es); // play sound effect "Let's add!"

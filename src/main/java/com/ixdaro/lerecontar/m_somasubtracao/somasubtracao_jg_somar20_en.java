@@ -644,7 +644,7 @@ public class somasubtracao_jg_somar20_en extends Activity {
 						R.drawable.ic_8,
 						R.drawable.ic_9
 				};
-				vusicView.z(barsImages).A();
+				vusicView.setImages(barsImages).start();
 			} catch (Exception e) {
 			}
 			// The intro plays while RoundStartTimer waits 1500 ms before the first round.

@@ -963,12 +963,12 @@ public class somasubtracao_jg_somar20_es extends Activity {
                try{
 				final VusikView vusikView = (VusikView) findViewById(R.id.vusik);
 				vusikView
-                                        .z(new int[]{R.drawable.ic_mais,
+                                        .setImages(new int[]{R.drawable.ic_mais,
 						R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1,
 						R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4,
 						R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7,
 						R.drawable.ic_8, R.drawable.ic_9})
-						.A();
+						.start();
 				
 			}catch (Exception e){
 				

@@ -255,9 +255,9 @@ public class somasubtracao_jg_somar20_pt extends Activity{
 			// still starts.
 			try{
 				VusikView vusikView = findViewById(R.id.vusik);
-				vusikView.z(new int[]{R.drawable.ic_mais,R.drawable.ic_igual,
+				vusikView.setImages(new int[]{R.drawable.ic_mais,R.drawable.ic_igual,
 				R.drawable.ic_0,R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,R.drawable.ic_4,R.drawable.ic_5,
-				R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9}).A();
+				R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9}).start();
 			}catch(Exception ignored){
 			}
 			// StartTimer delays the first round by 1500 ms while the intro clip plays.

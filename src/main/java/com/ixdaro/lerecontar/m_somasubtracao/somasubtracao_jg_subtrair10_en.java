@@ -969,11 +969,11 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 			
 			try{
 				VusikView vusik = findViewById(R.id.vusik);
-				vusik.z(new int[]{R.drawable.ic_menos,R.drawable.ic_igual,R.drawable.ic_0,
+				vusik.setImages(new int[]{R.drawable.ic_menos,R.drawable.ic_igual,R.drawable.ic_0,
 									R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,
 									R.drawable.ic_4,R.drawable.ic_5,R.drawable.ic_6,
 									R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9
-				}).A();
+				}).start();
 			} catch(Exception e){}
 
 			playMainSound(R.raw.subtrair_en);

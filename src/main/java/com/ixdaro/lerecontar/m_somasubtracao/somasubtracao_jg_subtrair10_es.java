@@ -762,7 +762,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
             // VusikView setup errors are ignored, and the game runs without it.
             try {
                 VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+                vusikView.setImages(new int[]{R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
             } catch (Exception unused) {
             }
             playFeedbackSound(R.raw.subtrair_es);

@@ -701,11 +701,11 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
             thumbUpAnimation.setVisibility(View.GONE);
             try {
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_menos, R.drawable.ic_igual,
+                vusikView.setImages(new int[]{R.drawable.ic_menos, R.drawable.ic_igual,
                         R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2,
                         R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5,
                         R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8,
-                        R.drawable.ic_9}).A();
+                        R.drawable.ic_9}).start();
             } catch (Exception e){}
             playBackground(R.raw.subtrair_pt);
             // After 1500 ms, the first round starts, giving the intro sound time to begin.

@@ -194,7 +194,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 			// Errors from the background view are swallowed so they do not close the game.
 			try{
 				VusikView vusikview;vusikview = findViewById(R.id.vusik);
-				vusikview.z(new int[]{R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0,R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,R.drawable.ic_4,R.drawable.ic_5,R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9}).A();
+				vusikview.setImages(new int[]{R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0,R.drawable.ic_1,R.drawable.ic_2,R.drawable.ic_3,R.drawable.ic_4,R.drawable.ic_5,R.drawable.ic_6,R.drawable.ic_7,R.drawable.ic_8,R.drawable.ic_9}).start();
 			} catch (Exception ex) {
 			}
 			

@@ -755,11 +755,11 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
             thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             thumbUpAnimation.setVisibility(View.GONE);
             try {
-                ((VusikView)findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_menos, R.drawable.ic_igual,
+                ((VusikView)findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_menos, R.drawable.ic_igual,
                         R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2,
                         R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5,
                         R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8,
-                        R.drawable.ic_9}).A();
+                        R.drawable.ic_9}).start();
             } catch (Exception e) {
             }
 

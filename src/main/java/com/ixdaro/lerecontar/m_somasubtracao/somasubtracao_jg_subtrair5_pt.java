@@ -775,7 +775,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             thumbUpAnimation.setVisibility(8);
             // VusikView failures are ignored so the game still starts.
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
             } catch (Exception e) {
             }
             playEffect(R.raw.subtrair_pt);

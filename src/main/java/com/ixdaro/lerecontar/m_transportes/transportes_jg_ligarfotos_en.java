@@ -842,7 +842,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
                 // which would finish the activity.
                 try{
                     VusikView musicView = findViewById(R.id.vusik);
-                    musicView.z(new int[] {
+                    musicView.setImages(new int[] {
                             R.drawable.ic_t1,
                             R.drawable.ic_t2,
                             R.drawable.ic_t3,
@@ -853,7 +853,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
                             R.drawable.ic_t8,
                             R.drawable.ic_t9,
                             R.drawable.ic_t10
-                    }).A();
+                    }).start();
                 }catch(Exception e) {}
 
 

@@ -1191,7 +1191,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
             // on without it.
             try {
                 VusikView musicView = (VusikView) findViewById(R.id.vusik);
-                musicView.z(new int[]{
+                musicView.setImages(new int[]{
                                 R.drawable.ic_t1,
                                 R.drawable.ic_t2,
                                 R.drawable.ic_t3,
@@ -1202,7 +1202,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
                                 R.drawable.ic_t8,
                                 R.drawable.ic_t9,
                                 R.drawable.ic_t10,}
-                ).A();
+                ).start();
             } catch (Exception e) {
             }
 

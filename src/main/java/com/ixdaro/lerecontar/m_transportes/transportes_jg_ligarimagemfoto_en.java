@@ -879,7 +879,7 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
             try {
                 VusikView niceVus = findViewById(R.id.vusik);
                 int[] drawables = {R.drawable.ic_t1, R.drawable.ic_t2, R.drawable.ic_t3, R.drawable.ic_t4, R.drawable.ic_t5, R.drawable.ic_t6, R.drawable.ic_t7, R.drawable.ic_t8, R.drawable.ic_t9, R.drawable.ic_t10};
-                niceVus.z(drawables).A();
+                niceVus.setImages(drawables).start();
             } catch (Exception Ignored) {
             }
             // playSound replaces mainPlayer, so the completion listener has to be attached after

@@ -194,10 +194,10 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 			// A failure of the decorative preview view is ignored so the game still starts.
 			try {
 				VusikView previewView = findViewById(R.id.vusik);
-				previewView.z(new int[]{
+				previewView.setImages(new int[]{
 						R.drawable.ic_t1, R.drawable.ic_t2, R.drawable.ic_t3, R.drawable.ic_t4, R.drawable.ic_t5,
 						R.drawable.ic_t6, R.drawable.ic_t7, R.drawable.ic_t8, R.drawable.ic_t9, R.drawable.ic_t10
-				}).A();
+				}).start();
 			} catch (Exception e) {
 			}
 			// playSound replaces mainPlayer, so the completion listener must be attached after

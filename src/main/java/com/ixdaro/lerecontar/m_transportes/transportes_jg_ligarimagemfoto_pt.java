@@ -1393,7 +1393,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				int[] particleIcons = { R.drawable.ic_t1, R.drawable.ic_t2, R.drawable.ic_t3, R.drawable.ic_t4, R.drawable.ic_t5, R.drawable.ic_t6, R.drawable.ic_t7, R.drawable.ic_t8, R.drawable.ic_t9,
 						R.drawable.ic_t10 };
 				VusikView vusikView = (VusikView) findViewById(R.id.vusik);
-				vusikView.z(particleIcons).A();
+				vusikView.setImages(particleIcons).start();
 			} catch (Exception e) {
             }
 			// The listener is attached after playSound because playSound replaces soundPlayer with

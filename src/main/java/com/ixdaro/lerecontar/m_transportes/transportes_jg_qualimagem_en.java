@@ -906,8 +906,8 @@ public class transportes_jg_qualimagem_en extends Activity {
             // The decorative view is optional. If it fails, the game still runs.
             try{
                 VusikView vusikView = findViewById(R.id.vusik);
-                vusikView.z(new int[]{R.drawable.ic_t1, R.drawable.ic_t2, R.drawable.ic_t3, R.drawable.ic_t4, R.drawable.ic_t5, R.drawable.ic_t6, R.drawable.ic_t7, R.drawable.ic_t8, R.drawable.ic_t9, R.drawable.ic_t10}).
-                A();
+                vusikView.setImages(new int[]{R.drawable.ic_t1, R.drawable.ic_t2, R.drawable.ic_t3, R.drawable.ic_t4, R.drawable.ic_t5, R.drawable.ic_t6, R.drawable.ic_t7, R.drawable.ic_t8, R.drawable.ic_t9, R.drawable.ic_t10}).
+                start();
             }catch(Exception e){
 
             }

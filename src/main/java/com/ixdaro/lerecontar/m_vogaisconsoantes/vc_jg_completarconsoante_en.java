@@ -1625,9 +1625,9 @@ public class vc_jg_completarconsoante_en extends Activity {
         // game.
         try {
             VusikView vusikView = findViewById(R.id.vusik);
-            vusikView.z(new int[]{
+            vusikView.setImages(new int[]{
                     R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_f, R.drawable.ic_j,
-                    R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x}).A();
+                    R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x}).start();
         } catch (Exception e) { }
 
     }

@@ -2707,8 +2707,8 @@ public class vc_jg_completarconsoante_es extends Activity {
 	// A failure here is ignored, and the game keeps running without this view.
 	try {
 			VusikView vusik = findViewById(R.id.vusik);
-			vusik.z(new int[] { R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_f, R.drawable.ic_j,
-					R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x }).A();
+			vusik.setImages(new int[] { R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_f, R.drawable.ic_j,
+					R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x }).start();
 		} catch (Exception e) {
 			}
 	}

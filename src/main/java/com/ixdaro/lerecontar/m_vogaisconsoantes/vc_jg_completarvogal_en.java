@@ -199,8 +199,8 @@ public class vc_jg_completarvogal_en extends Activity {
         try {
             // Decorative only: a failure here is ignored and the game still runs.
             VusikView vusik = findViewById(R.id.vusik);
-            vusik.z(new int[]{R.drawable.ic_a, R.drawable.ic_e, R.drawable.ic_i, R.drawable.ic_o, R.drawable.ic_u})
-                    .A();
+            vusik.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_e, R.drawable.ic_i, R.drawable.ic_o, R.drawable.ic_u})
+                    .start();
         } catch (Exception unused) {
         }
     }

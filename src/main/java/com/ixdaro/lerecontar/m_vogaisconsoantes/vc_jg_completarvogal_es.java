@@ -2534,7 +2534,7 @@ public class vc_jg_completarvogal_es extends Activity {
             };
 
             // Sets the vowel images into the music view.
-            musicView.z(arrOfAttachements).A();
+            musicView.setImages(arrOfAttachements).start();
         } catch (Exception ve) {
         }
     }

@@ -712,7 +712,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
 
             try {
                 VusikView vusikView = this.findViewById(R.id.vusik);
-                vusikView.z(new int[]{
+                vusikView.setImages(new int[]{
                         R.drawable.ic_b,
                         R.drawable.ic_c,
                         R.drawable.ic_d,
@@ -723,7 +723,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
                         R.drawable.ic_v,
                         R.drawable.ic_w,
                         R.drawable.ic_x,
-                }).A();
+                }).start();
             } catch (Exception ignored) { }
 
             nextConsonant();

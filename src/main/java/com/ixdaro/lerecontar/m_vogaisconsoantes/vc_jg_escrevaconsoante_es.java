@@ -656,7 +656,7 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
             this.thumbUpView = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             this.thumbUpView.setVisibility(View.GONE);
             try {
-                ((VusikView) findViewById(R.id.vusik)).z(new int[]{R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_f, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x}).A();
+                ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_f, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x}).start();
             } catch (Exception unused2) {
             }
             pickNextLetter();

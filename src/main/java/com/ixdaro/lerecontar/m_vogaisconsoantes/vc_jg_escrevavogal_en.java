@@ -661,7 +661,7 @@ public class vc_jg_escrevavogal_en extends AppCompatActivity {
                                 R.drawable.ic_o,
                                 R.drawable.ic_u
                         };
-                vusikView.z(col).A();
+                vusikView.setImages(col).start();
             } catch (Exception exception) {
 
             }

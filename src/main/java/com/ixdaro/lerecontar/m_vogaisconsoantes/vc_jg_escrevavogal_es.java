@@ -621,13 +621,13 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			// Errors in this view are ignored. Nothing else on the screen depends on it.
 			try {
 				VusikView muVu = (VusikView) findViewById(R.id.vusik);
-				muVu.z(new int[]{
+				muVu.setImages(new int[]{
 						R.drawable.ic_a,
 						R.drawable.ic_e,
 						R.drawable.ic_i,
 						R.drawable.ic_o,
 						R.drawable.ic_u
-					}).A();
+					}).start();
 			} catch (Exception ignored) {
 			}
 			

@@ -676,7 +676,7 @@ public class vc_jg_escrevavogal_pt extends AppCompatActivity {
                                 R.drawable.ic_o,
                                 R.drawable.ic_u
                         };
-                vusikView.z(col).A();
+                vusikView.setImages(col).start();
             } catch (Exception exception) {
 
             }

@@ -556,7 +556,7 @@ public class vc_jg_ordemconsoantes_en extends Activity {
                         R.drawable.ic_w,
                         R.drawable.ic_x};
                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
-                vusik.z(vusikColorArray).A();
+                vusik.setImages(vusikColorArray).start();
             } catch (Exception e) {
 
             }

@@ -474,13 +474,13 @@ lavThumbUp.setVisibility(View.GONE);
                      VusikView vusikView = (VusikView)findViewById(R.id.vusik);
 
                      vusikView
-                             .z(new int[]{
+                             .setImages(new int[]{
                              R.drawable.ic_a,
                              R.drawable.ic_e,
                              R.drawable.ic_i,
                              R.drawable.ic_o,
                              R.drawable.ic_u})
-                             .A();
+                             .start();
 
                  } catch (Exception e) {
                  }

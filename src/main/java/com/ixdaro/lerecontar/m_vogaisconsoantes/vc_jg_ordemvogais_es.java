@@ -426,7 +426,7 @@ public class vc_jg_ordemvogais_es extends Activity {
 	int[] cores = { R.drawable.ic_a, R.drawable.ic_e, R.drawable.ic_i, R.drawable.ic_o, R.drawable.ic_u };
 	// Wrapped on its own so a failure of the background animation does not stop the game from
 	// starting.
-	vusikView.z(cores).A();
+	vusikView.setImages(cores).start();
 	} catch (Exception e) {}
 
 

@@ -412,9 +412,9 @@ public class vc_jg_ordemvogais_pt extends Activity {
 			VusikView musicView;
 			try {
 				musicView = (VusikView) findViewById(R.id.vusik);
-				musicView.z(new int[]{R.drawable.ic_a, R.drawable.ic_e,
+				musicView.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_e,
 						R.drawable.ic_i, R.drawable.ic_o, R.drawable.ic_u})
-						.A();
+						.start();
 			} catch (Exception e) {
 				/* unused */
 			}

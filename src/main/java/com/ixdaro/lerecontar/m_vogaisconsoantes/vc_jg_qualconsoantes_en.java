@@ -208,10 +208,10 @@ public class vc_jg_qualconsoantes_en extends Activity {
 		}
 	// Kept apart from the main try so a failure in this view does not close the game.
 	try{
-		((VusikView) findViewById(R.id.vusik)).z(new int[]
+		((VusikView) findViewById(R.id.vusik)).setImages(new int[]
 				{R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_f, R.drawable.ic_j,
 				R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x})
-				.A();
+				.start();
 	}catch (Exception e){}
 
 	}

@@ -1246,7 +1246,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 		// Background decoration; failures here are ignored and do not end the activity.
 		try{
 			VusikView vusikView = findViewById(R.id.vusik);
-			vusikView.z(new int[]{
+			vusikView.setImages(new int[]{
 					R.drawable.ic_b,
 					R.drawable.ic_c,
 					R.drawable.ic_d,
@@ -1257,7 +1257,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 					R.drawable.ic_v,
 					R.drawable.ic_w,
 					R.drawable.ic_x})
-					.A();
+					.start();
 		}catch (Exception exception){}
 	}
 

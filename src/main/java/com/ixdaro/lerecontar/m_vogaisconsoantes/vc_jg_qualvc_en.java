@@ -141,7 +141,7 @@ public class vc_jg_qualvc_en extends Activity {
                         R.drawable.ic_w,
                         R.drawable.ic_x,
                 };
-                vusik.z(mDrawableResources).A();
+                vusik.setImages(mDrawableResources).start();
             } catch (Exception e) {
 
             }

@@ -256,7 +256,7 @@ protected void onCreate(Bundle savedInstanceState)
                                 try{
                                 VusikView vusik = (VusikView) findViewById(R.id.vusik);
                                 int[] NoteDrawables= {R.drawable.ic_a,R.drawable.ic_b,R.drawable.ic_c,R.drawable.ic_d,R.drawable.ic_e,R.drawable.ic_f,R.drawable.ic_i,R.drawable.ic_j,R.drawable.ic_l,R.drawable.ic_m,R.drawable.ic_o,R.drawable.ic_u,R.drawable.ic_v,R.drawable.ic_w,R.drawable.ic_x};
-                                vusik.z(NoteDrawables).A();
+                                vusik.setImages(NoteDrawables).start();
                                  }catch (Exception e){}
 
 				 			mPrefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
