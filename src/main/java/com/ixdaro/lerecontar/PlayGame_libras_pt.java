@@ -1369,7 +1369,7 @@ public class PlayGame_libras_pt extends Activity {
 
             try {
                 VusikView vuiView = (VusikView) findViewById(R.id.vusik);
-                vuiView.z(new int[]{
+                vuiView.setImages(new int[]{
                         R.drawable.ic_la,
                         R.drawable.ic_lb,
                         R.drawable.ic_lc,
@@ -1396,7 +1396,7 @@ public class PlayGame_libras_pt extends Activity {
                         R.drawable.ic_lx,
                         R.drawable.ic_ly,
                         R.drawable.ic_lz,
-                }).A();
+                }).start();
             }catch(Exception e)
             {
                 Log.i("anotacao","faltou memória");
