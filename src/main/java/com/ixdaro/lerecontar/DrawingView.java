@@ -53,5 +53,4 @@ public class DrawingView extends View {
 
     public void clearCanvas() { clearDrawing(); }
 
-    public void b() { clearDrawing(); }
 }

@@ -608,7 +608,7 @@ public class escreverLetra_en extends Activity {
         view.clearAnimation();
         view.startAnimation(apagarAnim);
         playSound(R.raw.apagar);
-        drawingView.b();
+        drawingView.clearDrawing();
     }
 
     public void btVoltar(View view) {
@@ -757,7 +757,7 @@ public class escreverLetra_en extends Activity {
             corMaiButtonView.setTypeface(mariaLuciaTypeface);
         }
 
-        if (drawingView != null) drawingView.b(); // Clear the drawing view
+        if (drawingView != null) drawingView.clearDrawing(); // Clear the drawing view
         drawingLayout.setVisibility(View.VISIBLE); // Ensure drawingLayout is always visible
     }
 

@@ -1379,7 +1379,7 @@ public class numeros_colorir_en extends Activity {
         }
         // We clear the drawing plane
         if (drawingView != null) {
-            drawingView.b();
+            drawingView.clearDrawing();
         }
         //Shows the drawing layer
         drawingLayer.setVisibility(View.VISIBLE);
@@ -1465,11 +1465,11 @@ public class numeros_colorir_en extends Activity {
         view.startAnimation(numberAnim42);
         playSound(R.raw.apagar);
         // Only the drawing is affected; numberValue and the texts stay as they are.
-        drawingView.b();
+        drawingView.clearDrawing();
     }
 
     /**
-     * Hides the layer without calling drawingView.b(), so the drawing is kept until the next
+     * Hides the layer without calling drawingView.clearDrawing(), so the drawing is kept until the next
      * number or font tap.
      */
     public void volta_escrever(View view) {
