@@ -494,18 +494,18 @@ public class alfabeto_colorir_en extends Activity {
 }
 
 /**
- * Every shown override except b(Object) leaves interstitialAd null, so exitScreen falls back to a
- * plain finish whenever no object was kept. b(Object) casts its argument to InterstitialAd and hands it to
- * c(), which keeps it and attaches the listener below.
+ * Every shown override except onAdLoaded leaves interstitialAd null, so exitScreen falls back to a
+ * plain finish whenever no object was kept. onAdLoaded keeps the ad and attaches the listener below.
  */
 private void loadInterstitialAd() {
     InterstitialAd.load(this, "INTERSTITIAL_AD_UNIT_ID",
             new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 public void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
-                    // In this listener, b() and c() clear the field and finish the activity with
-                    // the fade. This is the only place the interstitial path of exitScreen ends the
-                    // screen. e() only clears the field.
+                    // In this listener, onAdDismissedFullScreenContent() and
+                    // onAdFailedToShowFullScreenContent() clear the field and finish the activity
+                    // with the fade. This is the only place the interstitial path of exitScreen
+                    // ends the screen. onAdShowedFullScreenContent() only clears the field.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -1241,9 +1241,10 @@ private void loadInterstitialAd() {
 
     /**
      * There are three exits. With ads removed, or with no interstitial held, it finishes at once
-     * with the fade transition. With an interstitial held, the view tree is torn down and e(this)
-     * is called, but nothing here finishes the activity. That path relies on the b() and c()
-     * overrides in loadInterstitialAd to call finish().
+     * with the fade transition. With an interstitial held, the view tree is torn down and
+     * show(this) is called, but nothing here finishes the activity. That path relies on the
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() overrides in
+     * loadInterstitialAd to call finish().
      */
     public void exitScreen() {
         playSound(R.raw.clique);

@@ -764,7 +764,9 @@ public class alfabeto_colorir_es extends Activity {
 			public void onInterstitialLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
 				// Each of the three callbacks clears interstitialAd, so a loaded ad is used at
-				// most once. b() and c() also finish the activity with the fade transition.
+				// most once. onAdDismissedFullScreenContent() and
+				// onAdFailedToShowFullScreenContent() also finish the activity with the fade
+				// transition.
 				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -124,7 +124,8 @@ public class alfabeto_direto_en extends Activity {
 
     /**
      * Converts the window width from pixels to density-independent units before passing it to
-     * AdSize.a. For example, 1080 px at density 2.625 gives 411 (411.43 truncated).
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at density
+     * 2.625 gives 411 (411.43 truncated).
      */
     private AdSize calcularTamanhoAnuncio() {
         Display display = this.getWindowManager().getDefaultDisplay();

@@ -587,7 +587,7 @@ public class alfabeto_en extends Activity {
 
     /**
      * With ads disabled, or with no adHelper2, the activity finishes with a fade. Otherwise
-     * initRootView runs first; if it throws, the activity finishes but adHelper2.e is still
+     * initRootView runs first; if it throws, the activity finishes but adHelper2.show is still
      * called afterwards, and this path applies no fade transition.
      */
     public void exitWithTransition() {

@@ -3829,8 +3829,7 @@ public class alfabeto_es extends Activity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        // The loaded object arrives as Object and is cast to InterstitialAd before it is
-                        // stored.
+                        // The loaded ad is handed to onInterstitialLoaded, which stores it.
                         onInterstitialLoaded(interstitialAd);
                     }
 

@@ -128,8 +128,8 @@ public class alfabeto_falado_pt extends Activity
 	}
 	
 	/**
-	 * Passes the screen width in dp to AdSize.a. Example: 1080 px / 2.625 gives 411.43, truncated to
-	 * 411.
+	 * Passes the screen width in dp to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+	 * Example: 1080 px / 2.625 gives 411.43, truncated to 411.
 	 */
 	private AdSize getAdSize() 
 	{
@@ -612,8 +612,9 @@ public class alfabeto_falado_pt extends Activity
 			public void onInterstitialLoaded(InterstitialAd ad)
 			{
 				interstitialAd = ad;
-				// b() and c() finish the screen. When an ad is present, exitActivity does not
-				// finish by itself and relies on this callback.
+				// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() finish
+				// the screen. When an ad is present, exitActivity does not finish by itself and
+				// relies on this callback.
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
 				{
 					// Ad closed: leave the screen
@@ -647,7 +648,7 @@ public class alfabeto_falado_pt extends Activity
 				interstitialAd = null;
 			}
 
-			// The untyped load result is cast to InterstitialAd and handled by onInterstitialLoaded.
+			// The load result is handled by onInterstitialLoaded.
 			@Override
 			public void onAdLoaded(InterstitialAd p1)
 			{
@@ -705,7 +706,8 @@ public class alfabeto_falado_pt extends Activity
 	/**
 	 * Always plays the click sound first. With ads removed, or with no interstitial loaded, the
 	 * screen finishes at once with the fade transition. Otherwise the views are released and
-	 * interstitialAd.show(this) is called, and the finish is left to the b() or c() callback.
+	 * interstitialAd.show(this) is called, and the finish is left to the
+	 * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback.
 	 */
 	public void exitActivity()
 	{
@@ -834,8 +836,8 @@ public class alfabeto_falado_pt extends Activity
 	    AdSize adSize = getAdSize();
 	    RelativeLayout adParentView = (RelativeLayout) findViewById(R.id.adViewer);
 		adContainer = (LinearLayout) findViewById(R.id.adView);
-		// The container height is adSize.getHeight() plus 10, treated as dp. Example: if b() returns 50,
-		// that is 60 dp, or 120 px at density 2.0.
+		// The container height is adSize.getHeight() plus 10, treated as dp. Example: if getHeight()
+		// returns 50, that is 60 dp, or 120 px at density 2.0.
 		RelativeLayout.LayoutParams l3= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));		
 		adParentView.setLayoutParams(l3);
 		adView = new AdView(this);

@@ -5171,7 +5171,8 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
 
     public void loadRewardAd() {
         // Every callback nulls interstitialAd, so the stored object is used at most once.
-        // Callbacks b and c also leave for the menu, while e only drops the reference.
+        // Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent also
+        // leave for the menu, while onAdShowedFullScreenContent only drops the reference.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -5203,8 +5204,9 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
     }
 
     public void loadExitAd() {
-        // Unlike loadRewardAd, callbacks b and c close the activity, with a fade transition.
-        // Callback e just drops the reference and keeps the user here.
+        // Unlike loadRewardAd, callbacks onAdDismissedFullScreenContent and
+        // onAdFailedToShowFullScreenContent close the activity, with a fade transition.
+        // Callback onAdShowedFullScreenContent just drops the reference and keeps the user here.
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

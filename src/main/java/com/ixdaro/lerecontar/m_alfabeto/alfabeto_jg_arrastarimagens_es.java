@@ -5252,7 +5252,8 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd ad) {
-						// Every callback clears exitAd. b and c also finish the activity with a
+						// Every callback clears exitAd. onAdDismissedFullScreenContent and
+						// onAdFailedToShowFullScreenContent also finish the activity with a
 						// fade transition.
 						exitAd = ad;
 						exitAd

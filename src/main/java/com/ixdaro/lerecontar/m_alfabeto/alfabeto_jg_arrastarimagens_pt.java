@@ -4237,9 +4237,11 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // b and c both drop the reference and continue to the random
-                                // screen, while e only drops it. After any callback, only a new
-                                // load can set interstitialAd again.
+                                // onAdDismissedFullScreenContent and
+                                // onAdFailedToShowFullScreenContent both drop the reference and
+                                // continue to the random screen, while onAdShowedFullScreenContent
+                                // only drops it. After any callback, only a new load can set
+                                // interstitialAd again.
                                 interstitialAd = null;
                                 openRandomScreen();
                             }
@@ -4276,9 +4278,10 @@ public class alfabeto_jg_arrastarimagens_pt extends Activity {
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // After b or c, the exit ad plays the fade transition and closes
-                                // the activity. e just drops the reference and leaves the screen
-                                // open.
+                                // After onAdDismissedFullScreenContent or
+                                // onAdFailedToShowFullScreenContent, the exit ad plays the fade
+                                // transition and closes the activity. onAdShowedFullScreenContent
+                                // just drops the reference and leaves the screen open.
                                 exitAd = null;
                                 overridePendingTransition(
                                         R.anim.fadein,

@@ -293,7 +293,7 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
         adRequest = new AdRequest.Builder().build();
         AdSize adSize = buildAdSize();
 
-        // The size is set before the request is passed to b.
+        // The size is set before the request is passed to loadAd.
         bannerAd1.setAdSize(adSize);
 
         bannerAd1.loadAd(adRequest);
@@ -664,15 +664,15 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
                         resetButtonStates();
 
                         // In the reward flow the round ends this activity: the view tree is torn
-                        // down, and winAd.e is called if winAd exists, or openNextScreen is called
-                        // directly if it does not. Otherwise a new letter is drawn in place and
-                        // the game continues.
+                        // down, and winAd.show is called if winAd exists, or openNextScreen is
+                        // called directly if it does not. Otherwise a new letter is drawn in place
+                        // and the game continues.
                         if (AdConfig.randomMode) {
                             if (winAd != null) {
 
-                                // The view tree is released before winAd.e is called. If releasing
-                                // throws, the activity is finished instead, and winAd.e is still
-                                // called afterwards.
+                                // The view tree is released before winAd.show is called. If
+                                // releasing throws, the activity is finished instead, and
+                                // winAd.show is still called afterwards.
                                 try {
                                     View root = findViewById(R.id.RootView);
                                     releaseViewTree(root);
@@ -1131,8 +1131,8 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
-                    // The container height is (b() + 10) treated as dp and converted to pixels.
-                    // For example, 50 + 10 = 60 dp at density 2.75 gives 165 px.
+                    // The container height is (getHeight() + 10) treated as dp and converted to
+                    // pixels. For example, 50 + 10 = 60 dp at density 2.75 gives 165 px.
                     adViewer.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -1215,8 +1215,8 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
 
     @Override
     protected void onDestroy() {
-        // The ad fields are only cleared here. The banner gets its a() call before the view tree
-        // is released.
+        // The ad fields are only cleared here. The banner gets its destroy() call before the view
+        // tree is released.
         if (bannerAd1 != null) {
             bannerAd1.destroy();
         }
@@ -1290,8 +1290,9 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
                     public void handleLoaded(InterstitialAd interstitialAd) {
                         winAd = interstitialAd;
 
-                        // Both the b and c callbacks clear winAd and then leave through
-                        // openNextScreen. e only clears the field.
+                        // Both the onAdDismissedFullScreenContent and
+                        // onAdFailedToShowFullScreenContent callbacks clear winAd and then leave
+                        // through openNextScreen. onAdShowedFullScreenContent only clears the field.
                         interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
@@ -1913,8 +1914,9 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
 
                     public void handleLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        // The b and c callbacks finish the activity with a fade. e only clears
-                        // exitAd, so the screen stays open.
+                        // The onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // callbacks finish the activity with a fade. onAdShowedFullScreenContent
+                        // only clears exitAd, so the screen stays open.
                         interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
@@ -2010,8 +2012,9 @@ public class alfabeto_jg_clicarformasletras_en extends Activity {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
-            // With an exit ad loaded, the views are torn down before exitAd.e is called. The
-            // activity then finishes only through the b or c callback set in loadExitAd.
+            // With an exit ad loaded, the views are torn down before exitAd.show is called. The
+            // activity then finishes only through the onAdDismissedFullScreenContent or
+            // onAdFailedToShowFullScreenContent callback set in loadExitAd.
             if (exitAd != null) {
 
                 try {

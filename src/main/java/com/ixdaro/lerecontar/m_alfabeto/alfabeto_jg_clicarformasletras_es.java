@@ -1213,9 +1213,9 @@ public class alfabeto_jg_clicarformasletras_es extends Activity {
     }
 
     /**
-     * Every outcome clears interstitialAd so a loaded ad is used at most once. The b and c
-     * overrides also call openRandomActivity, because the view tree was emptied before the ad was
-     * shown.
+     * Every outcome clears interstitialAd so a loaded ad is used at most once. The
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent overrides also call
+     * openRandomActivity, because the view tree was emptied before the ad was shown.
      */
     public void loadInterstitialAd() {
         AdRequest interstitialAdRequest = new AdRequest.Builder().build();
@@ -1981,8 +1981,8 @@ public class alfabeto_jg_clicarformasletras_es extends Activity {
 
 
     /**
-     * Every override clears exitAd. The b and c overrides finish the activity, with a fade
-     * transition.
+     * Every override clears exitAd. The onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent overrides finish the activity, with a fade transition.
      */
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -474,7 +474,7 @@ public class alfabeto_jg_clicarimagens_en extends Activity {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
 		else {
-			// With an ad manager, the view tree is recycled and control passes to adManager.e.
+			// With an ad manager, the view tree is recycled and control passes to adManager.show.
 			// finish is called here only if recycling throws.
 			if (adManager != null) {
 				try {

@@ -303,8 +303,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
     }
 
     /**
-     * Converts the screen width to dp for AdSize.a. For example, 1080 px at density 2.75 gives 392.7,
-     * truncated to 392.
+     * Converts the screen width to dp for AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+     * For example, 1080 px at density 2.75 gives 392.7, truncated to 392.
      */
     private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -875,8 +875,9 @@ public class alfabeto_jg_clicarletras_es extends Activity {
     }
 
     /**
-     * In random mode the screen moves on through this ad's callbacks: b and c both clear the field
-     * and open the next screen, while e only clears it.
+     * In random mode the screen moves on through this ad's callbacks:
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both clear the field
+     * and open the next screen, while onAdShowedFullScreenContent only clears it.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "YOUR_RANDOM_MODE_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -889,7 +890,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
 
             @Override
             public void onAdLoaded(InterstitialAd loadedAd) {
-                // The loaded object is cast to InterstitialAd and handed to onLoaded.
+                // The loaded ad is handed to onLoaded.
                 onLoaded(loadedAd);
             }
 
@@ -966,8 +967,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     this.adLayout = (LinearLayout) findViewById(R.id.adView);
-                    // The container height is dpToPx(b() + 10). For example, 50 gives 60 dp, which
-                    // is 120 px at density 2.0.
+                    // The container height is dpToPx(getHeight() + 10). For example, 50 gives
+                    // 60 dp, which is 120 px at density 2.0.
                     relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     this.bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);
@@ -2225,8 +2226,9 @@ public class alfabeto_jg_clicarletras_es extends Activity {
     }
 
     /**
-     * The exit ad's callbacks: b clears the field and closes the screen with a fade; c and e only
-     * clear the field.
+     * The exit ad's callbacks: onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent clear the field and close the screen with a fade;
+     * onAdShowedFullScreenContent only clears the field.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -2353,7 +2355,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            // Closing the screen is left to the exit ad's b or c callback in loadExitAd.
+            // Closing the screen is left to the exit ad's onAdDismissedFullScreenContent or
+            // onAdFailedToShowFullScreenContent callback in loadExitAd.
             this.exitAd.show(this);
         } else {
             finish();

@@ -717,8 +717,9 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
                             } catch (Exception e) {
                                 finish();
                             }
-                            // Leaving happens later, in the interstitial's b or c callback, both
-                            // of which call goToNextScreen.
+                            // Leaving happens later, in the interstitial's
+                            // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent
+                            // callback, both of which call goToNextScreen.
                             endInterstitial.show(alfabeto_jg_clicarletras_pt.this);
                         } else goToNextScreen();
                     } else {
@@ -896,8 +897,10 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
 
                     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         endInterstitial = interstitialAd;
-                        // Both the b and c callbacks move on to the next screen, so the round-end
-                        // flow continues either way. e only drops the reference.
+                        // Both the onAdDismissedFullScreenContent and
+                        // onAdFailedToShowFullScreenContent callbacks move on to the next screen,
+                        // so the round-end flow continues either way. onAdShowedFullScreenContent
+                        // only drops the reference.
                         endInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -2181,8 +2184,9 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
     }
 
     /**
-     * Preloads the interstitial shown when leaving. Its b and c callbacks finish the activity,
-     * with a fade; e only drops the reference.
+     * Preloads the interstitial shown when leaving. Its onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent callbacks finish the activity, with a fade;
+     * onAdShowedFullScreenContent only drops the reference.
      */
     public void loadExitInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -2313,7 +2317,8 @@ public class alfabeto_jg_clicarletras_pt extends Activity {
     /**
      * Plays the click sound and then leaves. With noAds set, or with no exit interstitial loaded,
      * it finishes with a fade. Otherwise the views are torn down and the interstitial is shown,
-     * and finishing happens in its b or c callback.
+     * and finishing happens in its onAdDismissedFullScreenContent or
+     * onAdFailedToShowFullScreenContent callback.
      */
     public void exitGame() {
         playSound(R.raw.clique);

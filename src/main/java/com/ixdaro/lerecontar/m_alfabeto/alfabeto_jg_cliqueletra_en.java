@@ -647,7 +647,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
                 if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {
-                            // The layout is torn down before interstitialAd.e is called, because
+                            // The layout is torn down before interstitialAd.show is called, because
                             // leaving this screen is left to the callbacks registered in
                             // loadInterstitialAd. If the teardown throws, the activity finishes
                             // and the call below still runs.

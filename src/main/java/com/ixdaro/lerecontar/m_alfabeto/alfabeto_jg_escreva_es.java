@@ -368,8 +368,9 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialFin = interstitialAd;
-                        // Both b and c drop the reference and open aleatoriedades, so the game
-                        // moves on whether or not the ad could be shown.
+                        // Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // drop the reference and open aleatoriedades, so the game moves on whether
+                        // or not the ad could be shown.
                         mInterstitialFin.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -403,8 +404,9 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialExit = interstitialAd;
-                        // b and c close the activity; in e the reference is dropped and the
-                        // screen stays open.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // close the activity; in onAdShowedFullScreenContent the reference is
+                        // dropped and the screen stays open.
                         mInterstitialExit.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -563,7 +565,8 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
 
         }else {
                 // The view tree is cleaned before the exit ad is shown; closing the activity is
-                // left to the ad's b or c callback set in loadIntAd2.
+                // left to the ad's onAdDismissedFullScreenContent or
+                // onAdFailedToShowFullScreenContent callback set in loadIntAd2.
                 if (mInterstitialExit != null) {
                     try {
                         clean(findViewById(R.id.RootView));

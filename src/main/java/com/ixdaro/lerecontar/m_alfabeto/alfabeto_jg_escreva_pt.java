@@ -579,9 +579,10 @@ public class alfabeto_jg_escreva_pt extends AppCompatActivity
                                                 finish();
                                             }
 
-                                            // This handler, like c when the ad fails to show, is
-                                            // what closes the screen when the exit ad path is taken,
-                                            // using the same fade as a plain exit.
+                                            // This handler, like onAdFailedToShowFullScreenContent
+                                            // when the ad fails to show, is what closes the screen
+                                            // when the exit ad path is taken, using the same fade
+                                            // as a plain exit.
                                             @Override
                                             public void onAdDismissedFullScreenContent()
                                             {

@@ -5086,8 +5086,10 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     }
     
     public void loadRandomAd() {
-        // The loaded ad is stored in finishAd. When its callback calls b or c, the reference is
-        // dropped and the activity moves on through goToRandom; e only drops the reference.
+        // The loaded ad is stored in finishAd. When its callback calls
+        // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent, the reference is
+        // dropped and the activity moves on through goToRandom; onAdShowedFullScreenContent only
+        // drops the reference.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadError) {
@@ -5120,8 +5122,9 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
     }
     
     public void loadFinishAd() {
-        // The loaded ad is stored in exitAd, which exitLesson shows. The b and c callbacks finish
-        // the activity with the fade transition; e just clears the field.
+        // The loaded ad is stored in exitAd, which exitLesson shows. The
+        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent callbacks finish
+        // the activity with the fade transition; onAdShowedFullScreenContent just clears the field.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadError) {

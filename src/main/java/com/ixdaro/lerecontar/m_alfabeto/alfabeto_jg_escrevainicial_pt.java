@@ -5567,8 +5567,9 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
     }
 
     public void loadInterstitialAdmob() {
-        // b and c both clear the reference and open aleatoriedades, so either one ends this
-        // screen. e only clears it.
+        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both clear the
+        // reference and open aleatoriedades, so either one ends this screen.
+        // onAdShowedFullScreenContent only clears it.
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -5612,9 +5613,10 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 
                     public void onAdLoaded(InterstitialAd ad) {
                         exitInterstitialAd = ad;
-                        // b and c finish the screen. After e the screen stays open, and later
-                        // back presses take the plain finish path because exitInterstitialAd is
-                        // null.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // finish the screen. After onAdShowedFullScreenContent the screen stays
+                        // open, and later back presses take the plain finish path because
+                        // exitInterstitialAd is null.
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -5690,7 +5692,8 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // With an exit ad loaded, views are recycled before it is shown, and the screen closes
-            // from the ad's b or c callback rather than here.
+            // from the ad's onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent
+            // callback rather than here.
             if (exitInterstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));

@@ -145,8 +145,8 @@ public class alfabeto_jg_formepalavra2_pt extends Activity {
 
 	/**
 	 * Both the back button and volta come here. With ads removed, or when exitInterstitial is
-	 * null, the screen closes with a fade. Otherwise the view tree is stripped before e(this) is
-	 * called.
+	 * null, the screen closes with a fade. Otherwise the view tree is stripped before show(this)
+	 * is called.
 	 */
 	public void exitScreen(){
 		playLetterSound(R.raw.clique);
@@ -1185,7 +1185,7 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 				AdSize adSize=getAdSize();
 				RelativeLayout adViewer=(RelativeLayout)findViewById(R.id.adViewer);
 				adContainer=(LinearLayout)findViewById(R.id.adView);
-				// The bar height is b() of the ad size plus 10, converted from dp to pixels.
+				// The bar height is getHeight() of the ad size plus 10, converted from dp to pixels.
 				adViewer.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight()+10)));
 				adView=new AdView(this);
 				RelativeLayout.LayoutParams barParams=(RelativeLayout.LayoutParams)adViewer.getLayoutParams();
@@ -1221,7 +1221,8 @@ private void lockWheel(int wheelIndex, String targetLetter) {
 	
 	/**
 	 * If loading fails, pendingInterstitial is cleared. Once loaded, it is kept and given
-	 * callbacks: b and c clear it and open the next screen, while e only clears it.
+	 * callbacks: onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear it
+	 * and open the next screen, while onAdShowedFullScreenContent only clears it.
 	 */
 	public void loadInterstitial() {InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {@Override public void onAdFailedToLoad(LoadAdError loadAdError) {pendingInterstitial=null;} @Override public void onAdLoaded(InterstitialAd adObject) {onInterstitialLoaded(adObject);} public void onInterstitialLoaded(InterstitialAd interstitialAd) {pendingInterstitial=interstitialAd;interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {@Override public void onAdDismissedFullScreenContent() {pendingInterstitial=null;openNextScreen();}@Override public void onAdFailedToShowFullScreenContent(AdError adError){pendingInterstitial=null;openNextScreen();}@Override public void onAdShowedFullScreenContent(){pendingInterstitial=null;}});} });
 	}

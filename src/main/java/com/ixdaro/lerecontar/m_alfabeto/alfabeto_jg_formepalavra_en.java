@@ -173,7 +173,8 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 
 	/**
 	 * Every callback below clears exitInterstitialAd, so handleExit only shows an ad that has
-	 * loaded and not been used. Of these callbacks, b and c finish the activity.
+	 * loaded and not been used. Of these callbacks, onAdDismissedFullScreenContent and
+	 * onAdFailedToShowFullScreenContent finish the activity.
 	 */
 	public void loadExitAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -220,8 +221,9 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 	}
 
 	/**
-	 * Callbacks b and c both go on to goToMenu. The load failure a and callback e only clear
-	 * winInterstitialAd, so onWordComplete then opens the menu without an ad.
+	 * Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both go on to
+	 * goToMenu. The load failure onAdFailedToLoad and callback onAdShowedFullScreenContent only
+	 * clear winInterstitialAd, so onWordComplete then opens the menu without an ad.
 	 */
 	public void loadWinAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -302,7 +304,8 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 					finish();
 				}
 
-				// From here the activity finishes through callback b or c in loadExitAd, not here.
+				// From here the activity finishes through callback onAdDismissedFullScreenContent or
+				// onAdFailedToShowFullScreenContent in loadExitAd, not here.
 				exitInterstitialAd.show(this);
 			} else {
 				finish();

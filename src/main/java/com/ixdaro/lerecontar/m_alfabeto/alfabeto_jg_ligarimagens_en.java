@@ -4402,8 +4402,9 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                     public void onAdLoaded(InterstitialAd ad) {
                         exitAd = ad;
 
-                        // b() and c() finish the activity, with a fade transition. e() just drops
-                        // the reference and leaves the user on this screen.
+                        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                        // finish the activity, with a fade transition. onAdShowedFullScreenContent()
+                        // just drops the reference and leaves the user on this screen.
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {

@@ -1390,8 +1390,8 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 					RelativeLayout layoutAD = (RelativeLayout) findViewById(R.id.adViewer);
 
 					adContainer = (LinearLayout) findViewById(R.id.adView);
-					// The container is 10 dp taller than the banner size's b() value, converted
-					// with dpToPx.
+					// The container is 10 dp taller than the banner size's getHeight() value,
+					// converted with dpToPx.
 					RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(10 + anuncio.getHeight()));
 					layoutAD.setLayoutParams(params);
 					adView = new AdView(alfabeto_jg_ligarletraimagem_en.this);

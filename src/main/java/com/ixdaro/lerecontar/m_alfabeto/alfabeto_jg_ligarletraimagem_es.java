@@ -1437,7 +1437,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
                     if (activity.bannerAds != null) {
                         try {
                             // If releasing the views fails, the activity is finished before
-                            // bannerAds.e is still called.
+                            // bannerAds.show is still called.
                             activity.releaseViewTree(activity.findViewById(R.id.RootView));
                         } catch (Exception ignored) {
                             activity.finish();

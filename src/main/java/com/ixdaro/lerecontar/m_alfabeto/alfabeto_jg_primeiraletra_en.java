@@ -3822,7 +3822,8 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
                             }
 
-                            // Of the three handlers, this one and c close the activity.
+                            // Of the three handlers, this one and onAdFailedToShowFullScreenContent
+                            // close the activity.
                             // exitActivity depends on it after showing this ad.
                             @Override
                             public void onAdDismissedFullScreenContent() {

@@ -6551,9 +6551,10 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
                                 handleLoadedAd(ad);
                             }
 
-                            // Both b() and c() of this listener null the field and leave through
-                            // openRandomScreen. e() only clears the field and stays on this
-                            // screen.
+                            // Both onAdDismissedFullScreenContent() and
+                            // onAdFailedToShowFullScreenContent() of this listener null the field
+                            // and leave through openRandomScreen. onAdShowedFullScreenContent()
+                            // only clears the field and stays on this screen.
                             public void handleLoadedAd(@NonNull InterstitialAd ad) {
                                 interstitialAd = ad;
                                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -7108,8 +7109,9 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
         }
-        // The root views are recycled before e(this) is called. The activity only finishes from
-        // b() or c() of the listener set in loadExitAd, or on the adsRemoved and null paths below.
+        // The root views are recycled before show(this) is called. The activity only finishes
+        // from onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() of the
+        // listener set in loadExitAd, or on the adsRemoved and null paths below.
         if (exitAd != null) {
             try {
                 recycleViews(findViewById(R.id.RootView));

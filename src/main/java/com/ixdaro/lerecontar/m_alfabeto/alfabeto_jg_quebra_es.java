@@ -363,9 +363,10 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
     }
 
     public void loadRewardedAd() {
-        // a(...) clears rewardedAd. b(obj) stores the object and registers FullScreenContentCallback callbacks, each
-        // of which clears the field. Its b() and c(...) also go to the menu, so play never
-        // continues here after this object is used.
+        // onAdFailedToLoad(...) clears rewardedAd. onAdLoaded(ad) stores the object and registers
+        // FullScreenContentCallback callbacks, each of which clears the field. Its
+        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent(...) also go to
+        // the menu, so play never continues here after this object is used.
         InterstitialAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError interstitialAdLoadAdError) {
@@ -397,8 +398,9 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        // Same pattern as loadRewardedAd, but b() and c(...) leave by finishing with a fade.
-        // e() only clears the field.
+        // Same pattern as loadRewardedAd, but onAdDismissedFullScreenContent() and
+        // onAdFailedToShowFullScreenContent(...) leave by finishing with a fade.
+        // onAdShowedFullScreenContent() only clears the field.
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError interstitialAdLoadAdError) {
@@ -805,8 +807,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
 
     /**
      * Leaving always plays the click first. With an interstitial loaded, the views are torn down
-     * and the interstitial's b() callback does the finishing. Otherwise the activity finishes at
-     * once with a fade.
+     * and the interstitial's onAdDismissedFullScreenContent() callback does the finishing.
+     * Otherwise the activity finishes at once with a fade.
      */
     public void exitGame() {
         playSound(R.raw.clique);

@@ -225,8 +225,9 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 			}
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				nextScreenAd = interstitialAd;
-				// Callbacks b and c both clear the reference and move on to the next screen.
-				// Callback e only clears it.
+				// Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+				// both clear the reference and move on to the next screen. Callback
+				// onAdShowedFullScreenContent only clears it.
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 					@Override
 					public void onAdDismissedFullScreenContent() {
@@ -257,7 +258,8 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 			}
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				exitAd = interstitialAd;
-				// Callbacks b and c clear the reference and finish the activity. Callback e
+				// Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+				// clear the reference and finish the activity. Callback onAdShowedFullScreenContent
 				// only clears it.
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 					@Override
