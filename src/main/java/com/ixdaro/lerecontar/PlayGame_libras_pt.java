@@ -173,8 +173,9 @@ public class PlayGame_libras_pt extends Activity {
     public void exitGame() {
         // The ads path runs only when the code is not 9787163 and interstitialAd is set. In random
         // mode 99 onCreate never loads one, so it stays null and the plain exit runs. On the ads
-        // path finish is not called here: the b and c callbacks registered in loadInterstitialAd
-        // play the click and finish.
+        // path finish is not called here: the onAdDismissedFullScreenContent and
+        // onAdFailedToShowFullScreenContent callbacks registered in loadInterstitialAd play the
+        // click and finish.
         if(adsCode!=9787163 && interstitialAd!=null)
         {
             try {
@@ -1096,9 +1097,9 @@ public class PlayGame_libras_pt extends Activity {
     }
     /**
      * On load, stores the result in interstitialAd and registers callbacks. Each callback sets it
-     * back to null, so exitGame uses it at most once. The b and c callbacks also play the click
-     * and finish the activity, which is how exitGame's ads path ends. On load failure
-     * interstitialAd is null.
+     * back to null, so exitGame uses it at most once. The onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent callbacks also play the click and finish the activity,
+     * which is how exitGame's ads path ends. On load failure interstitialAd is null.
      */
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();

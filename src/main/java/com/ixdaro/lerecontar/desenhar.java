@@ -256,8 +256,8 @@ public class desenhar extends Activity implements View.OnClickListener {
 
                 RelativeLayout rl = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // Height is the value from adSize.getHeight() plus 10, converted from dp to px. If b()
-                // gave 50, that is 60 dp, or 165 px at density 2.75.
+                // Height is the value from adSize.getHeight() plus 10, converted from dp to px. If
+                // getHeight() gave 50, that is 60 dp, or 165 px at density 2.75.
                 rl.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10)));
 
                 adView = new AdView(this);

@@ -251,7 +251,8 @@ public class splash extends Activity {
                         if (interstitialAd != null) {
                             try {
                                 // The splash views are released before the ad is shown. The menu
-                                // is then opened from the ad's b() or c() callback, not here.
+                                // is then opened from the ad's onAdDismissedFullScreenContent() or
+                                // onAdFailedToShowFullScreenContent() callback, not here.
                                 recycleView(findViewById(R.id.RootView));
                             }
                             catch (Exception e) {
@@ -300,8 +301,8 @@ public class splash extends Activity {
     }
 
     /**
-     * b() and c() on the ad callback open the menu and finish. Load failure and e() just
-     * clear the field.
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() on the ad callback
+     * open the menu and finish. Load failure and onAdShowedFullScreenContent() just clear the field.
      */
     public void loadInterstitialAd() {
         // Create the InterstitialAd and set it up.
