@@ -336,7 +336,8 @@ public class numeros_colorir_en extends Activity {
         // Screen width in pixels divided by density gives dp: 1080 px at density 2.75 is about
         // 392.7, passed on as 392.
         float adWidth = adWidthPixels / density;
-        // The truncated dp width goes to AdSize.a together with this activity.
+        // The truncated dp width goes to getCurrentOrientationAnchoredAdaptiveBannerAdSize
+        // together with this activity.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
     }
 
@@ -1723,8 +1724,6 @@ public class numeros_colorir_en extends Activity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        // The received object is cast to InterstitialAd; anything else throws
-                        // ClassCastException inside this callback.
                         onInterstitialReady(ad);
                     }
 
@@ -1733,12 +1732,14 @@ public class numeros_colorir_en extends Activity {
                         // use it.
                         exitAd = ad;
                         // Callbacks are attached as soon as the object arrives, before exitWithAd
-                        // can call e(this) on it.
+                        // can call show(this) on it.
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Both b() and c() drop the reference and close the screen with
-                                // the fade, so each loaded object is used at most once per screen.
+                                // Both onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent() drop the reference and close
+                                // the screen with the fade, so each loaded object is used at most
+                                // once per screen.
                                 exitAd = null;
                                 // Fade transition for the close that follows.
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1754,8 +1755,8 @@ public class numeros_colorir_en extends Activity {
 
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                // e() only drops the reference and leaves the screen open. A later
-                                // exit then goes straight to finish().
+                                // onAdShowedFullScreenContent() only drops the reference and leaves
+                                // the screen open. A later exit then goes straight to finish().
                                 exitAd = null;
                             }
                         });
@@ -1839,7 +1840,8 @@ public class numeros_colorir_en extends Activity {
 
         // This branch runs when loadInterstitialAd stored an object. The views are torn down
         // before exitAd.show(this) is called, so the screen behind it is empty. The activity is not
-        // finished here; the b() or c() callback registered in onInterstitialReady does that.
+        // finished here; the onAdDismissedFullScreenContent() or
+        // onAdFailedToShowFullScreenContent() callback registered in onInterstitialReady does that.
         if (exitAd != null) {
             try {
                 recycleViews(findViewById(R.id.RootView));
@@ -2192,9 +2194,9 @@ public class numeros_colorir_en extends Activity {
                 RelativeLayout adContainerView = findViewById(R.id.adViewer);
                 adHolder = findViewById(R.id.adView);
                 // The container gets new layout params: full width, and a height of dpToPx(10 +
-                // adSize.getHeight()). For example, if b() returns 50, that is 60 dp, or 165 px at density
-                // 2.75. The ALIGN_PARENT_BOTTOM rule is added afterwards to these new params;
-                // added before setLayoutParams, it would be lost with the old params.
+                // adSize.getHeight()). For example, if getHeight() returns 50, that is 60 dp, or
+                // 165 px at density 2.75. The ALIGN_PARENT_BOTTOM rule is added afterwards to these
+                // new params; added before setLayoutParams, it would be lost with the old params.
                 adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                         dpToPx(10 + adSize.getHeight())));
                 // Initialize the banner dynamically and set its properties

@@ -1603,8 +1603,8 @@ public class numeros_contar20_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // The root views are torn down before interstitialAd.show(this) is called. A teardown
-            // failure finishes the activity early. Otherwise the activity finishes from the b()
-            // callback set up in loadInterstitialAd.
+            // failure finishes the activity early. Otherwise the activity finishes from the
+            // onAdDismissedFullScreenContent() callback set up in loadInterstitialAd.
             if (interstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));

@@ -162,8 +162,9 @@ public class numeros_contar20_pt extends Activity {
         display.getMetrics(displayMetrics);
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
-        // The screen width is converted from pixels to dp before it is passed to AdSize.a. For
-        // example, 1080 px at density 2.625 gives 411 dp, after truncating 411.43.
+        // The screen width is converted from pixels to dp before it is passed to
+        // AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at
+        // density 2.625 gives 411 dp, after truncating 411.43.
         int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
@@ -405,8 +406,8 @@ public class numeros_contar20_pt extends Activity {
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // This and c() end the activity, with the same fade used by the
-                                // other exit paths.
+                                // This and onAdFailedToShowFullScreenContent() end the activity,
+                                // with the same fade used by the other exit paths.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -1585,17 +1586,18 @@ public class numeros_contar20_pt extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) {
             try {
-                // Every child of the root is detached before interstitialAd.e is called, so the
+                // Every child of the root is detached before interstitialAd.show is called, so the
                 // counting screen no longer has its views from this point on. If detaching throws,
-                // the activity is finished, but interstitialAd.e is still called right after.
+                // the activity is finished, but interstitialAd.show is still called right after.
                 View rootView = findViewById(R.id.RootView);
                 recycleViewTree(rootView);
             } catch (Exception e) {
                 finish();
             }
             // finish() is not called in this branch. Of the callbacks registered in
-            // loadInterstitial, b() and c() clear the reference, fade and finish the activity;
-            // e() only clears the reference.
+            // loadInterstitial, onAdDismissedFullScreenContent() and
+            // onAdFailedToShowFullScreenContent() clear the reference, fade and finish the
+            // activity; onAdShowedFullScreenContent() only clears the reference.
             interstitialAd.show(numeros_contar20_pt.this);
         } else {
             finish();

@@ -95,9 +95,10 @@ public class numeros_en extends Activity {
         return (int) (dp * displayMetrics.density);
     }
 
-    // The width passed to AdSize.a is the full window width in dp, truncated. For example, 1080 px
-    // at density 2.625 gives 411, because 411.4 is cut down. It is measured when called, so it
-    // reflects the window as it was when onCreate ran.
+    // The width passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize is the full
+    // window width in dp, truncated. For example, 1080 px at density 2.625 gives 411, because
+    // 411.4 is cut down. It is measured when called, so it reflects the window as it was when
+    // onCreate ran.
     private AdSize getAdSize() {
         // Determinando o tamanho do wrapper do anúncio com base no WindowManager
         Display display = getWindowManager().getDefaultDisplay();
@@ -390,8 +391,6 @@ public class numeros_en extends Activity {
                         exitAd = null;
                     }
 
-                    // The loaded ad arrives as an Object and is cast. A result of any other type
-                    // would throw inside this callback and leave exitAd unset.
                     // Este método guarda o anúncio e define o listener de fullscreencontent
                     public void onAdLoaded(final InterstitialAd interstitial) {
                         // Armazena uma referência para o anúncio intersticial carregado
@@ -421,8 +420,9 @@ public class numeros_en extends Activity {
                                 finish();
                             }
 
-                            // Only clears the reference. The screen itself closes later through b
-                            // or c above.
+                            // Only clears the reference. The screen itself closes later through
+                            // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent
+                            // above.
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 // O anúncio intersticial deve ser limpo após ser exibido.

@@ -2066,8 +2066,9 @@ if (!AdConfig.adsRemoved) {
 			@Override
 			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				// Callback e only drops the reference; b and c also finish the activity, which
-				// is how exitLevel leaves the screen after the ad.
+				// Callback onAdShowedFullScreenContent only drops the reference;
+				// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent also
+				// finish the activity, which is how exitLevel leaves the screen after the ad.
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdShowedFullScreenContent() {
@@ -2127,8 +2128,9 @@ if (!AdConfig.adsRemoved) {
 
 			@Override
 			public void onAdLoaded(InterstitialAd ad) {rewardedAd = ad;
-				// Both c and b go on to openRandomScreen, so the level is left whichever of them
-				// fires; e only drops the reference.
+				// Both onAdFailedToShowFullScreenContent and onAdDismissedFullScreenContent go on
+				// to openRandomScreen, so the level is left whichever of them fires;
+				// onAdShowedFullScreenContent only drops the reference.
 				rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdShowedFullScreenContent() {
@@ -2212,9 +2214,9 @@ if (!AdConfig.adsRemoved) {
 	}
 
 	/**
-	 * With ads enabled and an interstitial loaded, the screen is left only through the ad's b
-	 * callback in loadInterstitialAd, which calls finish. Otherwise the activity finishes at once
-	 * with a fade.
+	 * With ads enabled and an interstitial loaded, the screen is left only through the ad's
+	 * onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback in
+	 * loadInterstitialAd, which calls finish. Otherwise the activity finishes at once with a fade.
 	 */
 	public void exitLevel(){
 		playSound(R.raw.clique);

@@ -731,8 +731,9 @@ public class numeros_jg_clique100_en extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 endInterstitialAd = interstitialAd;
-                // Callbacks c and b both clear the reference and open the random menu, so the game
-                // moves on whichever of them fires. e only clears the reference.
+                // Callbacks onAdFailedToShowFullScreenContent and onAdDismissedFullScreenContent
+                // both clear the reference and open the random menu, so the game moves on
+                // whichever of them fires. onAdShowedFullScreenContent only clears the reference.
                 endInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -1542,7 +1543,8 @@ public class numeros_jg_clique100_en extends Activity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
 
-                // b and c finish the activity, with the fade transition; e just clears the
+                // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish the
+                // activity, with the fade transition; onAdShowedFullScreenContent just clears the
                 // reference.
                 exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -1641,8 +1643,8 @@ public class numeros_jg_clique100_en extends Activity {
 
     /**
      * With ads disabled, or with no exit ad loaded, the activity finishes with a fade. Otherwise
-     * the view tree is torn down first and the ad is shown, and callback b in loadExitAd then
-     * finishes the activity.
+     * the view tree is torn down first and the ad is shown, and callback
+     * onAdDismissedFullScreenContent in loadExitAd then finishes the activity.
      */
     public void exitGame() {
         playSound(R.raw.clique);

@@ -1428,8 +1428,9 @@ public class numeros_jg_clique100_es extends Activity {
 
     /**
      * The click sound replaces mainPlayer, so any pending answer chain is dropped before leaving.
-     * Unless ads are removed, the exit interstitial is shown if loaded, and its callback b
-     * finishes the activity; otherwise the activity finishes directly.
+     * Unless ads are removed, the exit interstitial is shown if loaded, and its callback
+     * onAdDismissedFullScreenContent finishes the activity; otherwise the activity finishes
+     * directly.
      */
     public void exitGame() {
         playSound(R.raw.clique);

@@ -676,8 +676,8 @@ public class numeros_jg_clique10_en extends Activity {
                     RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 
-                    // The container height is the value from b() plus 10, treated as dp. For
-                    // example, 50 + 10 = 60 dp gives 165 px at density 2.75.
+                    // The container height is the value from getHeight() plus 10, treated as dp.
+                    // For example, 50 + 10 = 60 dp gives 165 px at density 2.75.
                     adContainerView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPixels(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) adContainerView.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

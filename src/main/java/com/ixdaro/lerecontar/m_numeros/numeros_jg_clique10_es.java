@@ -90,8 +90,8 @@ public class numeros_jg_clique10_es extends Activity {
     }
 
     /**
-     * Returns the screen width in dp for AdSize.a. A 1080 px wide screen at density 2.625 gives 411
-     * dp.
+     * Returns the screen width in dp for AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+     * A 1080 px wide screen at density 2.625 gives 411 dp.
      */
     private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();

@@ -157,8 +157,8 @@ public class numeros_jg_clique10_pt extends Activity {
             public void onCompletion(MediaPlayer mp) {
                 selectedView.setBackgroundColor(0);
                 // In interstitial mode a correct answer ends this screen: it goes to
-                // interstitialAd.e if one is loaded, otherwise to the main menu. Only banner mode
-                // goes on to another number.
+                // interstitialAd.show if one is loaded, otherwise to the main menu. Only banner
+                // mode goes on to another number.
                 if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {
@@ -272,7 +272,8 @@ public class numeros_jg_clique10_pt extends Activity {
     }
     /**
      * Every callback clears interstitialAd, so onCorrectAnswer falls back to openMainMenu when no
-     * ad is held. Callbacks b and c also open the main menu; e only drops the reference.
+     * ad is held. Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+     * also open the main menu; onAdShowedFullScreenContent only drops the reference.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
@@ -307,8 +308,9 @@ public class numeros_jg_clique10_pt extends Activity {
                 });
     }
     /**
-     * Mirrors loadInterstitialAd, but callbacks b and c close this screen with the fade transition
-     * instead of opening the menu.
+     * Mirrors loadInterstitialAd, but callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent close this screen with the fade transition instead of
+     * opening the menu.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(),
@@ -683,7 +685,7 @@ public class numeros_jg_clique10_pt extends Activity {
         finish();
     }
     /**
-     * Plays a click, then leaves either directly with a fade or through exitAd.e when an exit ad
+     * Plays a click, then leaves either directly with a fade or through exitAd.show when an exit ad
      * is loaded. The views are recycled first.
      */
     public void exitActivity() {

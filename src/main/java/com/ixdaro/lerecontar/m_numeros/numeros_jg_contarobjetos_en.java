@@ -2767,7 +2767,8 @@ public class numeros_jg_contarobjetos_en extends Activity {
                         gameInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // b() and onAdFailedToShowFullScreenContent both open the menu. In
+                                // onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent both open the menu. In
                                 // playCorrectAnimation the views are released before show, so this
                                 // screen cannot go on.
                                 gameInterstitialAd = null;
@@ -2776,8 +2777,8 @@ public class numeros_jg_contarobjetos_en extends Activity {
 
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                // e() only clears the reference, so this ad object is not offered
-                                // again.
+                                // onAdShowedFullScreenContent() only clears the reference, so this
+                                // ad object is not offered again.
                                 gameInterstitialAd = null;
                             }
 
@@ -2810,8 +2811,9 @@ public class numeros_jg_contarobjetos_en extends Activity {
                         exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // In b() the reference is cleared and the activity closes with a
-                                // fade. exitGame released the views just before showing the ad.
+                                // In onAdDismissedFullScreenContent() the reference is cleared and
+                                // the activity closes with a fade. exitGame released the views just
+                                // before showing the ad.
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -3429,8 +3431,8 @@ public class numeros_jg_contarobjetos_en extends Activity {
             // Non-null only in the banner branch with AdConfig.b set and a successful load.
             if (exitInterstitialAd != null) {
                 try {
-                    // Views are released before show. Closing then relies on the ad's b()
-                    // callback, which calls finish.
+                    // Views are released before show. Closing then relies on the ad's
+                    // onAdDismissedFullScreenContent() callback, which calls finish.
                     RelativeLayout background = (RelativeLayout) findViewById(R.id.RootView);
                     releaseViews(background);
                 } catch (Exception ex) {

@@ -124,7 +124,8 @@ public class numeros_jg_contarobjetos_es extends Activity {
 
     /**
      * Screen width in dp is widthPixels / density, truncated. Example: 1080 px at density 2.625
-     * gives 411. The result goes to AdSize.a with this activity.
+     * gives 411. The result goes to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize with
+     * this activity.
      */
     private AdSize getAdSize() {
         Display display = this.getWindowManager().getDefaultDisplay();
@@ -230,14 +231,15 @@ public class numeros_jg_contarobjetos_es extends Activity {
             @Override
             public void onCompletion(MediaPlayer paramAnonymousMediaPlayer) {
                 // There are three outcomes when the voice ends. In interstitial mode with a loaded
-                // ad, the views are torn down and interstitialAd.e runs with this activity. In
+                // ad, the views are torn down and interstitialAd.show runs with this activity. In
                 // interstitial mode with no ad, openNextScreen leaves at once. Without
                 // interstitial mode, a new round starts in this same activity.
                 if (AdConfig.randomMode) {
                     if (numeros_jg_contarobjetos_es.this.interstitialAd != null) {
                         try {
                             // After the teardown RootView is empty and no round can continue here.
-                            // Moving on is left to the b() and c() callbacks set in
+                            // Moving on is left to the onAdDismissedFullScreenContent() and
+                            // onAdFailedToShowFullScreenContent() callbacks set in
                             // loadInterstitial, which call openNextScreen. If the teardown throws,
                             // finish() runs, but the call below still happens.
                             numeros_jg_contarobjetos_es.this.unbindViews(numeros_jg_contarobjetos_es.this.findViewById(R.id.RootView));
@@ -2367,11 +2369,12 @@ public class numeros_jg_contarobjetos_es extends Activity {
     }
 
     /**
-     * The callback passed to InterstitialAd.b sets interstitialAd. Its a() nulls the field, so
-     * playCorrectAnswer then goes straight to openNextScreen. Its b() stores the ad and passes it
-     * a FullScreenContentCallback. All three methods of that callback null the field, so one
-     * stored ad is never reached twice from it. Only b() and c() open the next screen; e() only
-     * clears the field.
+     * The callback passed to InterstitialAd.load sets interstitialAd. Its onAdFailedToLoad() nulls
+     * the field, so playCorrectAnswer then goes straight to openNextScreen. Its onAdLoaded() stores
+     * the ad and passes it a FullScreenContentCallback. All three methods of that callback null the
+     * field, so one stored ad is never reached twice from it. Only onAdDismissedFullScreenContent()
+     * and onAdFailedToShowFullScreenContent() open the next screen; onAdShowedFullScreenContent()
+     * only clears the field.
      */
     public void loadInterstitial() {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -2408,9 +2411,10 @@ public class numeros_jg_contarobjetos_es extends Activity {
     }
 
     /**
-     * Same pattern for exitInterstitialAd. Here only the inner b() leaves, finishing the activity
-     * with the fade transition; c() and e() only clear the field. This method runs only in banner
-     * mode (see onCreate). In interstitial mode, goBack finds the field null and simply finishes.
+     * Same pattern for exitInterstitialAd. Here the inner onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() leave, finishing the activity with the fade transition;
+     * onAdShowedFullScreenContent() only clears the field. This method runs only in banner mode
+     * (see onCreate). In interstitial mode, goBack finds the field null and simply finishes.
      */
     public void loadExitInterstitial() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -2505,8 +2509,8 @@ public class numeros_jg_contarobjetos_es extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) this.findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) this.findViewById(R.id.adView);
-                    // The height is adSize.getHeight() plus 10, passed through dpToPx. Example: a b() of
-                    // 50 at density 2.0 gives (50 + 10) * 2 = 120 px.
+                    // The height is adSize.getHeight() plus 10, passed through dpToPx. Example: a
+                    // getHeight() of 50 at density 2.0 gives (50 + 10) * 2 = 120 px.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1,
                             dpToPx(adSize.getHeight() + 10));
                     adViewer.setLayoutParams(layoutParams);
@@ -3018,8 +3022,8 @@ public class numeros_jg_contarobjetos_es extends Activity {
      * Shared by the back key and the volta button. The click sound goes through playSound, which
      * replaces mediaPlayer and so drops any pending chained step, such as the start of the next
      * round. With ads removed, or no exit ad loaded, the activity finishes with a fade. Otherwise
-     * the views are torn down, exitInterstitialAd.e runs with this activity, and its b() callback
-     * finishes it.
+     * the views are torn down, exitInterstitialAd.show runs with this activity, and its
+     * onAdDismissedFullScreenContent() callback finishes it.
      */
     public void goBack() {
         this.playSound(R.raw.clique);

@@ -2400,8 +2400,6 @@ public class numeros_jg_contarobjetos_pt extends Activity{
 
                     @Override
                     public void onAdLoaded(InterstitialAd adObject) {
-                        // The object arrives untyped and is cast to InterstitialAd before its callbacks are
-                        // attached.
                         onInterstitialLoaded(adObject);
                     }
 

@@ -643,9 +643,10 @@ public class numeros_jg_dedos_en extends Activity {
                     public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
                         interstitialAd = loadedInterstitialAd;
 
-                        // b() and c() both clear the reference and leave through openRandomScreen,
-                        // since the layout was emptied before showing. e() only clears the
-                        // reference.
+                        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                        // both clear the reference and leave through openRandomScreen, since the
+                        // layout was emptied before showing. onAdShowedFullScreenContent() only
+                        // clears the reference.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdShowedFullScreenContent() {
@@ -690,8 +691,9 @@ public class numeros_jg_dedos_en extends Activity {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 exitAd = loadedAd;
 
-                // b() clears the reference and finishes the activity with a fade; c() and e() only
-                // clear it.
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() clear
+                // the reference and finish the activity with a fade; onAdShowedFullScreenContent()
+                // only clears it.
                 exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -781,7 +783,8 @@ public class numeros_jg_dedos_en extends Activity {
                     AdSize adSize = getAdSize();
                     View adViewer=(RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView=(LinearLayout) findViewById(R.id.adView);
-                    // The height is the size object's b() value plus 10 dp, converted to pixels.
+                    // The height is the size object's getHeight() value plus 10 dp, converted to
+                    // pixels.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                                     dpToPx(adSize.getHeight()+10));
@@ -1311,8 +1314,8 @@ public class numeros_jg_dedos_en extends Activity {
 
         } else {
 
-            // The exit ad is shown only if it has loaded; finishing then happens in its b()
-            // callback set in loadExitAd.
+            // The exit ad is shown only if it has loaded; finishing then happens in its
+            // onAdDismissedFullScreenContent() callback set in loadExitAd.
             if (exitAd != null) {
                 try {
                     // Empties the layout before the ad, as in playThumbAnimation, so this screen

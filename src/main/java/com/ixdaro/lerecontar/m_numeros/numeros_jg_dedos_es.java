@@ -587,8 +587,9 @@ public void playCorrectFeedback(){
 	
 	/**
 	 * Until loading succeeds the field stays null, and playCorrectFeedback then opens the next
-	 * screen without an ad. In callbacks b and c the field is cleared and the random screen opens;
-	 * in e only the field is cleared.
+	 * screen without an ad. In callbacks onAdDismissedFullScreenContent and
+	 * onAdFailedToShowFullScreenContent the field is cleared and the random screen opens; in
+	 * onAdShowedFullScreenContent only the field is cleared.
 	 */
 	public void loadRoundInterstitial(){
 		InterstitialAd.load(this, "ROUND_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback(){
@@ -620,8 +621,9 @@ public void playCorrectFeedback(){
 	}
 
 	/**
-	 * In callbacks b and c the field is cleared and the activity finishes with a fade. Callback e
-	 * only clears the field.
+	 * In callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent the field
+	 * is cleared and the activity finishes with a fade. Callback onAdShowedFullScreenContent only
+	 * clears the field.
 	 */
 	public void loadExitInterstitial(){
 		InterstitialAd.load(this, "EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback(){
@@ -1178,8 +1180,8 @@ public void playCorrectFeedback(){
 	
 	/**
 	 * exitInterstitialAd is only loaded in banner mode, so in interstitial mode this always
-	 * finishes directly. When the exit ad is shown, the activity is finished by callback b in
-	 * loadExitInterstitial rather than here.
+	 * finishes directly. When the exit ad is shown, the activity is finished by callback
+	 * onAdDismissedFullScreenContent in loadExitInterstitial rather than here.
 	 */
 	public void exitGame(){
 		playVoice(R.raw.clique);

@@ -231,9 +231,11 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                     if (nextScreenAd != null) {
                         try {
                             // The views are torn down before the ad is shown because this activity
-                            // is not used again afterwards. The ad callbacks b() and c() both call
-                            // openRandomScreen, which finishes it. If the teardown throws,
-                            // finish() is called and the ad is still shown.
+                            // is not used again afterwards. The ad callbacks
+                            // onAdDismissedFullScreenContent() and
+                            // onAdFailedToShowFullScreenContent() both call openRandomScreen, which
+                            // finishes it. If the teardown throws, finish() is called and the ad is
+                            // still shown.
                             releaseView(findViewById(R.id.RootView));
                         } catch (Exception ignored) {
                             finish();
@@ -758,8 +760,10 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        // Both b() and c() leave the screen through
-                                        // openRandomScreen. e() only clears the reference.
+                                        // Both onAdDismissedFullScreenContent() and
+                                        // onAdFailedToShowFullScreenContent() leave the screen
+                                        // through openRandomScreen.
+                                        // onAdShowedFullScreenContent() only clears the reference.
                                         nextScreenAd = null;
                                         openRandomScreen();
                                     }
@@ -811,7 +815,8 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        // This callback and c() finish the activity. e() just
+                                        // This callback and onAdFailedToShowFullScreenContent()
+                                        // finish the activity. onAdShowedFullScreenContent() just
                                         // clears exitAd.
                                         exitAd = null;
                                         Log.d("TAG", "The ad was dismissed.");
@@ -908,7 +913,8 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // Views are torn down before the ad is shown, as in showSuccess. Leaving the screen
-            // then depends on the ad's b() or c() callback.
+            // then depends on the ad's onAdDismissedFullScreenContent() or
+            // onAdFailedToShowFullScreenContent() callback.
             if (exitAd != null) {
                 try {
                     releaseView(findViewById(R.id.RootView));

@@ -146,7 +146,7 @@ public class numeros_jg_ligar100_en extends Activity {
 
     private void loadBannerAd() {
         // adView must be assigned before this runs, since it is used with no null check. The size
-        // is set on it before the request is passed to adView.b.
+        // is set on it before the request is passed to adView.loadAd.
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);

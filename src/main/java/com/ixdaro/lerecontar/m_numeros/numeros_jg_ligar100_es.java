@@ -138,8 +138,8 @@ public class numeros_jg_ligar100_es extends Activity {
     private void loadAdBanner() {
         AdRequest m = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
-        // The size is set on adBanner before b is called with the request. adBanner must already
-        // be assigned, or this line throws a NullPointerException.
+        // The size is set on adBanner before loadAd is called with the request. adBanner must
+        // already be assigned, or this line throws a NullPointerException.
         this.adBanner.setAdSize(adSize);
         this.adBanner.loadAd(m);
     }
@@ -173,8 +173,8 @@ public class numeros_jg_ligar100_es extends Activity {
             // it must come right after finish.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.adHelper != null) {
-            // Views are detached before adHelper.e runs. If the walk throws, finish is called, but
-            // adHelper.e below is still reached, so both happen on that exit.
+            // Views are detached before adHelper.show runs. If the walk throws, finish is called,
+            // but adHelper.show below is still reached, so both happen on that exit.
             try {
                 recycleViews(findViewById(R.id.RootView));
             } catch (Exception unused) {
@@ -949,8 +949,7 @@ public class numeros_jg_ligar100_es extends Activity {
                         adManager = null;
                     }
 
-                    // This is not an override. It is reached only through b(Object), which casts
-                    // the loaded object to InterstitialAd.
+                    // This is not an override. It is reached only through onAdLoaded.
                     public void setInterstitial(InterstitialAd valor) {
                         adManager = valor;
                         valor.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -960,8 +959,10 @@ public class numeros_jg_ligar100_es extends Activity {
                                 adManager = null;
                             }
 
-                            // Both c and b clear adManager and open the next screen, so the game
-                            // moves on either way. e only clears the field.
+                            // Both onAdFailedToShowFullScreenContent and
+                            // onAdDismissedFullScreenContent clear adManager and open the next
+                            // screen, so the game moves on either way. onAdShowedFullScreenContent
+                            // only clears the field.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 adManager = null;
@@ -1002,7 +1003,9 @@ public class numeros_jg_ligar100_es extends Activity {
                                 adHelper = null;
                             }
 
-                            // Like b below, c clears adHelper and closes the activity.
+                            // Like onAdDismissedFullScreenContent below,
+                            // onAdFailedToShowFullScreenContent clears adHelper and closes the
+                            // activity.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 adHelper = null;
@@ -1113,8 +1116,8 @@ public class numeros_jg_ligar100_es extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout bannerContainer = findViewById(R.id.adViewer);
                     LinearLayout adViewLayout = findViewById(R.id.adView);
-                    // The container height is adSize.getHeight() plus 10, passed through dpToPx. If b()
-                    // returns 50, the container is 60 dp tall.
+                    // The container height is adSize.getHeight() plus 10, passed through dpToPx. If
+                    // getHeight() returns 50, the container is 60 dp tall.
                     bannerContainer.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     adBanner = new AdView(this);
                     // getLayoutParams returns the object just set, so adding the rule to it

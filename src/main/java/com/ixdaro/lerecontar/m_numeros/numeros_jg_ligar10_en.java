@@ -161,7 +161,7 @@ public class numeros_jg_ligar10_en extends Activity {
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}else {
 			// Views are detached and the ad is shown. The activity then finishes from the exit
-			// ad's callback b, not here.
+			// ad's callback onAdDismissedFullScreenContent, not here.
 			if (exitInterstitialAd != null) {
 				try {
 					releaseViews(findViewById(R.id.RootView));
@@ -347,8 +347,9 @@ public class numeros_jg_ligar10_en extends Activity {
 
 	//anuncio de atualização de cena
 	public void loadNextInterstitial() {
-		// Callbacks b and c both clear the field and open the main menu, so the session ends
-		// whichever of them fires. e only clears the field.
+		// Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+		// clear the field and open the main menu, so the session ends whichever of them fires.
+		// onAdShowedFullScreenContent only clears the field.
 		InterstitialAd.load(
 				this,
 				"YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID",
@@ -393,8 +394,9 @@ public class numeros_jg_ligar10_en extends Activity {
 	}
 
 	/**
-	 * Like the next-round ad, callbacks b and c here close the activity; e only clears the
-	 * field.
+	 * Like the next-round ad, callbacks onAdDismissedFullScreenContent and
+	 * onAdFailedToShowFullScreenContent here close the activity; onAdShowedFullScreenContent only
+	 * clears the field.
 	 */
 	public void loadExitInterstitial() {
 		InterstitialAd.load(

@@ -307,7 +307,8 @@ public class numeros_jg_ligar10_pt extends Activity {
     /**
      * The click sound replaces clickPlayer, dropping any completion callback pending on it. With
      * ads off or no exit ad loaded, the activity finishes with a fade. Otherwise the view tree is
-     * emptied and the exit ad is shown, and only its b callback finishes the activity.
+     * emptied and the exit ad is shown, and only its onAdDismissedFullScreenContent or
+     * onAdFailedToShowFullScreenContent callback finishes the activity.
      */
     public void goBack() {
         playClick(R.raw.clique);
@@ -378,8 +379,9 @@ public class numeros_jg_ligar10_pt extends Activity {
                     public void setAnswerAd(InterstitialAd interstitialAd) {
                         answerAd = interstitialAd;
 
-                        // b and c both clear the reference and go to openNumberGames; e only
-                        // clears it.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // both clear the reference and go to openNumberGames;
+                        // onAdShowedFullScreenContent only clears it.
                         answerAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -423,7 +425,9 @@ public class numeros_jg_ligar10_pt extends Activity {
                     public void setExitAd(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
-                        // b and c finish the activity; e just clears the reference.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // finish the activity; onAdShowedFullScreenContent just clears the
+                        // reference.
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {

@@ -311,8 +311,10 @@ public class numeros_jg_ordem10_pt extends Activity {
 
 	/**
 	 * winInterstitialAd is non-null only while an ad is ready. Every callback path sets it back to
-	 * null, and celebrateWin treats null as "go straight to the menu". Callbacks b() and c() of
-	 * the inner listener both clear the field and open the main menu; e() only clears it.
+	 * null, and celebrateWin treats null as "go straight to the menu". Callbacks
+	 * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() of the inner
+	 * listener both clear the field and open the main menu; onAdShowedFullScreenContent() only
+	 * clears it.
 	 */
 	public void loadWinInterstitial() {
 		String admobUnit = "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID";
@@ -354,9 +356,10 @@ public class numeros_jg_ordem10_pt extends Activity {
 	}
 
 	/**
-	 * For the exit ad, callbacks b() and c() clear the field and finish with the fade transition,
-	 * while e() only clears it and leaves the activity open. exitInterstitialAd is only loaded
-	 * from the banner branch of onCreate.
+	 * For the exit ad, callbacks onAdDismissedFullScreenContent() and
+	 * onAdFailedToShowFullScreenContent() clear the field and finish with the fade transition,
+	 * while onAdShowedFullScreenContent() only clears it and leaves the activity open.
+	 * exitInterstitialAd is only loaded from the banner branch of onCreate.
 	 */
 	public void loadExitInterstitial() {
 		String admobUnit = "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID";

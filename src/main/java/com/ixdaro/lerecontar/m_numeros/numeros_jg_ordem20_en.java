@@ -100,7 +100,8 @@ public class numeros_jg_ordem20_en extends Activity {
     }
     /**
      * Screen width in dp, truncated. Example: 1080 px at density 2.625 is about 411.4, so 411 is
-     * passed to AdSize.a together with this activity.
+     * passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize together with this
+     * activity.
      */
     private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -112,7 +113,7 @@ public class numeros_jg_ordem20_en extends Activity {
     }
     /**
      * bannerAdView must already exist; only the banner branch of onCreate calls this, right after
-     * creating it. The size is set before the request is passed to b.
+     * creating it. The size is set before the request is passed to loadAd.
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -354,8 +355,8 @@ public class numeros_jg_ordem20_en extends Activity {
     public void loadWinAd() {
         InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
-                    // b passes the loaded ad to c, which keeps it and registers the handlers below
-                    // on it.
+                    // onAdLoaded passes the loaded ad to onInterstitialLoaded, which keeps it and
+                    // registers the handlers below on it.
                     @Override public void onAdLoaded(InterstitialAd ad) { onInterstitialLoaded(ad); }
                     public void onInterstitialLoaded(InterstitialAd ad) {
                         winInterstitial = ad;
@@ -383,7 +384,8 @@ public class numeros_jg_ordem20_en extends Activity {
 
     /**
      * Requests the exit interstitial. Only onCreate calls this, in banner mode with exitAds set.
-     * Handlers b and c clear the field and finish with the fade; e only clears it.
+     * Handlers onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear the
+     * field and finish with the fade; onAdShowedFullScreenContent only clears it.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
@@ -2031,7 +2033,8 @@ public class numeros_jg_ordem20_en extends Activity {
                             try {
                                 // The layout is emptied before the ad is handed over. From here
                                 // the activity leaves through the handlers set in loadWinAd, whose
-                                // b and c both open the menu.
+                                // onAdDismissedFullScreenContent and
+                                // onAdFailedToShowFullScreenContent both open the menu.
                                 clearViewTree(findViewById(R.id.RootView));
                             } catch (Exception e) {
                                 finish();

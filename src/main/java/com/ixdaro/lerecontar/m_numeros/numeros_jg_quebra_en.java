@@ -389,8 +389,9 @@ public class numeros_jg_quebra_en extends AppCompatActivity {
     }
 
     public void loadExitAd() {
-        // This follows the same pattern as loadWinAd. Here b and c finish the activity with a
-        // fade. e only clears the field.
+        // This follows the same pattern as loadWinAd. Here onAdDismissedFullScreenContent and
+        // onAdFailedToShowFullScreenContent finish the activity with a fade.
+        // onAdShowedFullScreenContent only clears the field.
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override

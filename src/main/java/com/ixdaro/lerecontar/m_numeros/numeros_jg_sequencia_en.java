@@ -551,7 +551,6 @@ public class numeros_jg_sequencia_en extends Activity {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The loaded object is cast to InterstitialAd, the type of the interstitialAd field.
                 onLoaded(ad);
             }
 

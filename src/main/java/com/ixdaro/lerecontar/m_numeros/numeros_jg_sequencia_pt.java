@@ -571,8 +571,9 @@ public class numeros_jg_sequencia_pt extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
-                // All three callbacks clear the field. b and c also apply the fade transition and
-                // finish the activity.
+                // All three callbacks clear the field. onAdDismissedFullScreenContent and
+                // onAdFailedToShowFullScreenContent also apply the fade transition and finish the
+                // activity.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -610,8 +611,10 @@ public class numeros_jg_sequencia_pt extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 gameInterstitialAd = interstitialAd;
-                // Both b and c clear the field and open the next screen. This is the path that
-                // moves on after the view tree was emptied for this ad. e only clears the field.
+                // Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear
+                // the field and open the next screen. This is the path that moves on after the
+                // view tree was emptied for this ad. onAdShowedFullScreenContent only clears the
+                // field.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -779,9 +782,8 @@ public class numeros_jg_sequencia_pt extends Activity {
 
     @Override
     protected void onDestroy() {
-        // The local variable is typed BaseAdView while holding bannerAd. It is
-        // null when no banner was created, such as when AdConfig.c is true or AdConfig.e took the
-        // other branch.
+        // bannerAd is null when no banner was created, such as when AdConfig.c is true or
+        // AdConfig.e took the other branch.
         if (bannerAd != null) {
             bannerAd.destroy();
         }

@@ -530,8 +530,9 @@ public class numeros_pt extends Activity {
   		                @Override
   		                public void onAdShowedFullScreenContent() {
   		             
-  		                    // Only the field is cleared here. Unlike b and c, this handler does
-  		                    // not finish the activity.
+  		                    // Only the field is cleared here. Unlike onAdDismissedFullScreenContent
+  		                    // and onAdFailedToShowFullScreenContent, this handler does not finish the
+  		                    // activity.
   		                    interstitialAd = null;
   		                }
   		            });
@@ -623,7 +624,7 @@ public class numeros_pt extends Activity {
     				
     				// In this branch finish is called only from the catch above. Otherwise the
     				// activity closes from the FullScreenContentCallback handlers set in
-    				// onAdLoaded, or stays open when only e() fires.
+    				// onAdLoaded, or stays open when only onAdShowedFullScreenContent() fires.
     				interstitialAd.show(numeros_pt.this);
 
     			
@@ -1036,8 +1037,8 @@ public class numeros_pt extends Activity {
 			    	    adContainer.addView(adView);
 			    	    
 			    	    // loadAd computes the size again and sets it on adView before calling
-			    	    // adView.b with the request. The ad view is already inside adContainer at
-			    	    // this point.
+			    	    // adView.loadAd with the request. The ad view is already inside adContainer
+			    	    // at this point.
 			    	    loadAd();
 			    	    
 			    	    // The interstitial is prepared only when banners are on and
