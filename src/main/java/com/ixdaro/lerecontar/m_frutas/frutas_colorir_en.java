@@ -371,9 +371,10 @@ public class frutas_colorir_en extends Activity {
 
                         mInterstitialAd = interstitialAd;
                         // Every callback outcome clears mInterstitialAd, so a later exitApp takes
-                        // the direct finish path. Both b() and the show failure call finish(),
-                        // because exitApp leaves finishing to this callback once show() has been
-                        // called. e() only clears the reference.
+                        // the direct finish path. Both onAdDismissedFullScreenContent() and the
+                        // show failure call finish(), because exitApp leaves finishing to this
+                        // callback once show() has been called. onAdShowedFullScreenContent() only
+                        // clears the reference.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {

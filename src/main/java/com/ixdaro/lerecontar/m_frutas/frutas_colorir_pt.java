@@ -692,10 +692,6 @@ public class frutas_colorir_pt extends Activity {
         }
     }
 
-    /**
-     * The listener's b(Object) casts its argument to InterstitialAd. A value of any other type would throw
-     * ClassCastException inside the callback.
-     */
     public void loadInterstitial() {
         // Use An Ad Request to Load The Ad
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -932,18 +928,19 @@ public class frutas_colorir_pt extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
         }
-        // interstitialAd stays null until the load callback b delivers a value, and it is cleared
-        // again on load failure or in any listener callback. So leaving the screen before the load
-        // finishes, or after it fails, takes the plain finish path below.
+        // interstitialAd stays null until the load callback onAdLoaded delivers a value, and it is
+        // cleared again on load failure or in any listener callback. So leaving the screen before
+        // the load finishes, or after it fails, takes the plain finish path below.
         if (interstitialAd != null) {
             try {
                 View decorView = findViewById(R.id.RootView);
-                // The view tree is torn down before e is called, so the screen is already emptied
-                // at that point. The activity is not finished on this path; it finishes only in
-                // listener callbacks b or c set in loadInterstitial.
+                // The view tree is torn down before show is called, so the screen is already
+                // emptied at that point. The activity is not finished on this path; it finishes
+                // only in listener callbacks onAdDismissedFullScreenContent or
+                // onAdFailedToShowFullScreenContent set in loadInterstitial.
                 releaseViews(decorView);
             } catch (Exception e) {
-                // If the teardown throws, finish() is called, but e below still runs with this
+                // If the teardown throws, finish() is called, but show below still runs with this
                 // activity.
                 finish();
             }

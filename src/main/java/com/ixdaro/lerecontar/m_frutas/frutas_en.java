@@ -397,7 +397,8 @@ public class frutas_en extends Activity {
         } else {
             // While interstitialAd is non-null, the view tree is torn down before
             // interstitialAd.show(this) is called, and the activity is not finished here. Finishing
-            // is left to the b and c callbacks set in loadInterstitialAd.
+            // is left to the onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+            // callbacks set in loadInterstitialAd.
             if (interstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));
@@ -915,9 +916,10 @@ public class frutas_en extends Activity {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                // Both b and c clear the reference and finish the activity with the fade
-                // transition. e only clears the reference, so a later exitScreen falls back to a
-                // plain finish.
+                // Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear
+                // the reference and finish the activity with the fade transition.
+                // onAdShowedFullScreenContent only clears the reference, so a later exitScreen
+                // falls back to a plain finish.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdShowedFullScreenContent() {

@@ -295,8 +295,10 @@ public class frutas_jg_ligarfotos_en extends Activity {
                     View view = findViewById(R.id.RootView);
                     recycleView(view);
                 } catch (Exception e){ finish(); }
-                // The root views are emptied before interAd.e is called. In this path the activity
-                // is finished by the b() or c() callback registered in boutIn, not by this method.
+                // The root views are emptied before interAd.show is called. In this path the
+                // activity is finished by the onAdDismissedFullScreenContent() or
+                // onAdFailedToShowFullScreenContent() callback registered in boutIn, not by this
+                // method.
                 interAd.show(this);
             } else {
                 finish();
@@ -422,8 +424,9 @@ public class frutas_jg_ligarfotos_en extends Activity {
                         ad.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Both b() and c() null the field before MENU. A second round end
-                                // therefore never reuses this instance.
+                                // Both onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent() null the field before MENU. A
+                                // second round end therefore never reuses this instance.
                                 interAd2 = null;
                                 MENU();
                             }
@@ -454,8 +457,9 @@ public class frutas_jg_ligarfotos_en extends Activity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // The transition is set before finish(). Apart from the adsRemoved
-                                // and null paths in sair, this callback and c() are the only places
-                                // the exit path finishes the activity.
+                                // and null paths in sair, this callback and
+                                // onAdFailedToShowFullScreenContent() are the only places the exit
+                                // path finishes the activity.
                                 interAd = null;
                                 frutas_jg_ligarfotos_en.this.overridePendingTransition(R.anim.fadein,R.anim.fadeout);
                                 frutas_jg_ligarfotos_en.this.finish();
@@ -2904,7 +2908,8 @@ public class frutas_jg_ligarfotos_en extends Activity {
                                 recycleView(view);
                             } catch (Exception e){ finish(); }
                             // The root views are emptied first. In this path MENU is reached
-                            // through the b() or c() callback registered in boutP.
+                            // through the onAdDismissedFullScreenContent() or
+                            // onAdFailedToShowFullScreenContent() callback registered in boutP.
                             interAd2.show(frutas_jg_ligarfotos_en.this);
                         } else { MENU(); }
 

@@ -135,7 +135,7 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 	/**
 	 * The back key and volta both end here. With ads removed, or without a stored finish ad, the
 	 * activity finishes with a fade. With a finish ad, the root views are released first, and the
-	 * b method of that ad's listener finishes the activity.
+	 * onAdDismissedFullScreenContent method of that ad's listener finishes the activity.
 	 */
 	public void leaveGame()
 		{
@@ -167,8 +167,8 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 		  private AdConfig exitAdHelper = new AdConfig();
 
 	/**
-	 * Every method of the listener given to exitAd.c clears exitAd, so a stored ad is handed on at
-	 * most once and later checks find null.
+	 * Every method of the listener given to exitAd.setFullScreenContentCallback clears exitAd, so a
+	 * stored ad is handed on at most once and later checks find null.
 	 */
 	public void loadExitAd() {
 		InterstitialAd.load(this, "ca-app-pub-0000000000000000/EXIT_AD_UNIT_ID", new AdRequest.Builder().build(),
@@ -209,8 +209,8 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 
 	}
 	/**
-	 * As with loadExitAd, every listener method clears finishAd. b and c also finish the
-	 * activity.
+	 * As with loadExitAd, every listener method clears finishAd. onAdDismissedFullScreenContent and
+	 * onAdFailedToShowFullScreenContent also finish the activity.
 	 */
 	public void loadFinishAd() {
 	InterstitialAd.load(this, "ca-app-pub-0000000000000000/FINISH_AD_UNIT_ID", new AdRequest.Builder().build(),
@@ -532,8 +532,9 @@ public void showCelebration() {
 					// exitFlowEnabled a new round starts.
 					if (AdConfig.randomMode) {
 					// exitAd is non-null only between loadExitAd storing it and the first call of
-					// any of its listener methods. That listener's b and c both clear it and open
-					// the menu, while e only clears it.
+					// any of its listener methods. That listener's onAdDismissedFullScreenContent
+					// and onAdFailedToShowFullScreenContent both clear it and open the menu, while
+					// onAdShowedFullScreenContent only clears it.
 					if (exitAd != null) {
 					try {
 					// The root's children are removed before the ad call. If that throws, the

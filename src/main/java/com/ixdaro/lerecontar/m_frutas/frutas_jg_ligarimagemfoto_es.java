@@ -143,8 +143,9 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
 
     /**
      * Leaves the screen. With ads removed, or with no exit ad loaded, it finishes at once with the
-     * fade transition. With a loaded ad the activity is not finished here; the b() or c() callback
-     * set in loadExitAd finishes it.
+     * fade transition. With a loaded ad the activity is not finished here; the
+     * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback set in
+     * loadExitAd finishes it.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -308,7 +309,6 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
 
         InterstitialAd.load(this, exitAdUnitId, adRequest, new InterstitialAdLoadCallback() {
 
-            // the loaded interstitial arrives untyped
             public void onAdLoaded(InterstitialAd interstitialAd1) {
                 interstitialAd = interstitialAd1;
 
@@ -316,14 +316,15 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // This callback and c() finish the activity after the exit ad.
+                        // This callback and onAdFailedToShowFullScreenContent() finish the activity
+                        // after the exit ad.
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }
 
-                    // e() only drops the reference. A later exitGame then takes the
-                    // direct-finish branch.
+                    // onAdShowedFullScreenContent() only drops the reference. A later exitGame then
+                    // takes the direct-finish branch.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         interstitialAd = null;
@@ -354,13 +355,13 @@ public class frutas_jg_ligarimagemfoto_es extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, winAdUnitId, adRequest, new InterstitialAdLoadCallback() {
 
-            // the loaded interstitial arrives untyped
             public void onAdLoaded(InterstitialAd ad) {
                 winAd = ad;
 
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                    // b() and c() both continue to the next activity. e() only drops the
+                    // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() both
+                    // continue to the next activity. onAdShowedFullScreenContent() only drops the
                     // reference, and a win while winAd is null goes straight to openNextActivity.
                     @Override
                     public void onAdDismissedFullScreenContent() {

@@ -560,8 +560,9 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
     /**
      * Shared exit path for the back key and volta. With ads off, or with no exit interstitial
      * held, the activity finishes at once with the fade transition. With exitAd held, the views
-     * are torn down and exitAd.e is called. The activity is then finished by that ad's b() or c()
-     * callback set in loadExitInterstitial.
+     * are torn down and exitAd.show is called. The activity is then finished by that ad's
+     * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback set in
+     * loadExitInterstitial.
      */
     public void leaveGame() {
 
@@ -578,7 +579,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
             try {
                 View rootView = findViewById(com.ixdaro.lerecontar.R.id.RootView);
-                // If teardown throws, finish() is requested, and exitAd.e below still runs.
+                // If teardown throws, finish() is requested, and exitAd.show below still runs.
                 releaseViews(rootView);
             } catch (Exception e) {
                 finish();
@@ -954,8 +955,10 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
                     private void onLoaded(InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
-                        // Both b() and c() drop the reference and open the next screen, so the
-                        // game moves on either way; e() only drops the reference.
+                        // Both onAdDismissedFullScreenContent() and
+                        // onAdFailedToShowFullScreenContent() drop the reference and open the next
+                        // screen, so the game moves on either way; onAdShowedFullScreenContent()
+                        // only drops the reference.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
@@ -1006,8 +1009,9 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
                     private void onLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
-                        // b() and c() finish the activity, after setting the fade transition;
-                        // e() only drops the reference.
+                        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                        // finish the activity, after setting the fade transition;
+                        // onAdShowedFullScreenContent() only drops the reference.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
@@ -2386,8 +2390,9 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
                             try {
                                 View rootView = findViewById(com.ixdaro.lerecontar.R.id.RootView);
-                                // The view tree is emptied before nextAd.e. From then on, the next
-                                // screen opens from nextAd's b() or c() callback.
+                                // The view tree is emptied before nextAd.show. From then on, the
+                                // next screen opens from nextAd's onAdDismissedFullScreenContent()
+                                // or onAdFailedToShowFullScreenContent() callback.
                                 releaseViews(rootView);
                             } catch (Exception e) {
                                 finish();

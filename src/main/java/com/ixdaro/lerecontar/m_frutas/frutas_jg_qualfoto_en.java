@@ -490,8 +490,9 @@ public class frutas_jg_qualfoto_en extends Activity {
 
                     public void onAdLoaded(final InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
-                        // b and c both open the next screen, so the random sequence goes on either
-                        // way. e only drops the reference.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+                        // open the next screen, so the random sequence goes on either way.
+                        // onAdShowedFullScreenContent only drops the reference.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -976,8 +977,9 @@ public class frutas_jg_qualfoto_en extends Activity {
 
     /**
      * The back key and volta both end here. When ads are removed, or no exit ad is loaded, the
-     * screen closes at once with a fade. With an exit ad loaded, closing is left to callbacks b and
-     * c in loadExitAd, which finish the activity.
+     * screen closes at once with a fade. With an exit ad loaded, closing is left to callbacks
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent in loadExitAd, which
+     * finish the activity.
      */
     public void exitScreen() {
         playSound(R.raw.clique);

@@ -536,8 +536,8 @@ public class frutas_jg_qualfoto_es extends Activity
 
     /**
      * Loads the exit interstitial into exitAd. Every failure or callback path sets exitAd back to
-     * null, so a later exitGame finishes directly. Callbacks b() and c() finish the activity
-     * themselves, with the fade.
+     * null, so a later exitGame finishes directly. Callbacks onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() finish the activity themselves, with the fade.
      */
     public void loadExitAd() {
 
@@ -583,8 +583,9 @@ public class frutas_jg_qualfoto_es extends Activity
 
 
     /**
-     * Loads the win interstitial into winAd. Callbacks b() and c() leave through goToRandomScreen;
-     * e() and a load failure only clear the reference.
+     * Loads the win interstitial into winAd. Callbacks onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() leave through goToRandomScreen;
+     * onAdShowedFullScreenContent() and a load failure only clear the reference.
      */
     public void loadWinAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -1830,7 +1831,8 @@ public class frutas_jg_qualfoto_es extends Activity
      * Shared by the back key and the volta button. playSound replaces sfxPlayer, which drops any
      * pending completion listener, so a round in progress stops advancing. With ads removed, or no
      * exit ad loaded, the activity finishes with a fade. Otherwise the views are cleared and the
-     * ad is shown, and the activity is finished from the ad callback b() or c() instead of here.
+     * ad is shown, and the activity is finished from the ad callback
+     * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() instead of here.
      */
     public void exitGame() {
         playSound(R.raw.clique);

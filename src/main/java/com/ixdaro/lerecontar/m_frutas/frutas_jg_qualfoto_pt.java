@@ -723,9 +723,10 @@ public class frutas_jg_qualfoto_pt extends Activity {
     }
 
     /**
-     * When a(...) runs, interstitialAd is cleared. When b(...) runs, the object is cast to InterstitialAd,
-     * stored and given the callbacks below. Of those, b and c clear the reference and open the
-     * selection screen, and e only clears it. onCorrectAnswer treats a null interstitialAd as
+     * When onAdFailedToLoad(...) runs, interstitialAd is cleared. When onAdLoaded(...) runs, the
+     * object is stored and given the callbacks below. Of those, onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent clear the reference and open the selection screen, and
+     * onAdShowedFullScreenContent only clears it. onCorrectAnswer treats a null interstitialAd as
      * nothing loaded and opens the selection screen itself.
      */
     public void loadInterstitialAd() {
@@ -1183,8 +1184,8 @@ public class frutas_jg_qualfoto_pt extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
-                    // The banner container height is dpToPx(adSize.getHeight() + 10) pixels. Example: b()
-                    // of 50 at density 2.0 gives 120 px.
+                    // The banner container height is dpToPx(adSize.getHeight() + 10) pixels.
+                    // Example: getHeight() of 50 at density 2.0 gives 120 px.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
                             dpToPx(adSize.getHeight() + 10));
@@ -1351,9 +1352,10 @@ public class frutas_jg_qualfoto_pt extends Activity {
     }
 
     /**
-     * Of the callbacks below, b and c clear exitAd and finish with the fade transition, while e
-     * only clears it. exitGame checks exitAd for null, so once it is cleared the back action
-     * finishes directly.
+     * Of the callbacks below, onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+     * clear exitAd and finish with the fade transition, while onAdShowedFullScreenContent only
+     * clears it. exitGame checks exitAd for null, so once it is cleared the back action finishes
+     * directly.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

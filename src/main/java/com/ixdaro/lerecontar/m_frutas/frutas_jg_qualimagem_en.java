@@ -1129,7 +1129,8 @@ public class frutas_jg_qualimagem_en extends Activity {
     }
 
     /**
-     * As with the end ad, every outcome clears exitAd. Callbacks b and c also finish the activity.
+     * As with the end ad, every outcome clears exitAd. Callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent also finish the activity.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -658,9 +658,10 @@ public class frutas_jg_qualimagem_es extends Activity {
 
             public void onInterstitialLoaded(InterstitialAd interstitialAdNew) {
                 endAd = interstitialAdNew;
-                // Every callback clears endAd, so a loaded ad is used at most once. b() and c()
-                // also continue to the next activity, the only way forward once the ad was shown
-                // from onCorrectAnswer.
+                // Every callback clears endAd, so a loaded ad is used at most once.
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also
+                // continue to the next activity, the only way forward once the ad was shown from
+                // onCorrectAnswer.
                 endAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
@@ -1058,8 +1059,9 @@ public class frutas_jg_qualimagem_es extends Activity {
 
             public void onInterstitialLoaded(InterstitialAd interstitialAdNew) {
                 exitAd = interstitialAdNew;
-                // Every callback clears exitAd, and b() and c() finish the activity; that is how
-                // exitGame leaves after showing this ad.
+                // Every callback clears exitAd, and onAdDismissedFullScreenContent() and
+                // onAdFailedToShowFullScreenContent() finish the activity; that is how exitGame
+                // leaves after showing this ad.
                 exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override

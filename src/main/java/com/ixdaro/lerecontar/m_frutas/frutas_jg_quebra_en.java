@@ -760,15 +760,16 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				rewardAd = null;
 			}
-			// The loaded object is cast and stored through setAd.
+			// The loaded object is stored through setAd.
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				setAd(interstitialAd);
 			}
 			public void setAd(final InterstitialAd ad) {
 				rewardAd = ad;
-				// All three handlers clear rewardAd, so the same object is not used twice. b() and
-				// c() also leave through returnToMenu, the same way a finished round leaves when
-				// no ad is loaded.
+				// All three handlers clear rewardAd, so the same object is not used twice.
+				// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also
+				// leave through returnToMenu, the same way a finished round leaves when no ad is
+				// loaded.
 				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					public void onAdDismissedFullScreenContent() {
 						rewardAd = null;
@@ -2691,7 +2692,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	/**
 	 * Shared by the back key and the back button. If ads are removed, or no interstitial is
 	 * loaded, it finishes at once with the fade transition. Otherwise it releases the views and
-	 * calls interstitialAd.e; finishing then happens in the handler set in loadInterstitialAd.
+	 * calls interstitialAd.show; finishing then happens in the handler set in loadInterstitialAd.
 	 */
 	public void onExitRequested() {
 		playSfx(R.raw.clique);
