@@ -129,8 +129,8 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
         } else if (exitAd != null) {
             // clear from memory
             try {
-                // The exit ad's callback b in loadExitAd finishes the activity, so it is not
-                // finished here.
+                // The exit ad's callback onAdDismissedFullScreenContent in loadExitAd finishes the
+                // activity, so it is not finished here.
                 final View view = findViewById(R.id.RootView);
                 removeViews(view);
             } catch (Exception e) {
@@ -794,8 +794,9 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
 
                     }
 
-                    // Stores the loaded ad. Callbacks b and c both continue through exitScreen, so
-                    // the game moves on whether the ad is dismissed or fails.
+                    // Stores the loaded ad. Callbacks onAdDismissedFullScreenContent and
+                    // onAdFailedToShowFullScreenContent both continue through exitScreen, so the
+                    // game moves on whether the ad is dismissed or fails.
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         answerAd = interstitialAd;
 
@@ -851,7 +852,9 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
 
                     }
 
-                    // Callbacks b and c finish the activity. e just drops the reference.
+                    // Callbacks onAdDismissedFullScreenContent and
+                    // onAdFailedToShowFullScreenContent finish the activity.
+                    // onAdShowedFullScreenContent just drops the reference.
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
@@ -1293,8 +1296,9 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
 
         /**
          * In randomMode the activity ends after one correct answer. Either the answer ad is shown,
-         * and its callbacks b and c from loadAnswerAd call exitScreen, or exitScreen is called
-         * directly. Otherwise the next round starts at once.
+         * and its callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+         * from loadAnswerAd call exitScreen, or exitScreen is called directly. Otherwise the next
+         * round starts at once.
          */
         @Override
         public void onFinish() {

@@ -808,8 +808,9 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
         });
     }
     /**
-     * Loaded only in non-random mode when exit ads are enabled. Callbacks b and c clear the
-     * reference and finish the activity, which completes leaveGame.
+     * Loaded only in non-random mode when exit ads are enabled. Callbacks
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear the reference and
+     * finish the activity, which completes leaveGame.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -1122,11 +1122,12 @@ public class somasubtracao_jg_somar10_es extends Activity {
             if (exitAd != null) {
                 try {
                     // The views are stripped before exitAd.show(this). When the exit ad is used, this
-                    // method does not call finish itself. Finishing is left to the b or c callback set
-                    // in loadExitAd.
+                    // method does not call finish itself. Finishing is left to the
+                    // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback
+                    // set in loadExitAd.
                     releaseViews(findViewById(R.id.RootView));
                 } catch (Exception e) {
-                    // If stripping views fails, the activity finishes anyway, and exitAd.e is
+                    // If stripping views fails, the activity finishes anyway, and exitAd.show is
                     // still called afterwards.
                     finish();
                 }
@@ -1158,8 +1159,9 @@ public class somasubtracao_jg_somar10_es extends Activity {
                             public void onAdDismissedFullScreenContent() {
                                 // Forget the ad and finish the activity
                                 exitAd = null;
-                                // Callbacks b and c finish the activity. Callback e
-                                // only drops the reference.
+                                // Callbacks onAdDismissedFullScreenContent and
+                                // onAdFailedToShowFullScreenContent finish the activity. Callback
+                                // onAdShowedFullScreenContent only drops the reference.
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }

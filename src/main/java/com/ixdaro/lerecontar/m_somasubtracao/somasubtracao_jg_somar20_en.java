@@ -115,8 +115,9 @@ public class somasubtracao_jg_somar20_en extends Activity {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {
-			// When an exit ad is loaded, finishing is left to its callback in loadExitAd: b
-			// (closed) and c (failed to show) finish the activity.
+			// When an exit ad is loaded, finishing is left to its callback in loadExitAd:
+			// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish the
+			// activity.
 			if (exitAd != null) {
 				try {
 					clearViewTree(findViewById(R.id.RootView));
@@ -486,9 +487,9 @@ public class somasubtracao_jg_somar20_en extends Activity {
 
 			public void onInterstitialLoaded(InterstitialAd ads) {
 				interstitialAd = ads;
-				// In both b and c the reference is dropped and the menu opens, so a round end
-				// always leads somewhere. Nulling the field makes RoundEndTimer fall back to
-				// openMenu.
+				// In both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent the
+				// reference is dropped and the menu opens, so a round end always leads somewhere.
+				// Nulling the field makes RoundEndTimer fall back to openMenu.
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdDismissedFullScreenContent() {

@@ -157,7 +157,8 @@ public class somasubtracao_jg_somar20_es extends Activity {
 		introTimer.cancel();
 
 		// With ads removed the activity closes at once. Otherwise the exit interstitial is shown
-		// if loaded, and the b() callback set in loadExitInterstitial finishes the activity.
+		// if loaded, and the onAdDismissedFullScreenContent() callback set in loadExitInterstitial
+		// finishes the activity.
 		if (AdConfig.adsRemoved) {
 			finish();
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -765,8 +766,9 @@ public class somasubtracao_jg_somar20_es extends Activity {
 
 					public void onInterstitialLoaded(InterstitialAd ad) {
 						interstitialAd = ad;
-						// b() and c() both clear the reference and open the menu; e() only clears
-						// it.
+						// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+						// both clear the reference and open the menu; onAdShowedFullScreenContent()
+						// only clears it.
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent() {
@@ -827,7 +829,9 @@ public class somasubtracao_jg_somar20_es extends Activity {
 					public void onInterstitialLoaded(InterstitialAd ad) {
 
 						exitAd = ad;
-						// b() and c() finish the activity; e() just drops the reference.
+						// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+						// finish the activity; onAdShowedFullScreenContent() just drops the
+						// reference.
 						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent() {

@@ -168,8 +168,8 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 	    	overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 			return;
 		}
-		// The view tree is torn down before exitAd.e runs; finishing then depends on the exit ad's
-		// b callback set in loadExitAd.
+		// The view tree is torn down before exitAd.show runs; finishing then depends on the exit
+		// ad's onAdDismissedFullScreenContent callback set in loadExitAd.
 		if (exitAd != null) {
 			try {
 				recycleViewTree(findViewById(R.id.RootView));
@@ -815,8 +815,9 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 
 			public void onMenuAdLoaded(InterstitialAd interstitialAd) {
 				menuAd = interstitialAd;
-				// Both b and c open the menu, so the game moves on whichever of them fires; e only
-				// clears the field.
+				// Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent open
+				// the menu, so the game moves on whichever of them fires;
+				// onAdShowedFullScreenContent only clears the field.
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdDismissedFullScreenContent() {
@@ -850,7 +851,8 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 
 			public void onExitAdLoaded(InterstitialAd interstitialAd) {
 				exitAd = interstitialAd;
-				// b and c finish the activity; e only clears the field.
+				// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish the
+				// activity; onAdShowedFullScreenContent only clears the field.
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdDismissedFullScreenContent() {

@@ -602,7 +602,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
 
             public void onInterstitialLoaded(InterstitialAd ad) {
                 // interstitialAd is non-null only between a successful load and its first
-                // callback, because every callback clears it. b() and c() then go to the menu.
+                // callback, because every callback clears it. onAdDismissedFullScreenContent() and
+                // onAdFailedToShowFullScreenContent() then go to the menu.
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -654,7 +655,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
             }
 
             public void onExitAdLoaded(InterstitialAd ad) {
-                // exitAd follows the same rule: every callback clears it, and b() and c() finish
+                // exitAd follows the same rule: every callback clears it, and
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() finish
                 // the activity.
                 exitAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -726,8 +728,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                     AdSize createAdSize = createAdSize();
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adView);
-                    // The container spans the full width (-1 is MATCH_PARENT). Its height is b() +
-                    // 10 dp, converted to pixels by dpToPx().
+                    // The container spans the full width (-1 is MATCH_PARENT). Its height is
+                    // getHeight() + 10 dp, converted to pixels by dpToPx().
                     relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(createAdSize.getHeight() + 10)));
                     this.adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).addRule(12);

@@ -549,8 +549,9 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialActivity) {
                 gameAd = interstitialActivity;
-                // b() and c() both drop the ad and open the menu. e() only drops it. Setting
-                // gameAd to null keeps the same ad from being shown a second time.
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() both
+                // drop the ad and open the menu. onAdShowedFullScreenContent() only drops it.
+                // Setting gameAd to null keeps the same ad from being shown a second time.
                 gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -596,7 +597,8 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialActivity) {
                 exitAd = interstitialActivity;
-                // b() and c() close the activity. e() just drops the ad, leaving the screen
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() close
+                // the activity. onAdShowedFullScreenContent() just drops the ad, leaving the screen
                 // as it is.
                 exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override

@@ -151,8 +151,8 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
     /**
      * Sounds and both timers stop first, so no pending round start or round end fires while
      * leaving. With ads removed or no exit ad loaded, the activity finishes at once. Otherwise the
-     * view tree is released before exitAd.e is called, and the only finish on that path is in the
-     * listener set in loadExitAd.
+     * view tree is released before exitAd.show is called, and the only finish on that path is in
+     * the listener set in loadExitAd.
      */
     public void leaveGame() {
         playEffect(R.raw.clique);
@@ -667,7 +667,8 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
 
     /**
      * Loaded only in banner mode when AdConfig.exitAdEnabled is set. Once loaded, leaveGame hands
-     * over to it instead of finishing, and the listener's b and c finish with the fade transition.
+     * over to it instead of finishing, and the listener's onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent finish with the fade transition.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1043,7 +1044,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             if (AdConfig.randomMode) {
                 if (interstitialAd != null) {
                     try {
-                        // Views are released before interstitialAd.e. A failure while releasing
+                        // Views are released before interstitialAd.show. A failure while releasing
                         // finishes the activity.
                         releaseViews(findViewById(R.id.RootView));
                     } catch (Exception e) {

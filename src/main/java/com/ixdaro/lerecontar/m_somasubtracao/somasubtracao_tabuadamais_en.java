@@ -235,7 +235,8 @@ public class somasubtracao_tabuadamais_en extends Activity {
     }
 
     /**
-     * Screen width in dp, truncated, is what goes into AdSize.a. Example: 1080 px at density 2.625
+     * Screen width in dp, truncated, is what goes into
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. Example: 1080 px at density 2.625
      * gives 411.43, so 411.
      */
     private AdSize computeAdSize() {
@@ -1204,9 +1205,9 @@ public class somasubtracao_tabuadamais_en extends Activity {
                 AdSize adSize = computeAdSize();
                 RelativeLayout rl = findViewById(R.id.adViewer);
                 adViewContainer = findViewById(R.id.adView);
-                // The container height is the ad size's b() value plus 10, passed through dpToPx.
-                // Example: if that value were 50, the height is 60 dp, which is 150 px at density
-                // 2.5.
+                // The container height is the ad size's getHeight() value plus 10, passed through
+                // dpToPx. Example: if that value were 50, the height is 60 dp, which is 150 px at
+                // density 2.5.
                 rl.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         dpToPx(adSize.getHeight() + 10)));
                 bannerAdView = new AdView(this);

@@ -1826,8 +1826,9 @@ public void playRow10 () {
 	/**
 	 * Loads with a new request each time. A failed load leaves interstitialAd null, and
 	 * exitActivity then takes the direct finish path. On success the ad is stored and given
-	 * callbacks: b and c clear the field and finish with the fade transition, and e only clears
-	 * the field.
+	 * callbacks: onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear the
+	 * field and finish with the fade transition, and onAdShowedFullScreenContent only clears the
+	 * field.
 	 */
 	public void loadInterstitialAd () {
 		   InterstitialAd.load(this,
@@ -1893,8 +1894,9 @@ public void exitActivity () {
             catch (Exception e) {
                                 finish();
                         }
-			// The activity stays open after this call; it finishes only through the b or c
-			// callback registered on the ad.
+			// The activity stays open after this call; it finishes only through the
+			// onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback
+			// registered on the ad.
 			interstitialAd.show(this);
 		} else { finish ();overridePendingTransition(R.anim.fadein, R.anim.fadeout); }
 	}

@@ -280,8 +280,8 @@ public class somasubtracao_tabuadamenos_en extends Activity {
                 AdSize adSize = getAdSize();
                 RelativeLayout ad_viewer = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The container height is dpToPx(adSize.getHeight() + 10). If b() gave 50 on a density-2
-                // screen, that would be 60 dp, or 120 px.
+                // The container height is dpToPx(adSize.getHeight() + 10). If getHeight() gave 50
+                // on a density-2 screen, that would be 60 dp, or 120 px.
                 ad_viewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
 
 

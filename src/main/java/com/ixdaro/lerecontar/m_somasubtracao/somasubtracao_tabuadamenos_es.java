@@ -138,8 +138,8 @@ public class somasubtracao_tabuadamenos_es extends Activity {
      */
     private AdSize buildAdSize() { Display display = getWindowManager().getDefaultDisplay(); DisplayMetrics outMetrics = new DisplayMetrics(); display.getMetrics(outMetrics); float widthPixels = outMetrics.widthPixels; float density = outMetrics.density; int adWidth = (int) (widthPixels / density); return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);}
     /**
-     * The size is set on bannerAd before the request goes to b(). buildAdSize runs again here, so
-     * the current screen width is used.
+     * The size is set on bannerAd before the request goes to loadAd(). buildAdSize runs again here,
+     * so the current screen width is used.
      */
     private void loadBannerAd() { AdRequest adRequest = new AdRequest.Builder().build(); AdSize adSize = buildAdSize(); bannerAd.setAdSize(adSize); bannerAd.loadAd(adRequest);}
     /**
@@ -907,10 +907,10 @@ public void playSequence10() {
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override public void onAdFailedToLoad(LoadAdError loadAdError) { interstitialAd = null;}
-            // The loaded object arrives untyped and is cast to InterstitialAd before it is stored.
-            // Callbacks b and c drop the reference and finish the activity with the fade
-            // transition. Callback e only drops the reference. After any of them the same ad is
-            // not shown again.
+            // Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent drop
+            // the reference and finish the activity with the fade transition. Callback
+            // onAdShowedFullScreenContent only drops the reference. After any of them the same ad
+            // is not shown again.
             public void onAdLoaded(InterstitialAd ad) {interstitialAd = ad;ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override public void onAdDismissedFullScreenContent() { interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
                             @Override public void onAdFailedToShowFullScreenContent(AdError adError) {interstitialAd = null; overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish(); }
