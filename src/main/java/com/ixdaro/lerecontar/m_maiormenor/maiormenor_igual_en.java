@@ -794,8 +794,9 @@ public class maiormenor_igual_en extends Activity {
 			 * @param ad the newly loaded ad.
 			 */
 			public void storeAd(final InterstitialAd ad) {
-				// Keeps the ad for sair. Callbacks b and c clear it and finish the activity; e
-				// only clears it.
+				// Keeps the ad for sair. Callbacks onAdDismissedFullScreenContent and
+				// onAdFailedToShowFullScreenContent clear it and finish the activity;
+				// onAdShowedFullScreenContent only clears it.
 				interstitialAd = ad;
 				ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override

@@ -1116,7 +1116,8 @@ public class maiormenor_igual_pt extends Activity {
     /**
      * Loads the interstitial into mInterstitialAd. The reference is cleared in every callback
      * registered here, so a non-null value always means an ad loaded and not yet shown. Callbacks
-     * b and c also finish the activity, which is how the ad path in leaveScreen ends.
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent also finish the
+     * activity, which is how the ad path in leaveScreen ends.
      */
     public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -585,8 +585,8 @@ public class maiormenor_jg_imagens_en extends Activity {
 
     /**
      * With ads disabled, or with no exit ad loaded, the screen just finishes with a fade. With an
-     * exit ad, the views are released first and finishing is left to the callback b() registered
-     * in loadExitAd.
+     * exit ad, the views are released first and finishing is left to the callback
+     * onAdDismissedFullScreenContent() registered in loadExitAd.
      */
     public void onBackOrExit() {
         playSound(R.raw.clique);
@@ -839,8 +839,9 @@ public class maiormenor_jg_imagens_en extends Activity {
     }
 
     /**
-     * Once an ad is loaded, callbacks b() and c() clear the reference and finish the screen with a
-     * fade, while e() only clears it.
+     * Once an ad is loaded, callbacks onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() clear the reference and finish the screen with a fade,
+     * while onAdShowedFullScreenContent() only clears it.
      */
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -879,8 +880,9 @@ public class maiormenor_jg_imagens_en extends Activity {
     }
 
     /**
-     * Both b() and c() of the content callback send the player to the menu, while e() only clears
-     * the reference.
+     * Both onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() of the content
+     * callback send the player to the menu, while onAdShowedFullScreenContent() only clears the
+     * reference.
      */
     public void loadNextInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -232,7 +232,8 @@ public class maiormenor_jg_imagens_pt extends Activity {
     /**
      * backAd holds the loaded ad only while it can still be shown; every callback clears it, so
      * exitGame then falls back to a plain finish. exitGame does not finish the activity when it
-     * shows this ad; that happens in b() or c() below.
+     * shows this ad; that happens in onAdDismissedFullScreenContent() or
+     * onAdFailedToShowFullScreenContent() below.
      */
     public void loadBackAd() {
         InterstitialAd.load(maiormenor_jg_imagens_pt.this,
@@ -826,8 +827,9 @@ public class maiormenor_jg_imagens_pt extends Activity {
     }
 
     /**
-     * exitAd is shown by AfterCelebrationListener. Both b() and c() of the show callback open the
-     * random screen; e() only clears the reference.
+     * exitAd is shown by AfterCelebrationListener. Both onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() of the show callback open the random screen;
+     * onAdShowedFullScreenContent() only clears the reference.
      */
     public void loadGameAd() {
         InterstitialAd.load(maiormenor_jg_imagens_pt.this,

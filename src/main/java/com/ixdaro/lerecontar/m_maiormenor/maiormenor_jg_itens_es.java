@@ -653,9 +653,10 @@ public class maiormenor_jg_itens_es extends Activity {
                 interstitialAd = null;
             }
 
-            // When full-screen callback b or c runs (c receives an AdError), the ad is dropped and
-            // the game moves to the selection screen, since NextRoundListener has already cleared
-            // the board.
+            // When full-screen callback onAdDismissedFullScreenContent or
+            // onAdFailedToShowFullScreenContent runs (onAdFailedToShowFullScreenContent receives an
+            // AdError), the ad is dropped and the game moves to the selection screen, since
+            // NextRoundListener has already cleared the board.
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd = loadedAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -684,8 +685,8 @@ public class maiormenor_jg_itens_es extends Activity {
     }
 
     /**
-     * Loads the ad used by exitGame. Its callback b finishes the activity, because exitGame does
-     * not finish it when this ad is present.
+     * Loads the ad used by exitGame. Its callback onAdDismissedFullScreenContent finishes the
+     * activity, because exitGame does not finish it when this ad is present.
      */
     public void loadRewardedAd() {
 
@@ -801,7 +802,8 @@ public class maiormenor_jg_itens_es extends Activity {
             overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
         } else if (rewardedAd != null) {
             try {
-                // The layout is torn down before rewardedAd.e is called, as in NextRoundListener.
+                // The layout is torn down before rewardedAd.show is called, as in
+                // NextRoundListener.
                 clearViewTree(findViewById(com.ixdaro.lerecontar.R.id.RootView));
             } catch (Exception exception) {
                 finish();

@@ -368,7 +368,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                             if (rewardedAd != null) {
                                 try {
                                     // If detaching the views throws, the activity is finished, and
-                                    // rewardedAd.e is still called afterwards.
+                                    // rewardedAd.show is still called afterwards.
                                     detachViewTree(findViewById(R.id.RootView));
                                 } catch (Exception e) {
                                     finish();
@@ -391,7 +391,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
 
     /**
      * With noAds set, or with no interstitial loaded, the activity finishes at once with a fade.
-     * Otherwise finishing is left to callback b of the listener set in loadInterstitialAd.
+     * Otherwise finishing is left to callback onAdDismissedFullScreenContent of the listener set in
+     * loadInterstitialAd.
      */
     public void exitGame() {
         playEffect(R.raw.clique);
@@ -679,8 +680,9 @@ public class maiormenor_jg_numeros1_es extends Activity {
                 rewardedAd = null;
             }
 
-            // Both b and c clear the reference and go to the menu, while e only clears it, so
-            // after e the menu is reached only through whatever follows.
+            // Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear the
+            // reference and go to the menu, while onAdShowedFullScreenContent only clears it, so
+            // after onAdShowedFullScreenContent the menu is reached only through whatever follows.
             public void onAdLoaded(InterstitialAd ad) {
                 rewardedAd = ad;
                 rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {

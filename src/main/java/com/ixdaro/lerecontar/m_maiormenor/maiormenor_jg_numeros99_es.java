@@ -158,8 +158,10 @@ public class maiormenor_jg_numeros99_es extends Activity {
 
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						nextAd = interstitialAd;
-						// Only b() and c() navigate away. e() just drops the reference, so a later
-						// round end takes the openHomeScreen path instead of reusing this object.
+						// Only onAdDismissedFullScreenContent() and
+						// onAdFailedToShowFullScreenContent() navigate away.
+						// onAdShowedFullScreenContent() just drops the reference, so a later round
+						// end takes the openHomeScreen path instead of reusing this object.
 						nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent() {
@@ -199,8 +201,10 @@ public class maiormenor_jg_numeros99_es extends Activity {
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
 						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-							// b() and c() close the activity. After e(), exitAd is null and the
-							// next exitActivity call finishes without an ad.
+							// onAdDismissedFullScreenContent() and
+							// onAdFailedToShowFullScreenContent() close the activity. After
+							// onAdShowedFullScreenContent(), exitAd is null and the next
+							// exitActivity call finishes without an ad.
 							@Override
 							public void onAdDismissedFullScreenContent() {
 								exitAd = null;
@@ -1659,7 +1663,8 @@ public class maiormenor_jg_numeros99_es extends Activity {
 
 	/**
 	 * Ads disabled or no loaded exitAd means finishing at once with a fade. With a loaded exitAd
-	 * the views are torn down first, and only its b() callback later finishes the activity.
+	 * the views are torn down first, and only its onAdDismissedFullScreenContent() callback later
+	 * finishes the activity.
 	 */
 	public void exitActivity() {
 		playVoice(R.raw.clique);

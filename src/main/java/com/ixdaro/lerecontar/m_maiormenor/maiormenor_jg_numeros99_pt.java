@@ -470,8 +470,9 @@ public class maiormenor_jg_numeros99_pt extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                // In this branch finish is not called here. It is called from the b or c override
-                // set in loadExitInterstitialAd.
+                // In this branch finish is not called here. It is called from the
+                // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent override set
+                // in loadExitInterstitialAd.
                 interstitialAd.show(maiormenor_jg_numeros99_pt.this);
             } else {
                 finish();
@@ -727,7 +728,8 @@ public class maiormenor_jg_numeros99_pt extends Activity {
 
     /**
      * Loads the interstitial shown after a finished round in interstitial mode. The field is
-     * cleared in every callback, and both the b and c overrides go to the launcher.
+     * cleared in every callback, and both the onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent overrides go to the launcher.
      */
     public void loadSecondInterstitialAd() {
         InterstitialAd.load( this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -767,8 +769,9 @@ public class maiormenor_jg_numeros99_pt extends Activity {
     }
 
     /**
-     * Loads the interstitial used by exitGame. The b and c overrides finish the activity; e just
-     * clears the field.
+     * Loads the interstitial used by exitGame. The onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent overrides finish the activity; onAdShowedFullScreenContent
+     * just clears the field.
      */
     public void loadExitInterstitialAd() {
         InterstitialAd.load( this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -571,8 +571,8 @@ public class maiormenor_jg_todos_en extends Activity {
 
 	/**
 	 * With ads on and an exit ad loaded, the view tree is torn down and the ad is shown, and
-	 * finishing happens in the exit ad's b() callback. exitAd is loaded only outside backAdMode,
-	 * so in that mode this finishes directly.
+	 * finishing happens in the exit ad's onAdDismissedFullScreenContent() callback. exitAd is
+	 * loaded only outside backAdMode, so in that mode this finishes directly.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
@@ -1045,8 +1045,9 @@ public class maiormenor_jg_todos_en extends Activity {
 				maiormenor_jg_todos_en.this.backAd = interstitialAd;
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-					// Both b() and c() clear backAd and move on to the random screen; e() only
-					// clears it.
+					// Both onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+					// clear backAd and move on to the random screen; onAdShowedFullScreenContent()
+					// only clears it.
 					@Override
 					public void onAdDismissedFullScreenContent() {
 						maiormenor_jg_todos_en.this.backAd = null;
@@ -1069,7 +1070,8 @@ public class maiormenor_jg_todos_en extends Activity {
 	}
 
 	/**
-	 * b() and c() of the inner listener finish this screen. e() just clears exitAd, after which
+	 * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() of the inner
+	 * listener finish this screen. onAdShowedFullScreenContent() just clears exitAd, after which
 	 * exitGame finishes directly.
 	 */
 	public void loadExitAd() {

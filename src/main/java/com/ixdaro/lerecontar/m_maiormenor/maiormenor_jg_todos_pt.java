@@ -1034,9 +1034,9 @@ public class maiormenor_jg_todos_pt extends Activity {
     }
 
     /**
-     * If ads are on and exitInterstitial is loaded, the views are released and exitInterstitial.e
-     * is called; the b() callback in loadExitAd then finishes the activity. Otherwise the activity
-     * finishes at once with a fade.
+     * If ads are on and exitInterstitial is loaded, the views are released and
+     * exitInterstitial.show is called; the onAdDismissedFullScreenContent() callback in loadExitAd
+     * then finishes the activity. Otherwise the activity finishes at once with a fade.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -1111,7 +1111,7 @@ public class maiormenor_jg_todos_pt extends Activity {
                     RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
                     // The container height is adSize.getHeight() plus 10, converted by dpToPx. For
-                    // example, b() at 50 with density 2 gives 120 px.
+                    // example, getHeight() at 50 with density 2 gives 120 px.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);
@@ -1271,8 +1271,9 @@ public class maiormenor_jg_todos_pt extends Activity {
     }
 
     /**
-     * Every callback clears nextInterstitial, so a loaded ad is used at most once. b() and c()
-     * also return to the menu.
+     * Every callback clears nextInterstitial, so a loaded ad is used at most once.
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also return to the
+     * menu.
      */
     public void loadNextAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1306,8 +1307,9 @@ public class maiormenor_jg_todos_pt extends Activity {
     }
 
     /**
-     * b() and c() finish the activity; e() just clears the reference, and exitGame then falls
-     * back to a plain finish.
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() finish the activity;
+     * onAdShowedFullScreenContent() just clears the reference, and exitGame then falls back to a
+     * plain finish.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

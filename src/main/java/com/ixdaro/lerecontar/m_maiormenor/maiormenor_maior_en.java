@@ -698,8 +698,9 @@ public class maiormenor_maior_en extends Activity {
 
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                    // Both this override and c clear the field and finish the activity. These are
-                    // the only places the interstitial exit path finishes.
+                    // Both this override and onAdFailedToShowFullScreenContent clear the field and
+                    // finish the activity. These are the only places the interstitial exit path
+                    // finishes.
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;

@@ -613,9 +613,10 @@ public class maiormenor_menor_es extends Activity {
 						setupInterstitial(destinedVar);
 					}
 
-					// The callbacks b and c both clear the reference and finish the activity with
-					// the fade transition. exitActivity relies on one of them to close the screen
-					// once an interstitial is in use.
+					// The callbacks onAdDismissedFullScreenContent and
+					// onAdFailedToShowFullScreenContent both clear the reference and finish the
+					// activity with the fade transition. exitActivity relies on one of them to
+					// close the screen once an interstitial is in use.
 					public void setupInterstitial(InterstitialAd ad) {
 						interstitialAd = ad;
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

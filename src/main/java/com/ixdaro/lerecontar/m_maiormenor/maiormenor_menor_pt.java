@@ -152,7 +152,8 @@ public class maiormenor_menor_pt extends Activity {
 
     /**
      * Screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392.7, which
-     * becomes 392. That value and the activity go to AdSize.a.
+     * becomes 392. That value and the activity go to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -986,9 +987,9 @@ public class maiormenor_menor_pt extends Activity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 letterImage12 = interstitialAd;
-                // Two of these callbacks drop the ad and finish the activity with the fade; e()
-                // only drops the reference. Since the reference is always cleared, a loaded ad is
-                // shown at most once.
+                // Two of these callbacks drop the ad and finish the activity with the fade;
+                // onAdShowedFullScreenContent() only drops the reference. Since the reference is
+                // always cleared, a loaded ad is shown at most once.
                 letterImage12.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdShowedFullScreenContent() {

@@ -502,8 +502,8 @@ public class maiormenor_simbolos_en extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
 
         // interstitialAd is non-null only between a successful load and the ad being dismissed,
-        // failing to show, or the e() callback, each of which clears it. exitActivity relies on
-        // this to choose between showing the ad and finishing directly.
+        // failing to show, or the onAdShowedFullScreenContent() callback, each of which clears it.
+        // exitActivity relies on this to choose between showing the ad and finishing directly.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
