@@ -496,7 +496,8 @@ public class vc_consoantes_es extends Activity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Clears the reference, sets the fade transition and ends the activity.
-                        // c does the same when the interstitial fails to show.
+                        // onAdFailedToShowFullScreenContent does the same when the interstitial
+                        // fails to show.
                         mInterstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 
@@ -573,9 +574,10 @@ public class vc_consoantes_es extends Activity {
 
                 finish();
             }
-            // This branch does not call finish itself. finish comes from callback b() or c()
-            // registered in loadInterstitialAd, or from the catch above if releasing views throws; in that
-            // case this call still runs afterwards.
+            // This branch does not call finish itself. finish comes from callback
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() registered in
+            // loadInterstitialAd, or from the catch above if releasing views throws; in that case
+            // this call still runs afterwards.
             mInterstitialAd.show(this);
         } else {
 

@@ -1142,8 +1142,9 @@ public class vc_jg_completarconsoante_en extends Activity {
 
     /**
      * Loaded only in random mode, and shown only after a right answer there. Each callback clears
-     * the reference so the same ad is not shown twice. b() and a failed show both go to the menu,
-     * since unbindViews has emptied the layout before show is called.
+     * the reference so the same ad is not shown twice. onAdDismissedFullScreenContent() and a
+     * failed show both go to the menu, since unbindViews has emptied the layout before show is
+     * called.
      */
     public void loadRewardedAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1187,8 +1188,8 @@ public class vc_jg_completarconsoante_en extends Activity {
     }
     /**
      * Loaded only outside random mode, and only when interstitialEnabled is set; exitGame is what
-     * shows it. b() and the show-failure callback finish with the fade, while e() only clears
-     * the reference.
+     * shows it. onAdDismissedFullScreenContent() and the show-failure callback finish with the
+     * fade, while onAdShowedFullScreenContent() only clears the reference.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1365,9 +1366,9 @@ public class vc_jg_completarconsoante_en extends Activity {
 
     /**
      * The back button and volta both land here. If ads are not removed and an interstitial has
-     * loaded, the layout is emptied and the ad is shown; the b() or show-failure callback set in
-     * loadInterstitialAd then finishes the activity. In every other case the activity finishes at
-     * once with the fade transition.
+     * loaded, the layout is emptied and the ad is shown; the onAdDismissedFullScreenContent() or
+     * show-failure callback set in loadInterstitialAd then finishes the activity. In every other
+     * case the activity finishes at once with the fade transition.
      */
     public void exitGame() {
         playSound(R.raw.clique);

@@ -2641,7 +2641,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 					RelativeLayout adViewer = findViewById(R.id.adViewer);
 					LinearLayout adContainer = findViewById(R.id.adView);
 					// Container height is the banner height plus 10 dp, converted to px. For
-					// example, if b() returns 50, the container is 60 dp, which is 120 px at
+					// example, if getHeight() returns 50, the container is 60 dp, which is 120 px at
 					// density 2.0.
 					RelativeLayout.LayoutParams newAdViewer = new RelativeLayout.LayoutParams(
 							ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));

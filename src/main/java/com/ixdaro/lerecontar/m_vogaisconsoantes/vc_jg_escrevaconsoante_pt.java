@@ -350,8 +350,9 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
 
             public void loaded(InterstitialAd ad) {
                 rewardAd = ad;
-                // b and c both go to the random screen, because celebrate released the views
-                // before calling e. e only drops the reference.
+                // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both go to
+                // the random screen, because celebrate released the views before calling show.
+                // onAdShowedFullScreenContent only drops the reference.
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -388,7 +389,8 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
 
             public void loaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                // b and c finish the screen; e just drops the reference.
+                // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish the
+                // screen; onAdShowedFullScreenContent just drops the reference.
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -478,7 +480,8 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
 
     /**
      * With ads removed or no interstitial loaded, the screen closes at once. Otherwise the views
-     * are released and finishing is left to the ad's b and c callbacks.
+     * are released and finishing is left to the ad's onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent callbacks.
      */
     public void exitScreen() {
         playSound(R.raw.clique);
@@ -577,8 +580,8 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
                     AdSize adSize = computeAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     layout = findViewById(R.id.adView);
-                    // The container height is dpToPx(adSize.getHeight() + 10). If b() returns 50, that is
-                    // 60 dp, or 165 px at density 2.75.
+                    // The container height is dpToPx(adSize.getHeight() + 10). If getHeight()
+                    // returns 50, that is 60 dp, or 165 px at density 2.75.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     adView = new AdView(this);
                     ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(12);

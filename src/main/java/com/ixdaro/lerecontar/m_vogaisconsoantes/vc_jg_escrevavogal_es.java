@@ -333,8 +333,9 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						nextInterstitialAd = interstitialAd;
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-								// Both this callback and c() leave for the next screen. e() only
-								// drops the reference.
+								// Both this callback and onAdFailedToShowFullScreenContent() leave
+								// for the next screen. onAdShowedFullScreenContent() only drops the
+								// reference.
 								@Override
 								public void onAdDismissedFullScreenContent() {
 									nextInterstitialAd = null;

@@ -318,7 +318,8 @@ public class vc_jg_ordemconsoantes_en extends Activity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 nextAd = interstitialAd;
                 // Every callback clears the reference, so a loaded ad is shown at most once; after
-                // b() or a failure to show, the menu opens, so the screen moves on either way.
+                // onAdDismissedFullScreenContent() or a failure to show, the menu opens, so the
+                // screen moves on either way.
                 nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -348,8 +349,8 @@ public class vc_jg_ordemconsoantes_en extends Activity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 audioHelper = interstitialAd;
-                // b() and a failure to show both finish this screen, whose views goBack has
-                // already released.
+                // onAdDismissedFullScreenContent() and a failure to show both finish this screen,
+                // whose views goBack has already released.
                 audioHelper.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

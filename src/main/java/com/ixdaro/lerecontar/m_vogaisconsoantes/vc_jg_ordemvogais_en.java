@@ -231,8 +231,9 @@ chamajogo1();
 
 //Carrega Anuncio de final de fase
 public void loadAdFim() {
-// Every callback path clears mInterstitialAdComplete, so a stored ad is used only once; b() and
-// c() also move on through openRandomActivity.
+// Every callback path clears mInterstitialAdComplete, so a stored ad is used only once;
+// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also move on through
+// openRandomActivity.
 InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAdComplete) {
@@ -273,7 +274,8 @@ InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdReques
 //Carrega anuncio voltar
 public void loadAd() {
 
-// Same scheme for the exit ad. b() and c() finish the activity.
+// Same scheme for the exit ad. onAdDismissedFullScreenContent() and
+// onAdFailedToShowFullScreenContent() finish the activity.
 InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAdExit) {

@@ -164,8 +164,9 @@ public class vc_jg_ordemvogais_es extends Activity {
 
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						winAd = interstitialAd;
-						// Every callback clears winAd so a used ad object is never shown again. b
-						// and c also move to the next screen, because celebrateWin relies on this
+						// Every callback clears winAd so a used ad object is never shown again.
+						// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+						// also move to the next screen, because celebrateWin relies on this
 						// listener to advance after showing winAd.
 						winAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
@@ -199,8 +200,9 @@ public class vc_jg_ordemvogais_es extends Activity {
 
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
-						// Callbacks b and c finish the activity, since exitGame leaves finishing to
-						// this listener after showing exitAd.
+						// Callbacks onAdDismissedFullScreenContent and
+						// onAdFailedToShowFullScreenContent finish the activity, since exitGame
+						// leaves finishing to this listener after showing exitAd.
 						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent() {

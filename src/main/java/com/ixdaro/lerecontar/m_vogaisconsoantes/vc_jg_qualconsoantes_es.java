@@ -1061,8 +1061,8 @@ public class vc_jg_qualconsoantes_es extends Activity {
 					(
 						new FullScreenContentCallback()
 						{
-							// This override and c below both clear the field and open the menu, so
-							// the screen is left whichever one runs.
+							// This override and onAdFailedToShowFullScreenContent below both clear
+							// the field and open the menu, so the screen is left whichever one runs.
 							@Override
 							public void onAdDismissedFullScreenContent()
 							{
@@ -1702,8 +1702,9 @@ public class vc_jg_qualconsoantes_es extends Activity {
 					(
 					  new FullScreenContentCallback()
 					  {
-						// The activity finishes with a fade here and in c; e below just clears
-						// the field.
+						// The activity finishes with a fade here and in
+						// onAdFailedToShowFullScreenContent; onAdShowedFullScreenContent below just
+						// clears the field.
 						@Override
 						public void onAdDismissedFullScreenContent()
 						{

@@ -223,7 +223,8 @@ public class vc_jg_qualvc_en extends Activity {
     }
 
     /**
-     * Gives AdSize.a the screen width in dp. For example, 1080 px at density 2.625 gives 411 dp.
+     * Gives AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize the screen width in dp. For
+     * example, 1080 px at density 2.625 gives 411 dp.
      */
     private AdSize buildAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
@@ -775,8 +776,9 @@ public class vc_jg_qualvc_en extends Activity {
      * ºººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººººº
      */
     public void carregarFinal(){
-        // The final interstitial is handled the same way as the exit one. Here, both b() and c()
-        // continue to the games menu.
+        // The final interstitial is handled the same way as the exit one. Here, both
+        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() continue to the
+        // games menu.
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, "YOUR_END_INTERSTITIAL_AD_UNIT_ID",
                 adRequest, new InterstitialAdLoadCallback() {

@@ -985,8 +985,9 @@ public void loadInterstitial(){
 						interAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent(){
-								// Here and in c the random-mode flow moves on to aleatoriedades.
-								// In e the reference is only dropped.
+								// Here and in onAdFailedToShowFullScreenContent the random-mode flow
+								// moves on to aleatoriedades. In onAdShowedFullScreenContent the
+								// reference is only dropped.
 								interstitialAd = null;
 								abrirAleatoriedades();
 							}
@@ -1040,8 +1041,8 @@ public void loadInterstitial(){
                         interAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent(){
-                                // Finishing here (and in c) is what closes the screen after
-                                // the exit interstitial.
+                                // Finishing here (and in onAdFailedToShowFullScreenContent) is
+                                // what closes the screen after the exit interstitial.
                                 interstitialAd1 = null;
 
                                 overridePendingTransition(
@@ -1192,7 +1193,7 @@ public void loadInterstitial(){
     	}else{
     		
     		// The view tree is released before the exit interstitial is shown. In that ad's
-    		// callback b the activity finishes with a fade.
+    		// callback onAdDismissedFullScreenContent the activity finishes with a fade.
     		if(interstitialAd1 != null) {
     			 try {
 	        			liberarViews(findViewById(R.id.RootView));

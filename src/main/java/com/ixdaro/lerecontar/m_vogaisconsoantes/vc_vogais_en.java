@@ -356,7 +356,7 @@ public class vc_vogais_en extends Activity {
 
         // interstitialAd is null until a load succeeds and again after any failure or callback, so
         // in those cases the plain finish path below runs. If recycling throws, finish() is called
-        // and e() still runs after it.
+        // and show() still runs after it.
         if (interstitialAd != null) {
             try {
                 View view = findViewById(R.id.RootView);

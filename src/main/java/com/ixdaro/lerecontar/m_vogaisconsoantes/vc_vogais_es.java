@@ -329,8 +329,10 @@ public class vc_vogais_es extends Activity {
                         interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
 
-                                    // b and c finish the activity, using the same fade as the
-                                    // other exit paths; e only clears the reference.
+                                    // onAdDismissedFullScreenContent and
+                                    // onAdFailedToShowFullScreenContent finish the activity, using
+                                    // the same fade as the other exit paths;
+                                    // onAdShowedFullScreenContent only clears the reference.
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
