@@ -556,8 +556,8 @@ public class formas_brincar_en extends Activity {
 				AdSize adSize = computeAdSize();
 				RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
 				LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
-				// The ad container height is dpToPx(adSize.getHeight() + 10). For example, if b() gives
-				// 50, that is 60 dp, which is 120 px at density 2.0.
+				// The ad container height is dpToPx(adSize.getHeight() + 10). For example, if
+				// getHeight() gives 50, that is 60 dp, which is 120 px at density 2.0.
 				RelativeLayout.LayoutParams pParam = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,dpToPx(adSize.getHeight()+10));
 				adViewer.setLayoutParams(pParam);
 

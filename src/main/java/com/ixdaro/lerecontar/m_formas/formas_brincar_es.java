@@ -85,8 +85,9 @@ public class formas_brincar_es extends Activity {
     }
 
     /**
-     * Converts the display width from pixels to dp before passing it to AdSize.a. For example, 1080
-     * px at density 2.75 gives 392.7, which becomes 392.
+     * Converts the display width from pixels to dp before passing it to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at density
+     * 2.75 gives 392.7, which becomes 392.
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -469,8 +470,9 @@ public class formas_brincar_es extends Activity {
 
         } else if (interstitialAd != null) {
             try {
-                // The layout is emptied before the ad is shown. Finishing is left to the b()
-                // callback registered in loadInterstitialAd, not done here.
+                // The layout is emptied before the ad is shown. Finishing is left to the
+                // onAdDismissedFullScreenContent() callback registered in loadInterstitialAd, not
+                // done here.
                 recycleViews(findViewById(R.id.RootView));
             } catch (Exception e) {
                 finish();

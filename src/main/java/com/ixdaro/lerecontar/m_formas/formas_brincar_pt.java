@@ -55,8 +55,8 @@ public class formas_brincar_pt extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
     /**
-     * Screen width in dp, passed to AdSize.a. For example, 1080 px at density 2.625 is about
-     * 411.4, which is cast down to 411.
+     * Screen width in dp, passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For
+     * example, 1080 px at density 2.625 is about 411.4, which is cast down to 411.
      */
     private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -109,7 +109,8 @@ public class formas_brincar_pt extends Activity {
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 LinearLayout adView = (LinearLayout) findViewById(R.id.adView);
                 // The container height is adSize.getHeight() plus 10, taken as dp and converted to pixels.
-                // For example, if b() gives 50, that is 60 dp, which is 120 px at density 2.0.
+                // For example, if getHeight() gives 50, that is 60 dp, which is 120 px at density
+                // 2.0.
                 int heightd = adSize.getHeight();
                 int realheight = dpToPx(heightd + 10);
                 RelativeLayout.LayoutParams relparm = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, realheight);
@@ -464,9 +465,10 @@ public class formas_brincar_pt extends Activity {
         drawingLayout.addView(trapezioView);
     }
     /**
-     * Every callback here, whether load failure, show failure, e() or b(), sets interstitialAd
-     * back to null, so a used or failed ad is not shown again. b() and the show failure also
-     * finish the activity.
+     * Every callback here, whether load failure, show failure, onAdShowedFullScreenContent() or
+     * onAdDismissedFullScreenContent(), sets interstitialAd back to null, so a used or failed ad
+     * is not shown again. onAdDismissedFullScreenContent() and the show failure also finish the
+     * activity.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -557,7 +559,8 @@ public class formas_brincar_pt extends Activity {
         } else if (interstitialAd != null) {
             try{
                 // The views are torn down before the interstitial is shown. The activity is
-                // finished later by the callback's b(), which also clears interstitialAd.
+                // finished later by the callback's onAdDismissedFullScreenContent(), which also
+                // clears interstitialAd.
                 unbindViews(findViewById(R.id.RootView));
             }catch (Exception e){
                 finish();

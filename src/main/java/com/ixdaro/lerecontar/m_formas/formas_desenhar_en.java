@@ -200,9 +200,9 @@ public class formas_desenhar_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            // The screen is not finished here; it closes in the callback's b(), which clears the
-            // reference and finishes with the fade. The views are already emptied, so nothing but
-            // the ad is visible meanwhile.
+            // The screen is not finished here; it closes in the callback's
+            // onAdDismissedFullScreenContent(), which clears the reference and finishes with the
+            // fade. The views are already emptied, so nothing but the ad is visible meanwhile.
             interstitialAd.show(this);
         } else {
             finish();

@@ -186,8 +186,9 @@ public class formas_desenhar_es extends Activity {
 						interstitialAd = ad;
 						interstitialAd
 								.setFullScreenContentCallback(new FullScreenContentCallback() {
-									// This callback and c() finish the screen; e() just clears
-									// the field.
+									// This callback and onAdFailedToShowFullScreenContent()
+									// finish the screen; onAdShowedFullScreenContent() just
+									// clears the field.
 									@Override
 									public void onAdDismissedFullScreenContent() {
 										// Ao fechar a propaganda, sai da tela.

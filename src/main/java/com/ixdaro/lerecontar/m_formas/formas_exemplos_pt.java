@@ -496,9 +496,10 @@ public class formas_exemplos_pt extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // The b() and c() callbacks finish the activity here, because
-                                // exitActivity does not call finish() itself once it has handed
-                                // off to interstitialAd.
+                                // The onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent() callbacks finish the activity
+                                // here, because exitActivity does not call finish() itself once it
+                                // has handed off to interstitialAd.
                                 interstitialAd = null;
                                overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                finish();
@@ -934,13 +935,14 @@ public class formas_exemplos_pt extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }
         else{
-            // This branch finishes the activity only if unbinding throws; otherwise the b() and
-            // c() callbacks registered in loadInterstitialAd clear interstitialAd and call
-            // finish() with the fade transition.
+            // This branch finishes the activity only if unbinding throws; otherwise the
+            // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() callbacks
+            // registered in loadInterstitialAd clear interstitialAd and call finish() with the fade
+            // transition.
             if(interstitialAd != null){
                 try{
-                    // The view tree is unbound before e(this) is called, so the screen is already
-                    // emptied when the activity is left this way.
+                    // The view tree is unbound before show(this) is called, so the screen is
+                    // already emptied when the activity is left this way.
                     unbindViews(findViewById(R.id.RootView));
                 }catch(Exception e){
                     finish();

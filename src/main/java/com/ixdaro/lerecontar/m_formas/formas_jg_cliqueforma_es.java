@@ -272,7 +272,8 @@ public class formas_jg_cliqueforma_es extends Activity {
                     try {
                         // recycleViews empties the layout, so after this branch the screen cannot
                         // continue. Only the FullScreenContentCallback from loadInterstitialAd
-                        // moves on, calling openNextScreen in b() or c().
+                        // moves on, calling openNextScreen in onAdDismissedFullScreenContent() or
+                        // onAdFailedToShowFullScreenContent().
                         recycleViews(currentScreen.findViewById(com.ixdaro.lerecontar.R.id.RootView));
                     } catch (Exception ex) {
                         currentScreen.finish();
@@ -449,8 +450,9 @@ public class formas_jg_cliqueforma_es extends Activity {
 	AdConfig showNoAds = new AdConfig();
 
 	/**
-	 * All three callbacks clear interstitialAd so a used ad is not kept. Only b() and c() go on to
-	 * the next screen.
+	 * All three callbacks clear interstitialAd so a used ad is not kept. Only
+	 * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() go on to the next
+	 * screen.
 	 */
 	public void loadInterstitialAd() {
 		String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
@@ -633,8 +635,8 @@ public class formas_jg_cliqueforma_es extends Activity {
 	}
 
 	/**
-	 * Its b() and c() close this screen with a fade, so exitScreen relies on them to finish after
-	 * the ad.
+	 * Its onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() close this
+	 * screen with a fade, so exitScreen relies on them to finish after the ad.
 	 */
 	public void loadExitAd() {
 

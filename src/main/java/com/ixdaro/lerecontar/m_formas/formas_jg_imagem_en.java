@@ -605,8 +605,8 @@ public class formas_jg_imagem_en extends Activity {
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
 
-                    // The height is the value from b() plus 10, taken as dp: 50 gives 60 dp, which
-                    // is 180 px at density 3.0.
+                    // The height is the value from getHeight() plus 10, taken as dp: 50 gives 60
+                    // dp, which is 180 px at density 3.0.
                     adViewer.setLayoutParams(
                             new RelativeLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -682,8 +682,9 @@ public class formas_jg_ligar_en extends Activity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // b and c both clear the reference and leave through openRandomScreen.
-                        // Once either fires, this screen always closes.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // both clear the reference and leave through openRandomScreen. Once either
+                        // fires, this screen always closes.
                         gameOverAd = null;
                         openRandomScreen();
                     }
@@ -696,8 +697,8 @@ public class formas_jg_ligar_en extends Activity {
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        // e only clears the reference, so a second use of the same ad object is
-                        // never attempted.
+                        // onAdShowedFullScreenContent only clears the reference, so a second use of
+                        // the same ad object is never attempted.
                         gameOverAd = null;
                     }
                 });
@@ -726,8 +727,9 @@ public class formas_jg_ligar_en extends Activity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // b and c finish the activity. e just clears the reference, so the same
-                        // ad object is not shown twice.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // finish the activity. onAdShowedFullScreenContent just clears the
+                        // reference, so the same ad object is not shown twice.
                         exitAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -1331,7 +1333,7 @@ public class formas_jg_ligar_en extends Activity {
                             try {
                                 // releaseView empties the layout, so nothing on this screen can be
                                 // used after this point. If it throws, finish is called and
-                                // gameOverAd.e still runs.
+                                // gameOverAd.show still runs.
                                 releaseView(findViewById(R.id.RootView));
                             } catch (Exception unused) {
                                 finish();

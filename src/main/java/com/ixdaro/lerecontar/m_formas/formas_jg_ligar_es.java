@@ -812,8 +812,8 @@ public class formas_jg_ligar_es extends Activity {
 
 	/**
 	 * With ads removed, or no interstitial loaded, the activity finishes at once with a fade.
-	 * Otherwise the views are torn down here, and the activity is finished by the b() callback
-	 * registered in loadInterstitialAd.
+	 * Otherwise the views are torn down here, and the activity is finished by the
+	 * onAdDismissedFullScreenContent() callback registered in loadInterstitialAd.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
@@ -1779,8 +1779,10 @@ public class formas_jg_ligar_es extends Activity {
 
 	public void loadRewardedAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		  // The b and c callbacks clear the reference and return to the menu; e only clears it. A
-		  // failed load leaves rewardedAd null, which onRoundWon handles by going to the menu.
+		  // The onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent callbacks
+		  // clear the reference and return to the menu; onAdShowedFullScreenContent only clears
+		  // it. A failed load leaves rewardedAd null, which onRoundWon handles by going to the
+		  // menu.
 		  InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003", adRequest, new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -1812,8 +1814,9 @@ public class formas_jg_ligar_es extends Activity {
 
 	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// A failed load leaves interstitialAd null, so exitGame finishes directly. The b and c
-		// callbacks finish the activity with a fade; e only clears the reference.
+		// A failed load leaves interstitialAd null, so exitGame finishes directly. The
+		// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent callbacks finish
+		// the activity with a fade; onAdShowedFullScreenContent only clears the reference.
 		InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", adRequest, new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadAdError) {

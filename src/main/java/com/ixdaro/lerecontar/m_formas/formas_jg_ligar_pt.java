@@ -675,8 +675,9 @@ public class formas_jg_ligar_pt extends Activity {
     }
 
     /**
-     * Same pattern for the exit ad. Once it is loaded, exitGame shows it and b or c finishes the
-     * activity with a fade. e only clears interstitialAd.
+     * Same pattern for the exit ad. Once it is loaded, exitGame shows it and
+     * onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent finishes the activity
+     * with a fade. onAdShowedFullScreenContent only clears interstitialAd.
      */
     public void loadInterstitialAd() {
         AdRequest adRequest =

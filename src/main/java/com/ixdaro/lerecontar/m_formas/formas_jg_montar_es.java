@@ -278,8 +278,10 @@ public class formas_jg_montar_es extends AppCompatActivity {
     private InterstitialAd mInterstitialAdF;
     /**
      * Loads the ad used between rounds. mInterstitialAdF is non-null only from a successful load
-     * until b(), c() or e() fires, and nextRound2 relies on that. The b() and c() paths both
-     * continue with openNextScreen.
+     * until onAdDismissedFullScreenContent(), onAdFailedToShowFullScreenContent() or
+     * onAdShowedFullScreenContent() fires, and nextRound2 relies on that. The
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() paths both continue
+     * with openNextScreen.
      */
     public void loadInterstitial2() {
 
@@ -329,8 +331,9 @@ public class formas_jg_montar_es extends AppCompatActivity {
     }
 
     /**
-     * Loads the ad used on exit. Its b() and c() callbacks finish the screen. e() only clears
-     * the reference.
+     * Loads the ad used on exit. Its onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() callbacks finish the screen.
+     * onAdShowedFullScreenContent() only clears the reference.
      */
     public void loadInterstitial() {
 
@@ -1121,8 +1124,8 @@ public class formas_jg_montar_es extends AppCompatActivity {
             if (AdConfig.randomMode) {
                 if (mInterstitialAdF != null) {
                     try {
-                        // The view tree is emptied before e is called. isShowFullscreen then stops
-                        // onWindowFocusChanged from looking up the detached p1.
+                        // The view tree is emptied before show is called. isShowFullscreen then
+                        // stops onWindowFocusChanged from looking up the detached p1.
                         View star = findViewById(R.id.RootView);
                         releaseViewTree(star);
                     } catch (Exception e) {
@@ -1148,7 +1151,8 @@ public class formas_jg_montar_es extends AppCompatActivity {
 
     /**
      * Used by Back and by the volta button. With compraNoApp, or with no exit ad loaded, the
-     * screen finishes at once. Otherwise it finishes from the ad's b() callback.
+     * screen finishes at once. Otherwise it finishes from the ad's onAdDismissedFullScreenContent()
+     * callback.
      */
     public void exitScreen() {
 

@@ -646,8 +646,9 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     public void onLoaded(InterstitialAd interstitialAd) {
                         nextAd = interstitialAd;
                         
-                        // Both b and c clear nextAd and open the menu, so the game reaches the
-                        // menu whichever of them fires; e only clears the reference.
+                        // Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // clear nextAd and open the menu, so the game reaches the menu whichever of
+                        // them fires; onAdShowedFullScreenContent only clears the reference.
                         nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -690,7 +691,9 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     public void onLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
                         
-                        // b and c finish the activity, with a fade; e only clears exitAd.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // finish the activity, with a fade; onAdShowedFullScreenContent only
+                        // clears exitAd.
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {

@@ -404,8 +404,9 @@ public class formas_jg_qual_es extends Activity {
 
     /**
      * Prepares the end-of-game ad into rewardAd. A load failure leaves rewardAd null, so
-     * onCorrectAnswer falls back to goToMenu. In the attached listener, b() and c() also go to the
-     * menu, while e() only clears the field.
+     * onCorrectAnswer falls back to goToMenu. In the attached listener,
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also go to the
+     * menu, while onAdShowedFullScreenContent() only clears the field.
      */
     public void loadNextAd() {
 
@@ -635,8 +636,9 @@ public class formas_jg_qual_es extends Activity {
     }
 
     /**
-     * Prepares exitAd. Its callbacks b() and c() clear the field and finish the screen with a
-     * fade; e() only clears it.
+     * Prepares exitAd. Its callbacks onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() clear the field and finish the screen with a fade;
+     * onAdShowedFullScreenContent() only clears it.
      */
     public void loadExitAd() {
 
