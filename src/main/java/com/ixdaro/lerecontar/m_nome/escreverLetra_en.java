@@ -165,7 +165,8 @@ public class escreverLetra_en extends Activity {
 
             public void onAdLoaded(InterstitialAd ad) {
                 // Every callback below clears mInterstitialAd, so a stored ad is shown at most
-                // once; only b() and c() finish the activity.
+                // once; only onAdDismissedFullScreenContent() and
+                // onAdFailedToShowFullScreenContent() finish the activity.
                 mInterstitialAd = ad;
                 // Set the fullscreen callback to handle ad events
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

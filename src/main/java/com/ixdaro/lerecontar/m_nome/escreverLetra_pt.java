@@ -832,9 +832,11 @@ public class escreverLetra_pt extends Activity {
             if (interstitialAd != null) {
                 //código para ver o anúncio
                 try {
-                    // The view tree is torn down before e() is called on the interstitial. On this
-                    // path the activity is finished only in the b() or c() callback below, unless the
-                    // teardown throws, in which case finish() runs at once.
+                    // The view tree is torn down before show() is called on the interstitial. On
+                    // this path the activity is finished only in the
+                    // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent()
+                    // callback below, unless the teardown throws, in which case finish() runs at
+                    // once.
                     releaseViewTree(findViewById(R.id.RootView));
                 } catch (Exception e) {
                     finish();

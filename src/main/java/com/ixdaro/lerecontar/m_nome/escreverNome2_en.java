@@ -535,8 +535,9 @@ public class escreverNome2_en extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.interstitialAd != null) {
             try {
-                // Views are released before e(this). The activity itself is finished later by the
-                // b() or c() callback registered in loadInterstitialAd.
+                // Views are released before show(this). The activity itself is finished later by
+                // the onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent()
+                // callback registered in loadInterstitialAd.
                 releaseViews(findViewById(R.id.RootView));
             } catch (Exception tally35) {
                 finish();

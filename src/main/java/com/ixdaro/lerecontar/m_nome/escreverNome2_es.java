@@ -272,9 +272,10 @@ public class escreverNome2_es extends AppCompatActivity {
     }
 
     /**
-     * With an ad loaded, the activity is not finished here: views are unbound and e(this) is
-     * called, and finishing is left to the b() and c() callbacks set in loadAd. If unbinding throws,
-     * finish() runs and e(this) is still called.
+     * With an ad loaded, the activity is not finished here: views are unbound and show(this) is
+     * called, and finishing is left to the onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() callbacks set in loadAd. If unbinding throws, finish()
+     * runs and show(this) is still called.
      */
     public void exitActivity() {
         playSound(R.raw.clique);

@@ -330,8 +330,9 @@ public class jg_clicarDesenhos_en extends Activity {
 
             public void storeAd(InterstitialAd interstitialAd){
                 dataStore = interstitialAd;
-                // Only b() closes the screen; e() and c() just drop the stored object, so after
-                // either of those the activity stays open.
+                // Only onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                // close the screen; onAdShowedFullScreenContent() just drops the stored object, so
+                // after it the activity stays open.
                 dataStore.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -363,7 +364,7 @@ public class jg_clicarDesenhos_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (dataStore != null) {
             // With an interstitial stored, the screen does not finish here; it closes later from
-            // b() in the callback set in storeAd.
+            // onAdDismissedFullScreenContent() in the callback set in storeAd.
             try { releaseViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
             dataStore.show(this);
         } else {

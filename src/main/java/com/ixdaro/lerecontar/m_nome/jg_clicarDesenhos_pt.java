@@ -348,7 +348,8 @@ public class jg_clicarDesenhos_pt extends Activity {
             } catch (Exception ex) {
             	this.finish();
             }
-            // Showing the ad does not close this screen. It closes only when the b() or c() override set
+            // Showing the ad does not close this screen. It closes only when the
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() override set
             // in loadInterstitialAd finishes the activity.
             bannerAd.show(this);
         } else {

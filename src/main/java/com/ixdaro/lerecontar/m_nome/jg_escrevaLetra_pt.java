@@ -401,8 +401,9 @@ public class jg_escrevaLetra_pt extends AppCompatActivity {
     public void loadInterstitial() {
         //carrega interstitial
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Every callback clears interstitialAd, so a shown or failed ad is not reused. Only b()
-        // also finishes the activity, which is how the ad path of exitScreen ends.
+        // Every callback clears interstitialAd, so a shown or failed ad is not reused. Only
+        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also finish the
+        // activity, which is how the ad path of exitScreen ends.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {

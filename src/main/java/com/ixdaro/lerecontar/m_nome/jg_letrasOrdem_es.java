@@ -548,8 +548,8 @@ public class jg_letrasOrdem_es extends Activity {
     }
 
     /**
-     * interstitialAd is set only from b(Object) below, and a(...) clears it. Until b(Object) has
-     * run, exitGame takes the plain finish path.
+     * interstitialAd is set only from onAdLoaded below, and onAdFailedToLoad clears it. Until
+     * onAdLoaded has run, exitGame takes the plain finish path.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder()
@@ -1264,8 +1264,9 @@ public class jg_letrasOrdem_es extends Activity {
 
     /**
      * With ads disabled, or with no interstitial held, this finishes with a fade. With one held,
-     * this method doesn't finish the activity; the callback b() in loadInterstitialAd does. The
-     * click goes through playSound, so any pending round listener is dropped.
+     * this method doesn't finish the activity; the callback onAdDismissedFullScreenContent() in
+     * loadInterstitialAd does. The click goes through playSound, so any pending round listener is
+     * dropped.
      */
     public void exitGame() {
         playSound(R.raw.clique);

@@ -770,8 +770,10 @@ public class jg_letrasOrdem_pt extends Activity {
 					// to null after any of the callbacks below.
 					public void onAdLoaded( InterstitialAd ad) { interstitialAd = ad; // The interstitialAd reference will be null until an ad is loaded.
 
-						// In this callback object, b() is the only method that finishes the
-						// activity, with a fade. c() and e() only clear the reference.
+						// In this callback object, onAdDismissedFullScreenContent() and
+						// onAdFailedToShowFullScreenContent() are the only methods that finish the
+						// activity, with a fade. onAdShowedFullScreenContent() only clears the
+						// reference.
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() { @Override public void onAdDismissedFullScreenContent() { interstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
@@ -2101,9 +2103,11 @@ public class jg_letrasOrdem_pt extends Activity {
 			// Otherwise, try to show an advertisement before closing
 			else { if (interstitialAd != null) { 
 							   
-							// The layout is torn down before interstitialAd.e is called. When that
-							// path is taken, the activity is finished only by the b() or c() callback set
-							// in loadInterstitialAd.
+							// The layout is torn down before interstitialAd.show is called. When
+							// that path is taken, the activity is finished only by the
+							// onAdDismissedFullScreenContent() or
+							// onAdFailedToShowFullScreenContent() callback set in
+							// loadInterstitialAd.
 							try { View root = findViewById(R.id.RootView); releaseViews(root); }
 							catch (Exception e) { finish(); }
 							interstitialAd.show(this);

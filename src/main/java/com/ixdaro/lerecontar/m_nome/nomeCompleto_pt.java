@@ -523,8 +523,8 @@ public class nomeCompleto_pt extends Activity {
 				AdSize adSize = getAdSize();
 				RelativeLayout adLayout = findViewById(R.id.adViewer);
 				adContainer = findViewById(R.id.adView);
-				// The height is b() plus 10, converted from dp to pixels. -1 is MATCH_PARENT for
-				// the width.
+				// The height is getHeight() plus 10, converted from dp to pixels. -1 is
+				// MATCH_PARENT for the width.
 				adLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
 				adView = new AdView(this);
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adLayout.getLayoutParams();

@@ -141,7 +141,7 @@ public class nomeLetra_pt extends Activity {
             return;
         }
         // With an interstitial present, the views are released before interstitialAd.show(this) is
-        // called. finish() runs here only if releaseViews throws, and e(this) is still called
+        // called. finish() runs here only if releaseViews throws, and show(this) is still called
         // after it.
         if (interstitialAd != null) {
             try {
@@ -938,8 +938,8 @@ public class nomeLetra_pt extends Activity {
 
     public void loadInterstitialAd() {
 
-        // The load callback stores the ad only when b is called. A call to a leaves interstitialAd
-        // null.
+        // The load callback stores the ad only when onAdLoaded is called. A call to
+        // onAdFailedToLoad leaves interstitialAd null.
         InterstitialAd.load(nomeLetra_pt.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
