@@ -174,7 +174,7 @@ public class dinossauros_colorir_en extends Activity {
 	public void loadInterstitialAd() {
 		InterstitialAd.load(this, "<INTERSTITIAL_AD_UNIT_ID>",
 				new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-					// Receives the loaded ad as a generic object.
+					// Receives the loaded ad.
 					@Override
 					public void onAdLoaded(InterstitialAd ad) {onInterstitialLoaded(ad);}
 
@@ -434,8 +434,8 @@ public class dinossauros_colorir_en extends Activity {
 				AdSize tamanhoBanner = buildAdSize();
 				RelativeLayout banner = findViewById(com.ixdaro.lerecontar.R.id.adViewer);
 				adContainer = findViewById(com.ixdaro.lerecontar.R.id.adView);
-				// The b() value plus 10 is converted to pixels. If b() gives 50, then 60 dp at
-				// density 2.75 becomes 165 px.
+				// The getHeight() value plus 10 is converted to pixels. If getHeight() gives 50,
+				// then 60 dp at density 2.75 becomes 165 px.
 				int value = dpToPx(tamanhoBanner.getHeight() + 10);
 				banner.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, value));
 				bannerAd = new AdView(this);

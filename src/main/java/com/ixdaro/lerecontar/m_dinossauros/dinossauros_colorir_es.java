@@ -434,7 +434,6 @@ public class dinossauros_colorir_es extends Activity {
 					@Override
 					public void onAdLoaded(InterstitialAd ad) {
 
-						// The loaded object arrives untyped and is cast to InterstitialAd here.
 						handleLoaded(ad);
 					}
 
@@ -445,9 +444,11 @@ public class dinossauros_colorir_es extends Activity {
 						interstitialAd = ad;
 						interstitialAd
 								.setFullScreenContentCallback(new FullScreenContentCallback() {
-									// b and c clear the reference and close the screen with the
-									// fade transition. e only clears it and leaves the screen
-									// open.
+									// onAdDismissedFullScreenContent and
+									// onAdFailedToShowFullScreenContent clear the reference and
+									// close the screen with the fade transition.
+									// onAdShowedFullScreenContent only clears it and leaves the
+									// screen open.
 									@Override
 									public void onAdDismissedFullScreenContent() {
 
@@ -896,7 +897,8 @@ public class dinossauros_colorir_es extends Activity {
 						finish();
 					}
 					// This branch never calls finish itself. The screen closes from listener
-					// callbacks b or c, which finish with the fade transition.
+					// callbacks onAdDismissedFullScreenContent or
+					// onAdFailedToShowFullScreenContent, which finish with the fade transition.
 					interstitialAd.show(dinossauros_colorir_es.this);
 
 				} else {

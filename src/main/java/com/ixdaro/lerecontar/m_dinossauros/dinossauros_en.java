@@ -724,9 +724,10 @@ public class dinossauros_en extends Activity {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        // b() and c() clear the reference and finish with a fade; exitScreen
-                        // relies on this to close the screen after showing the ad. show() only clears
-                        // the reference.
+                        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                        // clear the reference and finish with a fade; exitScreen relies on this to
+                        // close the screen after showing the ad. onAdShowedFullScreenContent() only
+                        // clears the reference.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {

@@ -655,9 +655,10 @@ public class dinossauros_es extends Activity {
 
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                // Each callback sets interstitialAd to null so the same ad is never shown twice. b
-                // and c also finish the activity with the fade transition, which completes the
-                // exit started in handleExit.
+                // Each callback sets interstitialAd to null so the same ad is never shown twice.
+                // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent also finish
+                // the activity with the fade transition, which completes the exit started in
+                // handleExit.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

@@ -318,9 +318,10 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
     }
 
     /**
-     * When the loaded ad's callback b or c runs, it finishes this activity with a fade. Callback e
-     * only clears the reference. A failed load leaves exitInterstitial null, and exitGame() then
-     * finishes directly.
+     * When the loaded ad's callback onAdDismissedFullScreenContent or
+     * onAdFailedToShowFullScreenContent runs, it finishes this activity with a fade. Callback
+     * onAdShowedFullScreenContent only clears the reference. A failed load leaves exitInterstitial
+     * null, and exitGame() then finishes directly.
      */
     public void loadExitInterstitial() { final Activity a = this;
         InterstitialAd.load(a, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
@@ -702,7 +703,7 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
             if(exitInterstitial!=null){
                     try{
                     // The views are cleared before the ad shows. The activity finishes from the
-                    // exit interstitial's callback b.
+                    // exit interstitial's callback onAdDismissedFullScreenContent.
                     recycleViews(findViewById(R.id.RootView));
                 }
                 catch (Exception e){

@@ -723,7 +723,8 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
     /**
      * Loads the interstitial used by celebrate. The field is set only in the load callback and
      * cleared by every later callback, so celebrate's null check chooses between showing it and
-     * going straight to openRandomActivity. Both b and c of the content callback also continue to
+     * going straight to openRandomActivity. Both onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent of the content callback also continue to
      * openRandomActivity.
      */
     public void loadInterstitialAd(){
@@ -765,7 +766,8 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
     }
 
     /**
-     * Same loading scheme for the exit ad. Its b and c callbacks finish the activity, with a fade.
+     * Same loading scheme for the exit ad. Its onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent callbacks finish the activity, with a fade.
      */
     public void loadExitAd(){
         InterstitialAd.load(

@@ -173,9 +173,9 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
                     if (interstitialAd != null) {
                         try {
                             // The view tree is emptied before the ad is shown, so this screen
-                            // cannot carry on. The ad's b() and show-failure callbacks both leave
-                            // through openSelectionScreen. If emptying throws, finish() runs and
-                            // the ad is still shown.
+                            // cannot carry on. The ad's onAdDismissedFullScreenContent() and
+                            // show-failure callbacks both leave through openSelectionScreen. If
+                            // emptying throws, finish() runs and the ad is still shown.
                             recycleView(findViewById(R.id.RootView));
                         } catch (Exception e) {
                             finish();
@@ -1158,7 +1158,7 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
 
     /**
      * Leaves the game. With ads off, or no exit ad loaded, it finishes at once with a fade.
-     * Otherwise the exit ad's b() callback does the finish.
+     * Otherwise the exit ad's onAdDismissedFullScreenContent() callback does the finish.
      */
     public void exitGame() {
 

@@ -268,9 +268,10 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
     }
 
     /**
-     * exitAd holds the loaded object from callback b until any listener callback runs. Every other
+     * exitAd holds the loaded object from onAdLoaded until any listener callback runs. Every other
      * callback sets it to null, so exitScreen sees null for an ad that failed or was already used.
-     * Listeners b and c also finish the activity with the fade transition.
+     * Listeners onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent also finish
+     * the activity with the fade transition.
      */
     public void loadExitAd() {
         InterstitialAd.load(this,
@@ -313,8 +314,8 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
 
     /**
      * Plays the click sound on every path. With ads removed it finishes at once. With an exit ad
-     * held, it dismantles the views and calls exitAd.e, whose listener b finishes the activity.
-     * Otherwise it finishes.
+     * held, it dismantles the views and calls exitAd.show, whose listener
+     * onAdDismissedFullScreenContent finishes the activity. Otherwise it finishes.
      */
     public void exitScreen() {
         playMainSound(R.raw.clique);
@@ -342,8 +343,9 @@ public class dinossauros_jg_ligarfotos_es extends Activity {
     }
 
     /**
-     * Listener callbacks b and c both clear nextScreenAd and call goToNextScreen, so the next
-     * screen follows either one. Callback e only clears the field.
+     * Listener callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+     * clear nextScreenAd and call goToNextScreen, so the next screen follows either one. Callback
+     * onAdShowedFullScreenContent only clears the field.
      */
     public void loadNextScreenAd() {
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/NEXT_SCREEN_INTERSTITIAL_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

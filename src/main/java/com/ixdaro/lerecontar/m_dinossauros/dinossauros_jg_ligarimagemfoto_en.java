@@ -819,8 +819,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                     AdSize adSize = this.getAdSize();
                     RelativeLayout bannerAdHost = this.findViewById(R.id.adViewer);
                     LinearLayout adContainer = this.findViewById(R.id.adView);
-                    // Width -1 is MATCH_PARENT. Height is adSize.getHeight() plus 10, converted from dp:
-                    // if b() returns 50, that is 60 dp, or 120 px at density 2.0.
+                    // Width -1 is MATCH_PARENT. Height is adSize.getHeight() plus 10, converted
+                    // from dp: if getHeight() returns 50, that is 60 dp, or 120 px at density 2.0.
                     bannerAdHost.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     this.adView = new AdView(this);
                     RelativeLayout.LayoutParams bannerLayoutParams = (RelativeLayout.LayoutParams) bannerAdHost.getLayoutParams();

@@ -1968,7 +1968,8 @@ if(AdConfig.randomMode)
 	}
 /**
  * Back and the volta button both end up here. With ads removed, the activity closes with a fade.
- * Otherwise the exit ad is shown if it has loaded, and its b() callback closes the activity.
+ * Otherwise the exit ad is shown if it has loaded, and its onAdDismissedFullScreenContent()
+ * callback closes the activity.
  */
 public void exitGame()
 {

@@ -73,8 +73,8 @@ public class dinossauros_jg_qualfoto_en extends Activity {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
     /**
-     * Converts the screen width to dp for AdSize.a. For example, 1080 px at density 2.75 gives 392
-     * dp, because the cast truncates 392.7.
+     * Converts the screen width to dp for AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+     * For example, 1080 px at density 2.75 gives 392 dp, because the cast truncates 392.7.
      */
     private AdSize getAdSize() {
 
@@ -497,7 +497,7 @@ public class dinossauros_jg_qualfoto_en extends Activity {
                     if (rewardedAd != null) {
 
                         try {
-                            // The views are released before rewardedAd.e is called. If releasing
+                            // The views are released before rewardedAd.show is called. If releasing
                             // throws, the activity is finished at once.
                             releaseViews(findViewById(R.id.RootView));
                         } catch (Exception ignored) {
@@ -826,8 +826,10 @@ public class dinossauros_jg_qualfoto_en extends Activity {
     }
 
     /**
-     * Every outcome leaves rewardedAd null again. Both b() and c() of the FullScreenContentCallback listener also call
-     * openNextScreen, so the game moves on either way, while e() only clears the field.
+     * Every outcome leaves rewardedAd null again. Both onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() of the FullScreenContentCallback listener also call
+     * openNextScreen, so the game moves on either way, while onAdShowedFullScreenContent() only
+     * clears the field.
      */
     public void loadRewardedAd() {
 
@@ -1239,8 +1241,9 @@ public class dinossauros_jg_qualfoto_en extends Activity {
     }
 
     /**
-     * A load failure, and e() of the listener, only clear interstitialAd. b() and c() apply the
-     * fade transition and finish the activity.
+     * A load failure, and onAdShowedFullScreenContent() of the listener, only clear interstitialAd.
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() apply the fade
+     * transition and finish the activity.
      */
     public void loadInterstitialAd() {
 
@@ -1356,7 +1359,8 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
     /**
      * With no ads, or no interstitial loaded yet, the screen just finishes with a fade. Otherwise
-     * views are released and the ad is handed this activity. Its b() callback finishes the screen.
+     * views are released and the ad is handed this activity. Its onAdDismissedFullScreenContent()
+     * callback finishes the screen.
      */
     public void closeScreen() {
 

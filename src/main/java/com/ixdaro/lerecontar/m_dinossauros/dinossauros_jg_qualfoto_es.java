@@ -1307,8 +1307,8 @@ public class dinossauros_jg_qualfoto_es extends Activity
     public void loadExitAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Loads the exit ad. When it is shown from handleBack, the callback b() finishes this
-        // screen with a fade.
+        // Loads the exit ad. When it is shown from handleBack, the callback
+        // onAdDismissedFullScreenContent() finishes this screen with a fade.
         InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000003",

@@ -1232,8 +1232,9 @@ public class dinossauros_jg_qualimagem_en extends Activity {
                         // Defines what to do when the interstitial ad object tries to display the ad.
                         ad.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
-                                    // This callback and c() finish the activity with a fade. e()
-                                    // only clears the reference.
+                                    // This callback and onAdFailedToShowFullScreenContent() finish
+                                    // the activity with a fade. onAdShowedFullScreenContent() only
+                                    // clears the reference.
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         // Set the interstitial ad to null to lose its reference to this object.
@@ -1351,8 +1352,9 @@ public class dinossauros_jg_qualimagem_en extends Activity {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
-            // A loaded exit ad is shown instead of finishing here, and its b() callback finishes
-            // the activity. The views are emptied first because the screen is on its way out.
+            // A loaded exit ad is shown instead of finishing here, and its
+            // onAdDismissedFullScreenContent() callback finishes the activity. The views are
+            // emptied first because the screen is on its way out.
             if (exitAd != null) {
                 try {recycleView(findViewById(R.id.RootView));} catch (Exception e) {finish();}
                 exitAd.show(this);

@@ -83,8 +83,8 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
     }
 
     /**
-     * Gives AdSize.a the screen width in dp, truncated. A 1080 px wide screen at density 2.75
-     * gives 392 (392.7 cut off).
+     * Gives AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize the screen width in dp,
+     * truncated. A 1080 px wide screen at density 2.75 gives 392 (392.7 cut off).
      */
     private AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -621,8 +621,9 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
     }
 
     /**
-     * Loads the interstitial used at round end. In callbacks b and c of the attached listener, the
-     * field is cleared and the game moves to the random screen. In callback e only the field is
+     * Loads the interstitial used at round end. In callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent of the attached listener, the field is cleared and the game
+     * moves to the random screen. In callback onAdShowedFullScreenContent only the field is
      * cleared. Clearing keeps one ad object from being shown again.
      */
     public void loadRestartAd() {
@@ -674,8 +675,9 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
     }
 
     /**
-     * Loads the interstitial shown by exitGame. Callbacks b and c of the attached listener end the
-     * activity. After e the field is only cleared.
+     * Loads the interstitial shown by exitGame. Callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent of the attached listener end the activity. After
+     * onAdShowedFullScreenContent the field is only cleared.
      */
     public void loadExitAd() {
 
@@ -1855,7 +1857,7 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
                             if (AdConfig.randomMode) {
                                 // When restartAd is null, the game moves straight to the random
                                 // screen instead. The callbacks in loadRestartAd set it to null
-                                // once an ad has been used or when callback a is called.
+                                // once an ad has been used or when onAdFailedToLoad is called.
                                 if (restartAd != null) {
 
                                     try {
@@ -2537,8 +2539,8 @@ public class dinossauros_jg_quebra_en extends AppCompatActivity {
 
                     // Defina a altura do layout para corresponder ao tamanho do anúncio aqui
                     int newPadding = adSize.getHeight() + 10;
-                    // The container height in dp is adSize.getHeight() plus 10, turned into pixels. If b()
-                    // returns 50, that is 60 dp, or 180 px at density 3.
+                    // The container height in dp is adSize.getHeight() plus 10, turned into pixels.
+                    // If getHeight() returns 50, that is 60 dp, or 180 px at density 3.
                     adView.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
                             dpToPx(newPadding)));
