@@ -86,8 +86,9 @@ public class libras_en extends Activity {
     }
 
     /**
-     * Converts the display width from pixels to dp before passing it to AdSize.a. Example: 1080 px at
-     * density 2.625 is 411.4, cast to 411.
+     * Converts the display width from pixels to dp before passing it to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. Example: 1080 px at density 2.625
+     * is 411.4, cast to 411.
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -149,7 +150,6 @@ public class libras_en extends Activity {
                 libras_en.this.interstitialAd = null;
             }
 
-            // The untyped overload only casts and forwards to the typed one below.
             // Stores the loaded ad and registers its callbacks on it before exitActivity can show
             // it.
             public void onAdLoaded(InterstitialAd ad) {

@@ -2512,7 +2512,8 @@ public class libras_jg_ligar_pt extends Activity {
                     }
 
                     // gameAd is cleared in every callback, so a shown ad is not shown again and
-                    // onCorrectMatch falls back to openMainMenu once it is gone. b() and c() also
+                    // onCorrectMatch falls back to openMainMenu once it is gone.
+                    // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also
                     // open the main menu, because the layout was emptied before the ad was shown.
                     public void handleAd(InterstitialAd ad) {
                         gameAd = ad;

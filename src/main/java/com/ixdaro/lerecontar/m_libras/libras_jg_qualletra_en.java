@@ -97,8 +97,8 @@ public class libras_jg_qualletra_en extends Activity {
     }
 
     /**
-     * Passes the screen width in dp to AdSize.a. Example: 1080 px at density 2.625 gives 411.4,
-     * truncated to 411.
+     * Passes the screen width in dp to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+     * Example: 1080 px at density 2.625 gives 411.4, truncated to 411.
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -1084,9 +1084,10 @@ public class libras_jg_qualletra_en extends Activity {
     }
 
     /**
-     * After loading, nextLevelAd is kept until one of the callbacks clears it. b() and c() also go
-     * to the menu, while e() only clears the field. A load failure leaves the field null, so
-     * showThumbUpAnimation goes straight to goToMenu.
+     * After loading, nextLevelAd is kept until one of the callbacks clears it.
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() also go to the menu,
+     * while onAdShowedFullScreenContent() only clears the field. A load failure leaves the field
+     * null, so showThumbUpAnimation goes straight to goToMenu.
      */
     public void loadNextLevelAd() {
         AdRequest request = new AdRequest.Builder().build();
@@ -1122,7 +1123,8 @@ public class libras_jg_qualletra_en extends Activity {
     }
 
     /**
-     * Only b() and c() close the activity, with the fade transition; e() just clears the field. If
+     * Only onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() close the
+     * activity, with the fade transition; onAdShowedFullScreenContent() just clears the field. If
      * no exit ad is loaded, exitGame finishes directly.
      */
     public void loadExitAd() {
@@ -1656,7 +1658,7 @@ public class libras_jg_qualletra_en extends Activity {
     /**
      * Both the back key and the on-screen back button land here. With ads off or no exit ad
      * loaded, the activity finishes at once. Otherwise the views are released, the ad is shown,
-     * and the activity closes from the ad's b() callback.
+     * and the activity closes from the ad's onAdDismissedFullScreenContent() callback.
      */
     public void exitGame() {
         // The click sound replaces voicePlayer, which also drops any completion listener pending

@@ -931,8 +931,9 @@ public class libras_jg_qualletra_pt extends Activity {
                     AdSize adSize = computeAdSize();
                     RelativeLayout RLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout linLayout = (LinearLayout) findViewById(R.id.adView);
-                    // Width -1 fills the parent. The height is adSize.getHeight() plus 10, converted
-                    // through dpToPx: if b() returns 50, that is 60 dp, or 120 px at density 2.0.
+                    // Width -1 fills the parent. The height is adSize.getHeight() plus 10,
+                    // converted through dpToPx: if getHeight() returns 50, that is 60 dp, or 120 px
+                    // at density 2.0.
                     RLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     adView = new AdView(this);
                     // Anchor the banner container to the bottom of the parent

@@ -1601,7 +1601,6 @@ public class libras_jg_qualsinal_en extends Activity {
                 libras_jg_qualsinal_en.this.startInterstitialAd = null;
             }
 
-            // Forwards to onAdLoaded with a cast that assumes the object is an InterstitialAd.
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 libras_jg_qualsinal_en.this.startInterstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -1710,7 +1709,8 @@ public class libras_jg_qualsinal_en extends Activity {
                     RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout mAdView = (LinearLayout) findViewById(R.id.adView);
                     // The container is full width (-1 is MATCH_PARENT) and its height is
-                    // dpToPx(adSize.getHeight() + 10); for example, b() = 50 at density 2.0 gives 120 px.
+                    // dpToPx(adSize.getHeight() + 10); for example, getHeight() = 50 at density 2.0
+                    // gives 120 px.
                     // The rule 12 added to these params next is
                     // RelativeLayout.ALIGN_PARENT_BOTTOM.
                     adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));

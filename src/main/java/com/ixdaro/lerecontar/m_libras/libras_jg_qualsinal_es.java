@@ -1173,8 +1173,9 @@ public class libras_jg_qualsinal_es extends Activity {
     }
     /**
      * nextGameAd stays null until an ad loads, and stays null if loading fails; showSuccess then
-     * goes straight to goToRandomScreen. On a loaded ad, the b() and c() callbacks both clear the
-     * field and leave for the random screen, while e() only clears it.
+     * goes straight to goToRandomScreen. On a loaded ad, the onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() callbacks both clear the field and leave for the random
+     * screen, while onAdShowedFullScreenContent() only clears it.
      */
     public void loadNextGameAd() {
         InterstitialAd.load(
@@ -1217,8 +1218,10 @@ public class libras_jg_qualsinal_es extends Activity {
                 });
     }
     /**
-     * On a loaded exit ad, the b() and c() callbacks finish the activity with the fade. e() and
-     * a load failure only clear exitAd, so handleBack then finishes directly.
+     * On a loaded exit ad, the onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() callbacks finish the activity with the fade.
+     * onAdShowedFullScreenContent() and a load failure only clear exitAd, so handleBack then
+     * finishes directly.
      */
     public void loadExitAd() {
         InterstitialAd.load(
@@ -1688,8 +1691,9 @@ public class libras_jg_qualsinal_es extends Activity {
 
     /**
      * With ads removed, this finishes at once with a fade. Otherwise, if the exit ad is loaded,
-     * the layout is emptied and the ad is shown, and leaving relies on the b() or c() callback set
-     * in loadExitAd.
+     * the layout is emptied and the ad is shown, and leaving relies on the
+     * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback set in
+     * loadExitAd.
      */
     public void handleBack()
     {

@@ -390,8 +390,9 @@ public class libras_jg_quebra_en extends AppCompatActivity {
 
     public void loadWonInterstitial() {
         InterstitialAd.load(libras_jg_quebra_en.this, "YOUR_WON_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-            // wonAd holds the ad until a content callback or a load failure clears it. Callbacks b
-            // and c also open the main menu.
+            // wonAd holds the ad until a content callback or a load failure clears it. Callbacks
+            // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent also open the
+            // main menu.
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 wonAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -423,8 +424,8 @@ public class libras_jg_quebra_en extends AppCompatActivity {
 
     public void loadExitInterstitial() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
-            // exitAd holds the ad until a callback clears it. Only b and c also finish the
-            // activity, with a fade.
+            // exitAd holds the ad until a callback clears it. Only onAdDismissedFullScreenContent
+            // and onAdFailedToShowFullScreenContent also finish the activity, with a fade.
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -1335,14 +1336,15 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                     player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            // With ads enabled, wonAd.e runs if an ad was loaded, and that ad's
-                            // callbacks b and c open the main menu. If no ad is loaded, the main
-                            // menu opens directly. With ads disabled, the next round starts here
-                            // instead.
+                            // With ads enabled, wonAd.show runs if an ad was loaded, and that ad's
+                            // callbacks onAdDismissedFullScreenContent and
+                            // onAdFailedToShowFullScreenContent open the main menu. If no ad is
+                            // loaded, the main menu opens directly. With ads disabled, the next
+                            // round starts here instead.
                             if (v2.AdConfig.randomMode) {
                                 if (wonAd != null) {
                                     try {
-                                        // The view tree is emptied before wonAd.e is called, and
+                                        // The view tree is emptied before wonAd.show is called, and
                                         // exitPending stops onWindowFocusChanged from reading the
                                         // removed views. If emptying fails the activity finishes,
                                         // but the lines below still run.
@@ -1422,7 +1424,8 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         } else if (exitAd != null) {
             try {
                 // Same order as for the won ad: empty the tree and set exitPending before
-                // exitAd.e. The exit ad's callback b finishes the activity.
+                // exitAd.show. The exit ad's callback onAdDismissedFullScreenContent finishes the
+                // activity.
                 recycleViewTree(findViewById(R.id.RootView));
             } catch (Exception e) {
                 finish();

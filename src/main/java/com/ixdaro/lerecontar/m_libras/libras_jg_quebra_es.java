@@ -355,8 +355,9 @@ public class libras_jg_quebra_es extends AppCompatActivity {
     }
 
     /**
-     * nextAd is non-null only while a delivered ad is unused. Callbacks b and c both leave through
-     * openMenu, and e only clears the field.
+     * nextAd is non-null only while a delivered ad is unused. Callbacks
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both leave through
+     * openMenu, and onAdShowedFullScreenContent only clears the field.
      */
     public void loadNextAd() {
         InterstitialAd.load(this, "YOUR_NEXT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -390,8 +391,9 @@ public class libras_jg_quebra_es extends AppCompatActivity {
     }
 
     /**
-     * Only callbacks b and c finish the activity. e just clears exitAd, so a later exitWithAd
-     * takes the plain finish path.
+     * Only callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish
+     * the activity. onAdShowedFullScreenContent just clears exitAd, so a later exitWithAd takes the
+     * plain finish path.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -924,8 +926,8 @@ public class libras_jg_quebra_es extends AppCompatActivity {
 
     /**
      * With adsRemoved the activity finishes at once. With a loaded exitAd the views are released
-     * first, and the activity finishes from callback b registered in loadExitAd. Otherwise it
-     * finishes with the fade transition.
+     * first, and the activity finishes from callback onAdDismissedFullScreenContent registered in
+     * loadExitAd. Otherwise it finishes with the fade transition.
      */
     public void exitWithAd() {
         playSound(R.raw.clique);

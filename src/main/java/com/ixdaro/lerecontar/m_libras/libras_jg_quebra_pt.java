@@ -321,9 +321,10 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
 
             public void onLoaded(InterstitialAd interstitialAd) {
                 nextInter = interstitialAd;
-                // Both b() and c() clear the reference and go to the home screen. e() only clears
-                // it. If the reference is already null when a round is won, checkRoundWin goes
-                // home without an ad.
+                // Both onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                // clear the reference and go to the home screen. onAdShowedFullScreenContent() only
+                // clears it. If the reference is already null when a round is won, checkRoundWin
+                // goes home without an ad.
                 nextInter.setFullScreenContentCallback(new FullScreenContentCallback() {
                     public void onAdDismissedFullScreenContent() {
                         nextInter = null;
@@ -344,8 +345,9 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
     }
 
     /**
-     * Preloads the interstitial shown when leaving through exitGame. Only b() and c() finish the
-     * activity. e() just clears backInter.
+     * Preloads the interstitial shown when leaving through exitGame. Only
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() finish the activity.
+     * onAdShowedFullScreenContent() just clears backInter.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
