@@ -787,8 +787,8 @@ public class romanos_contar100_es extends Activity {
                 AdSize adSize = computeAdSize();
                 RelativeLayout viewer = findViewById(R.id.adViewer);
                 LinearLayout adContainerView = findViewById(R.id.adView);
-                // The value from b() is treated as dp and padded by 10 dp. For example, 50 at
-                // density 2.0 gives dpToPx(60) = 120 px.
+                // The value from getHeight() is treated as dp and padded by 10 dp. For example, 50
+                // at density 2.0 gives dpToPx(60) = 120 px.
                 viewer.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx ((adSize.getHeight() + 10))));
 

@@ -580,8 +580,9 @@ public class romanos_contar10_es extends Activity {
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        // This callback and c end the activity after an
-                                        // interstitial. The handler e below clears the field but
+                                        // This callback and onAdFailedToShowFullScreenContent end
+                                        // the activity after an interstitial. The handler
+                                        // onAdShowedFullScreenContent below clears the field but
                                         // leaves the screen open.
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -655,9 +656,9 @@ public class romanos_contar10_es extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                // This branch does not finish the activity, and the view tree is already torn
-                // down. The callback b() set in loadInterstitial applies the transition and calls
-                // finish().
+                // This branch does not finish the activity, and the view tree is already torn down.
+                // The callback onAdDismissedFullScreenContent() set in loadInterstitial applies the
+                // transition and calls finish().
                 interstitialAd.show(this);
                 //Ao fechar o anúncio, o callback aplica a transição e fecha a tela
             } else {

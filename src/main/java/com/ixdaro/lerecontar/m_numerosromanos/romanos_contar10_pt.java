@@ -589,13 +589,14 @@ public class romanos_contar10_pt extends Activity
 		}
 		else 
 		{
-		    // With an interstitial loaded, this method does not finish the activity. The b()
-		    // callback set in loadInterstitialAd clears the reference and calls finish.
+		    // With an interstitial loaded, this method does not finish the activity. The
+		    // onAdDismissedFullScreenContent() callback set in loadInterstitialAd clears the
+		    // reference and calls finish.
 		    if (interstitialAd != null) 
 			{
 		    	try
 			    {
-			    	// The views are torn down before interstitialAd.e is called. A failure here
+			    	// The views are torn down before interstitialAd.show is called. A failure here
 			    	// finishes the activity at once.
 			    	unbindViews(findViewById(R.id.RootView));
 			    }

@@ -122,8 +122,8 @@ public class romanos_desenhar_en extends Activity {
     }
 
     /**
-     * Screen width in dp, passed to AdSize.a. For example, 1080 px at density 2.75 gives 392.7, which
-     * truncates to 392.
+     * Screen width in dp, passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For
+     * example, 1080 px at density 2.75 gives 392.7, which truncates to 392.
      */
     private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -1271,13 +1271,12 @@ public class romanos_desenhar_en extends Activity {
 
             @Override
             public void onAdLoaded(InterstitialAd o) {
-                // The loaded callback hands over an Object, so the cast to InterstitialAd is required before
-                // the result can be stored or given its callbacks.
                 InterstitialAd loadedAd = o;
                 interstitialAd = loadedAd;
-                // Callbacks b and c both clear the field and finish the activity with the fade
-                // transition. Callback e only clears the field. The field is cleared in every case
-                // so the same ad instance is never shown twice.
+                // Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                // both clear the field and finish the activity with the fade transition. Callback
+                // onAdShowedFullScreenContent only clears the field. The field is cleared in every
+                // case so the same ad instance is never shown twice.
                 loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -1704,9 +1703,10 @@ public class romanos_desenhar_en extends Activity {
                 AdSize adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);
                 LinearLayout adViewContainer = findViewById(R.id.adView);
-                // The container is sized from adSize.getHeight() plus 10, treated as dp. For example, with
-                // b() = 50 at density 2.75, the height is (int) 165.0 = 165 px. It is then pinned
-                // to the parent's bottom through the same LayoutParams object.
+                // The container is sized from adSize.getHeight() plus 10, treated as dp. For
+                // example, with getHeight() = 50 at density 2.75, the height is (int) 165.0 = 165
+                // px. It is then pinned to the parent's bottom through the same LayoutParams
+                // object.
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         dpToPx( adSize.getHeight()+10)

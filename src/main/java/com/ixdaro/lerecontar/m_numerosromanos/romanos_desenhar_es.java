@@ -134,7 +134,7 @@ public class romanos_desenhar_es extends Activity {
     }
     /**
      * Recomputes the size from the current screen width on each call, sets it on the banner, then
-     * calls b with a fresh request.
+     * calls loadAd with a fresh request.
      */
     private void pickOption() {
         AdRequest adRequest = new AdRequest.Builder().build();

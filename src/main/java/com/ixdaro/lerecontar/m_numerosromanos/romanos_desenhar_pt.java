@@ -458,9 +458,11 @@ public class romanos_desenhar_pt extends Activity {
                     public void setInterstitial(InterstitialAd ad) {
                         interstitialAd = ad;
                         // Every callback nulls interstitialAd so exitActivity never goes back to
-                        // the same ad. b and c also finish the activity with the fade transition,
-                        // so once exitActivity hands off to the interstitial, closing this screen
-                        // is left to these callbacks. e only clears the reference.
+                        // the same ad. onAdDismissedFullScreenContent and
+                        // onAdFailedToShowFullScreenContent also finish the activity with the fade
+                        // transition, so once exitActivity hands off to the interstitial, closing
+                        // this screen is left to these callbacks. onAdShowedFullScreenContent only
+                        // clears the reference.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override

@@ -173,7 +173,8 @@ public class romanos_jg_formar_es extends Activity
 			}
 		
 		/**
-		 * Only onAdLoaded sets finishAd. Of the listener callbacks, b() and c() finish the
+		 * Only onAdLoaded sets finishAd. Of the listener callbacks,
+		 * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() finish the
 		 * activity, using the same fade as exitLevel's direct path.
 		 */
 		public void loadFinishAd(){

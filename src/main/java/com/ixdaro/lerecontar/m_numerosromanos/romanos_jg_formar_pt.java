@@ -159,7 +159,7 @@ public class romanos_jg_formar_pt extends Activity {
 
     /**
      * With ads removed, or no exit ad loaded, the activity finishes at once. Otherwise finishing
-     * is left to the b() override registered in loadFinishAd.
+     * is left to the onAdDismissedFullScreenContent() override registered in loadFinishAd.
      */
     public void exitWithAd() {
         playSound(R.raw.clique);
@@ -436,8 +436,9 @@ public class romanos_jg_formar_pt extends Activity {
                     @Override public void onAdLoaded(InterstitialAd interstitialAd) {
                         menuAd = interstitialAd;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            // Both b() and c() open the menu as well. Only e() just clears the
-                            // field.
+                            // Both onAdDismissedFullScreenContent() and
+                            // onAdFailedToShowFullScreenContent() open the menu as well. Only
+                            // onAdShowedFullScreenContent() just clears the field.
                             @Override public void onAdDismissedFullScreenContent() { menuAd = null; openMainMenu(); }
                             @Override public void onAdFailedToShowFullScreenContent(AdError adError) { menuAd = null; openMainMenu(); }
                             @Override public void onAdShowedFullScreenContent() { menuAd = null; }
@@ -447,7 +448,8 @@ public class romanos_jg_formar_pt extends Activity {
     }
 
     /**
-     * Same pattern as loadMenuAd for finishAd. Here b() and c() finish the activity.
+     * Same pattern as loadMenuAd for finishAd. Here onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() finish the activity.
      */
     public void loadFinishAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",

@@ -502,7 +502,7 @@ public class romanos_jg_imagem_es extends Activity {
             if(exitAd != null)
             {//libera recursos da view antes de exibir o anuncio
                 try {
-                    // If recycling throws, finish() is called and exitAd.e still runs.
+                    // If recycling throws, finish() is called and exitAd.show still runs.
                     recycleView(this.findViewById(R.id.RootView));
                 } catch (Exception e) {
                     finish();
@@ -932,8 +932,8 @@ public class romanos_jg_imagem_es extends Activity {
             if (AdConfig.randomMode) { // Show the win ad if loaded, otherwise go to the next screen.
                 if (winAd != null) {
                     try {
-                        // Views are cleared before winAd.e runs. If that throws, finish() is
-                        // called but winAd.e still runs.
+                        // Views are cleared before winAd.show runs. If that throws, finish() is
+                        // called but winAd.show still runs.
                         recycleView(this.findViewById(R.id.RootView));
                     } catch (Exception e) {
                         finish();

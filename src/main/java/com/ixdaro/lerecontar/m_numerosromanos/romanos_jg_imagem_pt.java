@@ -426,7 +426,7 @@ public class romanos_jg_imagem_pt extends Activity {
 	}
 	/**
 	 * With AdConfig.c set, or with no exit ad loaded, the activity closes at once. Otherwise it
-	 * closes only from the ad's callback b.
+	 * closes only from the ad's callback onAdDismissedFullScreenContent.
 	 */
 	public void exitGame() {
         playMainSound(R.raw.clique);
@@ -595,8 +595,10 @@ public class romanos_jg_imagem_pt extends Activity {
                 "ca-app-pub-0000000000000000/0000000001",
                 new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
-                    // Keeps the loaded ad for onCorrectAnswer. Its callbacks b and c both move on
-                    // through openNextScreen, so the game advances whether or not the ad is shown.
+                    // Keeps the loaded ad for onCorrectAnswer. Its callbacks
+                    // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+                    // move on through openNextScreen, so the game advances whether or not the ad is
+                    // shown.
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         nextInterstitialAd = interstitialAd;
                         nextInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -775,8 +777,9 @@ public class romanos_jg_imagem_pt extends Activity {
         playMainSound(R.raw.acertou_pt);
         mainPlayer.setOnCompletionListener(player -> {
             // When AdConfig.e is set, a correct answer leaves this screen. The loaded interstitial
-            // is shown first, and its callbacks b and c then call openNextScreen. Otherwise the
-            // game stays here and starts a new round.
+            // is shown first, and its callbacks onAdDismissedFullScreenContent and
+            // onAdFailedToShowFullScreenContent then call openNextScreen. Otherwise the game stays
+            // here and starts a new round.
             if (AdConfig.randomMode) {
                 if (nextInterstitialAd != null) {
                     try {

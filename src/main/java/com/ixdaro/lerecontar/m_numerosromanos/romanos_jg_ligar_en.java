@@ -219,8 +219,8 @@ public class romanos_jg_ligar_en extends Activity {
                             finish();
                         }
                         // The views are released first. If that throws, finish is requested but
-                        // winAd.e is still called. The handlers set up in loadWinAd open the next
-                        // screen.
+                        // winAd.show is still called. The handlers set up in loadWinAd open the
+                        // next screen.
                         winAd.show(romanos_jg_ligar_en.this);
                     } else {
                         openRandomScreen();
@@ -862,8 +862,8 @@ public class romanos_jg_ligar_en extends Activity {
                         winAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // This handler and c both move on to the next screen, so the round
-                                // ends even if the ad fails.
+                                // This handler and onAdFailedToShowFullScreenContent both move on
+                                // to the next screen, so the round ends even if the ad fails.
                                 winAd = null;
                                 openRandomScreen();
                             }
@@ -876,8 +876,9 @@ public class romanos_jg_ligar_en extends Activity {
 
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                // Only the reference is cleared here. Leaving the screen is left
-                                // to b or c.
+                                // Only the reference is cleared here. Leaving the screen is left to
+                                // onAdDismissedFullScreenContent or
+                                // onAdFailedToShowFullScreenContent.
                                 winAd = null;
                             }
                         });
@@ -900,7 +901,8 @@ public class romanos_jg_ligar_en extends Activity {
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // This handler and c close the activity after the exit ad. e just
+                                // This handler and onAdFailedToShowFullScreenContent close the
+                                // activity after the exit ad. onAdShowedFullScreenContent just
                                 // clears the reference.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

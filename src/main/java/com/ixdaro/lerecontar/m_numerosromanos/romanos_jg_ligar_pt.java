@@ -1230,8 +1230,8 @@ public class romanos_jg_ligar_pt extends Activity {
                     if(winAd !=  null){
                         try{
                             // releaseViewTree empties the layout, so the game cannot go on from
-                            // here. The ad path has to leave the screen, and its callbacks open
-                            // the next screen. If releasing throws, finish() is called but winAd.e
+                            // here. The ad path has to leave the screen, and its callbacks open the
+                            // next screen. If releasing throws, finish() is called but winAd.show
                             // still runs.
                             releaseViewTree(findViewById(R.id.RootView));
                         }catch (Exception ignored){
@@ -2263,8 +2263,8 @@ public class romanos_jg_ligar_pt extends Activity {
                 // An exit ad is loaded only in banner mode with exit interstitials on, so in
                 // interstitial mode exitAd stays null and the else branch closes the screen.
                 try{
-                    // The view tree is emptied before exitAd.e; from here on the screen cannot be
-                    // used, and the callback in loadExitAd is what finishes it.
+                    // The view tree is emptied before exitAd.show; from here on the screen cannot
+                    // be used, and the callback in loadExitAd is what finishes it.
                     releaseViewTree(findViewById(R.id.RootView));
                 }catch (Exception ignored){
                     finish();
