@@ -1207,8 +1207,10 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Callbacks b and c both clear the reference and finish with the
-                                // fade transition. Callback e only clears the reference.
+                                // Callbacks onAdDismissedFullScreenContent and
+                                // onAdFailedToShowFullScreenContent both clear the reference and
+                                // finish with the fade transition. Callback
+                                // onAdShowedFullScreenContent only clears the reference.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -1618,11 +1620,12 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
         if (state == 0) {
             playLetterSound(R.raw.clique);
             // When an interstitial is loaded, finish is not called here. The callbacks registered
-            // in loadInterstitialAd call finish from b and c, so the activity ends from there.
+            // in loadInterstitialAd call finish from onAdDismissedFullScreenContent and
+            // onAdFailedToShowFullScreenContent, so the activity ends from there.
             if (interstitialAd != null) {
                 try {
-                    // The view tree is torn down before interstitialAd.e is called. If the
-                    // teardown throws, finish runs first and e is still called afterwards.
+                    // The view tree is torn down before interstitialAd.show is called. If the
+                    // teardown throws, finish runs first and show is still called afterwards.
                     recycleViewTree(findViewById(R.id.RootView));
                 } catch (Exception e) {
                     finish();
@@ -1751,8 +1754,8 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
                 final AdSize adSize = createAdSize();
                 final RelativeLayout topLayout = findViewById(R.id.adViewer);
                 adContainer = findViewById(R.id.adView);
-                // The bar height is dpToPx(adSize.getHeight() + 10). For example, if b() returns 50 at
-                // density 3.0, the height is 60 dp, which is 180 px.
+                // The bar height is dpToPx(adSize.getHeight() + 10). For example, if getHeight()
+                // returns 50 at density 3.0, the height is 60 dp, which is 180 px.
                 topLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                 adView = new AdView(this);
                 final RelativeLayout.LayoutParams adParamsx = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();

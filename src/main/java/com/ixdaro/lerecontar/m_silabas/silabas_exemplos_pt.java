@@ -3712,7 +3712,7 @@ String thirdLetter;
 
 					public void onInterstitialLoaded(InterstitialAd interstitialAd) {
 						// The loaded ad is kept in adLoader until it is dismissed, fails to show,
-						// or c() is handled.
+						// or onAdShowedFullScreenContent() is handled.
 						adLoader = interstitialAd;
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override

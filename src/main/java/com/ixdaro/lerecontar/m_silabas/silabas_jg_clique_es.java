@@ -751,9 +751,10 @@ public class silabas_jg_clique_es extends Activity {
 		InterstitialAd.load(this, "YOUR_NEXT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			public void handleLoadedAd(InterstitialAd interstitialAd) {
 				mInterstitialAdNext = interstitialAd;
-				// b and c both clear the field and open the next screen, so the game moves on
-				// after either. e only clears the field, so ResultTimer will not try to show this
-				// ad again.
+				// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both clear
+				// the field and open the next screen, so the game moves on after either.
+				// onAdShowedFullScreenContent only clears the field, so ResultTimer will not try to
+				// show this ad again.
 				mInterstitialAdNext.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdDismissedFullScreenContent() {
@@ -792,7 +793,8 @@ public class silabas_jg_clique_es extends Activity {
 		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
 			public void handleLoadedAd(InterstitialAd interstitialAd) {
 				mInterstitialAdExit = interstitialAd;
-				// b and c clear the field and finish with a fade.
+				// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear the
+				// field and finish with a fade.
 				mInterstitialAdExit.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdDismissedFullScreenContent() {
@@ -842,9 +844,9 @@ public class silabas_jg_clique_es extends Activity {
 		timerDelay1.cancel();
 		resultadoPendente = false;
 		if (!AdConfig.adsRemoved) {
-			// With an exit ad loaded, the views are torn down and the ad is shown, and the
-			// activity finishes from the ad's b callback. Without one, it finishes here with a
-			// fade.
+			// With an exit ad loaded, the views are torn down and the ad is shown, and the activity
+			// finishes from the ad's onAdDismissedFullScreenContent callback. Without one, it
+			// finishes here with a fade.
 			if (mInterstitialAdExit != null) {
 				try {
 					limparCache(findViewById(R.id.RootView));

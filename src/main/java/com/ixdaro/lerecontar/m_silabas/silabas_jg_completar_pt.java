@@ -6040,7 +6040,8 @@ public class silabas_jg_completar_pt extends Activity {
     }
 
     public void loadGameAd() {
-        // Every callback clears gameAd. Only b() and c() leave this screen for a random one.
+        // Every callback clears gameAd. Only onAdDismissedFullScreenContent() and
+        // onAdFailedToShowFullScreenContent() leave this screen for a random one.
         InterstitialAd.load(this, GAME_AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -6077,7 +6078,8 @@ public class silabas_jg_completar_pt extends Activity {
     }
 
     public void loadExitAd() {
-        // Every callback clears exitAd. b() and c() finish the activity, with a fade transition.
+        // Every callback clears exitAd. onAdDismissedFullScreenContent() and
+        // onAdFailedToShowFullScreenContent() finish the activity, with a fade transition.
         InterstitialAd.load(this, EXIT_AD_UNIT_ID, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {

@@ -289,8 +289,10 @@ public class silabas_jg_escrever_es extends AppCompatActivity {
                     public void onLoaded(@NonNull InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
 
-                        // Callbacks b and c finish the activity. e just drops the
-                        // reference, and exitWithAd then finishes without an ad.
+                        // Callbacks onAdDismissedFullScreenContent and
+                        // onAdFailedToShowFullScreenContent finish the activity.
+                        // onAdShowedFullScreenContent just drops the reference, and exitWithAd then
+                        // finishes without an ad.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {

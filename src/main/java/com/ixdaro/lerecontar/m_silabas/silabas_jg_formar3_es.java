@@ -2394,7 +2394,8 @@ public class silabas_jg_formar3_es extends Activity {
 
 
     /**
-     * Loads the menu interstitial into menuAd. Callbacks b and c clear it and open the menu, and e
+     * Loads the menu interstitial into menuAd. Callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent clear it and open the menu, and onAdShowedFullScreenContent
      * only clears it. A failed load leaves it null, so onRoundComplete falls back to openMenu.
      */
     public void loadMenuAd() {
@@ -2439,8 +2440,9 @@ public class silabas_jg_formar3_es extends Activity {
 
 
     /**
-     * Loads the exit interstitial. Callbacks b and c clear exitAd and finish with a fade. Callback
-     * e only clears it, so a later back press finishes directly.
+     * Loads the exit interstitial. Callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent clear exitAd and finish with a fade. Callback
+     * onAdShowedFullScreenContent only clears it, so a later back press finishes directly.
      */
     public void loadExitAd() {
         AdRequest adRequest =new AdRequest.Builder().build();

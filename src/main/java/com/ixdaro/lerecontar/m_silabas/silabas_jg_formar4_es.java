@@ -226,9 +226,9 @@ public class silabas_jg_formar4_es extends Activity {
             return;
         }
 
-        // recycleViewTree empties the layout before exitInterstitialAd.e runs. The activity then
-        // finishes from the b() callback set in loadExitInterstitial. If emptying throws, finish()
-        // is called before e.
+        // recycleViewTree empties the layout before exitInterstitialAd.show runs. The activity then
+        // finishes from the onAdDismissedFullScreenContent() callback set in loadExitInterstitial.
+        // If emptying throws, finish() is called before show.
         if (exitInterstitialAd != null) {
             try {
                 recycleViewTree(findViewById(R.id.RootView));
@@ -300,7 +300,7 @@ public class silabas_jg_formar4_es extends Activity {
                         mInterstitialAd = null;
                     }
 
-                    // Forwards the loaded ad with its concrete type
+                    // Forwards the loaded ad
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         onLoaded(loadedAd);
@@ -311,8 +311,10 @@ public class silabas_jg_formar4_es extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Both b() and c() clear the reference and open the menu, so a
-                                // round end in random mode reaches the menu either way.
+                                // Both onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent() clear the reference and open
+                                // the menu, so a round end in random mode reaches the menu either
+                                // way.
                                 mInterstitialAd = null;
                                 openMainMenu();
                             }
@@ -342,7 +344,7 @@ public class silabas_jg_formar4_es extends Activity {
                         exitInterstitialAd = null;
                     }
 
-                    // Forwards the loaded ad with its concrete type
+                    // Forwards the loaded ad
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         onLoaded(loadedAd);
@@ -353,8 +355,10 @@ public class silabas_jg_formar4_es extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // b() and c() finish the activity, after the fade is set; e()
-                                // just clears the reference.
+                                // onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent() finish the activity, after
+                                // the fade is set; onAdShowedFullScreenContent() just clears the
+                                // reference.
                                 exitInterstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();

@@ -4259,16 +4259,17 @@ ImageView imageTop;
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         adHelper = null;
-                        // Both b() and c() clear adHelper and go to the menu, so the menu opens by
-                        // either path.
+                        // Both onAdDismissedFullScreenContent() and
+                        // onAdFailedToShowFullScreenContent() clear adHelper and go to the menu, so
+                        // the menu opens by either path.
                         goToMenu();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         adHelper = null;
-                        // Same exit as b(), so leaving does not depend on which of the two
-                        // callbacks runs.
+                        // Same exit as onAdDismissedFullScreenContent(), so leaving does not depend
+                        // on which of the two callbacks runs.
                         goToMenu();
                     }
 

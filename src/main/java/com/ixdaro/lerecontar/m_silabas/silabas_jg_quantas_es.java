@@ -1081,9 +1081,10 @@ public class silabas_jg_quantas_es extends Activity {
 						onInterstitialLoaded(ad); 
 					} 
 
-					// Keeps the loaded ad and registers callbacks. b and c clear the reference and
-					// open the random screen; e only clears it. With the reference cleared,
-					// answerTimer falls back to openRandomScreen.
+					// Keeps the loaded ad and registers callbacks. onAdDismissedFullScreenContent
+					// and onAdFailedToShowFullScreenContent clear the reference and open the random
+					// screen; onAdShowedFullScreenContent only clears it. With the reference
+					// cleared, answerTimer falls back to openRandomScreen.
 					public void onInterstitialLoaded(InterstitialAd ad) { 
 						interstitialAd = ad; 
 
@@ -1131,8 +1132,9 @@ public class silabas_jg_quantas_es extends Activity {
 						onInterstitialLoaded(ad); 
 					} 
 
-					// b and c clear the reference and finish with the fade transition; e only
-					// clears it.
+					// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear
+					// the reference and finish with the fade transition;
+					// onAdShowedFullScreenContent only clears it.
 					public void onInterstitialLoaded(InterstitialAd ad) { 
 						exitInterstitialAd = ad; 
 

@@ -12936,7 +12936,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 	/**
 	 * There are three exits. With ads disabled or no exit ad loaded, the screen finishes at once
 	 * with a fade. With an exit ad, the views are unbound first and finish only happens in that
-	 * ad's b() callback.
+	 * ad's onAdDismissedFullScreenContent() callback.
 	 */
 	public void exitScreen () {
 		playSoundA(R.raw.clique);
@@ -12976,7 +12976,6 @@ public class silabas_jg_quantas_pt extends Activity	{
 
 				  @Override
 				  public void onAdLoaded(InterstitialAd ad) {
-					// Cast para o tipo correto antes de chamar o método handleLoaded
 					handleLoaded(ad);
 				}
 				
@@ -12985,8 +12984,9 @@ public class silabas_jg_quantas_pt extends Activity	{
 				    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 				              @Override
 				              public void onAdDismissedFullScreenContent() {
-				                // Both b() and c() lead to openRandomScreen, which finishes this
-				                // activity.
+				                // Both onAdDismissedFullScreenContent() and
+				                // onAdFailedToShowFullScreenContent() lead to openRandomScreen,
+				                // which finishes this activity.
 				                interstitialAd = null; // Limpar a referência quando o anúncio for fechado
 				                openRandomScreen(); // Chame a função para abrir a tela aleatória
 				              }
@@ -13020,7 +13020,6 @@ public class silabas_jg_quantas_pt extends Activity	{
 
 			@Override
 			public void onAdLoaded(InterstitialAd ad) {
-				// Cast para o tipo correto antes de chamar o método handleLoaded
 				handleLoaded(ad);
 			}
 
@@ -13029,8 +13028,9 @@ public class silabas_jg_quantas_pt extends Activity	{
 				exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
 					public void onAdDismissedFullScreenContent() {
-						// b() and c() finish the screen. After e(), exitAd is just cleared
-						// and the activity stays open.
+						// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+						// finish the screen. After onAdShowedFullScreenContent(), exitAd is just
+						// cleared and the activity stays open.
 						exitAd = null;
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 						finish();

@@ -4573,8 +4573,9 @@ public class silabas_jg_tenteler_pt extends Activity {
      */
     public void loadInterstitialAd() {
         // fullscreenAd is set only on a successful load and is nulled on failure and in every
-        // callback. Both b and c end this screen through openRandomScreen. Only e leaves the
-        // screen open.
+        // callback. Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent end
+        // this screen through openRandomScreen. Only onAdShowedFullScreenContent leaves the screen
+        // open.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
@@ -4676,8 +4677,8 @@ public class silabas_jg_tenteler_pt extends Activity {
                     RelativeLayout adContainer = findViewById(R.id.adViewer);
                     LinearLayout adInner       = findViewById(R.id.adView);
 
-                    // The container height is the ad size's b() plus 10 dp, converted to pixels.
-                    // For example, b() = 50 gives dpToPx(60).
+                    // The container height is the ad size's getHeight() plus 10 dp, converted to
+                    // pixels. For example, getHeight() = 50 gives dpToPx(60).
                     RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             dpToPx(adSize.getHeight() + 10)
@@ -4839,9 +4840,10 @@ public class silabas_jg_tenteler_pt extends Activity {
 
                     public void setInterstitial(InterstitialAd interstitialAd) {
                         exitInterstitialAd = interstitialAd;
-                        // Unlike loadInterstitialAd, b and c close the screen, with a fade
-                        // transition. Callback e just drops the reference, so the game stays
-                        // open.
+                        // Unlike loadInterstitialAd, onAdDismissedFullScreenContent and
+                        // onAdFailedToShowFullScreenContent close the screen, with a fade
+                        // transition. Callback onAdShowedFullScreenContent just drops the
+                        // reference, so the game stays open.
                         exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
