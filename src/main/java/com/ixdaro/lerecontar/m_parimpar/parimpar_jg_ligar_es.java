@@ -215,8 +215,8 @@ public class parimpar_jg_ligar_es extends Activity {
 
 	/**
 	 * With ads removed or no exit ad loaded, the activity finishes at once with a fade. With an
-	 * ad, the views are torn down and the ad is shown. Of its callbacks in loadExitAd, b() and
-	 * c() finish the activity.
+	 * ad, the views are torn down and the ad is shown. Of its callbacks in loadExitAd,
+	 * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() finish the activity.
 	 */
 	public void exitToMenu() {
 		playSound(R.raw.clique);
@@ -542,7 +542,8 @@ public class parimpar_jg_ligar_es extends Activity {
 			new InterstitialAdLoadCallback() {
 				public void onAdLoaded(final InterstitialAd ad) {
 					nextAd = ad;
-					// b() and c() drop the ad and open the menu, while e() only drops the
+					// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() drop
+					// the ad and open the menu, while onAdShowedFullScreenContent() only drops the
 					// reference. A failed load leaves nextAd null, and showWinAnimation then opens
 					// the menu without an ad.
 					nextAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -578,8 +579,9 @@ public class parimpar_jg_ligar_es extends Activity {
 			new InterstitialAdLoadCallback() {
 				public void onAdLoaded(final InterstitialAd ad) {
 					exitAd = ad;
-					// b() and c() finish the activity; e() just drops the reference. A
-					// failed load leaves exitAd null, so exitToMenu finishes directly.
+					// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+					// finish the activity; onAdShowedFullScreenContent() just drops the reference.
+					// A failed load leaves exitAd null, so exitToMenu finishes directly.
 					exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
 						public void onAdDismissedFullScreenContent() {

@@ -360,8 +360,9 @@ public class parimpar_jg_qualimpar_en extends Activity {
                         gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Both this callback and c, which receives an error, clear gameAd
-                                // and open the random activity, so the game continues either way.
+                                // Both this callback and onAdFailedToShowFullScreenContent, which
+                                // receives an error, clear gameAd and open the random activity, so
+                                // the game continues either way.
                                 gameAd = null;
                                 openRandomActivity();
                             }
@@ -946,8 +947,8 @@ public class parimpar_jg_qualimpar_en extends Activity {
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // This callback and c finish the activity. They apply
-                                // the fade transition after clearing exitAd.
+                                // This callback and onAdFailedToShowFullScreenContent finish the
+                                // activity. They apply the fade transition after clearing exitAd.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();

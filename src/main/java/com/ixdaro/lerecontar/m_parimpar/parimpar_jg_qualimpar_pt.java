@@ -109,7 +109,8 @@ extends
     private Boolean firstRound = true;
 
     /**
-     * Passes the screen width in dp to AdSize.a. For example, 1080 px at density 3.0 gives 360.
+     * Passes the screen width in dp to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+     * For example, 1080 px at density 3.0 gives 360.
      */
     private
     AdSize
@@ -128,7 +129,7 @@ extends
     }
 
     /**
-     * The size is set on bannerAdView before b is called with the request.
+     * The size is set on bannerAdView before loadAd is called with the request.
      */
     private
     void
@@ -143,8 +144,8 @@ extends
 
     /**
      * Recursively detaches background drawable callbacks and removes every child below v. The
-     * layout is empty afterwards, so this runs only when the screen is leaving: before winAd.e or
-     * exitAd.e, and in onDestroy.
+     * layout is empty afterwards, so this runs only when the screen is leaving: before winAd.show
+     * or exitAd.show, and in onDestroy.
      */
     private
     void
@@ -416,8 +417,9 @@ extends
                     )
                     {
                         winAd = interstitialAd;
-                        // b and c both clear winAd and go on to openRandomScreen, so the game
-                        // leaves this screen whichever of them fires. e only clears winAd.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+                        // clear winAd and go on to openRandomScreen, so the game leaves this screen
+                        // whichever of them fires. onAdShowedFullScreenContent only clears winAd.
                         winAd.setFullScreenContentCallback (new FullScreenContentCallback ()
                         {@Override
                         public
@@ -1045,8 +1047,9 @@ extends
                     )
                     {
                         exitAd = interstitialAd;
-                        // b and c finish the activity, with the fade transition. e just
-                        // clears exitAd.
+                        // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // finish the activity, with the fade transition.
+                        // onAdShowedFullScreenContent just clears exitAd.
                         exitAd.setFullScreenContentCallback (new FullScreenContentCallback ()
                         {@Override
                         public
@@ -1162,8 +1165,9 @@ extends
 
     /**
      * Leaves the screen from the back button or volta. With AdConfig.c set, no ads were loaded in
-     * onCreate, so it finishes at once. Otherwise exitAd is used when loaded, and its b or c
-     * callback finishes the activity.
+     * onCreate, so it finishes at once. Otherwise exitAd is used when loaded, and its
+     * onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback finishes the
+     * activity.
      */
     public
     void
@@ -1183,8 +1187,8 @@ extends
            {
                try
                 {
-                    // The layout is cleared before exitAd.e, since the screen is not used again
-                    // after that. If clearing throws, finish is requested but exitAd.e still runs.
+                    // The layout is cleared before exitAd.show, since the screen is not used again
+                    // after that. If clearing throws, finish is requested but exitAd.show still runs.
                     releaseViews (findViewById (R.id.RootView));
                 }
                 catch (Exception e)
@@ -1712,8 +1716,8 @@ extends
     }
 
     /**
-     * Calls a on the banner, drops both ad references, releases both players and clears the view
-     * tree. IllegalStateException from release is swallowed so teardown continues.
+     * Calls destroy on the banner, drops both ad references, releases both players and clears the
+     * view tree. IllegalStateException from release is swallowed so teardown continues.
      */
     @Override
     protected
@@ -1867,10 +1871,10 @@ extends
                                                                                                          {
                                                                                                              try
                                                                                                              {
-                                                                                                                 // The view tree is cleared before winAd.e is called,
+                                                                                                                 // The view tree is cleared before winAd.show is called,
                                                                                                                  // since the screen is not used again after this
                                                                                                                  // point. If clearing throws, finish is requested but
-                                                                                                                 // winAd.e still runs. The callbacks registered in
+                                                                                                                 // winAd.show still runs. The callbacks registered in
                                                                                                                  // loadWinAd then move on to openRandomScreen.
                                                                                                                  activity.releaseViews (activity.findViewById (R.id.RootView));
                                                                                                              }

@@ -341,8 +341,9 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	    @Override
 		    	    public void onAdDismissedFullScreenContent() 
 		    	    {
-		    	    	// Clears the field and leaves through openNextScreen. The c callback below
-		    	    	// does the same, so the game moves on in both cases.
+		    	    	// Clears the field and leaves through openNextScreen. The
+		    	    	// onAdFailedToShowFullScreenContent callback below does the same, so the
+		    	    	// game moves on in both cases.
 		    	    	nextAd = null;	    	    	
 		    	    	openNextScreen();
 		    	    }
@@ -355,8 +356,8 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	    @Override
 		    	    public void onAdShowedFullScreenContent() 
 		    	    {
-		    	    	// This callback only clears the field; the screen change is left to b or
-		    	    	// c.
+		    	    	// This callback only clears the field; the screen change is left to
+		    	    	// onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent.
 		    	    	nextAd = null;	    	    	
 		    	    }
 		    	});
@@ -923,8 +924,8 @@ public class parimpar_jg_qualpar_en extends Activity
 		    	    @Override
 		    	    public void onAdDismissedFullScreenContent() 
 		    	    {
-		    	    	// b and c finish the activity; e just
-		    	    	// clears exitAd.
+		    	    	// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+		    	    	// finish the activity; onAdShowedFullScreenContent just clears exitAd.
 		    	    	exitAd = null;
 		    	    	overridePendingTransition(R.anim.fadein,R.anim.fadeout);
 		    	    	finish();
@@ -1035,7 +1036,8 @@ public class parimpar_jg_qualpar_en extends Activity
     			{
     				finish();
     			}    			
-    			// From here the exit is completed by exitAd's b callback in loadExitAd.
+    			// From here the exit is completed by exitAd's onAdDismissedFullScreenContent
+    			// callback in loadExitAd.
     			exitAd.show(this);
     		}
     		else
@@ -1336,8 +1338,8 @@ public class parimpar_jg_qualpar_en extends Activity
             	LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
             	
             	
-            	// Container height is adSize.getHeight() plus 10, converted as dp. For example, b() = 50
-            	// at density 2.0 gives 120 px.
+            	// Container height is adSize.getHeight() plus 10, converted as dp. For example,
+            	// getHeight() = 50 at density 2.0 gives 120 px.
             	RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight()+10));
             	myView.setLayoutParams(rl);
             	

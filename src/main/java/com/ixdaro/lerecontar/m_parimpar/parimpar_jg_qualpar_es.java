@@ -1062,8 +1062,9 @@ public class parimpar_jg_qualpar_es extends Activity {
     }
 
     /**
-     * The exit counterpart of loadStartAd. The activity finishes from this ad's b() or c() callback, not
-     * from onExit.
+     * The exit counterpart of loadStartAd. The activity finishes from this ad's
+     * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback, not from
+     * onExit.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID",
