@@ -193,7 +193,8 @@ public class animais_colorir_es extends Activity {
     AppCompatTextView itemLabel60;
 
     /**
-     * Non-null only when ads are not removed; onDestroy checks for null before calling a() on it.
+     * Non-null only when ads are not removed; onDestroy checks for null before calling destroy() on
+     * it.
      */
     private AdView bannerAd;
     /**
@@ -780,17 +781,18 @@ public class animais_colorir_es extends Activity {
     //EN: Load interstitial ad
     //PT: Carregar Anuncio Intersticial
     public void loadInterstitialAd() {
-        // Requests one interstitial. On load, c stores it and attaches the callbacks. Until then
-        // interstitialAd stays null, and exitWithAd leaves without an ad. Every callback path
-        // below sets the field back to null, and this class calls this method only from onCreate.
-        // So once cleared, later exits in the same visit leave without an ad.
+        // Requests one interstitial. On load, onAdLoaded stores it and attaches the callbacks.
+        // Until then interstitialAd stays null, and exitWithAd leaves without an ad. Every callback
+        // path below sets the field back to null, and this class calls this method only from
+        // onCreate. So once cleared, later exits in the same visit leave without an ad.
         InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000",
                 new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     public void onAdLoaded(InterstitialAd interstitialadd) {
                         interstitialAd = interstitialadd;
-                        // Both b and c clear the reference and finish with the fade transition, so
-                        // the activity closes after whichever of them fires. exitWithAd depends on
-                        // this, since it does not finish the activity itself when it shows the ad.
+                        // Both onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                        // clear the reference and finish with the fade transition, so the activity
+                        // closes after whichever of them fires. exitWithAd depends on this, since
+                        // it does not finish the activity itself when it shows the ad.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -807,7 +809,8 @@ public class animais_colorir_es extends Activity {
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 // Only clears the reference; the activity stays open, and closing
-                                // is left to b or c.
+                                // is left to onAdDismissedFullScreenContent or
+                                // onAdFailedToShowFullScreenContent.
                                 interstitialAd = null;
                             }
                         });

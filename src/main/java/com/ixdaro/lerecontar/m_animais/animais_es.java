@@ -1529,9 +1529,11 @@ public class animais_es extends Activity {
                 // as this field is set.
                 animais_es.this.interstitialAd = interstitialAd;
 
-                // b and c both clear the ad and finish this activity with the fade transition,
-                // while e only clears the reference. In every branch the ad object is used once
-                // and then dropped, so a later exitScreen falls back to a plain finish.
+                // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both clear
+                // the ad and finish this activity with the fade transition, while
+                // onAdShowedFullScreenContent only clears the reference. In every branch the ad
+                // object is used once and then dropped, so a later exitScreen falls back to a plain
+                // finish.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override

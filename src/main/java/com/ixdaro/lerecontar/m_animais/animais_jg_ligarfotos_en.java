@@ -175,8 +175,8 @@ public class animais_jg_ligarfotos_en extends Activity {
         AdRequest adRequest =
                 new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
-        // The size is applied before the request is passed to b, so the request goes out with the
-        // width computed for this screen.
+        // The size is applied before the request is passed to loadAd, so the request goes out with
+        // the width computed for this screen.
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
     }
@@ -213,14 +213,14 @@ public class animais_jg_ligarfotos_en extends Activity {
         }
         if (interstitialAd != null) {
             try {
-                // Tearing down the view tree must happen before e is called. Any exception from
+                // Tearing down the view tree must happen before show is called. Any exception from
                 // the lookup or the walk ends the activity through finish().
                 View rootView = findViewById(R.id.RootView);
                 unbindViews(rootView);
             } catch (Exception e) {
                 finish();
             }
-            // The e call runs whether or not the teardown above threw. The root view has already
+            // The show call runs whether or not the teardown above threw. The root view has already
             // been emptied at this point, and no fade transition is applied on this path.
             interstitialAd.show(animais_jg_ligarfotos_en.this);
         } else {

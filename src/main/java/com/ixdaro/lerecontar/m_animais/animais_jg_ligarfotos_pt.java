@@ -230,7 +230,7 @@ import android.view.MotionEvent;
         /**
          * The click sound plays first in every branch. There are three exits. If ads are removed,
          * the activity finishes with a fade. If an ad helper is present, the layout is cleared and
-         * the activity is passed to adHelper.e. Otherwise the activity finishes with a fade.
+         * the activity is passed to adHelper.show. Otherwise the activity finishes with a fade.
          */
         public void exitScreen() {
             playNarration(com.ixdaro.lerecontar.R.raw.clique);
@@ -240,7 +240,7 @@ import android.view.MotionEvent;
                 // this closing transition.
                 overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
             } else if (adHelper != null) {
-                // If clearing the layout throws, the activity finishes at once. adHelper.e is
+                // If clearing the layout throws, the activity finishes at once. adHelper.show is
                 // called afterwards on both paths. On success, this branch does not call finish
                 // itself.
                 try {
@@ -3929,7 +3929,7 @@ import android.view.MotionEvent;
                         if (adHelper2 != null) {
                             try {
                                 // If tearing down the view tree throws, finish() is called, but
-                                // adHelper2.e still runs on the next line.
+                                // adHelper2.show still runs on the next line.
                                 recycleViewTree(findViewById(R.id.RootView));
                             } catch (Exception ea) {
                                 finish();

@@ -86,7 +86,8 @@ public class animais_jg_qualnomefoto_en extends Activity {
 
     /**
      * Screen width in pixels divided by density gives the width in dp. For example, 1080 px at
-     * 2.625 is 411 dp (411.43 truncated). That width is passed to AdSize.a.
+     * 2.625 is 411 dp (411.43 truncated). That width is passed to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
      */
     private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -714,7 +715,9 @@ public class animais_jg_qualnomefoto_en extends Activity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 winAd = interstitialAd;
                 // Every callback clears winAd, so any later win in this activity goes straight to
-                // the menu. Only b and c open the menu; e only drops the reference.
+                // the menu. Only onAdDismissedFullScreenContent and
+                // onAdFailedToShowFullScreenContent open the menu; onAdShowedFullScreenContent only
+                // drops the reference.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -1732,8 +1735,9 @@ public class animais_jg_qualnomefoto_en extends Activity {
     }
 
     /**
-     * Loads the interstitial shown by exitGame. Its b and c callbacks finish the activity; e just
-     * clears exitAd.
+     * Loads the interstitial shown by exitGame. Its onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent callbacks finish the activity; onAdShowedFullScreenContent
+     * just clears exitAd.
      */
     public void loadExitAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1850,7 +1854,7 @@ public class animais_jg_qualnomefoto_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.exitAd != null) {
             // Views are recycled before the ad is shown. Leaving the activity is then left to the
-            // b callback registered in loadExitAd.
+            // onAdDismissedFullScreenContent callback registered in loadExitAd.
             try {
                 recycleViews(findViewById(R.id.RootView));
             } catch (Exception unused) {

@@ -95,7 +95,8 @@ public class animais_jg_qualnomefoto_pt extends Activity {
     }
 
     /**
-     * Converts the screen width from pixels to dp for AdSize.a. Example: 1080 px at density 2.625
+     * Converts the screen width from pixels to dp for
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. Example: 1080 px at density 2.625
      * gives 411 dp, since the cast truncates.
      */
     private AdSize getAdSize() {
@@ -1353,8 +1354,9 @@ public class animais_jg_qualnomefoto_pt extends Activity {
     }
 
     /**
-     * Separate from loadAd: it fills mInternitialAd, which only volta reads. The b and c callbacks
-     * finish the activity; e just clears the field.
+     * Separate from loadAd: it fills mInternitialAd, which only volta reads. The
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent callbacks finish the
+     * activity; onAdShowedFullScreenContent just clears the field.
      */
     public void loadAdFinal() {
             AdRequest adRequestS = new AdRequest.Builder().build();

@@ -475,12 +475,13 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 					if (winInterstitialAd != null) {
 						try {
 							// This empties the layout, so it runs only right before leaving. If
-							// clearing throws, finish() runs and e() is still called.
+							// clearing throws, finish() runs and show() is still called.
 							recycleViews(findViewById(R.id.RootView));
 						} catch (Exception e) {
 							animais_jg_qualnomeimagem_en.this.finish();
 						}
-						// In this class, only the b() and c() callbacks set in loadWinAd move on
+						// In this class, only the onAdDismissedFullScreenContent() and
+						// onAdFailedToShowFullScreenContent() callbacks set in loadWinAd move on
 						// from here.
 						winInterstitialAd.show(animais_jg_qualnomeimagem_en.this);
 					} else {
@@ -717,8 +718,8 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 	public void loadWinAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		// If callback a runs, winInterstitialAd stays null and a correct answer falls back to
-		// openRandomScreen.
+		// If callback onAdFailedToLoad runs, winInterstitialAd stays null and a correct answer
+		// falls back to openRandomScreen.
 		InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", adRequest,
 				new InterstitialAdLoadCallback() {
 					@Override
@@ -737,8 +738,10 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdShowedFullScreenContent() {
-								// e() only clears the field. b() and c() also open the next
-								// screen, so the game never stays on a cleared layout.
+								// onAdShowedFullScreenContent() only clears the field.
+								// onAdDismissedFullScreenContent() and
+								// onAdFailedToShowFullScreenContent() also open the next screen, so
+								// the game never stays on a cleared layout.
 								winInterstitialAd = null;
 							}
 
@@ -1292,8 +1295,8 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 	// Carrega o anúncio mostrado quando o jogador decide voltar
 	public void loadExitAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// If callback a runs, exitInterstitialAd stays null and exitGame just finishes with a
-		// fade.
+		// If callback onAdFailedToLoad runs, exitInterstitialAd stays null and exitGame just
+		// finishes with a fade.
 		InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", adRequest,
 				new InterstitialAdLoadCallback() {
 					@Override
@@ -1422,8 +1425,8 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 		} else {
 			if (exitInterstitialAd != null) {
 				try {
-					// The layout is emptied before e(). Leaving then relies on the b() callback
-					// set in loadExitAd.
+					// The layout is emptied before show(). Leaving then relies on the
+					// onAdDismissedFullScreenContent() callback set in loadExitAd.
 					recycleViews(findViewById(R.id.RootView));
 				} catch (Exception e) {
 					finish();

@@ -766,8 +766,9 @@ public class animais_jg_qualnomeimagem_es extends Activity {
     }
 
     /**
-     * Loads the win interstitial used in sequence mode. The b and c paths of the content callback
-     * both clear the reference and open the random screen, so the game moves on either way. e only
+     * Loads the win interstitial used in sequence mode. The onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent paths of the content callback both clear the reference and
+     * open the random screen, so the game moves on either way. onAdShowedFullScreenContent only
      * clears the reference.
      */
     public void loadWinInterstitialAd() {
@@ -1302,8 +1303,9 @@ public class animais_jg_qualnomeimagem_es extends Activity {
 
 
     /**
-     * Loads the exit interstitial used outside sequence mode. Its b and c paths clear the reference
-     * and finish with a fade. The e path only clears the reference.
+     * Loads the exit interstitial used outside sequence mode. Its onAdDismissedFullScreenContent
+     * and onAdFailedToShowFullScreenContent paths clear the reference and finish with a fade. The
+     * onAdShowedFullScreenContent path only clears the reference.
      */
     public void loadExitInterstitialAd() {
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -498,7 +498,7 @@ public class animais_jg_qualsomfoto_pt extends Activity {
                     RelativeLayout rl = findViewById(R.id.adViewer);
                     adContainer = findViewById(R.id.adView);
                     // The container height is the value from adSize.getHeight() plus 10 dp, converted to
-                    // px. With b() at 50 and density 3, that is 180 px.
+                    // px. With getHeight() at 50 and density 3, that is 180 px.
                     rl.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) rl.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

@@ -1462,7 +1462,7 @@ public class animais_jg_quebra_en extends AppCompatActivity
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd)
                     {
-                        // The loaded object is cast to InterstitialAd and stored by onLoaded.
+                        // The loaded ad is stored by onLoaded.
                         onLoaded(loadedAd);
                     }
 
