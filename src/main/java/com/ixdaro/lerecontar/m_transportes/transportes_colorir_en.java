@@ -247,8 +247,9 @@ public class transportes_colorir_en extends Activity {
     }
 
     /**
-     * Converts the screen width from pixels to dp before passing it to AdSize.a. A width of 1080
-     * pixels at density 2.75 gives 392.7, truncated to 392.
+     * Converts the screen width from pixels to dp before passing it to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. A width of 1080 pixels at density
+     * 2.75 gives 392.7, truncated to 392.
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -436,8 +437,9 @@ public class transportes_colorir_en extends Activity {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                // b() and c() both finish the activity with the fade transition. e() only clears
-                // the field and leaves the activity open.
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() both
+                // finish the activity with the fade transition. onAdShowedFullScreenContent() only
+                // clears the field and leaves the activity open.
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

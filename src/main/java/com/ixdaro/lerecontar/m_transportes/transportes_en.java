@@ -889,8 +889,10 @@ public class transportes_en extends Activity {
 
                     public void onInterstitialLoaded(InterstitialAd ad) {
                         transportes_en.this.interstitialAd = ad;
-                        // Both b() and onInterstitialLoaded() below clear the field and end the activity with the
-                        // fade. e() only clears the field and does not finish.
+                        // Both onAdDismissedFullScreenContent() and
+                        // onAdFailedToShowFullScreenContent() below clear the field and end the
+                        // activity with the fade. onAdShowedFullScreenContent() only clears the
+                        // field and does not finish.
                         transportes_en.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -1188,9 +1190,10 @@ public class transportes_en extends Activity {
                 } catch (Exception e) {
                     finish();
                 }
-                // This branch never calls finish() itself. The activity ends from the b() or c()
-                // callback registered in loadInterstitialAd. The view tree has already been
-                // emptied above, and if emptying it throws, the catch finishes at once instead.
+                // This branch never calls finish() itself. The activity ends from the
+                // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback
+                // registered in loadInterstitialAd. The view tree has already been emptied above,
+                // and if emptying it throws, the catch finishes at once instead.
                 interstitialAd.show(this);
             } else {
                 finish();

@@ -1146,8 +1146,6 @@ public class transportes_es extends Activity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd obj) {
-                        // The loaded object must be an InterstitialAd, or this cast throws inside the
-                        // callback.
                         onInterstitialLoaded(obj);
                     }
 
@@ -1288,12 +1286,13 @@ public class transportes_es extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // This branch tears down the view tree and returns without calling finish. The only
-            // finish calls for it are in the b() and c() callbacks registered in loadInterstitial,
-            // and both also clear interstitialAd.
+            // finish calls for it are in the onAdDismissedFullScreenContent() and
+            // onAdFailedToShowFullScreenContent() callbacks registered in loadInterstitial, and
+            // both also clear interstitialAd.
             if (interstitialAd != null) {
                 try {
                     // Views are recycled before interstitialAd.show(this) runs. If the lookup or
-                    // recursion throws, the activity is finished, but e(this) is still called
+                    // recursion throws, the activity is finished, but show(this) is still called
                     // afterwards.
                     final View mRoot = findViewById(R.id.RootView);
                     recycleViews(mRoot);

@@ -133,8 +133,8 @@ public class transportes_jg_ligarfotos_en extends Activity {
     }
 
     /**
-     * Screen width in dp, passed to AdSize.a. Example: 1080 px at density 2.625 is 411.43,
-     * truncated to 411.
+     * Screen width in dp, passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+     * Example: 1080 px at density 2.625 is 411.43, truncated to 411.
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -181,7 +181,8 @@ public class transportes_jg_ligarfotos_en extends Activity {
      * Plays the click through playSound, which replaces mediaPlayer and drops any completion
      * listener pending on it, such as a round-end callback. With ads removed, or with no exit ad
      * loaded, the activity finishes at once. Otherwise the view tree is torn down and the exit ad
-     * is shown, and the ad's b() callback, or c() when it fails to show, finishes the activity.
+     * is shown, and the ad's onAdDismissedFullScreenContent() callback, or
+     * onAdFailedToShowFullScreenContent() when it fails to show, finishes the activity.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -601,8 +602,8 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
     /**
      * Stores the loaded menu ad in menuAd for onRoundComplete. Every callback clears the field.
-     * Both b() and a failure to show open the menu, so the player reaches the menu whether or not
-     * the ad appears.
+     * Both onAdDismissedFullScreenContent() and a failure to show open the menu, so the player
+     * reaches the menu whether or not the ad appears.
      */
     public void loadMenuAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -645,8 +646,8 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
     /**
      * Stores the loaded exit ad in interstitialAd for exitGame. Every callback clears the field,
-     * so an ad is shown at most once. Both b() and a failure to show finish the activity, with
-     * the fade transition.
+     * so an ad is shown at most once. Both onAdDismissedFullScreenContent() and a failure to show
+     * finish the activity, with the fade transition.
      */
     public void loadExitAd() {
 
@@ -771,7 +772,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
                                 LinearLayout adViewContainer = findViewById(R.id.adView);
 
                                 // The container height is 10 dp more than the value adSize.getHeight()
-                                // returns, converted to pixels at the system density. With b()
+                                // returns, converted to pixels at the system density. With getHeight()
                                 // giving 50 at density 2.0 it is (50 + 10) * 2 = 120 px.
                                 RelativeLayout.LayoutParams adParams =
                                         new RelativeLayout.LayoutParams(

@@ -154,7 +154,8 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
     }
 
     /**
-     * Measures the display width in dp and passes that width to AdSize.a.
+     * Measures the display width in dp and passes that width to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
      */
     private AdSize getBannerAdSize() {
 
@@ -684,8 +685,9 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Both b and c clear winAd and leave through openMenu, so the
-                                // screen exits on whichever of the two fires.
+                                // Both onAdDismissedFullScreenContent and
+                                // onAdFailedToShowFullScreenContent clear winAd and leave through
+                                // openMenu, so the screen exits on whichever of the two fires.
                                 winAd = null;
                                 openMenu();
                             }
@@ -699,7 +701,8 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
 
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                // e only clears the reference; it does not change screens.
+                                // onAdShowedFullScreenContent only clears the reference; it does
+                                // not change screens.
                                 winAd = null;
                             }
 
@@ -736,8 +739,9 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        // b and c finish the activity.
-                                        // e just drops the reference.
+                                        // onAdDismissedFullScreenContent and
+                                        // onAdFailedToShowFullScreenContent finish the activity.
+                                        // onAdShowedFullScreenContent just drops the reference.
                                         exitAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
@@ -818,7 +822,7 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                     RelativeLayout bannerContainer = findViewById(R.id.adViewer);
                     LinearLayout adBox = findViewById(R.id.adView);
                     // The container height is adSize.getHeight() + 10 in dp, converted to px. For example,
-                    // b() returning 50 at density 2.0 gives 60 dp, which is 120 px.
+                    // getHeight() returning 50 at density 2.0 gives 60 dp, which is 120 px.
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
                             dpToPx(adSize.getHeight() + 10));
@@ -2046,7 +2050,8 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
                 } catch (Exception Ignored) {
                     finish();
                 }
-                // When the ad's b callback fires, it finishes the activity with the same fade.
+                // When the ad's onAdDismissedFullScreenContent callback fires, it finishes the
+                // activity with the same fade.
                 exitAd.show(this);
             } else {
                 finish();

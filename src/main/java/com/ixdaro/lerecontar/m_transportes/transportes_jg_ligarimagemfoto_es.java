@@ -374,7 +374,8 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 			if (exitInterstitialAd != null) {
 				try {
 					// The view tree is emptied before the exit ad is shown; of the ad's callbacks,
-					// b() and c() finish the activity.
+					// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+					// finish the activity.
 					recycleViews(findViewById(R.id.RootView));
 				} catch (Exception e) {
 					finish();
@@ -2865,8 +2866,10 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 					if (AdConfig.randomMode) {
 						if (endInterstitialAd != null) {
 							try {
-								// The layout is emptied before the ad covers it; the end ad's b()
-								// and c() callbacks both go to the menu afterwards.
+								// The layout is emptied before the ad covers it; the end ad's
+								// onAdDismissedFullScreenContent() and
+								// onAdFailedToShowFullScreenContent() callbacks both go to the menu
+								// afterwards.
 								recycleViews(findViewById(R.id.RootView));
 							} catch (Exception e) {
 								finish();
@@ -2961,8 +2964,8 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 	}
 
 	/**
-	 * exitInterstitialAd stays null until b delivers an ad, and goBack treats null as "finish
-	 * without an ad".
+	 * exitInterstitialAd stays null until onAdLoaded delivers an ad, and goBack treats null as
+	 * "finish without an ad".
 	 */
 	public void loadExitAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -2986,8 +2989,8 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent() {
-								// This callback and c leave the screen; e just clears the
-								// field.
+								// This callback and onAdFailedToShowFullScreenContent leave the
+								// screen; onAdShowedFullScreenContent just clears the field.
 								exitInterstitialAd = null;
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
@@ -3011,8 +3014,8 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 	}
 
 	/**
-	 * endInterstitialAd stays null until b delivers an ad, and the round-end code treats null as
-	 * "go to the menu directly".
+	 * endInterstitialAd stays null until onAdLoaded delivers an ad, and the round-end code treats
+	 * null as "go to the menu directly".
 	 */
 	public void loadEndAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -3035,7 +3038,9 @@ public class transportes_jg_ligarimagemfoto_es extends Activity {
 							@Override
 							public void onAdDismissedFullScreenContent() {
 								endInterstitialAd = null;
-								// b and c both continue to the menu; e only clears the field.
+								// onAdDismissedFullScreenContent and
+								// onAdFailedToShowFullScreenContent both continue to the menu;
+								// onAdShowedFullScreenContent only clears the field.
 								goToMenu();
 							}
 

@@ -629,9 +629,10 @@ public class transportes_jg_qualimagem_en extends Activity {
                         onInterstitialLoaded(loadedAd);
                     }
 
-                    // The loaded ad is stored in gameAd. Its callbacks b and c both clear the
-                    // reference and open the menu, and e only clears it. Once cleared, the same ad
-                    // is never shown twice.
+                    // The loaded ad is stored in gameAd. Its callbacks
+                    // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+                    // clear the reference and open the menu, and onAdShowedFullScreenContent only
+                    // clears it. Once cleared, the same ad is never shown twice.
                     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         gameAd = interstitialAd;
                         gameAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -1017,7 +1018,8 @@ public class transportes_jg_qualimagem_en extends Activity {
                         onInterstitialLoaded(loadedAd);
                     }
 
-                    // Callbacks b and c clear exitAd and finish with the fade.
+                    // Callbacks onAdDismissedFullScreenContent and
+                    // onAdFailedToShowFullScreenContent clear exitAd and finish with the fade.
                     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                         exitAd = interstitialAd;
                         exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -1122,7 +1124,8 @@ public class transportes_jg_qualimagem_en extends Activity {
     }
     /**
      * Plays the click and then leaves. With an exit ad loaded, the views are torn down and the ad
-     * is shown instead. Finishing then happens in that ad's b callback, not here.
+     * is shown instead. Finishing then happens in that ad's onAdDismissedFullScreenContent
+     * callback, not here.
      */
     public void exitActivity(){
         playSound(R.raw.clique);

@@ -115,7 +115,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     }
     /**
      * Converts the default display's full width to dp, truncated. Example: 1080 px at density 2.75
-     * is 392.7, so 392 is passed to AdSize.a.
+     * is 392.7, so 392 is passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
      */
     private AdSize computeBannerSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -717,8 +717,9 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     }
     /**
      * Loads into appOpenAd. On load failure the field stays null, and onRoundComplete then goes
-     * straight to goToNextActivity. Callbacks b and c both clear the field and call
-     * goToNextActivity, so the activity leaves through either. Callback e only clears the field.
+     * straight to goToNextActivity. Callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent both clear the field and call goToNextActivity, so the
+     * activity leaves through either. Callback onAdShowedFullScreenContent only clears the field.
      */
     public void loadAppOpenAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -753,8 +754,9 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     }
     /**
      * Loads into interstitialAd. On load failure the field stays null and onExitRequested simply
-     * finishes. Callbacks b and c clear the field and finish with the fade transition. Callback
-     * e only clears the field.
+     * finishes. Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+     * clear the field and finish with the fade transition. Callback onAdShowedFullScreenContent
+     * only clears the field.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1538,12 +1540,12 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                                 if (appOpenAd != null) {
                                     try {
                                         // recycleViews empties RootView. If it throws, finish() is
-                                        // called, but execution still continues to appOpenAd.e.
+                                        // called, but execution still continues to appOpenAd.show.
                                         recycleViews(findViewById(R.id.RootView));
                                     } catch (Exception e) {
                                         finish();
                                     }
-                                    // Set before appOpenAd.e is called. recycleViews has just
+                                    // Set before appOpenAd.show is called. recycleViews has just
                                     // emptied RootView, and if the window regains focus
                                     // afterwards, onWindowFocusChanged would otherwise look up
                                     // R.id.p1 in the emptied tree and call getWidth on null.
@@ -1617,10 +1619,10 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         }
     }
     /**
-     * With ads allowed and interstitialAd loaded, the views are torn down and interstitialAd.e is
-     * called. The activity then finishes from that ad's callback b. In every other case it
-     * finishes at once. overridePendingTransition right after finish() replaces the default exit
-     * animation with the fade.
+     * With ads allowed and interstitialAd loaded, the views are torn down and interstitialAd.show
+     * is called. The activity then finishes from that ad's callback onAdDismissedFullScreenContent.
+     * In every other case it finishes at once. overridePendingTransition right after finish()
+     * replaces the default exit animation with the fade.
      */
     public void onExitRequested() {
         playSound(R.raw.clique);
@@ -1707,7 +1709,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     RelativeLayout box  = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adPanel = (LinearLayout) findViewById(R.id.adView);
                     // The box height is adSize.getHeight() plus 10, taken as dp and converted by dpToPx.
-                    // Example: if b() is 50 at density 3.0, the box is 60 dp = 180 px tall.
+                    // Example: if getHeight() is 50 at density 3.0, the box is 60 dp = 180 px tall.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                     box.setLayoutParams(params);
                     bannerView = new AdView(this);
