@@ -840,8 +840,8 @@ public class palavras_jg_cliqueimagem_en extends Activity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
-                                // This callback and c() finish the activity. e() just clears
-                                // exitAd.
+                                // This callback and onAdFailedToShowFullScreenContent() finish the
+                                // activity. onAdShowedFullScreenContent() just clears exitAd.
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
                             }

@@ -1801,8 +1801,9 @@ public class palavras_jg_cliqueimagem_es extends Activity {
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // This callback and a failed show finish the activity. After e(),
-                                // the field is null and the next exitGame call finishes directly.
+                                // This callback and a failed show finish the activity. After
+                                // onAdShowedFullScreenContent(), the field is null and the next
+                                // exitGame call finishes directly.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -1926,7 +1927,7 @@ public class palavras_jg_cliqueimagem_es extends Activity {
                 try {
                     View rootView = findViewById(R.id.RootView);
                     // Views are torn down before the ad is shown. In this branch the activity is
-                    // finished by the ad callback b(), not here.
+                    // finished by the ad callback onAdDismissedFullScreenContent(), not here.
                     recycleViews(rootView);
                 } catch (Exception e) {
                     finish();

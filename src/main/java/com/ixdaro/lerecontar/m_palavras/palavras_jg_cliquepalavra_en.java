@@ -293,8 +293,8 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 
 	/**
 	 * If ads are removed or no interstitial is loaded, leaves with a fade. With an interstitial,
-	 * the views are torn down first, and the activity is finished later from the b() callback
-	 * registered in loadInterstitial().
+	 * the views are torn down first, and the activity is finished later from the
+	 * onAdDismissedFullScreenContent() callback registered in loadInterstitial().
 	 */
 	public void exitGame() {
 		playFb3(R.raw.clique);
@@ -1718,7 +1718,8 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 			}
 
 			// Every callback clears interstitialAd, so a later exitGame() does not reuse the same
-			// ad object. Only b() and c() also finish the activity.
+			// ad object. Only onAdDismissedFullScreenContent() and
+			// onAdFailedToShowFullScreenContent() also finish the activity.
 			public void setupAd(InterstitialAd ad) {
 				interstitialAd = ad;
 				ad.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -101,8 +101,8 @@ public class palavras_jg_cliquepalavra_es extends Activity {
     }
 
     /**
-     * Passes the screen width in dp to AdSize.a. For example, 1080 px at density 2.75 gives 392.7,
-     * truncated to 392.
+     * Passes the screen width in dp to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+     * For example, 1080 px at density 2.75 gives 392.7, truncated to 392.
      */
     private AdSize getAdSize() {
         Display v = getWindowManager().getDefaultDisplay();
@@ -112,7 +112,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
     }
 
     /**
-     * The size is set before the request is passed to b.
+     * The size is set before the request is passed to loadAd.
      */
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -146,9 +146,9 @@ public class palavras_jg_cliquepalavra_es extends Activity {
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
                 // Replaces the container's params with RelativeLayout params whose height is
-                // adSize.getHeight() dp plus 10 dp. For example, b() = 50 gives 60 dp, which is 165 px at
-                // density 2.75. getLayoutParams returns this same object, so the alignment rule
-                // added next applies in place.
+                // adSize.getHeight() dp plus 10 dp. For example, getHeight() = 50 gives 60 dp,
+                // which is 165 px at density 2.75. getLayoutParams returns this same object, so the
+                // alignment rule added next applies in place.
                 adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                 bannerAd = new AdView(this);
                 ((RelativeLayout.LayoutParams) adViewer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -341,7 +341,7 @@ public class palavras_jg_cliquepalavra_es extends Activity {
 
     /**
      * There are three exits. With noAds, or with no loaded interstitial, the activity finishes at
-     * once with the fade. Otherwise the views are cleared, interstitialAd.e is called, and
+     * once with the fade. Otherwise the views are cleared, interstitialAd.show is called, and
      * finishing is left to the callback set in loadInterstitialAd. The click sound also goes
      * through questionPlayer, replacing it and dropping any listener on it.
      */
@@ -352,8 +352,8 @@ public class palavras_jg_cliquepalavra_es extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             if (interstitialAd != null) {
-                // If clearing fails, finish is called here and interstitialAd.e still runs on the
-                // next line.
+                // If clearing fails, finish is called here and interstitialAd.show still runs on
+                // the next line.
                 try { clearViews(findViewById(R.id.RootView)); } catch (Exception ex) { finish(); }
                 interstitialAd.show(palavras_jg_cliquepalavra_es.this);
             } else {

@@ -249,10 +249,10 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
 
         } else {
 
-            // With an interstitial loaded, the views are torn down and interstitialAd.e is called.
-            // The activity then finishes in the b() callback registered in loadInterstitial rather
-            // than here. If teardown throws, finish() is called at once, and e still runs
-            // afterwards.
+            // With an interstitial loaded, the views are torn down and interstitialAd.show is
+            // called. The activity then finishes in the onAdDismissedFullScreenContent() callback
+            // registered in loadInterstitial rather than here. If teardown throws, finish() is
+            // called at once, and show still runs afterwards.
             if (interstitialAd != null) {
 
                 try{ releaseViews(findViewById(R.id.RootView)); }catch (Exception e){ finish(); }

@@ -104,7 +104,8 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
     }
     /**
      * Returns the window width in whole dp, truncated toward zero. For example, 1080 px at density
-     * 2.625 is 411.43, so 411 is passed to AdSize.a.
+     * 2.625 is 411.43, so 411 is passed to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize.
      */
     private AdSize createAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -1291,8 +1292,8 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }else {
             // Ad path: the views are stripped first and the ad is then passed this activity. The
-            // activity is not finished here; that happens later in the b() callback registered in
-            // loadInterstitial.
+            // activity is not finished here; that happens later in the
+            // onAdDismissedFullScreenContent() callback registered in loadInterstitial.
             if (interstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));

@@ -618,8 +618,8 @@ public class palavras_jg_provaimagem_es extends Activity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // This clears the field and finishes with the same fade used on the plain
-                        // exit paths. With c() it is where leaving through the ad closes the
-                        // activity.
+                        // exit paths. With onAdFailedToShowFullScreenContent() it is where leaving
+                        // through the ad closes the activity.
                         palavras_jg_provaimagem_es.this.interstitialAd = null;
                         palavras_jg_provaimagem_es.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         palavras_jg_provaimagem_es.this.finish();

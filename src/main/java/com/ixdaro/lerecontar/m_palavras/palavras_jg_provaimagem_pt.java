@@ -560,7 +560,8 @@ public class palavras_jg_provaimagem_pt extends Activity {
 
 				interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
 					// The three overrides all clear the field, so a shown or failed ad is never
-					// shown twice. Only b() also finishes the activity.
+					// shown twice. Only onAdDismissedFullScreenContent() also finishes the
+					// activity.
 					@Override
 					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;

@@ -1522,8 +1522,10 @@ public class palavras_jg_provapalavra_en extends Activity {
                 interstitialAd = null;
             }
 
-            // Keeps the loaded ad for handleBack. The callback's b() clears it and finishes with a
-            // fade; c(...) and e() only clear it, after which handleBack finishes directly.
+            // Keeps the loaded ad for handleBack. The callback's onAdDismissedFullScreenContent()
+            // clears it and finishes with a fade; onAdFailedToShowFullScreenContent(...) and
+            // onAdShowedFullScreenContent() only clear it, after which handleBack finishes
+            // directly.
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {

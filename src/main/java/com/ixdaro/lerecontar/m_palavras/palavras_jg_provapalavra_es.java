@@ -1721,9 +1721,10 @@ public class palavras_jg_provapalavra_es extends Activity {
 
     public void loadInterstitialAd() {
         // Loads the exit interstitial into exitAd; handleBack shows it only while exitAd is
-        // non-null. On the full-screen listener, only b() finishes the activity. c() and e() just
-        // clear the field, so a later back press finishes directly, and a(LoadAdError) does the same on
-        // the load side. b(Object) forwards to onAdLoaded.
+        // non-null. On the full-screen listener, only onAdDismissedFullScreenContent() finishes the
+        // activity. onAdFailedToShowFullScreenContent() and onAdShowedFullScreenContent() just
+        // clear the field, so a later back press finishes directly, and
+        // onAdFailedToLoad(LoadAdError) does the same on the load side.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             public void onAdLoaded(InterstitialAd _interstitialAd) {
                 exitAd = _interstitialAd;
@@ -2010,9 +2011,9 @@ public class palavras_jg_provapalavra_es extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitAd != null) {
             try {
-                // The view tree is torn down before the ad is shown. Finishing is left to the b()
-                // callback set in loadInterstitialAd. If teardown throws, finish() is called here
-                // and the ad is still shown afterwards.
+                // The view tree is torn down before the ad is shown. Finishing is left to the
+                // onAdDismissedFullScreenContent() callback set in loadInterstitialAd. If teardown
+                // throws, finish() is called here and the ad is still shown afterwards.
                 recycleView(findViewById(R.id.RootView));
             } catch (Exception nn) {
                 finish();
