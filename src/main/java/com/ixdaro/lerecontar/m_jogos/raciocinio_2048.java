@@ -409,7 +409,7 @@ public class raciocinio_2048 extends AppCompatActivity {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (interstitialAd != null) {
-            // The ad's b() callback finishes.
+            // The ad's onAdDismissedFullScreenContent() callback finishes.
             try {
                 releaseViews(findViewById(R.id.RootView));
             } catch (Exception e) {

@@ -466,7 +466,7 @@ public class raciocinio_cores extends Activity
         }
         else if (interstitialAd != null)
         {
-            // The ad's b() callback finishes.
+            // The ad's onAdDismissedFullScreenContent() callback finishes.
             try {
                 releaseViews(findViewById(R.id.RootView));
             }

@@ -907,8 +907,6 @@ public class raciocinio_diferente extends Activity
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        // The loaded object is cast to InterstitialAd; any other type throws
-                        // ClassCastException.
                         onInterstitialLoaded(ad);
                     }
 
@@ -1350,7 +1348,7 @@ public class raciocinio_diferente extends Activity
                 adLayout = findViewById(R.id.adView);
 
                 // Fresh LayoutParams carry none of the layout's rules, which is why bottom
-                // alignment is added again below. Height is the dp value from b() plus 10,
+                // alignment is added again below. Height is the dp value from getHeight() plus 10,
                 // converted to px. For example, 50 + 10 = 60 dp gives 120 px at density 2.0.
                 adViewer.setLayoutParams(
                         new RelativeLayout.LayoutParams(
@@ -1620,9 +1618,9 @@ public class raciocinio_diferente extends Activity
         {
             try {
                 // The layout is emptied before the interstitial is shown. This branch never calls
-                // finish itself unless releaseViews throws; the finish on this path is the b()
-                // callback body in onInterstitialLoaded. The 24 button fields still point at the
-                // detached views afterwards.
+                // finish itself unless releaseViews throws; the finish on this path is the
+                // onAdDismissedFullScreenContent() callback body in onInterstitialLoaded. The 24
+                // button fields still point at the detached views afterwards.
                 releaseViews(findViewById(R.id.RootView));
             }
             catch(Exception e)

@@ -498,7 +498,7 @@ public class raciocinio_ordem3 extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // The root views are torn down before the ad is shown. Finishing is left to callback
-            // b() in loadInterstitial.
+            // onAdDismissedFullScreenContent() in loadInterstitial.
             if (interstitialAd != null) {
                 try {
                     releaseViews(findViewById(R.id.RootView));

@@ -443,8 +443,8 @@ public class raciocinio_ordem5 extends AppCompatActivity {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
-            // The views are released before the ad is shown. Callback b() in loadInterstitial
-            // finishes the activity.
+            // The views are released before the ad is shown. Callback
+            // onAdDismissedFullScreenContent() in loadInterstitial finishes the activity.
             if (interstitialAd != null) {
                 try {
                     releaseViews(findViewById(R.id.RootView));

@@ -765,8 +765,8 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             return;
         }
-        // With an interstitial loaded, the activity is not finished here. The b() callback
-        // registered in loadInterstitial finishes it.
+        // With an interstitial loaded, the activity is not finished here. The
+        // onAdDismissedFullScreenContent() callback registered in loadInterstitial finishes it.
         if (interstitialAd != null) {
             try {
                 releaseViews(findViewById(R.id.RootView));
