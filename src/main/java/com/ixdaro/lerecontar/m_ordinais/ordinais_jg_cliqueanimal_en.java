@@ -325,7 +325,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
 
     /**
      * Called only in normal mode with exitAdsEnabled, so in random mode exitGame always finishes
-     * directly. The b() callback finishes with the fade transition.
+     * directly. The onAdDismissedFullScreenContent() callback finishes with the fade transition.
      */
     public void loadExitAd() {
 
@@ -1077,10 +1077,11 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
                 mediaPlayer.setOnCompletionListener(mp2 -> {
 
                     if(AdConfig.randomMode){
-                        // The view tree is emptied before e() is called, so this screen can't be
-                        // shown again. From here it moves on only through the FullScreenContentCallback callbacks b()
-                        // and c(), which call openRandomScreen. With no loaded instance,
-                        // openRandomScreen runs directly.
+                        // The view tree is emptied before show() is called, so this screen can't be
+                        // shown again. From here it moves on only through the
+                        // FullScreenContentCallback callbacks onAdDismissedFullScreenContent() and
+                        // onAdFailedToShowFullScreenContent(), which call openRandomScreen. With no
+                        // loaded instance, openRandomScreen runs directly.
                         if(mInterstitialAd != null){
                             try {
                                 unbindViews(findViewById(R.id.RootView));

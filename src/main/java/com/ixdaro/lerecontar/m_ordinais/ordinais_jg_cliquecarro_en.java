@@ -397,8 +397,6 @@ public class ordinais_jg_cliquecarro_en extends Activity {
 
                             @Override
                             public void onAdLoaded(InterstitialAd ob) {
-                                // Forwards to loadedAd with a cast; anything passed here must be
-                                // an InterstitialAd.
                                 loadedAd(ob);
                             }
                         });

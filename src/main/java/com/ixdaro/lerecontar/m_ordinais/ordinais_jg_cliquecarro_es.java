@@ -255,8 +255,9 @@ public class ordinais_jg_cliquecarro_es extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 nextInterstitial = interstitialAd;
-                // Callbacks b and c both clear the reference and call openNextScreen, so either
-                // outcome moves the game on. e only clears it.
+                // Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                // both clear the reference and call openNextScreen, so either outcome moves the
+                // game on. onAdShowedFullScreenContent only clears it.
                 nextInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -290,7 +291,8 @@ public class ordinais_jg_cliquecarro_es extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitial = interstitialAd;
-                // b and c finish the activity here; e just drops the reference.
+                // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish the
+                // activity here; onAdShowedFullScreenContent just drops the reference.
                 exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

@@ -217,8 +217,10 @@ public class ordinais_tela2_es extends Activity {
                         exitAd = interstitialAd;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                            // Both b() and c() clear exitAd and close the screen with the fade
-                            // transition. This is how the goBack branch that has an ad ends.
+                            // Both onAdDismissedFullScreenContent() and
+                            // onAdFailedToShowFullScreenContent() clear exitAd and close the screen
+                            // with the fade transition. This is how the goBack branch that has an
+                            // ad ends.
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 exitAd = null;
@@ -233,8 +235,8 @@ public class ordinais_tela2_es extends Activity {
                                 finish();
                             }
 
-                            // e() only clears the field, so the same object is never passed to
-                            // e(this) twice.
+                            // onAdShowedFullScreenContent() only clears the field, so the same
+                            // object is never passed to show(this) twice.
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 exitAd = null;
@@ -285,10 +287,11 @@ public class ordinais_tela2_es extends Activity {
             // callbacks, which set it back to null.
             if (exitAd != null) {
                 try {
-                    // The views are torn down before e(this) is called, and this branch does not
-                    // finish the activity itself. Finishing comes from the b() or c() callbacks
-                    // registered in loadInterstitial. If teardown throws, finish() runs and
-                    // e(this) is still called.
+                    // The views are torn down before show(this) is called, and this branch does not
+                    // finish the activity itself. Finishing comes from the
+                    // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent()
+                    // callbacks registered in loadInterstitial. If teardown throws, finish() runs
+                    // and show(this) is still called.
                     recycleViews(findViewById(R.id.RootView));
                 } catch (Exception ignored) {
                     finish();
