@@ -302,8 +302,9 @@ public class bandeiras_en extends Activity {
     }
 
     /**
-     * Hands the full screen width, in dp, to AdSize.a. It uses the default display, not this view's
-     * size.
+     * Hands the full screen width, in dp, to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. It uses the default display, not
+     * this view's size.
      */
     private AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -484,7 +485,7 @@ public class bandeiras_en extends Activity {
 
     /**
      * Reads adView without a null check, so it may only run inside the ads-enabled block of
-     * onCreate, after adView has been created. The size is set before b(request) is called.
+     * onCreate, after adView has been created. The size is set before loadAd(request) is called.
      */
     private void loadBanner() {
         AdRequest request = new AdRequest.Builder().build();
@@ -910,8 +911,6 @@ public class bandeiras_en extends Activity {
 
             @Override
             public void onAdLoaded(InterstitialAd loadedAd) {
-                // The loaded object arrives untyped and is cast to InterstitialAd. Any other type would throw
-                // here.
                 onInterstitialLoaded(loadedAd);
             }
 
@@ -922,9 +921,10 @@ public class bandeiras_en extends Activity {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // Both b() and c(...) close the screen with the fade transition. Whichever
-                        // of the two fires, the exit still completes. By then finishWithAd has
-                        // already emptied the view tree.
+                        // Both onAdDismissedFullScreenContent() and
+                        // onAdFailedToShowFullScreenContent(...) close the screen with the fade
+                        // transition. Whichever of the two fires, the exit still completes. By then
+                        // finishWithAd has already emptied the view tree.
                         bandeiras_en.this.interstitialAd = null;
                         bandeiras_en.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         bandeiras_en.this.finish();
@@ -1336,8 +1336,8 @@ public class bandeiras_en extends Activity {
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         dpToPx(adSize.getHeight() + 10));
-                // Holder height is the ad size's b() value plus 10, converted as dp. For example,
-                // 50 + 10 = 60 dp, which is 165 px at density 2.75.
+                // Holder height is the ad size's getHeight() value plus 10, converted as dp. For
+                // example, 50 + 10 = 60 dp, which is 165 px at density 2.75.
                 adViewer.setLayoutParams(adParams);
 
                 // Create and setup banner ad
@@ -1891,8 +1891,8 @@ public class bandeiras_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            // Does not finish here. The activity ends from the b() or c(...) callback registered
-            // in loadInterstitial.
+            // Does not finish here. The activity ends from the onAdDismissedFullScreenContent() or
+            // onAdFailedToShowFullScreenContent(...) callback registered in loadInterstitial.
             interstitialAd.show(this);
         } else {
             finish();

@@ -505,8 +505,9 @@ public class bandeiras_es extends Activity {
     }
 
     /**
-     * Display width converted to dp, then handed to AdSize.a. Example: 1080 px at density 2.625 gives
-     * 411.43, truncated to 411 dp. It measures the default display, not this window.
+     * Display width converted to dp, then handed to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. Example: 1080 px at density 2.625
+     * gives 411.43, truncated to 411 dp. It measures the default display, not this window.
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -1132,7 +1133,8 @@ public class bandeiras_es extends Activity {
                     }
 
                     // Clears the field and closes the screen with the fade. After handleExit has
-                    // recycled the views, this or c is the only thing that finishes the activity.
+                    // recycled the views, this or onAdFailedToShowFullScreenContent is the only
+                    // thing that finishes the activity.
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
@@ -1140,8 +1142,8 @@ public class bandeiras_es extends Activity {
                         finish();
                     }
 
-                    // Same as b, so the activity also closes when this path follows a recycled
-                    // view tree.
+                    // Same as onAdDismissedFullScreenContent, so the activity also closes when this
+                    // path follows a recycled view tree.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError error) {
                         interstitialAd = null;
@@ -1573,9 +1575,9 @@ public class bandeiras_es extends Activity {
                 RelativeLayout adContainer = findViewById(R.id.adViewer);
                 this.adContainer = findViewById(R.id.adView);
 
-                // Height is adSize.getHeight() plus 10, passed through dpToPixels as dp. Example: if b()
-                // returns 50, the container gets 60 dp, which is 157 px at density 2.625. Width
-                // fills the parent.
+                // Height is adSize.getHeight() plus 10, passed through dpToPixels as dp. Example:
+                // if getHeight() returns 50, the container gets 60 dp, which is 157 px at density
+                // 2.625. Width fills the parent.
                 adContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         dpToPixels(adSize.getHeight() + 10)
@@ -2133,8 +2135,9 @@ public class bandeiras_es extends Activity {
         // With a loaded interstitial, the screen closes from the ad's dismiss callback
         if (interstitialAd != null) {
             // The view tree is torn down before the ad is shown, so from here on the screen
-            // depends on callback b or c in loadInterstitialAd to finish it. If recycling throws,
-            // finish is called at once and the ad is still shown after that.
+            // depends on callback onAdDismissedFullScreenContent or
+            // onAdFailedToShowFullScreenContent in loadInterstitialAd to finish it. If recycling
+            // throws, finish is called at once and the ad is still shown after that.
             try {
                 recycleViews(findViewById(R.id.RootView));
             } catch (Exception exception) {

@@ -1115,7 +1115,6 @@ public class bandeiras_jg_corbandeira_en extends Activity {
                 bandeiras_jg_corbandeira_en.this.exitAd = null;
             }
 
-            // Casts the loaded object and hands it to the typed onAdLoaded.
         });
     }
 
@@ -1124,8 +1123,9 @@ public class bandeiras_jg_corbandeira_en extends Activity {
     }
 
     /**
-     * Loads the back interstitial. Callbacks b and c finish the activity, with a fade. The other
-     * one just clears backAd, so the activity stays open.
+     * Loads the back interstitial. Callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent finish the activity, with a fade. The other one just clears
+     * backAd, so the activity stays open.
      */
     public void loadBackAd() {
         AdRequest adRequest = (new AdRequest.Builder()).build();

@@ -1230,7 +1230,8 @@ public class bandeiras_jg_ligar_es extends Activity {
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						exitAd = interstitialAd;
 						// Each callback clears exitAd, so later exitGame calls finish directly.
-						// Only b() and c() finish the activity from here.
+						// Only onAdDismissedFullScreenContent() and
+						// onAdFailedToShowFullScreenContent() finish the activity from here.
 						exitAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent() {

@@ -1015,7 +1015,8 @@ public class bandeiras_jg_ligar_pt extends Activity {
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else {
             // This branch does not finish the activity itself. The callback registered in
-            // loadExitAd calls finish from b(). The view tree is emptied before the ad call.
+            // loadExitAd calls finish from onAdDismissedFullScreenContent(). The view tree is
+            // emptied before the ad call.
             if (exitAd != null) {
 				try {
 					View root = findViewById(R.id.RootView);

@@ -1174,8 +1174,8 @@ public class bandeiras_jg_qual_es extends Activity
                     AdSize adSize = getScreenAdSize();
                     RelativeLayout adViewer = findViewById(R.id.adViewer);
                     LinearLayout adContainer = findViewById(R.id.adView);
-                    // The container height is adSize.getHeight() plus 10, converted from dp to px. For
-                    // example, a b() of 50 at density 2.0 gives (50 + 10) * 2 = 120 px.
+                    // The container height is adSize.getHeight() plus 10, converted from dp to px.
+                    // For example, a getHeight() of 50 at density 2.0 gives (50 + 10) * 2 = 120 px.
                     adViewer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10)));
                     // Create a new ad view.
                     bannerAd = new AdView(this);

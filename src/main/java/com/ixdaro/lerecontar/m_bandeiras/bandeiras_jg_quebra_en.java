@@ -550,8 +550,10 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Both b() and c() leave the screen for the menu, because the
-                                // layout was already emptied before the ad was shown.
+                                // Both onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent() leave the screen for the
+                                // menu, because the layout was already emptied before the ad was
+                                // shown.
                                 roundInterstitial = null;
                                 goToMenu();
                             }
@@ -947,7 +949,8 @@ public class bandeiras_jg_quebra_en extends AppCompatActivity {
 
     /**
      * Back navigation. It finishes directly when ads are off or no exit interstitial is loaded;
-     * otherwise it empties the layout and shows the ad, whose b() callback finishes.
+     * otherwise it empties the layout and shows the ad, whose onAdDismissedFullScreenContent()
+     * callback finishes.
      */
     public void fechaJogo() {
         // Fecha o jogo

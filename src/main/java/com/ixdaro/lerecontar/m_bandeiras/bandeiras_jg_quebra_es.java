@@ -530,8 +530,9 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Both the b() callback and a failure to show clear the reference
-                                // and open the menu, so a solved flag always leaves this screen.
+                                // Both the onAdDismissedFullScreenContent() callback and a failure
+                                // to show clear the reference and open the menu, so a solved flag
+                                // always leaves this screen.
                                 nextAd = null;
                                 openMenu();
                             }
@@ -1209,9 +1210,9 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                             if (AdConfig.randomMode) {
                                 if (nextAd != null) {
                                     try {
-                                        // Views are torn down before the ad is shown. The ad's b()
-                                        // callback then opens the menu, which finishes this
-                                        // screen.
+                                        // Views are torn down before the ad is shown. The ad's
+                                        // onAdDismissedFullScreenContent() callback then opens the
+                                        // menu, which finishes this screen.
                                         recycleView(findViewById(R.id.RootView));
                                     } catch (Exception e) {
                                         finish();
@@ -1301,8 +1302,8 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
             }
             // This is set before show for the same reason as in onCorrectAnswer.
             adPending = true; //Apenas para informar o jogo de que um anúncio está sendo exibido.
-            // The screen is not finished here. The ad's b() callback finishes it with the fade
-            // transition.
+            // The screen is not finished here. The ad's onAdDismissedFullScreenContent() callback
+            // finishes it with the fade transition.
             exitAd.show(this);
         } else {
             finish();
