@@ -620,7 +620,8 @@ public void cor12(View v)
 					}
 
 					// The activity does not finish in exitScreen when this object is used.
-					// Finishing happens in the b and c callbacks below, both with the fade
+					// Finishing happens in the onAdDismissedFullScreenContent and
+					// onAdFailedToShowFullScreenContent callbacks below, both with the fade
 					// transition.
 					public void onInterstitialLoaded(InterstitialAd ad) {
 						interstitialAd = ad;

@@ -526,8 +526,6 @@ public class cores_exemplos_pt extends Activity {
 		InterstitialAd.load(this, adUnitId,
 				new AdRequest.Builder().build(),
 				new InterstitialAdLoadCallback() {
-					// The loaded object is cast to InterstitialAd; anything else would throw a
-					// ClassCastException here.
 					@Override
 					public void onAdLoaded(InterstitialAd obj) {
 						onInterstitialLoaded(obj);
@@ -535,9 +533,10 @@ public class cores_exemplos_pt extends Activity {
 
 					public void onInterstitialLoaded(InterstitialAd loadedAd) {
 						interstitialAd = loadedAd;
-						// Two of these callbacks clear the reference and close the screen, with
-						// the same fade as closeScreen. e only clears the reference, so a later
-						// closeScreen takes the plain finish path instead of reusing this ad.
+						// Two of these callbacks clear the reference and close the screen, with the
+						// same fade as closeScreen. onAdShowedFullScreenContent only clears the
+						// reference, so a later closeScreen takes the plain finish path instead of
+						// reusing this ad.
 						loadedAd.setFullScreenContentCallback(
 								new FullScreenContentCallback() {
 									@Override

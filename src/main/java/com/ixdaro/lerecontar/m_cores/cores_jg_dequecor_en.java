@@ -1300,7 +1300,9 @@ public class cores_jg_dequecor_en extends Activity {
                     setLoadedAd(o); } 	public void setLoadedAd(InterstitialAd interstitialAd) {
                     IntersticialJogo = interstitialAd;
                 IntersticialJogo.setFullScreenContentCallback(new FullScreenContentCallback() {
-                      // b and c both clear the field and open the next screen; e only clears it.
+                      // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+                      // clear the field and open the next screen; onAdShowedFullScreenContent only
+                      // clears it.
                       @Override	public void onAdDismissedFullScreenContent() { 
                          IntersticialJogo = null; abrejanela();
                     } 	@Override	public void onAdFailedToShowFullScreenContent(AdError adError) { 
@@ -1325,7 +1327,8 @@ public class cores_jg_dequecor_en extends Activity {
                 public void setLoadedAd(InterstitialAd interstitialAd) {
                         IntersticialSaida = interstitialAd;
                         IntersticialSaida.setFullScreenContentCallback(new FullScreenContentCallback() {
-                          // b and c finish the activity; e just clears the field.
+                          // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                          // finish the activity; onAdShowedFullScreenContent just clears the field.
                           @Override	public void onAdDismissedFullScreenContent() { 
                                IntersticialSaida = null;
                overridePendingTransition(R.anim.fadein, R.anim.fadeout); finish();  

@@ -876,7 +876,8 @@ public class cores_jg_dequecor_es extends Activity {
 
     /**
      * Loads the exit interstitial into exitAd; while it is null, exitGame finishes without it.
-     * The b and c listener paths finish the activity; e just clears the field.
+     * The onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent listener paths
+     * finish the activity; onAdShowedFullScreenContent just clears the field.
      */
     public void loadExitAd() {
 

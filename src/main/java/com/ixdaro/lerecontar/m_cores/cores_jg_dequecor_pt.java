@@ -911,8 +911,10 @@ public class cores_jg_dequecor_pt extends Activity {
 				new InterstitialAdLoadCallback() {
 					public void onAdLoaded(InterstitialAd loadedAd) {
 						exitInterstitialAd = loadedAd;
-						// Callbacks b and c finish the activity, since exitGame has already cleared
-						// the views. Callback e just clears exitInterstitialAd.
+						// Callbacks onAdDismissedFullScreenContent and
+						// onAdFailedToShowFullScreenContent finish the activity, since exitGame has
+						// already cleared the views. Callback onAdShowedFullScreenContent just
+						// clears exitInterstitialAd.
 						loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
 							public void onAdDismissedFullScreenContent() {
@@ -1438,8 +1440,9 @@ public class cores_jg_dequecor_pt extends Activity {
 
 	/**
 	 * If ads are disabled, or the exit ad is not loaded, the activity finishes at once. Otherwise
-	 * the views are cleared and the ad is shown, and the finish happens in the ad's callback b, or c
-	 * if it fails to show, set in loadExitInterstitial.
+	 * the views are cleared and the ad is shown, and the finish happens in the ad's callback
+	 * onAdDismissedFullScreenContent, or onAdFailedToShowFullScreenContent if it fails to show, set
+	 * in loadExitInterstitial.
 	 */
 	public void exitGame() {
 		// The click clip goes through voicePlayer, which drops any pending round listener, so no

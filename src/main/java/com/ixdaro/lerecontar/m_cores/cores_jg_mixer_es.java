@@ -1073,8 +1073,8 @@ public class cores_jg_mixer_es extends Activity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
 
-                                // This callback and c close the activity. e just drops the
-                                // reference.
+                                // This callback and onAdFailedToShowFullScreenContent close the
+                                // activity. onAdShowedFullScreenContent just drops the reference.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();

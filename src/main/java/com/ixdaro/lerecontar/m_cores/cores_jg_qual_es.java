@@ -1194,8 +1194,9 @@ public class cores_jg_qual_es extends Activity {
     }
 
     /**
-     * Stores the loaded ad in exitAd, which onCorrectAnswer shows at the end of a round. Its b and
-     * c callbacks drop the reference and open the random screen; e only drops it.
+     * Stores the loaded ad in exitAd, which onCorrectAnswer shows at the end of a round. Its
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent callbacks drop the
+     * reference and open the random screen; onAdShowedFullScreenContent only drops it.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(
@@ -1550,8 +1551,9 @@ public class cores_jg_qual_es extends Activity {
     }
 
     /**
-     * Stores the loaded ad in interstitialAd, which exitScreen shows. Its b and c callbacks finish
-     * the activity with the fade transition; e only drops the reference.
+     * Stores the loaded ad in interstitialAd, which exitScreen shows. Its
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent callbacks finish the
+     * activity with the fade transition; onAdShowedFullScreenContent only drops the reference.
      */
     public void loadExitAd() {
         InterstitialAd.load(
@@ -1644,7 +1646,8 @@ public class cores_jg_qual_es extends Activity {
     /**
      * Plays the click sound, then leaves. When AdConfig.c is set, the activity finishes at once.
      * Otherwise, a loaded interstitialAd is shown after the views are recycled, and the finish
-     * happens in its b callback. With no ad loaded, the activity finishes directly.
+     * happens in its onAdDismissedFullScreenContent callback. With no ad loaded, the activity
+     * finishes directly.
      */
     public void exitScreen() {
         playSound(R.raw.clique);

@@ -271,7 +271,6 @@ public class cores_pt extends Activity {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                // The cast throws ClassCastException if the loaded object is not an InterstitialAd.
                 InterstitialAd loadedAd = ad;
                 bindInterstitial(loadedAd);
             }
@@ -289,8 +288,8 @@ public class cores_pt extends Activity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
 
-                        // This callback and c() both clear the field and finish with the fade
-                        // transition.
+                        // This callback and onAdFailedToShowFullScreenContent() both clear the
+                        // field and finish with the fade transition.
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
