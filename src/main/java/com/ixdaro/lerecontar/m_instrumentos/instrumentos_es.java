@@ -205,8 +205,8 @@ public class instrumentos_es extends Activity {
 			// interstitialAd is non-null only while a load has delivered an ad and no callback has
 			// cleared it. The whole view tree is emptied before interstitialAd.show(this), and this
 			// branch does not call finish. The activity ends from the callbacks registered in
-			// loadInterstitialAd. If releaseViews throws, finish is called and e(this) still runs
-			// afterwards.
+			// loadInterstitialAd. If releaseViews throws, finish is called and show(this) still
+			// runs afterwards.
 			try {
 				releaseViews(findViewById(R.id.RootView));
 			} catch (Exception e) {
@@ -642,8 +642,9 @@ public class instrumentos_es extends Activity {
 		@Override
 		public void onAdLoaded(InterstitialAd ad) {
 		interstitialAd = ad;
-		// Callbacks c and b clear the reference and finish the activity, which is how exitScreen's
-		// interstitial branch ends. Callback e only clears the reference.
+		// Callbacks onAdFailedToShowFullScreenContent and onAdDismissedFullScreenContent clear the
+		// reference and finish the activity, which is how exitScreen's interstitial branch ends.
+		// Callback onAdShowedFullScreenContent only clears the reference.
 		interstitialAd.setFullScreenContentCallback(
 		new FullScreenContentCallback() {
 		@Override

@@ -246,9 +246,11 @@ public class instrumentos_jg_ligar_en extends Activity {
     }
 
     /**
-     * The callbacks here only keep or clear rewardedAd. a, which receives a LoadAdError, clears
-     * it, and celebrate then falls back to goToMenu. b stores the ad and attaches content
-     * callbacks: e() only clears the field, while c(AdError) and b() clear it and go to the menu.
+     * The callbacks here only keep or clear rewardedAd. onAdFailedToLoad, which receives a
+     * LoadAdError, clears it, and celebrate then falls back to goToMenu. onAdLoaded stores the ad
+     * and attaches content callbacks: onAdShowedFullScreenContent() only clears the field, while
+     * onAdFailedToShowFullScreenContent(AdError) and onAdDismissedFullScreenContent() clear it and
+     * go to the menu.
      */
     public void loadRewardedAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/2222222222", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -642,8 +644,9 @@ public class instrumentos_jg_ligar_en extends Activity {
 
 
     /**
-     * Same pattern as loadRewardedAd, for the ad used by exitGame. Here b() clears the field and
-     * finishes with the fade transition, and c(AdError) only clears it.
+     * Same pattern as loadRewardedAd, for the ad used by exitGame. Here
+     * onAdDismissedFullScreenContent() clears the field and finishes with the fade transition, and
+     * onAdFailedToShowFullScreenContent(AdError) only clears it.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

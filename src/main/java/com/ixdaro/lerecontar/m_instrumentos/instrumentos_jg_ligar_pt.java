@@ -257,8 +257,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
      * Shared by the back key and volta. The click plays first, and because playSound replaces
      * answerPlayer it also cuts off any prompt or answer and drops its listener. With ads off, or
      * with no close interstitial ready, the screen finishes with a fade. Otherwise the view tree
-     * is emptied and the interstitial is shown, and the finish comes from the b() callback
-     * registered in loadAdThenFinish.
+     * is emptied and the interstitial is shown, and the finish comes from the
+     * onAdDismissedFullScreenContent() callback registered in loadAdThenFinish.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -800,7 +800,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
 
     /**
      * Requests the interstitial used after a finished round in interstitial mode. Every callback
-     * here sets exitInterstitialAd back to null. Both b() and c() continue to openMenu, while e()
+     * here sets exitInterstitialAd back to null. Both onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() continue to openMenu, while onAdShowedFullScreenContent()
      * only clears the field.
      */
     public void loadAdThenOpenMenu() {
@@ -850,9 +851,10 @@ public class instrumentos_jg_ligar_pt extends Activity {
     }
 
     /**
-     * Requests the interstitial that exitGame shows. Its b() callback closes the screen with the
-     * fade. Both c() and e() only clear the field, so the screen stays open and the next exitGame
-     * call finishes directly.
+     * Requests the interstitial that exitGame shows. Its onAdDismissedFullScreenContent() callback
+     * closes the screen with the fade. Both onAdFailedToShowFullScreenContent() and
+     * onAdShowedFullScreenContent() only clear the field, so the screen stays open and the next
+     * exitGame call finishes directly.
      */
     public void loadAdThenFinish() {
 
@@ -965,8 +967,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adPlaceholder = (LinearLayout) findViewById(R.id.adView);
-                    // The container height in px is dpToPx(adSize.getHeight() + 10). With b() returning 50
-                    // at density 2.0 that is 120 px.
+                    // The container height in px is dpToPx(adSize.getHeight() + 10). With
+                    // getHeight() returning 50 at density 2.0 that is 120 px.
                     adContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     bannerAd = new AdView(this);
 

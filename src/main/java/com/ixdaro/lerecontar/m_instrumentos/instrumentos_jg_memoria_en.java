@@ -389,8 +389,8 @@ public class instrumentos_jg_memoria_en extends Activity {
 
 				adView = (LinearLayout) findViewById(R.id.adView);
 
-				// The banner strip is made the ad size's b() value plus 10, converted with dpToPx,
-				// and is pinned to the bottom of the parent just below.
+				// The banner strip is made the ad size's getHeight() value plus 10, converted with
+				// dpToPx, and is pinned to the bottom of the parent just below.
 				viewerView.setLayoutParams(new RelativeLayout.LayoutParams(
 						ViewGroup.LayoutParams.MATCH_PARENT,
 						dpToPx(adSize.getHeight() + 10)));

@@ -188,8 +188,8 @@ public class instrumentos_jg_qualsom_en extends Activity {
                     AdSize adSize = getAdSize();
                     RelativeLayout mAdViewLayout = (RelativeLayout) findViewById(R.id.adViewer);
                     LinearLayout adContainerView = (LinearLayout) findViewById(R.id.adView);
-                    // -1 is MATCH_PARENT. The height is b() of the ad size plus 10, converted from
-                    // dp to pixels.
+                    // -1 is MATCH_PARENT. The height is getHeight() of the ad size plus 10,
+                    // converted from dp to pixels.
                     mAdViewLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, dpToPx(adSize.getHeight() + 10)));
                     this.bannerAd = new AdView(this);
                     ((RelativeLayout.LayoutParams) mAdViewLayout.getLayoutParams()).addRule(12);
@@ -639,9 +639,10 @@ public class instrumentos_jg_qualsom_en extends Activity {
                 if (AdConfig.randomMode) {
                     if (winInterstitialAd != null) {
                         try {
-                            // The layout is emptied before e is called. The b and c callbacks set
-                            // in loadWinInterstitial both go on to openRandomActivity, so on those
-                            // paths this screen is not used again.
+                            // The layout is emptied before show is called. The
+                            // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                            // callbacks set in loadWinInterstitial both go on to
+                            // openRandomActivity, so on those paths this screen is not used again.
                             recycleViews(findViewById(R.id.RootView));
                         } catch (Exception e) {
                             finish();
@@ -905,8 +906,9 @@ public class instrumentos_jg_qualsom_en extends Activity {
 
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 winInterstitialAd = interstitialAd;
-                // The b and c callbacks clear the field and leave through openRandomActivity; e
-                // only clears the field.
+                // The onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent
+                // callbacks clear the field and leave through openRandomActivity;
+                // onAdShowedFullScreenContent only clears the field.
                 winInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -1159,8 +1161,9 @@ public class instrumentos_jg_qualsom_en extends Activity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 exitInterstitialAd = interstitialAd;
                 exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    // b and c finish the screen, with the fade transition. The e callback just
-                    // clears the field.
+                    // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish
+                    // the screen, with the fade transition. The onAdShowedFullScreenContent
+                    // callback just clears the field.
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         exitInterstitialAd = null;
@@ -1261,8 +1264,8 @@ public class instrumentos_jg_qualsom_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (exitInterstitialAd != null) {
             try {
-                // The layout is emptied before e is called; the b callback from
-                // loadExitInterstitial then finishes the screen.
+                // The layout is emptied before show is called; the onAdDismissedFullScreenContent
+                // callback from loadExitInterstitial then finishes the screen.
                 ViewGroup rootView = findViewById(R.id.RootView);
                 recycleViews(rootView);
             } catch (Exception e) {

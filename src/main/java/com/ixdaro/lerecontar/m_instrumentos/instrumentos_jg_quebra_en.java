@@ -345,8 +345,9 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
         AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-        // Both callbacks b and c clear the reference and call openMenu. Either way the premium
-        // path in onRoundComplete leaves for the menu. Callback a only clears the reference.
+        // Both callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear
+        // the reference and call openMenu. Either way the premium path in onRoundComplete leaves
+        // for the menu. Callback onAdFailedToLoad only clears the reference.
         InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -390,8 +391,9 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
     public void loadExitInterstitial() {
         AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-        // Callbacks b and c finish the activity, with the fade transition. Callback e only
-        // clears the reference.
+        // Callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent finish the
+        // activity, with the fade transition. Callback onAdShowedFullScreenContent only clears the
+        // reference.
         InterstitialAd.load(this,"YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -801,8 +803,8 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                                         finish();
                                     }
 
-                                    // Set before calling e so the focus change that follows skips
-                                    // resizing views that recycleViews has removed.
+                                    // Set before calling show so the focus change that follows
+                                    // skips resizing views that recycleViews has removed.
                                     exitPending = true;
                                     interstitialAdFirst.show(instrumentos_jg_quebra_en.this);
                                 } else {
@@ -835,7 +837,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
         playSound(R.raw.clique);
 
         // Exits at once when ads are disabled or no exit interstitial is loaded. Otherwise the
-        // interstitial's callback b finishes the activity.
+        // interstitial's callback onAdDismissedFullScreenContent finishes the activity.
         if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

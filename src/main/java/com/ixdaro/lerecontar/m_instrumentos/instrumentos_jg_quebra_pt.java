@@ -164,8 +164,9 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
     }
 
     /**
-     * The screen width is converted to dp before being passed to AdSize.a. For example, 1080 px at
-     * density 2.75 gives 392 dp after truncation.
+     * The screen width is converted to dp before being passed to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at density
+     * 2.75 gives 392 dp after truncation.
      */
     private AdSize computeAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -429,8 +430,9 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 				instrumentos_jg_quebra_pt.this.pendingInterstitial = interstitialAd;
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-					// b() and c() both clear the field and open the menu, while e() only clears
-					// it.
+					// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() both
+					// clear the field and open the menu, while onAdShowedFullScreenContent() only
+					// clears it.
 					@Override
 					public void onAdDismissedFullScreenContent() {
 						instrumentos_jg_quebra_pt.this.pendingInterstitial = null;
@@ -469,8 +471,9 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 				instrumentos_jg_quebra_pt.this.exitInterstitial = interstitialAd;
 				interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-					// b() and c() finish the activity, using the fade transition. e() just
-					// clears the field.
+					// onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+					// finish the activity, using the fade transition. onAdShowedFullScreenContent()
+					// just clears the field.
 					@Override
 					public void onAdDismissedFullScreenContent() {
 						instrumentos_jg_quebra_pt.this.exitInterstitial = null;

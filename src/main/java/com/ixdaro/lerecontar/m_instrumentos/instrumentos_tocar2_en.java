@@ -348,7 +348,7 @@ public class instrumentos_tocar2_en extends Activity {
 
     /**
      * Builds a request and sets the width-based size on bannerAd before the request is passed to
-     * bannerAd.b. bannerAd must already exist, which only the ads branch of onCreate ensures.
+     * bannerAd.loadAd. bannerAd must already exist, which only the ads branch of onCreate ensures.
      */
     private void loadBannerAd() {
         AdRequest adRequest = new  AdRequest.Builder().build();
@@ -415,9 +415,10 @@ public class instrumentos_tocar2_en extends Activity {
                                     public void onAdDismissedFullScreenContent() {
                                         // Set the ad reference to null so you don't show the ad a second time.
                                         interstitialAd = null;
-                                        // This callback and c(AdError) both clear the reference
-                                        // and close the activity with a fade, so leaving works
-                                        // whichever of the two fires.
+                                        // This callback and
+                                        // onAdFailedToShowFullScreenContent(AdError) both clear the
+                                        // reference and close the activity with a fade, so leaving
+                                        // works whichever of the two fires.
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();
                                     }
@@ -513,7 +514,7 @@ public class instrumentos_tocar2_en extends Activity {
     /**
      * Shared exit path for the back button and the volta handler. With ads removed or no
      * interstitial loaded, the activity finishes at once with a fade. Otherwise the views are torn
-     * down and interstitialAd.e is called, and finishing is left to the callbacks registered in
+     * down and interstitialAd.show is called, and finishing is left to the callbacks registered in
      * loadInterstitialAd.
      */
     public void leaveScreen(){
