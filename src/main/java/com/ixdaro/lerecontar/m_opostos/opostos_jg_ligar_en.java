@@ -158,9 +158,9 @@ public class opostos_jg_ligar_en extends Activity {
 	}
 
 	/**
-	 * When exitAd is loaded, the activity is not finished here; the b() override in
-	 * loadInterstitialAd finishes it, and a failed show only clears exitAd. If recycleViews
-	 * throws, finish() runs and the ad is still shown.
+	 * When exitAd is loaded, the activity is not finished here; the
+	 * onAdDismissedFullScreenContent() override in loadInterstitialAd finishes it, and a failed
+	 * show only clears exitAd. If recycleViews throws, finish() runs and the ad is still shown.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
@@ -4767,8 +4767,9 @@ public class opostos_jg_ligar_en extends Activity {
 
 	/**
 	 * Fills exitAd, which exitGame shows. Every callback clears exitAd so a used or failed ad is
-	 * never shown twice. The b() override also finishes the activity, completing the exit that
-	 * exitGame started. On load failure exitAd stays null and exitGame finishes directly.
+	 * never shown twice. The onAdDismissedFullScreenContent() override also finishes the activity,
+	 * completing the exit that exitGame started. On load failure exitAd stays null and exitGame
+	 * finishes directly.
 	 */
 	private void loadInterstitialAd() {
 		AdRequest request = new AdRequest.Builder().build();
@@ -4806,9 +4807,9 @@ public class opostos_jg_ligar_en extends Activity {
 	}
 
 	/**
-	 * Fills gameOverAd, which showWin shows in rewarded mode. The b() override and a failed show
-	 * both go to the menu, so the player leaves the game either way; the e() override only clears
-	 * the field.
+	 * Fills gameOverAd, which showWin shows in rewarded mode. The onAdDismissedFullScreenContent()
+	 * override and a failed show both go to the menu, so the player leaves the game either way; the
+	 * onAdShowedFullScreenContent() override only clears the field.
 	 */
 	private void loadRewardedAd() {
 		AdRequest request = new AdRequest.Builder().build();

@@ -203,7 +203,7 @@ public class opostos_jg_ligar_es extends Activity {
 
                 // The view tree is torn down before interstitialAd.show(this). This branch finishes
                 // the activity itself only if the teardown throws; otherwise finishing is left to
-                // the b() callback set in loadInterstitialAd.
+                // the onAdDismissedFullScreenContent() callback set in loadInterstitialAd.
                 try {
                     View rootView = findViewById(R.id.RootView);
                     recycleViews(rootView);
@@ -1017,8 +1017,9 @@ public class opostos_jg_ligar_es extends Activity {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 rewardedAd = loadedAd;
 
-                // Every callback here clears rewardedAd. b() and c() then call openRandomScreen,
-                // which finishes this activity; e() only clears the field.
+                // Every callback here clears rewardedAd. onAdDismissedFullScreenContent() and
+                // onAdFailedToShowFullScreenContent() then call openRandomScreen, which finishes
+                // this activity; onAdShowedFullScreenContent() only clears the field.
                 rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
@@ -1062,7 +1063,8 @@ public class opostos_jg_ligar_es extends Activity {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 interstitialAd = loadedAd;
 
-                // b() and c() finish the activity, with the fade transition. e() just clears
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() finish
+                // the activity, with the fade transition. onAdShowedFullScreenContent() just clears
                 // interstitialAd.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
@@ -3378,9 +3380,10 @@ public class opostos_jg_ligar_es extends Activity {
                     if (rewardedAd != null) {
 
                         // The view tree is torn down before rewardedAd.show(this). This path never
-                        // calls openRandomScreen itself; that is done by the b() and c() callbacks
-                        // set in loadRewardedAd. If the teardown throws, the activity finishes
-                        // instead.
+                        // calls openRandomScreen itself; that is done by the
+                        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                        // callbacks set in loadRewardedAd. If the teardown throws, the activity
+                        // finishes instead.
                         try {
                             View rootView = findViewById(R.id.RootView);
                             recycleViews(rootView);

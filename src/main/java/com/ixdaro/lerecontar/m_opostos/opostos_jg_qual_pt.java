@@ -1610,8 +1610,9 @@ public class opostos_jg_qual_pt extends Activity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 finishInterstitialAd = interstitialAd;
-                // In b() and c(...) the field is cleared and the activity finishes with a fade.
-                // e() only clears the field.
+                // In onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent(...)
+                // the field is cleared and the activity finishes with a fade.
+                // onAdShowedFullScreenContent() only clears the field.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
@@ -1658,8 +1659,9 @@ public class opostos_jg_qual_pt extends Activity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 exitInterstitialAd = interstitialAd;
-                // b() and c(...) both clear the field and open the chooser, so the game leaves
-                // this screen either way. e() only clears the field.
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent(...) both
+                // clear the field and open the chooser, so the game leaves this screen either way.
+                // onAdShowedFullScreenContent() only clears the field.
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override

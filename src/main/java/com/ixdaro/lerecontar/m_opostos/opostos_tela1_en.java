@@ -352,9 +352,10 @@ public class opostos_tela1_en extends Activity {
 
             public void setupAd(InterstitialAd ad) {
                 opostos_tela1_en.this.interstitialAd = ad;
-                // Callbacks c and b clear the reference and finish the activity with the fade
-                // transition. Callback e only clears the reference, so a later exit will not try
-                // to show this ad again.
+                // Callbacks onAdFailedToShowFullScreenContent and onAdDismissedFullScreenContent
+                // clear the reference and finish the activity with the fade transition. Callback
+                // onAdShowedFullScreenContent only clears the reference, so a later exit will not
+                // try to show this ad again.
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {

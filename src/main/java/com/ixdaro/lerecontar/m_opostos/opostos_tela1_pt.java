@@ -297,9 +297,11 @@ public class opostos_tela1_pt extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // b() and c() close the screen with the fade transition, since
-                                // exitScreen leaves finishing to these callbacks once it hands
-                                // over to the held ad. show() only drops the reference.
+                                // onAdDismissedFullScreenContent() and
+                                // onAdFailedToShowFullScreenContent() close the screen with the
+                                // fade transition, since exitScreen leaves finishing to these
+                                // callbacks once it hands over to the held ad.
+                                // onAdShowedFullScreenContent() only drops the reference.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -892,8 +894,8 @@ public class opostos_tela1_pt extends Activity {
                 AdSize adSize = computeAdSize();
                 RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.adViewer);
                 adContainer = (LinearLayout) findViewById(R.id.adView);
-                // The container height is adSize.getHeight() plus 10, converted with dpToPx. If b()
-                // returned 50, that would be 60 dp, or 165 px at density 2.75.
+                // The container height is adSize.getHeight() plus 10, converted with dpToPx. If
+                // getHeight() returned 50, that would be 60 dp, or 165 px at density 2.75.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
                 adLayout.setLayoutParams(layoutParams);
 

@@ -308,9 +308,10 @@ public class opostos_tela2_es extends Activity {
 
 	/**
 	 * Paying users leave at once. Otherwise, with an interstitial ready, the view tree is torn
-	 * down and e(this) is called without calling finish here. The activity then finishes from the
-	 * b or c callback set up in loadInterstitialAd. If the teardown throws, finish is called
-	 * immediately and e(this) still runs.
+	 * down and show(this) is called without calling finish here. The activity then finishes from
+	 * the onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback set up in
+	 * loadInterstitialAd. If the teardown throws, finish is called immediately and show(this) still
+	 * runs.
 	 */
 	public void exitActivity() {
 		// The click sound also goes through playSound, so it replaces main_player like any other
@@ -855,9 +856,10 @@ public class opostos_tela2_es extends Activity {
 
 	public void loadInterstitialAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// Every failure path, and callback e, sets mInterstitialAd to null, so exitActivity falls
-		// back to finishing directly. Callbacks b and c both finish the activity with the fade
-		// transition.
+		// Every failure path, and callback onAdShowedFullScreenContent, sets mInterstitialAd to
+		// null, so exitActivity falls back to finishing directly. Callbacks
+		// onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both finish the
+		// activity with the fade transition.
 		InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,new InterstitialAdLoadCallback() {
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				mInterstitialAd = interstitialAd;

@@ -434,8 +434,9 @@ public class opostos_tela2_pt extends Activity {
                     public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
 
-                        // interstitialAd is cleared in b, c and e of this listener, so
-                        // exitActivity never uses the same instance twice.
+                        // interstitialAd is cleared in onAdDismissedFullScreenContent,
+                        // onAdFailedToShowFullScreenContent and onAdShowedFullScreenContent of this
+                        // listener, so exitActivity never uses the same instance twice.
                         interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
@@ -874,7 +875,9 @@ public class opostos_tela2_pt extends Activity {
                 // Free unnecessary views:
                 try {
                     // Views are torn down before the showing call. The activity is finished later
-                    // by the listener set in loadInterstitialAd, whose b and c both call finish.
+                    // by the listener set in loadInterstitialAd, whose
+                    // onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both
+                    // call finish.
                     View rootLayout = findViewById(R.id.RootView);
                     recycleViews(rootLayout);
                 } catch(Exception e){
