@@ -600,9 +600,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
         animator.setDuration(600L);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.start();
-        View view = this.lastClickedView;
-        if (view != null) {
-            view.setBackgroundResource(R.drawable.arendondado_sem_borda_verde);
+        if (lastClickedView != null) {
+            lastClickedView.setBackgroundResource(R.drawable.arendondado_sem_borda_verde);
         }
         // The round ends only when every target on the board has been hit. Wrong answers never
         // count against it.
@@ -761,9 +760,8 @@ public class alfabeto_jg_clicarletras_es extends Activity {
      * others are enabled again, after the clip ends.
      */
     public void onWrongAnswer() {
-        View view = this.lastClickedView;
-        if (view != null) {
-            view.setBackgroundResource(R.drawable.arendondado_sem_borda_vermelho);
+        if (lastClickedView != null) {
+            lastClickedView.setBackgroundResource(R.drawable.arendondado_sem_borda_vermelho);
         }
         playSound(R.raw.naoletra_es);
         // Set after playSound for the same reason as in bt1: it must attach to the new player.
@@ -1041,17 +1039,15 @@ public class alfabeto_jg_clicarletras_es extends Activity {
         if (this.interstitialAd != null) {
             this.interstitialAd = null;
         }
-        MediaPlayer mediaPlayer = this.player;
-        if (mediaPlayer != null) {
+        if (player != null) {
             try {
-                mediaPlayer.release();
+                player.release();
             } catch (IllegalStateException e) {
             }
         }
-        MediaPlayer mediaPlayer2 = this.effectPlayer;
-        if (mediaPlayer2 != null) {
+        if (effectPlayer != null) {
             try {
-                mediaPlayer2.release();
+                effectPlayer.release();
             } catch (IllegalStateException e) {
             }
         }

@@ -1765,17 +1765,15 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             this.completionAd = null;
         }
         // Failures while releasing are ignored so that the rest of the teardown still runs.
-        MediaPlayer mediaPlayer = this.letterPlayer;
-        if (mediaPlayer != null) {
+        if (letterPlayer != null) {
             try {
-                mediaPlayer.release();
+                letterPlayer.release();
             } catch (IllegalStateException e) {
             }
         }
-        MediaPlayer mediaPlayer2 = this.effectPlayer;
-        if (mediaPlayer2 != null) {
+        if (effectPlayer != null) {
             try {
-                mediaPlayer2.release();
+                effectPlayer.release();
             } catch (IllegalStateException e2) {
             }
         }
@@ -3617,9 +3615,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 this.letterPlayer.release();
                 this.letterPlayer = MediaPlayer.create(this, soundId);
             }
-            MediaPlayer mediaPlayer2 = this.letterPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (letterPlayer != null) {
+                letterPlayer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -3638,9 +3635,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 this.effectPlayer.release();
                 this.effectPlayer = MediaPlayer.create(this, soundId);
             }
-            MediaPlayer mediaPlayer2 = this.effectPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (effectPlayer != null) {
+                effectPlayer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();

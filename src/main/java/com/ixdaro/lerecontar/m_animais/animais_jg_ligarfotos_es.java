@@ -1199,14 +1199,12 @@ public class animais_jg_ligarfotos_es extends Activity {
      */
     public void clearSelection() {
         showTraceImage();
-        View view = this.draggedView;
-        if (view != null) {
-            view.setBackgroundResource(backgroundResource);
+        if (draggedView != null) {
+            draggedView.setBackgroundResource(backgroundResource);
             this.draggedView.setEnabled(false);
         }
-        View view2 = this.backgroundView;
-        if (view2 != null) {
-            view2.setBackgroundResource(backgroundResource);
+        if (backgroundView != null) {
+            backgroundView.setBackgroundResource(backgroundResource);
             this.backgroundView.setEnabled(false);
         }
     }

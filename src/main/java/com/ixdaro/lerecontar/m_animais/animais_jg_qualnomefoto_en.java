@@ -1682,17 +1682,15 @@ public class animais_jg_qualnomefoto_en extends Activity {
         if (this.winAd != null) {
             this.winAd = null;
         }
-        MediaPlayer mediaPlayer = this.mainPlayer;
-        if (mediaPlayer != null) {
+        if (mainPlayer != null) {
             try {
-                mediaPlayer.release();
+                mainPlayer.release();
             } catch (IllegalStateException unused) {
             }
         }
-        MediaPlayer mediaPlayer2 = this.effectPlayer;
-        if (mediaPlayer2 != null) {
+        if (effectPlayer != null) {
             try {
-                mediaPlayer2.release();
+                effectPlayer.release();
             } catch (IllegalStateException unused2) {
             }
         }

@@ -2007,12 +2007,11 @@ public class bandeiras_colorir_en extends Activity {
         if (interstitialAd != null) {
             interstitialAd = null;
         }
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null) {
+        if (mediaPlayer != null) {
             try {
-                player.release();
+                mediaPlayer.release();
             } catch (IllegalStateException e) {
-                // o player já estava liberado
+                // o mediaPlayer já estava liberado
             }
         }
         try {

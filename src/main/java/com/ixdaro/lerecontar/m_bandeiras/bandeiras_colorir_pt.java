@@ -2004,12 +2004,11 @@ public class bandeiras_colorir_pt extends Activity {
         if (interstitialAd != null) {
             interstitialAd = null;
         }
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null) {
+        if (mediaPlayer != null) {
             try {
-                player.release();
+                mediaPlayer.release();
             } catch (IllegalStateException e) {
-                // o player já estava liberado
+                // o mediaPlayer já estava liberado
             }
         }
         try {

@@ -1174,14 +1174,12 @@ public class libras_jg_ligar_es extends Activity {
      */
     public void markDroppedPiece() {
         setTraceImage();
-        View view = this.draggedView;
-        if (view != null) {
-            view.setBackgroundResource(this.borderRes);
+        if (draggedView != null) {
+            draggedView.setBackgroundResource(this.borderRes);
             this.draggedView.setEnabled(false);
         }
-        View view2 = this.dropTargetView;
-        if (view2 != null) {
-            view2.setBackgroundResource(this.borderRes);
+        if (dropTargetView != null) {
+            dropTargetView.setBackgroundResource(this.borderRes);
             this.dropTargetView.setEnabled(false);
         }
     }

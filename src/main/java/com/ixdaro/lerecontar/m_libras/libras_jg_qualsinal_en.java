@@ -1779,17 +1779,15 @@ public class libras_jg_qualsinal_en extends Activity {
         if (this.startInterstitialAd != null) {
             this.startInterstitialAd = null;
         }
-        MediaPlayer mediaPlayer = this.player;
-        if (mediaPlayer != null) {
+        if (player != null) {
             try {
-                mediaPlayer.release();
+                player.release();
             } catch (IllegalStateException ignored) {
             }
         }
-        MediaPlayer mediaPlayer2 = this.effectPlayer;
-        if (mediaPlayer2 != null) {
+        if (effectPlayer != null) {
             try {
-                mediaPlayer2.release();
+                effectPlayer.release();
             } catch (IllegalStateException ignored) {
             }
         }

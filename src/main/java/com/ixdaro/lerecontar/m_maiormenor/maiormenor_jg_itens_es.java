@@ -607,18 +607,16 @@ public class maiormenor_jg_itens_es extends Activity {
         }
         // MediaPlayer holds native resources, so both players are released here. An
         // IllegalStateException from a player in a bad state is ignored so teardown continues.
-        MediaPlayer mediaPlayer = this.correctSound;
-        if (mediaPlayer != null) {
+        if (correctSound != null) {
             try {
-                mediaPlayer.release();
+                correctSound.release();
             } catch (IllegalStateException ignored) {
             }
         }
 
-        MediaPlayer mediaEffect = this.effectSound;
-        if (mediaEffect != null) {
+        if (effectSound != null) {
             try {
-                mediaEffect.release();
+                effectSound.release();
             } catch (IllegalStateException ignored) {
             }
         }
@@ -756,9 +754,8 @@ public class maiormenor_jg_itens_es extends Activity {
                 this.correctSound.release();
                 this.correctSound = MediaPlayer.create(this, soundId);
             }
-            MediaPlayer currentPlayer = this.correctSound;
-            if (currentPlayer != null) {
-                currentPlayer.start();
+            if (correctSound != null) {
+                correctSound.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -781,9 +778,8 @@ public class maiormenor_jg_itens_es extends Activity {
                 this.effectSound.release();
                 this.effectSound = MediaPlayer.create(this, soundId);
             }
-            MediaPlayer currentPlayer = this.effectSound;
-            if (currentPlayer != null) {
-                currentPlayer.start();
+            if (effectSound != null) {
+                effectSound.start();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -633,7 +633,6 @@ public class maiormenor_simbolos_pt extends Activity {
         if (interstitialAd != null)
             interstitialAd = null;
 
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             try {
                 // An IllegalStateException from release is ignored so the rest of the teardown

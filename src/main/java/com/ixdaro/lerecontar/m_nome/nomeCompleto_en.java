@@ -199,9 +199,8 @@ public class nomeCompleto_en extends Activity {
                 this.player.release();
                 this.player = MediaPlayer.create(this, soundResId);
             }
-            MediaPlayer mediaPlayer2 = this.player;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (player != null) {
+                player.start();
             }
 
         } catch (Exception e) {

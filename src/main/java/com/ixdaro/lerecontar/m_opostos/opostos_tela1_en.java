@@ -517,9 +517,8 @@ public class opostos_tela1_en extends Activity {
                 this.mediaPlayer.release();
                 this.mediaPlayer = MediaPlayer.create(this, soundFile);
             }
-            MediaPlayer mediaPlayer2 = this.mediaPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -944,14 +943,12 @@ public class opostos_tela1_en extends Activity {
         if (this.interstitialAd != null) {
             this.interstitialAd = null;
         }
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             try {
                 mediaPlayer.release();
             } catch (IllegalStateException e) {
             }
         }
-        MediaPlayer mediaPlayer2 = this.mediaPlayer2;
         if (mediaPlayer2 != null) {
             try {
                 mediaPlayer2.release();

@@ -696,9 +696,8 @@ public class palavras_jg_provaimagem_es extends Activity {
                 this.speechPlayer.release();
                 this.speechPlayer = MediaPlayer.create(this, i);
             }
-            MediaPlayer mediaPlayer2 = this.speechPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (speechPlayer != null) {
+                speechPlayer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -717,9 +716,8 @@ public class palavras_jg_provaimagem_es extends Activity {
                 this.successPlayer.release();
                 this.successPlayer = MediaPlayer.create(this, i);
             }
-            MediaPlayer mediaPlayer2 = this.successPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (successPlayer != null) {
+                successPlayer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -738,9 +736,8 @@ public class palavras_jg_provaimagem_es extends Activity {
                 this.effectPlayer.release();
                 this.effectPlayer = MediaPlayer.create(this, i);
             }
-            MediaPlayer mediaPlayer2 = this.effectPlayer;
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.start();
+            if (effectPlayer != null) {
+                effectPlayer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();

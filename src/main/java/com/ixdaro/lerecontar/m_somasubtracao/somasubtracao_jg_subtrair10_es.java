@@ -787,26 +787,23 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
         if (this.interstitialAd != null) {
             this.interstitialAd = null;
         }
-        MediaPlayer mediaPlayer = this.feedbackPlayer;
-        if (mediaPlayer != null) {
+        if (feedbackPlayer != null) {
             // release() may throw IllegalStateException. It is swallowed so the remaining players
             // and views are still released.
             try {
-                mediaPlayer.release();
+                feedbackPlayer.release();
             } catch (IllegalStateException unused) {
             }
         }
-        MediaPlayer mediaPlayer2 = this.effectPlayer;
-        if (mediaPlayer2 != null) {
+        if (effectPlayer != null) {
             try {
-                mediaPlayer2.release();
+                effectPlayer.release();
             } catch (IllegalStateException unused2) {
             }
         }
-        MediaPlayer mediaPlayer3 = this.speechPlayer;
-        if (mediaPlayer3 != null) {
+        if (speechPlayer != null) {
             try {
-                mediaPlayer3.release();
+                speechPlayer.release();
             } catch (IllegalStateException unused3) {
             }
         }

@@ -676,17 +676,15 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
         if (this.nextScreenAd != null) {
             this.nextScreenAd = null;
         }
-        MediaPlayer mediaPlayer = this.player;
-        if (mediaPlayer != null) {
+        if (player != null) {
             try {
-                mediaPlayer.release();
+                player.release();
             } catch (IllegalStateException unused) {
             }
         }
-        MediaPlayer mediaPlayer2 = this.effectPlayer;
-        if (mediaPlayer2 != null) {
+        if (effectPlayer != null) {
             try {
-                mediaPlayer2.release();
+                effectPlayer.release();
             } catch (IllegalStateException unused2) {
             }
         }
