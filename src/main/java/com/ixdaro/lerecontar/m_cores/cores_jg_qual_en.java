@@ -106,7 +106,7 @@ public class cores_jg_qual_en extends Activity {
      */
     public static int dpToPx(int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        return (int) ((float) dp * density);
+        return (int) (dp * density);
     }
 
     Random shuffleRandom = new Random();

@@ -130,7 +130,7 @@ public class formas_jg_imagem_pt extends Activity {
         // This uses the system density, not the activity's. 48 dp at density 2.0 is 96 px, and
         // fractional results are truncated.
         float density = Resources.getSystem().getDisplayMetrics().density;
-        return (int) ((float) dp * density);
+        return (int) (dp * density);
     }
 
     /** Escolhe uma forma sorteada sem repetir até esgotar todas. */

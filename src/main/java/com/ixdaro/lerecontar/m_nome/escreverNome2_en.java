@@ -492,7 +492,7 @@ public class escreverNome2_en extends AppCompatActivity {
                         });
                     }
                 }
-            }, (long) 3000);
+            }, 3000L);
         }
 
     }

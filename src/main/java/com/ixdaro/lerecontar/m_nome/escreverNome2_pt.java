@@ -488,7 +488,7 @@ public class escreverNome2_pt extends AppCompatActivity {
                         });
                     }
                 }
-            }, (long) 3000);
+            }, 3000L);
         }
 
     }

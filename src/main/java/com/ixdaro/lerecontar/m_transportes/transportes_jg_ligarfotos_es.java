@@ -720,7 +720,7 @@ public class transportes_jg_ligarfotos_es extends Activity {
      */
     public static int dpToPx(int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        return (int) ((float) dp * density);
+        return (int) (dp * density);
     }
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();

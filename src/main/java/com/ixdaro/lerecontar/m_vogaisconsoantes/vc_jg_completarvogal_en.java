@@ -219,7 +219,7 @@ public class vc_jg_completarvogal_en extends Activity {
      */
     public static int dpToPx(int dp) {
         float density = Resources.getSystem().getDisplayMetrics().density;
-        return (int) ((float) dp * density);
+        return (int) (dp * density);
     }
 
 
