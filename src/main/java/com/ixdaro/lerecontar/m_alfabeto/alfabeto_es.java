@@ -3673,8 +3673,8 @@ public class alfabeto_es extends Activity {
                 // The banner goes into the R.id.adView layout, not directly into the container.
                 wordListLayout.addView(adView);
                 this.setupAds();
-                // An interstitial is requested only when showInterstitial is set as well as ads
-                // not being removed.
+                // An interstitial is requested only when AdConfig.exitAdEnabled is set as well as
+                // ads not being removed.
                 if (AdConfig.exitAdEnabled) {
                     adController.prepareExitAd();
                     loadInterstitialAd();

@@ -37,7 +37,7 @@ import v2.AdConfig;
 
 /**
  * Screen that plays the spoken Italian alphabet: 21 letter buttons, four letter-style modes stored
- * in preferences, and ads that are shown only when AdConfig.noAds is false.
+ * in preferences, and ads that are shown only when AdConfig.adsRemoved is false.
  */
 public class alfabeto_falado_it extends Activity
 {
@@ -579,7 +579,7 @@ public class alfabeto_falado_it extends Activity
                 adContainer.addView(bannerAd);
                 loadBannerAd();
 
-                // The interstitial is loaded only when ads are on and AdConfig.interstitialEnabled
+                // The interstitial is loaded only when ads are on and AdConfig.exitAdEnabled
                 // is set. Otherwise interstitialAd stays null and exits finish directly.
                 if (AdConfig.exitAdEnabled) {
                     adConsentHelper.prepareExitAd();

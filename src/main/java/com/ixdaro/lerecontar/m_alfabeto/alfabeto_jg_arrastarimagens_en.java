@@ -5317,8 +5317,8 @@ public class alfabeto_jg_arrastarimagens_en extends Activity {
             savedLetterEW = prefs.getInt("letraEW", 0);
             savedLetterOY = prefs.getInt("letraOY", 0);
             hideSystemUi();
-            // With rewardAdsMode on, no banner or exit object is set up. The exit load happens
-            // only in banner mode with exitAdEnabled.
+            // With AdConfig.randomMode on, no banner or exit object is set up. The exit load
+            // happens only in banner mode with exitAdEnabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

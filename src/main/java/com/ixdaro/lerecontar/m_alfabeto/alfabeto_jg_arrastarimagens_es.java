@@ -5823,8 +5823,8 @@ tocaInterrogacao(R.raw.completardesenhos_es);
 	}
 
 	/**
-	 * With skipExitAd set, the activity always closes with a fade. Otherwise the exit ad is shown
-	 * if present, and the activity closes directly if it is not.
+	 * With AdConfig.adsRemoved set, the activity always closes with a fade. Otherwise the exit ad
+	 * is shown if present, and the activity closes directly if it is not.
 	 */
 	public void exitActivity(){
 

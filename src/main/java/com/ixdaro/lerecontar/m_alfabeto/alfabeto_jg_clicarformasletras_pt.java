@@ -1124,9 +1124,9 @@ public class alfabeto_jg_clicarformasletras_pt extends Activity {
 
             hideSystemUi();
 
-            // Premium skips every ad. With rewardEnabled, the win ad loads only when adsConfigured
-            // is set. Otherwise a banner is built, and the exit ad is added when exitAdEnabled is
-            // set.
+            // Premium skips every ad. With AdConfig.randomMode, the win ad loads only when
+            // AdConfig.gameAdEnabled is set. Otherwise a banner is built, and the exit ad is added
+            // when exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

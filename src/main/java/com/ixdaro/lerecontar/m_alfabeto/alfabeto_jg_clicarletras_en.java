@@ -987,9 +987,10 @@ public class alfabeto_jg_clicarletras_en extends Activity {
             eVariant = prefs.getInt("letraEW", 0);
             oVariant = prefs.getInt("letraOY", 0);
             applyFullscreen();
-            // Nothing is loaded when noAds is set. In randomMode only the end interstitial is
-            // preloaded, and only when endAdEnabled is set. Otherwise a banner is placed at the
-            // bottom and the exit interstitial is preloaded when exitAdEnabled is set.
+            // Nothing is loaded when AdConfig.adsRemoved is set. In randomMode only the end
+            // interstitial is preloaded, and only when AdConfig.gameAdEnabled is set. Otherwise a
+            // banner is placed at the bottom and the exit interstitial is preloaded when
+            // exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -2302,9 +2303,9 @@ public class alfabeto_jg_clicarletras_en extends Activity {
     }
 
     /**
-     * Plays the click sound and then leaves. With noAds set, or with no exit interstitial loaded,
-     * it finishes with a fade. Otherwise the views are torn down and the interstitial is shown,
-     * and finishing happens in its onAdDismissedFullScreenContent or
+     * Plays the click sound and then leaves. With AdConfig.adsRemoved set, or with no exit
+     * interstitial loaded, it finishes with a fade. Otherwise the views are torn down and the
+     * interstitial is shown, and finishing happens in its onAdDismissedFullScreenContent or
      * onAdFailedToShowFullScreenContent callback.
      */
     public void exitGame() {

@@ -574,15 +574,15 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
 
             showOverlay();
 
-            // A sound plays on mediaPlayer even with voiceFeedback off, because its completion
-            // listener below is what moves the game on.
+            // A sound plays on mediaPlayer even with AdConfig.voiceEnabled off, because its
+            // completion listener below is what moves the game on.
             playSound( AdConfig.voiceEnabled ? R.raw.acertou_pt : R.raw.acertou_nada);
             // clickedView was set by the checarletra handler just before this call.
             clickedView.setBackgroundResource(R.drawable.arendondado_sem_borda_verde);
 
             // Set after playSound for the reason given on playSound. On completion, the tapped
             // button and the overlay are reset. The game then either picks a new letter or, in
-            // interstitialMode, leaves this letter for good: through startAd when one is loaded,
+            // AdConfig.randomMode, leaves this letter for good: through startAd when one is loaded,
             // otherwise straight to goToNextScreen.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                     @Override
@@ -590,9 +590,9 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                                                         clickedView.setBackgroundColor( Color.TRANSPARENT);
                                                         hideOverlay();
 
-                                                        // In interstitialMode, one correct answer ends play
-                                                        // on this screen. Otherwise play goes on with a new
-                                                        // letter each time.
+                                                        // In AdConfig.randomMode, one correct answer
+                                                        // ends play on this screen. Otherwise play goes on
+                                                        // with a new letter each time.
                                                         if (AdConfig.randomMode) {
                                                             if (startAd != null) {
                                                                 try {
@@ -938,7 +938,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
         }
 
         /**
-         * On a load failure startAd stays null, so a correct answer in interstitialMode goes
+         * On a load failure startAd stays null, so a correct answer in AdConfig.randomMode goes
          * straight to goToNextScreen.
          */
         public void loadInterstitialAd() {
@@ -1156,9 +1156,9 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
                 // Seeded for the same reason, so that playSecondSound can create its first player.
                 secondPlayer = MediaPlayer.create(this, R.raw.s_pt);
 
-                // Ads load only when adsRemoved is false. interstitialMode loads startAd, and only
-                // when gameInterstitialEnabled is set. The banner branch is the only one that
-                // loads exitAd, so in interstitialMode exitAd stays null and exitGame simply
+                // Ads load only when adsRemoved is false. AdConfig.randomMode loads startAd, and
+                // only when AdConfig.gameAdEnabled is set. The banner branch is the only one that
+                // loads exitAd, so in AdConfig.randomMode exitAd stays null and exitGame simply
                 // finishes.
                 if (false == AdConfig.adsRemoved) {
                     if (AdConfig.randomMode) {

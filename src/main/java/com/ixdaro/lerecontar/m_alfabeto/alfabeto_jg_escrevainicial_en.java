@@ -196,8 +196,8 @@ int attemptCount, correctCount,savedLetterY;
 
                 resetInputState();
 
-                // With leaveAfterRound set, the screen is left after one correct letter; otherwise
-                // a new letter round starts here.
+                // With AdConfig.randomMode set, the screen is left after one correct letter;
+                // otherwise a new letter round starts here.
                 if (AdConfig.randomMode) {
                     if (interstitialAd != null) {
                         try {

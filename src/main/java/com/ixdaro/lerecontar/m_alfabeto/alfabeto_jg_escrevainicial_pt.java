@@ -228,7 +228,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
 			public void onCompletion(MediaPlayer mp) {
 				releaseMedia();
 
-				// With ads off, the game loops straight into the next round.
+				// With AdConfig.randomMode off, the game loops straight into the next round.
 				if (AdConfig.randomMode) {
 					if (interstitialAd != null) {
 						try {
@@ -5772,8 +5772,8 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
             position = pref.getInt("letraOY", 0);
             hideNavigationBar();
 
-            // In interstitial-only mode, an interstitial loads only when timerAdEnabled is set.
-            // Otherwise a banner loads, plus the exit interstitial when exitAdEnabled is set.
+            // In interstitial-only mode, an interstitial loads only when AdConfig.gameAdEnabled is
+            // set. Otherwise a banner loads, plus the exit interstitial when exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -5993,7 +5993,7 @@ public class alfabeto_jg_escrevainicial_pt extends AppCompatActivity {
                 }
             }, 3000);
         }else{
-            // This dialog is shown instead of recognition whenever AdConfig.inkEnabled is false.
+            // This dialog is shown instead of recognition whenever AdConfig.inkReady is false.
             Dialog sign = new Dialog(this ,R.style.Theme_Dialog_Translucent);
             //Set dismiss event listener
             sign.setOnDismissListener(new DialogInterface.OnDismissListener()

@@ -822,7 +822,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
 
             try {
                 // A failure here is only logged. The rest of setup still runs, and readiness is
-                // checked later through AdConfig.inkRecognitionReady.
+                // checked later through AdConfig.inkReady.
                 strokeManager.initialize();
             } catch (Exception e) {
                 android.util.Log.e("Erro:", "VERIFICAR ERRO INK MANAGER");

@@ -236,8 +236,8 @@ public class alfabeto_jg_escrevaminusculo_pt extends AppCompatActivity {
         playEffect(R.raw.acertouee);
 
         int acerto;
-        // voiceFeedback picks which clip plays. A clip always plays either way, because the
-        // completion listener below moves the game on.
+        // AdConfig.voiceEnabled picks which clip plays. A clip always plays either way, because
+        // the completion listener below moves the game on.
         if (AdConfig.voiceEnabled) {
             acerto = R.raw.acertou_pt;
         }else {

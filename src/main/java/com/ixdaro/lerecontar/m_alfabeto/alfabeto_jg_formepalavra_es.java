@@ -646,7 +646,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			lockOverlay.setVisibility(View.VISIBLE);
 			// playSound replaces sfxPlayer, so the listener below must be attached after this
 			// call. The sequence is: the word, then praise (or R.raw.acertou_nada when
-			// AdConfig.praiseSoundEnabled is off), then the next step. The inner listener is
+			// AdConfig.voiceEnabled is off), then the next step. The inner listener is
 			// attached after the second playSound for the same reason.
 			playSound(wordSoundRes);
 

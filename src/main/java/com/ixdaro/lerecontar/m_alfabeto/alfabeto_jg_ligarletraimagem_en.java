@@ -1231,7 +1231,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
     public void exitActivity() {
         playEffect(R.raw.clique);
-        // directExit skips the exit interstitial entirely.
+        // AdConfig.adsRemoved skips the exit interstitial entirely.
         if(AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

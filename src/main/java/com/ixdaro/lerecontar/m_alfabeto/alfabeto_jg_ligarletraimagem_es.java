@@ -1432,8 +1432,8 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
             // drives what follows a win.
             this.mainSoundPlayer.setOnCompletionListener(mp -> {
                 if (AdConfig.randomMode) {
-                    // With AdConfig.e set but no loaded bannerAds, the game returns to the menu
-                    // instead of starting another round.
+                    // With AdConfig.randomMode set but no loaded bannerAds, the game returns to
+                    // the menu instead of starting another round.
                     if (activity.bannerAds != null) {
                         try {
                             // If releasing the views fails, the activity is finished before
@@ -1502,7 +1502,7 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
     public void handleExit() {
         playSound(R.raw.clique);
 
-        // With AdConfig.c set, the screen closes at once and no ad is involved.
+        // With AdConfig.adsRemoved set, the screen closes at once and no ad is involved.
         if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1624,8 +1624,8 @@ public class alfabeto_jg_ligarletraimagem_es extends Activity
 
             hideSystemBars();
 
-            // Nothing ad-related is created when AdConfig.c is set; otherwise AdConfig.e chooses
-            // between the interstitial path and the banner path.
+            // Nothing ad-related is created when AdConfig.adsRemoved is set; otherwise
+            // AdConfig.randomMode chooses between the interstitial path and the banner path.
             if(!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

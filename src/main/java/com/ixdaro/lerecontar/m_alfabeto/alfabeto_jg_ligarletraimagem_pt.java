@@ -1073,7 +1073,8 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
 
     public void handleExit() {
       playEffect(R.raw.clique);
-      // With exitWithoutAd set, the activity closes right away with the fade transition and no ad.
+      // With AdConfig.adsRemoved set, the activity closes right away with the fade transition
+      // and no ad.
       if (AdConfig.adsRemoved) {
         finish();
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -441,9 +441,9 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 
 			setImmersiveMode();
 
-			// With randomSequence only the next-screen interstitial is used, with no banner and no
-			// exit ad, so exitGame then finishes at once. Otherwise a banner is shown, and the
-			// exit ad loads only when exitAdEnabled is set.
+			// With AdConfig.randomMode only the next-screen interstitial is used, with no banner
+			// and no exit ad, so exitGame then finishes at once. Otherwise a banner is shown, and
+			// the exit ad loads only when exitAdEnabled is set.
 			if(!AdConfig.adsRemoved) {
 				if(AdConfig.randomMode) {
 					if(AdConfig.gameAdEnabled) {
@@ -1005,7 +1005,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 					// this second step fires when the success voice ends, not the letter sound.
 					soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 						public void onCompletion(MediaPlayer mediaPlayer) {
-							// In randomSequence mode each finished round leaves for the next
+							// With AdConfig.randomMode, each finished round leaves for the next
 							// activity, through the interstitial when one is loaded. Otherwise a
 							// new letter starts here.
 							if(AdConfig.randomMode) {

@@ -140,8 +140,8 @@ public class alfabeto_jg_sequencia_es extends Activity {
             // would never advance.
             repeatButton.setClickable(false);
 
-            // SPEAKCORRECT only chooses which success recording plays. The completion listener
-            // below runs either way.
+            // AdConfig.voiceEnabled only chooses which success recording plays. The completion
+            // listener below runs either way.
             if (AdConfig.voiceEnabled) {
                 playMainSound(R.raw.acertou_es);
             } else {
@@ -160,10 +160,10 @@ public class alfabeto_jg_sequencia_es extends Activity {
                     // The finished round's rows are set to GONE before anything else, so the next
                     // round's rows do not appear on top of them.
                     hideGameViews();
-                    // With SHOWANDSWIPE, every finished round leaves this activity: through the
-                    // interstitial when one is loaded, whose callbacks in loadInterstitialAd open
-                    // the menu, or straight to the menu when none is loaded. Without it, the next
-                    // round starts here.
+                    // With AdConfig.randomMode, every finished round leaves this activity: through
+                    // the interstitial when one is loaded, whose callbacks in loadInterstitialAd
+                    // open the menu, or straight to the menu when none is loaded. Without it, the
+                    // next round starts here.
                     if (AdConfig.randomMode) {
                         if (interstitialAd != null) {
                             try {
@@ -2149,9 +2149,9 @@ public class alfabeto_jg_sequencia_es extends Activity {
             yLetterVariant=prefs.getInt("letraOY",0);
 
             hideSystemUi();
-            // DEVMODE skips every ad. With SHOWANDSWIPE only the round-end interstitial is loaded.
-            // Otherwise a bottom banner is shown, plus an exit interstitial when
-            // SHOWEXITINTERSTITIAL is set.
+            // AdConfig.adsRemoved skips every ad. With AdConfig.randomMode only the round-end
+            // interstitial is loaded. Otherwise a bottom banner is shown, plus an exit interstitial
+            // when AdConfig.exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -2303,7 +2303,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
 
     @Override
     protected void onDestroy() {
-        // The banner exists only when the non-SHOWANDSWIPE branch of onCreate created it.
+        // The banner exists only when the AdConfig.randomMode-off branch of onCreate created it.
         if (bannerAd != null) {
             bannerAd.destroy();
         }
@@ -2539,7 +2539,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
 
         playMainSound(R.raw.clique);
 
-        // In DEVMODE the activity closes immediately, without an ad.
+        // With AdConfig.adsRemoved set, the activity closes immediately, without an ad.
         if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

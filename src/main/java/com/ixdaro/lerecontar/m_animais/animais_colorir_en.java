@@ -1191,7 +1191,7 @@ public class animais_colorir_en extends Activity {
      */
     public void exitWithAd() {
         playSound(R.raw.clique);
-        // AdConfig.adsDisabled is read here, not just at setup. With ads off, bannerAd and
+        // AdConfig.adsRemoved is read here, not just at setup. With ads off, bannerAd and
         // interstitialAd stay null for the whole life of the activity.
         if (AdConfig.adsRemoved) {
             finish();

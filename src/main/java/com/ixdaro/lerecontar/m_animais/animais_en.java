@@ -1634,7 +1634,7 @@ public class animais_en extends Activity {
             nuvem3.startAnimation(translateAnimation3);
 
             // The banner is built only when ads are enabled, so bannerAd stays null otherwise. The
-            // interstitial additionally needs interstitialEnabled.
+            // interstitial additionally needs AdConfig.exitAdEnabled.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);

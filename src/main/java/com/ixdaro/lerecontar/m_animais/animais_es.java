@@ -1148,7 +1148,7 @@ public class animais_es extends Activity {
             // Ads
             if (!AdConfig.adsRemoved) {
                 // Banners are set up only while AdConfig.adsRemoved is false. The interstitial is
-                // loaded only when interstitialEnabled is also true; otherwise interstitialAd
+                // loaded only when AdConfig.exitAdEnabled is also true; otherwise interstitialAd
                 // stays null and exitScreen always finishes directly.
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);

@@ -199,7 +199,7 @@ public class animais_jg_ligarfotos_es extends Activity {
         // The click sound is started first, so it plays on every exit path.
         playSound(com.ixdaro.lerecontar.R.raw.clique);
 
-        // When AdConfig.enabled is true the screen closes at once with no interstitial; the ad
+        // When AdConfig.adsRemoved is true the screen closes at once with no interstitial; the ad
         // path is only taken when it is false.
         if (AdConfig.adsRemoved) {
             finish();
@@ -3933,7 +3933,7 @@ public class animais_jg_ligarfotos_es extends Activity {
             // handler's, so it runs once the success sound ends.
             soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer arg0) {
-                    // When finishOnComplete is true, the screen moves on to the ad or the next
+                    // When AdConfig.randomMode is true, the screen moves on to the ad or the next
                     // screen. When it is false, the mascot becomes clickable again and the board
                     // is kept.
                     if (AdConfig.randomMode) {

@@ -3922,7 +3922,7 @@ import android.view.MotionEvent;
             clickPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer clickPlayer) {
-                    // AdConfig.gameOver picks the branch. If it is set, the screen is left,
+                    // AdConfig.randomMode picks the branch. If it is set, the screen is left,
                     // through the interstitial when one is loaded and otherwise through
                     // openNextScreen. If not, a new round starts here.
                     if (AdConfig.randomMode) {

@@ -911,9 +911,9 @@ public class animais_jg_ligarimagemfoto_en extends Activity {
             preferences = getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             ocultarBarrasSistema();
 
-        // When bannerEnabled is true, no banner is built here; only the menu interstitial loads,
-        // and only if menuAdEnabled is set. Otherwise the banner is built and the exit
-        // interstitial may load.
+        // When AdConfig.randomMode is true, no banner is built here; only the menu interstitial
+        // loads, and only if AdConfig.gameAdEnabled is set. Otherwise the banner is built and the
+        // exit interstitial may load.
         if (!AdConfig.adsRemoved) {
             if (AdConfig.randomMode) {
                 if (AdConfig.gameAdEnabled) {

@@ -449,7 +449,7 @@ public class animais_jg_qualnomefoto_en extends Activity {
         mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                // With interstitialOnWin off, play continues with a new round using the same
+                // With AdConfig.randomMode off, play continues with a new round using the same
                 // sequence as onCreate.
                 if (!AdConfig.randomMode) {
                     playMainSound(R.raw.aleatorio);
@@ -1556,8 +1556,8 @@ public class animais_jg_qualnomefoto_en extends Activity {
             ((ProgressBar) findViewById(R.id.progresso)).setVisibility(View.GONE);
             prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             hideSystemUi();
-            // Ad setup depends on the flags. With noAds nothing is loaded. With interstitialOnWin
-            // only the win interstitial is loaded, and only if winAdEnabled is set. Otherwise a
+            // Ad setup depends on the flags. With adsRemoved nothing is loaded. With randomMode
+            // only the win interstitial is loaded, and only if gameAdEnabled is set. Otherwise a
             // banner is added, plus the exit interstitial if exitAdEnabled is set. winAd and
             // exitAd are therefore never both loaded.
             if (!AdConfig.adsRemoved) {

@@ -45,7 +45,7 @@ import v2.AdConfig;
 /**
  * Game screen: twelve animal buttons, and the player taps the one whose name was spoken. Either a
  * new round starts after each correct answer, or the activity moves on, depending on
- * AdConfig.winAdMode.
+ * AdConfig.randomMode.
  */
 public class animais_jg_qualnomeimagem_en extends Activity {
 
@@ -469,7 +469,7 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 		mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
-				// In win-ad mode a correct answer ends this screen. Otherwise a new round starts
+				// In random mode a correct answer ends this screen. Otherwise a new round starts
 				// here with the same sound chain used in onCreate.
 				if (AdConfig.randomMode) {
 					if (winInterstitialAd != null) {

@@ -432,7 +432,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
   /**
    * Marks the tapped button green, then plays praise and one of six Lottie animations picked at
    * random. After the praise clip it either leaves the screen or starts a new round, depending on
-   * AdConfig.sequenceMode.
+   * AdConfig.randomMode.
    */
   public void onCorrectAnswer(){
         disableButtons();
@@ -486,7 +486,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
       mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
           @Override
           public void onCompletion(MediaPlayer mp) {
-              // In sequence mode a win leaves this screen instead of starting a new round. If the
+              // In random mode a win leaves this screen instead of starting a new round. If the
               // win interstitial is loaded, the view tree is torn down before showing it, and its
               // callbacks move on to the random screen. Otherwise the random screen opens at once.
               if (AdConfig.randomMode) {
@@ -766,7 +766,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
     }
 
     /**
-     * Loads the win interstitial used in sequence mode. The onAdDismissedFullScreenContent and
+     * Loads the win interstitial used in random mode. The onAdDismissedFullScreenContent and
      * onAdFailedToShowFullScreenContent paths of the content callback both clear the reference and
      * open the random screen, so the game moves on either way. onAdShowedFullScreenContent only
      * clears the reference.
@@ -1303,7 +1303,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
 
 
     /**
-     * Loads the exit interstitial used outside sequence mode. Its onAdDismissedFullScreenContent
+     * Loads the exit interstitial used outside random mode. Its onAdDismissedFullScreenContent
      * and onAdFailedToShowFullScreenContent paths clear the reference and finish with a fade. The
      * onAdShowedFullScreenContent path only clears the reference.
      */

@@ -1902,9 +1902,9 @@ public class animais_jg_qualsomfoto_pt extends Activity {
     public void exitScreen() {
 
         // The click sound replaces the voice player, which drops any pending step of the round's
-        // sound chain. With noAds set, or with no exit ad loaded, the screen closes with a fade.
-        // Otherwise the views are torn down and the ad is shown, and its close callback finishes
-        // the activity.
+        // sound chain. With AdConfig.adsRemoved set, or with no exit ad loaded, the screen closes
+        // with a fade. Otherwise the views are torn down and the ad is shown, and its close
+        // callback finishes the activity.
         playSound(R.raw.clique);
 
         // Sem anúncios: sai direto

@@ -1073,9 +1073,10 @@ public class animais_jg_qualsomimagem_es extends Activity {
             //region ====== ADS ======
 
             if (!AdConfig.adsRemoved) {
-                // With interstitials only the in-game ad is loaded, and only when showStartAd is
-                // set. The banner and the exit ad are loaded only in the other branch, so in
-                // interstitial mode exitAd stays null and exitGame just finishes.
+                // With interstitials only the in-game ad is loaded, and only when
+                // AdConfig.gameAdEnabled is set. The banner and the exit ad are loaded only in the
+                // other branch, so in interstitial mode exitAd stays null and exitGame just
+                // finishes.
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
                         startAdHelper.prepareGameAd();

@@ -1582,8 +1582,8 @@ public class animais_pt extends Activity {
             nuvem3.startAnimation(a3);
 
             // With adsRemoved set, no AdView is created and adView stays null, which onDestroy
-            // checks for. The interstitial loads only when ads are on and interstitialEnabled is
-            // set.
+            // checks for. The interstitial loads only when ads are on and AdConfig.exitAdEnabled
+            // is set.
             if (!AdConfig.adsRemoved) {
                 // Adiciona o banner na parte inferior da tela.
                 AdSize adSize = buildAdSize();

@@ -57,7 +57,7 @@ public class bandeiras_en extends Activity {
     ImageView letterImage;
     Animation mainTextAnimation, titleAnimation;
     /**
-     * Stays null when AdConfig.adsDisabled is true at creation, so every use outside the ad block
+     * Stays null when AdConfig.adsRemoved is true at creation, so every use outside the ad block
      * has to check for null.
      */
     private AdView adView;

@@ -1565,8 +1565,8 @@ public class bandeiras_es extends Activity {
             cloudAnim3.setFillAfter(true);
             cloud3.startAnimation(cloudAnim3);
 
-            // Banner setup, skipped entirely when AdConfig.noAds is set. adView then stays null,
-            // which onDestroy checks for.
+            // Banner setup, skipped entirely when AdConfig.adsRemoved is set. adView then stays
+            // null, which onDestroy checks for.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
 
@@ -1592,8 +1592,8 @@ public class bandeiras_es extends Activity {
                 this.adContainer.addView(adView);
                 loadBannerAd();
 
-                // The interstitial is requested only when showInterstitial is also set. Otherwise
-                // interstitialAd stays null and handleExit always finishes directly.
+                // The interstitial is requested only when AdConfig.exitAdEnabled is also set.
+                // Otherwise interstitialAd stays null and handleExit always finishes directly.
                 if (AdConfig.exitAdEnabled) {
                     adsManager.prepareExitAd();
                     loadInterstitialAd();
@@ -2118,9 +2118,9 @@ public class bandeiras_es extends Activity {
     }
 
     /**
-     * Shared by the back button and volta. There are three outcomes: with noAds it finishes at
-     * once; with a loaded interstitial it shows the ad and lets the ad callbacks finish; otherwise
-     * it finishes at once.
+     * Shared by the back button and volta. There are three outcomes: with AdConfig.adsRemoved it
+     * finishes at once; with a loaded interstitial it shows the ad and lets the ad callbacks
+     * finish; otherwise it finishes at once.
      */
     public void handleExit() {
         playSound(R.raw.clique);

@@ -344,9 +344,9 @@ public class bandeiras_jg_corbandeira_en extends Activity {
         this.playSecondarySound(R.raw.acertouee);
         this.playPrimarySound(R.raw.acertou_en);
         this.primaryPlayer.setOnCompletionListener((player) -> {
-            // With AdConfig.showCorrectAnswer set, one correct answer leaves this screen. It goes
-            // through exitAd when one is loaded and straight to goToNextScreen otherwise. Without
-            // the flag, the board is reset and a new country is drawn.
+            // With AdConfig.randomMode set, one correct answer leaves this screen. It goes through
+            // exitAd when one is loaded and straight to goToNextScreen otherwise. Without the
+            // flag, the board is reset and a new country is drawn.
             if (AdConfig.randomMode) {
                 if (this.exitAd != null) {
                     try {
@@ -418,9 +418,9 @@ public class bandeiras_jg_corbandeira_en extends Activity {
             this.optionAnim6 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.hideSystemUi();
-            // With showCorrectAnswer set, only the exit interstitial is loaded, and only when
-            // exitAdEnabled is set. Otherwise a banner is built, and a back interstitial is loaded
-            // when backAdEnabled is set.
+            // With AdConfig.randomMode set, only the exit interstitial is loaded, and only when
+            // AdConfig.gameAdEnabled is set. Otherwise a banner is built, and a back interstitial
+            // is loaded when AdConfig.exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

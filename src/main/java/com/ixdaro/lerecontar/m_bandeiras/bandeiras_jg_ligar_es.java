@@ -100,7 +100,7 @@ public class bandeiras_jg_ligar_es extends Activity {
 			hideSystemUi();
 
 			// With ads removed, nothing is loaded. In random mode only the replay interstitial is
-			// loaded, and only when randomModeAdEnabled is set. Otherwise the banner is loaded,
+			// loaded, and only when gameAdEnabled is set. Otherwise the banner is loaded,
 			// plus the exit interstitial when exitAdEnabled is set.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {

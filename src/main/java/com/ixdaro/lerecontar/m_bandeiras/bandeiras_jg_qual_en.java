@@ -428,7 +428,7 @@ public class bandeiras_jg_qual_en extends Activity {
 		soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mediaPlayer) {
-				// In randomSequence mode a correct answer ends this screen, through the loaded win
+				// In random mode a correct answer ends this screen, through the loaded win
 				// ad or straight to the next screen. Otherwise a new round starts on this screen.
 				if (AdConfig.randomMode) {
 					if (winInterstitial != null) {
@@ -1296,9 +1296,9 @@ public class bandeiras_jg_qual_en extends Activity {
 			ProgressBar progress = findViewById(R.id.progresso);
 			progress.setVisibility(View.GONE);
 
-			// Ad setup depends on the mode. randomSequence loads only the win interstitial; the
-			// other mode loads the banner and the exit interstitial. So this screen loads at most
-			// one of winInterstitial and exitInterstitial.
+			// Ad setup depends on the mode. AdConfig.randomMode loads only the win interstitial;
+			// the other mode loads the banner and the exit interstitial. So this screen loads at
+			// most one of winInterstitial and exitInterstitial.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
 
@@ -1610,8 +1610,8 @@ public class bandeiras_jg_qual_en extends Activity {
 	}
 
 	/**
-	 * Three paths: finish at once with noAds, show the loaded exit ad, or finish at once when none
-	 * is loaded. The click sound is started first in every case.
+	 * Three paths: finish at once with AdConfig.adsRemoved, show the loaded exit ad, or finish at
+	 * once when none is loaded. The click sound is started first in every case.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);

@@ -1159,9 +1159,10 @@ public class bandeiras_jg_qual_es extends Activity
 
 
             // The two ad setups exclude each other. One is answer interstitials, which also need
-            // adsEnabled. The other is a bottom banner plus, when bannerEnabled, the exit
-            // interstitial. noAds skips both. exitAd is loaded only in banner mode, so in answer
-            // mode exitActivity always finishes directly.
+            // AdConfig.gameAdEnabled. The other is a bottom banner plus, when
+            // AdConfig.exitAdEnabled, the exit interstitial. AdConfig.adsRemoved skips both. exitAd
+            // is loaded only in banner mode, so in answer mode exitActivity always finishes
+            // directly.
             if (!AdConfig.adsRemoved)
             {
                 if (AdConfig.randomMode) {

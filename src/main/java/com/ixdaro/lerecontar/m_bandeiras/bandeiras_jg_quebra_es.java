@@ -500,9 +500,9 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
 
     //Carrega o anúncio de "próximo" (será exibido a seguir sempre que o jogador acertar todas as 4 respostas corretamente)
     public void loadNextAd() {
-        // Requested only from onCreate, and only when showCorrectAnswer and consentRequired are
-        // both set. Both ways this ad ends lead to openMenu, which finishes this screen, so one ad
-        // per screen is enough.
+        // Requested only from onCreate, and only when AdConfig.randomMode and
+        // AdConfig.gameAdEnabled are both set. Both ways this ad ends lead to openMenu, which
+        // finishes this screen, so one ad per screen is enough.
         InterstitialAd.load(
                 this,
                 "YOUR_NEXT_AD_UNIT_ID",
@@ -1205,8 +1205,8 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
                     primaryPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
-                            // With showCorrectAnswer set, each solved flag ends the screen with an
-                            // ad or the menu. Otherwise a new round starts on this screen.
+                            // With AdConfig.randomMode set, each solved flag ends the screen with
+                            // an ad or the menu. Otherwise a new round starts on this screen.
                             if (AdConfig.randomMode) {
                                 if (nextAd != null) {
                                     try {
@@ -1360,9 +1360,9 @@ public class bandeiras_jg_quebra_es extends AppCompatActivity {
 
             //verifica se o consentimento e os anúncios foram removidos
             if (!AdConfig.adsRemoved) {
-                // Three cases are handled. Ads removed loads nothing. showCorrectAnswer loads only
-                // the next-round interstitial, and only when consentRequired is set. Otherwise a
-                // banner is loaded, plus the exit interstitial when bannerEnabled is set.
+                // Three cases are handled. Ads removed loads nothing. Random mode loads only the
+                // next-round interstitial, and only when AdConfig.gameAdEnabled is set. Otherwise a
+                // banner is loaded, plus the exit interstitial when AdConfig.exitAdEnabled is set.
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
                         consentManager.prepareGameAd();

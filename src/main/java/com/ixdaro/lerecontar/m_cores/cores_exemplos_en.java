@@ -840,8 +840,8 @@ public void cor12(View v)
 	Animation spareAnimJ;
 	
 	/**
-	 * With AdConfig.c true the screen finishes with no ad. Otherwise a loaded interstitialAd gets
-	 * control of the exit; if none is loaded, the screen finishes at once.
+	 * With AdConfig.adsRemoved true the screen finishes with no ad. Otherwise a loaded
+	 * interstitialAd gets control of the exit; if none is loaded, the screen finishes at once.
 	 */
 	public void exitScreen()
 	    {			

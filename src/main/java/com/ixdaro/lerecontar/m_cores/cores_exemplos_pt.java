@@ -690,8 +690,8 @@ public class cores_exemplos_pt extends Activity {
 	}
 
 	/**
-	 * With AdConfig.c set, or no interstitial loaded, the screen closes at once. Otherwise it
-	 * closes from the interstitial callbacks in loadInterstitialAd, not here.
+	 * With AdConfig.adsRemoved set, or no interstitial loaded, the screen closes at once.
+	 * Otherwise it closes from the interstitial callbacks in loadInterstitialAd, not here.
 	 */
 	public void closeScreen() {
 		playSound(R.raw.clique);
@@ -812,7 +812,7 @@ public class cores_exemplos_pt extends Activity {
 				RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewer);
 				adContainer = (LinearLayout) findViewById(R.id.adView);
 				// The container height is adSize.getHeight() plus 10, converted from dp to pixels. The
-				// banner is added only when AdConfig.c is false.
+				// banner is added only when AdConfig.adsRemoved is false.
 				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(adSize.getHeight() + 10));
 				adViewContainer.setLayoutParams(layoutParams);
 				bannerAdView = new AdView(this);

@@ -172,8 +172,8 @@ public class cores_jg_dequecor_es extends Activity {
         selectedView.setBackgroundResource(R.drawable.arendondado_sem_borda_verde);
         playEffect(R.raw.acertouee);
 
-            // praiseVoice chooses between the two clips. The listener below is attached after this
-            // call because playSound replaces the player.
+            // AdConfig.voiceEnabled chooses between the two clips. The listener below is attached
+            // after this call because playSound replaces the player.
             playSound(AdConfig.voiceEnabled
                 ? R.raw.acertou_es
                 : R.raw.acertou_nada);
@@ -961,9 +961,9 @@ protected void onCreate(Bundle savedInstanceState) {
 
             hideSystemUi();
 
-            // Ads are set up only without noAds. Interstitial mode may load the game interstitial.
-            // Otherwise a banner goes at the bottom and the exit interstitial may load, so exitAd
-            // can only be set outside interstitial mode.
+            // Ads are set up only without AdConfig.adsRemoved. Interstitial mode may load the game
+            // interstitial. Otherwise a banner goes at the bottom and the exit interstitial may
+            // load, so exitAd can only be set outside interstitial mode.
             if (!AdConfig.adsRemoved) {
 
                 if (AdConfig.randomMode) {
@@ -1498,9 +1498,9 @@ protected void onCreate(Bundle savedInstanceState) {
     }
 
     /**
-     * With noAds, or with no exit ad loaded, the activity finishes at once with a fade. With an
-     * exit ad loaded, the views are released first, and the activity is finished from the listener
-     * set in loadExitAd.
+     * With AdConfig.adsRemoved, or with no exit ad loaded, the activity finishes at once with a
+     * fade. With an exit ad loaded, the views are released first, and the activity is finished from
+     * the listener set in loadExitAd.
      */
     public void exitGame() {
         // The click goes through playSound, which also drops any pending completion on

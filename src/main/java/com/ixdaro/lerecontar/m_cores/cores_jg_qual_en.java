@@ -721,10 +721,10 @@ public class cores_jg_qual_en extends Activity {
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mediaPlayer)
             {
-                // When AdConfig.e is set, a loaded exitAd is shown after the views are recycled,
-                // and its callbacks open the random screen. With no loaded ad, the random screen
-                // opens straight away. When AdConfig.e is not set, the board is reset and a new
-                // round starts on this screen.
+                // When AdConfig.randomMode is set, a loaded exitAd is shown after the views are
+                // recycled, and its callbacks open the random screen. With no loaded ad, the random
+                // screen opens straight away. When AdConfig.randomMode is not set, the board is
+                // reset and a new round starts on this screen.
                 if(AdConfig.randomMode) {
                     if(exitAd != null) {
 
@@ -1038,9 +1038,10 @@ public class cores_jg_qual_en extends Activity {
 
         hideSystemUi();
 
-        // Ads are set up only when AdConfig.c is false. With AdConfig.e, an interstitial is
-        // preloaded for the ends of rounds. Otherwise a banner is added at the bottom, and when
-        // AdConfig.b is set the exit interstitial is preloaded as well.
+        // Ads are set up only when AdConfig.adsRemoved is false. With AdConfig.randomMode, an
+        // interstitial is preloaded for the ends of rounds. Otherwise a banner is added at the
+        // bottom, and when AdConfig.exitAdEnabled is set the exit interstitial is preloaded as
+        // well.
         if(AdConfig.adsRemoved == false) {
             if(AdConfig.randomMode) {
                 if(AdConfig.gameAdEnabled) {
@@ -1644,10 +1645,10 @@ public class cores_jg_qual_en extends Activity {
     }
 
     /**
-     * Plays the click sound, then leaves. When AdConfig.c is set, the activity finishes at once.
-     * Otherwise, a loaded interstitialAd is shown after the views are recycled, and the finish
-     * happens in its onAdDismissedFullScreenContent callback. With no ad loaded, the activity
-     * finishes directly.
+     * Plays the click sound, then leaves. When AdConfig.adsRemoved is set, the activity finishes
+     * at once. Otherwise, a loaded interstitialAd is shown after the views are recycled, and the
+     * finish happens in its onAdDismissedFullScreenContent callback. With no ad loaded, the
+     * activity finishes directly.
      */
     public void exitScreen() {
         playSound(R.raw.clique);

@@ -641,7 +641,7 @@ public class dinossauros_colorir_es extends Activity {
 	            
 	            
 				// The interstitial loads only when ads are not removed and
-				// AdConfig.showInterstitial is set. Otherwise interstitialAd stays null and
+				// AdConfig.exitAdEnabled is set. Otherwise interstitialAd stays null and
 				// exitScreen closes directly.
 				if(AdConfig.exitAdEnabled){
 					adHelper.prepareExitAd();

@@ -457,8 +457,8 @@ public class dinossauros_colorir_pt extends Activity {
             transladarNuvem3.setFillAfter(true);
             nuvemView3.startAnimation(transladarNuvem3);
 
-            // The banner and interstitial are set up only when AdConfig.ads is false. exitScreen
-            // checks the same flag.
+            // The banner and interstitial are set up only when AdConfig.adsRemoved is false.
+            // exitScreen checks the same flag.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = adSize();
                 RelativeLayout relativeLayout = findViewById(R.id.adViewer);
@@ -743,8 +743,8 @@ public class dinossauros_colorir_pt extends Activity {
      */
     public void exitScreen() {
         playSound(R.raw.clique);
-        // Three exits: with AdConfig.ads set, or with no loaded interstitial, the screen closes at
-        // once with the fade; otherwise the ad is shown first.
+        // Three exits: with AdConfig.adsRemoved set, or with no loaded interstitial, the screen
+        // closes at once with the fade; otherwise the ad is shown first.
         if (AdConfig.adsRemoved){
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

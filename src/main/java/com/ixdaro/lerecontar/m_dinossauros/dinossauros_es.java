@@ -959,8 +959,8 @@ public class dinossauros_es extends Activity {
             ImageView nuvemView3 = findViewById(R.id.nuvem3);
             nuvemView3.startAnimation(cloud3);
             // The banner and the interstitial are set up only while ads are not removed, and the
-            // interstitial also requires interstitialEnabled. Otherwise interstitialAd stays null
-            // and every exit is a plain finish.
+            // interstitial also requires AdConfig.exitAdEnabled. Otherwise interstitialAd stays
+            // null and every exit is a plain finish.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewerLayout = findViewById(R.id.adViewer);

@@ -633,7 +633,7 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
         playVoice(R.raw.acertou_pt);
         voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
             public void onCompletion(MediaPlayer finishedMediaPlayer){
-                // In randomSequenceMode, one correct answer ends this screen, either through the
+                // In random mode, one correct answer ends this screen, either through the
                 // win interstitial's callbacks or directly. Otherwise the next round starts here.
                 if(AdConfig.randomMode){ 
                 if(winInterstitial!=null)

@@ -1513,7 +1513,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
 
     /**
      * Called only when banners are in use (AdConfig.randomMode off) and
-     * AdConfig.exitInterstitialEnabled is set, as arranged in onCreate.
+     * AdConfig.exitAdEnabled is set, as arranged in onCreate.
      */
     public void loadExitInterstitial(){
         InterstitialAd.load(this, "YOUR_EXIT_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -1634,7 +1634,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
 
         //publicidade
         if (!AdConfig.adsRemoved) {
-            // No ad is loaded when AdConfig.noAds is set. randomMode loads only the win
+            // No ad is loaded when AdConfig.adsRemoved is set. randomMode loads only the win
             // interstitial. Otherwise a banner is pinned to the bottom and the exit interstitial
             // may be loaded.
             if (AdConfig.randomMode) {
@@ -2140,7 +2140,7 @@ public class dinossauros_jg_ligarfotos_pt extends Activity {
         // narration player is discarded here.
         playNarration(R.raw.clique);
 
-        // With AdConfig.noAds set the exit is immediate, with no interstitial.
+        // With AdConfig.adsRemoved set the exit is immediate, with no interstitial.
         if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);

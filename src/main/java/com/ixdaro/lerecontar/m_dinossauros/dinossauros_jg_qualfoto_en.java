@@ -1034,8 +1034,8 @@ public class dinossauros_jg_qualfoto_en extends Activity {
 
             hideSystemUi();
 
-            // The noAds flag skips every ad. Sequence mode only loads the rewarded ad, and the
-            // banner and exit interstitial are used only outside it.
+            // The AdConfig.adsRemoved flag skips every ad. Sequence mode only loads the rewarded
+            // ad, and the banner and exit interstitial are used only outside it.
             if (!AdConfig.adsRemoved) {
 
                 if (AdConfig.randomMode) {

@@ -1447,8 +1447,8 @@ public class dinossauros_jg_qualfoto_es extends Activity
         handleBack();
     }
     /**
-     * Back: a click sound first. With noAds, finish with a fade. With an exit ad loaded, strip the
-     * views and show it; the ad callback finishes. Otherwise finish with a fade.
+     * Back: a click sound first. With AdConfig.adsRemoved, finish with a fade. With an exit ad
+     * loaded, strip the views and show it; the ad callback finishes. Otherwise finish with a fade.
      */
     public void handleBack() {
         playSound(R.raw.clique);

@@ -1003,7 +1003,7 @@ public class dinossauros_jg_qualimagem_en extends Activity {
 
             // Check if the ads need to be disabled.
             if (!AdConfig.adsRemoved) {
-                // Interstitial mode loads the ad only when instantiateNewAdMobAt is set. Otherwise
+                // Interstitial mode loads the ad only when AdConfig.gameAdEnabled is set. Otherwise
                 // interstitialAd stays null, and a right answer goes straight to the random
                 // screen.
                 if (AdConfig.randomMode) {

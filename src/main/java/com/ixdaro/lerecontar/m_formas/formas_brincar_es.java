@@ -550,7 +550,7 @@ public class formas_brincar_es extends Activity {
             hideSystemUi();
 
             // The banner and the interstitial are both skipped when ads are removed. The
-            // interstitial also needs showAds.
+            // interstitial also needs AdConfig.exitAdEnabled.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
 

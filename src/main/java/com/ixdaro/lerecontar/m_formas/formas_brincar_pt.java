@@ -120,7 +120,7 @@ public class formas_brincar_pt extends Activity {
                 this.bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 adView.addView(this.bannerAd);
                 loadBannerAd();
-                // The interstitial is requested only when ads are on and interstitialEnabled is
+                // The interstitial is requested only when ads are on and AdConfig.exitAdEnabled is
                 // set. Otherwise interstitialAd stays null and exiting takes the plain finish
                 // path.
                 if (AdConfig.exitAdEnabled == true) {

@@ -895,9 +895,9 @@ public class formas_exemplos_es extends Activity {
     }
 
     /**
-     * Plays the click sound, then leaves. The screen finishes at once with a fade when AdConfig.c
-     * is true or no interstitial is held. Called after finish, overridePendingTransition applies
-     * the fade to this exit.
+     * Plays the click sound, then leaves. The screen finishes at once with a fade when
+     * AdConfig.adsRemoved is true or no interstitial is held. Called after finish,
+     * overridePendingTransition applies the fade to this exit.
      */
     public void exitScreen() {
         playSound(R.raw.clique);

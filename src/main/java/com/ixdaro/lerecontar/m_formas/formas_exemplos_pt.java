@@ -803,7 +803,7 @@ public class formas_exemplos_pt extends Activity {
                 // Load an ad into the new ad view.
                 loadBannerAd();
 
-                // The interstitial is only prepared when ads are enabled at all, so with noAds
+                // The interstitial is only prepared when ads are enabled at all, so with adsRemoved
                 // set, interstitialAd stays null and exitActivity never waits on it.
                 if (AdConfig.exitAdEnabled) {
                     adHelper.prepareExitAd();

@@ -262,9 +262,9 @@ public class formas_jg_cliqueforma_es extends Activity {
 		final formas_jg_cliqueforma_es currentScreen = this;
 		playing.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.cverde);
 		tocar(com.ixdaro.lerecontar.R.raw.acertou_es);
-		// Set after tocar because tocar replaced ourSong. When AdConfig.showCorrectAnswer is
-		// false, the game stays on this screen and draws the next shape. Otherwise it leaves the
-		// screen, through the interstitial's callbacks or directly.
+		// Set after tocar because tocar replaced ourSong. When AdConfig.randomMode is false, the
+		// game stays on this screen and draws the next shape. Otherwise it leaves the screen,
+		// through the interstitial's callbacks or directly.
 		ourSong.setOnCompletionListener(mp -> {
             playing.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.fundo_branco);
             if (AdConfig.randomMode ) {
@@ -542,7 +542,7 @@ public class formas_jg_cliqueforma_es extends Activity {
 					bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 					adContainer.addView(bannerAd);
 					loadBanner();
-					// The exit ad is only loaded in the banner branch, so with showCorrectAnswer
+					// The exit ad is only loaded in the banner branch, so with AdConfig.randomMode
 					// on, exitScreen always finishes directly.
 					if (AdConfig.exitAdEnabled) {
 						adConfig.prepareExitAd();

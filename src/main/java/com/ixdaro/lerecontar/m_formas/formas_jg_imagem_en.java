@@ -529,7 +529,7 @@ public class formas_jg_imagem_en extends Activity {
     public void exitGame() {
         playVoice(R.raw.clique);
 
-        // When c_2.c is set, the screen closes at once with no ad.
+        // When AdConfig.adsRemoved is set, the screen closes at once with no ad.
         if (AdConfig.adsRemoved) {
             finish();
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -591,8 +591,8 @@ public class formas_jg_imagem_en extends Activity {
 
             hideSystemUi();
 
-            // Under c_2.e no banner is added, and the round interstitial loads only when c_2.a is
-            // also set.
+            // Under AdConfig.randomMode no banner is added, and the round interstitial loads only
+            // when AdConfig.gameAdEnabled is also set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -621,7 +621,8 @@ public class formas_jg_imagem_en extends Activity {
                     adContainer.addView(adView);
                     loadBannerAd();
 
-                    // The exit interstitial loads only in the banner branch, and only under c_2.b.
+                    // The exit interstitial loads only in the banner branch, and only under
+                    // AdConfig.exitAdEnabled.
                     if (AdConfig.exitAdEnabled) {
                         bannerHelper.prepareExitAd();
                         loadExitAd();
@@ -1036,9 +1037,9 @@ public class formas_jg_imagem_en extends Activity {
         playEffect(R.raw.acertouee);
         playVoice(R.raw.acertou_en);
         voicePlayer.setOnCompletionListener(mp -> {
-            // Under c_2.e a correct answer ends the screen. The round interstitial is shown if it
-            // loaded, and its dismiss or failure callback opens the menu; otherwise the menu opens
-            // at once.
+            // Under AdConfig.randomMode a correct answer ends the screen. The round interstitial
+            // is shown if it loaded, and its dismiss or failure callback opens the menu; otherwise
+            // the menu opens at once.
             if (AdConfig.randomMode) {
                 if (roundAd != null) {
                     try {

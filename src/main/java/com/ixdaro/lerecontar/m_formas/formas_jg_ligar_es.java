@@ -856,7 +856,7 @@ public class formas_jg_ligar_es extends Activity {
 		bounceAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.bounce2); hideSystemUi();
 		if(!AdConfig.adsRemoved) {
-			// Random mode prepares only a rewarded ad, and only when randomModeAdsEnabled is set.
+			// Random mode prepares only a rewarded ad, and only when AdConfig.gameAdEnabled is set.
 			// The banner and the exit ad are loaded only outside random mode.
 			if(AdConfig.randomMode) {  if (AdConfig.gameAdEnabled) {
 					adHelper2.prepareGameAd();

@@ -1114,7 +1114,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
         }
     }
     /**
-     * Ends the round. With conseguirAnuncios it leaves the screen, either directly or through the
+     * Ends the round. With AdConfig.randomMode it leaves the screen, either directly or through the
      * between-rounds ad's callbacks. Otherwise it starts a new shape in place.
      */
     class nextRound2 implements MediaPlayer.OnCompletionListener {
@@ -1150,9 +1150,9 @@ public class formas_jg_montar_es extends AppCompatActivity {
     }
 
     /**
-     * Used by Back and by the volta button. With compraNoApp, or with no exit ad loaded, the
-     * screen finishes at once. Otherwise it finishes from the ad's onAdDismissedFullScreenContent()
-     * callback.
+     * Used by Back and by the volta button. With AdConfig.adsRemoved, or with no exit ad loaded,
+     * the screen finishes at once. Otherwise it finishes from the ad's
+     * onAdDismissedFullScreenContent() callback.
      */
     public void exitScreen() {
 
@@ -1230,7 +1230,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
 
         setImmersiveMode();
 
-        // With conseguirAnuncios only the between-rounds ad is loaded. Otherwise the banner is
+        // With AdConfig.randomMode only the between-rounds ad is loaded. Otherwise the banner is
         // built and the exit ad may be loaded.
         if (!AdConfig.adsRemoved) {
 

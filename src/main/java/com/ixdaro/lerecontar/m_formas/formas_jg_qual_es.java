@@ -1060,8 +1060,8 @@ public class formas_jg_qual_es extends Activity {
             hideSystemUi();
 
 
-            // With adAtGameEnd only the end-of-game ad is prepared. Otherwise a banner is added,
-            // plus the exit ad when enabled.
+            // With AdConfig.randomMode only the end-of-game ad is prepared. Otherwise a banner is
+            // added, plus the exit ad when enabled.
             if (AdConfig.adsRemoved) {
 
             } else {
@@ -1238,7 +1238,7 @@ public class formas_jg_qual_es extends Activity {
                     e.printStackTrace();
                 }
                 mainPlayer.setOnCompletionListener(finalSound -> {
-                    // With adAtGameEnd the game ends after one round. Otherwise a new round
+                    // With AdConfig.randomMode the game ends after one round. Otherwise a new round
                     // starts, with resetState first as startRound expects.
                     if (AdConfig.randomMode) {
                         // If rewardAd is null, whether not yet loaded or failed, go straight to

@@ -784,7 +784,7 @@ public class frutas_colorir_en extends Activity {
 
             // The banner and interstitial are set up only while ads are not removed. Otherwise
             // adView stays null, which onDestroy checks. The interstitial additionally needs
-            // AdConfig.interstitialEnabled; without it exitApp always finishes directly.
+            // AdConfig.exitAdEnabled; without it exitApp always finishes directly.
             if(!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -807,7 +807,7 @@ public class frutas_colorir_en extends Activity {
 
 
 
-                // helper.init() runs before the first interstitial load.
+                // helper.prepareExitAd() runs before the first interstitial load.
                 if (AdConfig.exitAdEnabled) {
                     helper.prepareExitAd();
                     loadInterstitial();

@@ -2888,7 +2888,7 @@ public class frutas_jg_ligarfotos_en extends Activity {
         if (contaAcerto == 4) {
             playSound(R.raw.acertou_en);
             // Replays are blocked while the round ends. The restart branch below enables them
-            // again, and the endAdMode branch leaves the screen.
+            // again, and the AdConfig.randomMode branch leaves the screen.
             rep.setClickable(false);
 
             // This listener has to be set after playSound, not before. playSound releases mP and

@@ -281,7 +281,7 @@ public class frutas_jg_ligarimagemfoto_en extends Activity{
 			bounce2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			vanish = AnimationUtils.loadAnimation(this, R.anim.vanish);
 			hideSystemUi();
-			// There are three ad setups. adsRemoved gives none. exitFlowEnabled prepares only the
+			// There are three ad setups. adsRemoved gives none. randomMode prepares only the
 			// exit ad and no banner, so adView stays null. Otherwise the banner and the finish ad
 			// are set up. leaveGame, showCelebration and onDestroy treat a null field as no ad.
 			if (! AdConfig.adsRemoved) {
@@ -527,9 +527,9 @@ public void showCelebration() {
 				{
 				@Override
 				public void onCompletion(MediaPlayer arg0) {
-					// With exitFlowEnabled the game ends after one round. A stored exit ad, if
+					// With AdConfig.randomMode the game ends after one round. A stored exit ad, if
 					// any, is given this activity; otherwise the menu opens at once. Without
-					// exitFlowEnabled a new round starts.
+					// AdConfig.randomMode a new round starts.
 					if (AdConfig.randomMode) {
 					// exitAd is non-null only between loadExitAd storing it and the first call of
 					// any of its listener methods. That listener's onAdDismissedFullScreenContent

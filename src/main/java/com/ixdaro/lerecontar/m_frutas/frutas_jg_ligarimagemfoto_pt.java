@@ -587,7 +587,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
             exitAd.show(frutas_jg_ligarimagemfoto_pt.this);
         } else {
-            // In randomSequenceMode exitAd is never loaded, so that mode always ends here.
+            // In random mode exitAd is never loaded, so that mode always ends here.
             finish();
             overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
         }
@@ -932,7 +932,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
     }
 
     /**
-     * Loaded only in randomSequenceMode with nextAdEnabled. A failed load leaves nextAd null, and
+     * Loaded only in random mode with AdConfig.gameAdEnabled. A failed load leaves nextAd null, and
      * celebrate then opens the next screen without an ad.
      */
     public void loadNextInterstitial() {
@@ -986,7 +986,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
     }
 
     /**
-     * Loaded only when the banner path is taken (not randomSequenceMode) and exitAdEnabled is set.
+     * Loaded only when the banner path is taken (not random mode) and exitAdEnabled is set.
      * A failed load leaves exitAd null, so leaveGame finishes directly.
      */
     public void loadExitInterstitial() {
@@ -1079,7 +1079,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
 
             hideSystemUi();
 
-        // Ad setup does nothing when ads are disabled. In randomSequenceMode only the next-screen
+        // Ad setup does nothing when ads are disabled. In random mode only the next-screen
         // interstitial is prepared, with no banner or exit ad. Otherwise a bottom banner is added
         // and, if enabled, the exit interstitial is loaded too.
         if (!AdConfig.adsRemoved) {
@@ -2382,7 +2382,7 @@ public class frutas_jg_ligarimagemfoto_pt extends Activity {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
 
-                    // In randomSequenceMode the game moves on after each solved board: through
+                    // In random mode the game moves on after each solved board: through
                     // nextAd when one is held, otherwise straight to openNextScreen. In the other
                     // mode a new board starts here.
                     if (AdConfig.randomMode) {

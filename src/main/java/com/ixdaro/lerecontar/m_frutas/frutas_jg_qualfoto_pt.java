@@ -1172,8 +1172,8 @@ public class frutas_jg_qualfoto_pt extends Activity {
             progressBar.setVisibility(View.GONE);
             hideSystemUi();
             // randomMode uses only the interstitial shown after a correct answer. The other mode
-            // uses a bottom banner plus an optional exit ad shown in exitGame. With adsDisabled
-            // nothing is loaded and exitAd stays null.
+            // uses a bottom banner plus an optional exit ad shown in exitGame. With
+            // AdConfig.adsRemoved nothing is loaded and exitAd stays null.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

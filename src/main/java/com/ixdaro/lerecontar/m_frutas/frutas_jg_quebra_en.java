@@ -2766,8 +2766,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			this.thumbUpAnimation.setVisibility(View.GONE);
 			hideSystemUi();
 			// With ads removed, nothing is loaded. Random mode uses only the reward object, and
-			// only when randomAdsEnabled is set. Otherwise a banner goes at the bottom and, if
-			// enabled, an interstitial is loaded.
+			// only when AdConfig.gameAdEnabled is set. Otherwise a banner goes at the bottom and,
+			// if enabled, an interstitial is loaded.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
 					if (AdConfig.gameAdEnabled) {

@@ -43,7 +43,7 @@ import v2.AdConfig;
 
 /**
  * Screen with a grid of 30 instruments. Tapping one plays its sound and opens desenhar with that
- * instrument's id. Ads are shown unless AdConfig.purchased is set.
+ * instrument's id. Ads are shown unless AdConfig.adsRemoved is set.
  */
 public class instrumentos_colorir_en extends Activity {
 

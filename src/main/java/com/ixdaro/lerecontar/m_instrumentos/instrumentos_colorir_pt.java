@@ -571,7 +571,7 @@ public class instrumentos_colorir_pt extends Activity {
             counter = 0;
 
             // Banner and interstitial setup runs only when ads are enabled. The interstitial also
-            // needs interstitialEnabled.
+            // needs AdConfig.exitAdEnabled.
             if(!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);adContainer = findViewById(R.id.adView);

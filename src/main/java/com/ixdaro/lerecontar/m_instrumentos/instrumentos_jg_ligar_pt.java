@@ -951,9 +951,10 @@ public class instrumentos_jg_ligar_pt extends Activity {
 
             hideSystemUi();
 
-            // There are three setups. With noAds nothing is loaded. Interstitial mode loads only
-            // the round-end ad, and only when exitAdEnabled is set. Banner mode adds a banner and,
-            // when closeAdEnabled is set, also loads the close interstitial used by exitGame.
+            // There are three setups. With AdConfig.adsRemoved nothing is loaded. Interstitial mode
+            // loads only the round-end ad, and only when gameAdEnabled is set. Banner mode adds a
+            // banner and, when exitAdEnabled is set, also loads the close interstitial used by
+            // exitGame.
             if (!AdConfig.adsRemoved) {
 
                 if (AdConfig.randomMode) {

@@ -346,8 +346,8 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
         AdRequest interstitialRequest = new AdRequest.Builder().build();
 
         // Both callbacks onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear
-        // the reference and call openMenu. Either way the premium path in onRoundComplete leaves
-        // for the menu. Callback onAdFailedToLoad only clears the reference.
+        // the reference and call openMenu. Either way the AdConfig.randomMode path in
+        // onRoundComplete leaves for the menu. Callback onAdFailedToLoad only clears the reference.
         InterstitialAd.load(this, "YOUR_MENU_INTERSTITIAL_AD_UNIT_ID", interstitialRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -791,7 +791,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                         @Override
                         public void onCompletion(MediaPlayer mediaPlayer) {
 
-                            // When AdConfig.premium is set, the round ends by leaving for the
+                            // When AdConfig.randomMode is set, the round ends by leaving for the
                             // menu, through the loaded interstitial if there is one. Otherwise a
                             // new round starts in this activity.
                             if (AdConfig.randomMode) {
@@ -903,9 +903,9 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
 
             hideSystemUi();
 
-            // Initialize InterstitialAd and Banner depending on premium mode enabled or not
+            // Initialize InterstitialAd and Banner depending on random mode enabled or not
 
-            // PREMIUM MODE == ON
+            // RANDOM MODE == ON
             if (!AdConfig.adsRemoved) {
             if (AdConfig.randomMode) {
                 if( AdConfig.gameAdEnabled) {
@@ -914,7 +914,7 @@ public class instrumentos_jg_quebra_en extends AppCompatActivity {
                 }
             }
             else {
-                // PREMIUM MODE == OFF
+                // RANDOM MODE == OFF
 
                 // abrir Banner
 

@@ -829,8 +829,8 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
                     // This listener is attached after playSound above has swapped in a new player,
                     // so it fires when the praise sound ends, not the instrument sound. Setting it
                     // before that playSound call would attach it to the player that was just
-                    // released. With adsEnabled the round ends by leaving for the menu, either
-                    // through the pending interstitial's callbacks or directly when none is
+                    // released. With AdConfig.randomMode the round ends by leaving for the menu,
+                    // either through the pending interstitial's callbacks or directly when none is
                     // loaded. Otherwise a fresh round starts in this same activity.
                     instrumentos_jg_quebra_pt.this.mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     	public void onCompletion(MediaPlayer arg0) {
@@ -862,9 +862,9 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
     }
 
     /**
-     * adFree skips ads entirely. With a loaded exit interstitial, the view tree is released and
-     * exitRequested is set before the ad is shown. The activity is then finished from the
-     * interstitial's callback, not here.
+     * AdConfig.adsRemoved skips ads entirely. With a loaded exit interstitial, the view tree is
+     * released and exitRequested is set before the ad is shown. The activity is then finished from
+     * the interstitial's callback, not here.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -920,9 +920,9 @@ public class instrumentos_jg_quebra_pt extends AppCompatActivity {
 	        effectPlayer = MediaPlayer.create(this, R.raw.s_pt);
 	        vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 	        hideSystemUi();
-	        // adFree disables all ads. With adsEnabled, only the round-end interstitial is loaded,
-	        // and only when startupAdEnabled is set. Otherwise the banner is used, plus the exit
-	        // interstitial when exitAdEnabled is set.
+	        // AdConfig.adsRemoved disables all ads. In random mode, only the round-end interstitial
+	        // is loaded, and only when gameAdEnabled is set. Otherwise the banner is used, plus the
+	        // exit interstitial when exitAdEnabled is set.
 	        if (!AdConfig.adsRemoved) {
 	            if (AdConfig.randomMode) {
 	                if (AdConfig.gameAdEnabled) {

@@ -98,7 +98,7 @@ public class instrumentos_tocar1_es extends Activity {
 
             // In-App Ads
             if(!AdConfig.adsRemoved) {
-                // Ads load only when adsDisabled is false and adsEnabled is true. Otherwise
+                // Ads load only when adsRemoved is false and exitAdEnabled is true. Otherwise
                 // interstitialAd stays null, and leaving the screen finishes it directly.
                 if (AdConfig.exitAdEnabled) {
                     adHelper.prepareExitAd();

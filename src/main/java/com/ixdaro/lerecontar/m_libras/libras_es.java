@@ -1243,7 +1243,7 @@ public class libras_es extends Activity {
             getWindow().setFlags(1024, 1024);
             this.bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // Banner and interstitial are set up only when ads are not removed. The interstitial
-            // also needs interstitialEnabled.
+            // also needs AdConfig.exitAdEnabled.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewerLayout = (RelativeLayout) findViewById(R.id.adViewer);

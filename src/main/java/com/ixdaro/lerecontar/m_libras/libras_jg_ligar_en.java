@@ -189,9 +189,9 @@ public class libras_jg_ligar_en extends Activity {
 
             setImmersiveMode();
 
-            // With noAds set, nothing is loaded. randomMode loads only the game ad shown at the
-            // end of a round. Otherwise a bottom banner sized to the screen width is loaded, plus
-            // the exit ad when showExitAd is set.
+            // With adsRemoved set, nothing is loaded. randomMode loads only the game ad shown at
+            // the end of a round. Otherwise a bottom banner sized to the screen width is loaded,
+            // plus the exit ad when exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if(AdConfig.randomMode) {
                     if(AdConfig.gameAdEnabled) {

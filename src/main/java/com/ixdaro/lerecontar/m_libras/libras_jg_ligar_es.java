@@ -378,9 +378,9 @@ public class libras_jg_ligar_es extends Activity {
             hideSystemUi();
 
             // There are three ad modes. With none, nothing loads. In interstitial mode, the
-            // between-rounds ad loads only if showInterstitial is set. In banner mode, a bottom
-            // banner loads, plus an exit interstitial only if showExitAd is set. In interstitial
-            // mode interstitialAd is never loaded, so exitScreen finishes directly.
+            // between-rounds ad loads only if AdConfig.gameAdEnabled is set. In banner mode, a
+            // bottom banner loads, plus an exit interstitial only if AdConfig.exitAdEnabled is set.
+            // In interstitial mode interstitialAd is never loaded, so exitScreen finishes directly.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

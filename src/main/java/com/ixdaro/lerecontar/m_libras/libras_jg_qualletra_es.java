@@ -1266,9 +1266,9 @@ public class libras_jg_qualletra_es extends Activity {
 
 			hideSystemUi();
 
-			// noAds skips every ad. randomMode loads only the menu interstitial, never the banner
-			// or the exit ad. Otherwise the banner loads, plus the exit ad when exitAdEnabled is
-			// set.
+			// adsRemoved skips every ad. randomMode loads only the menu interstitial, never the
+			// banner or the exit ad. Otherwise the banner loads, plus the exit ad when
+			// exitAdEnabled is set.
 			if (!AdConfig.adsRemoved) {
 
 				if (AdConfig.randomMode) {

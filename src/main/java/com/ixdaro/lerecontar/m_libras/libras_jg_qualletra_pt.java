@@ -232,7 +232,7 @@ public class libras_jg_qualletra_pt extends Activity {
         letterPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // With showCorrectAnswer set, one correct answer ends the game: it shows the end
+                // With AdConfig.randomMode set, one correct answer ends the game: it shows the end
                 // ad if one is loaded, otherwise calls openMenu. Without the flag, the board is
                 // reset and a new target is picked.
                 if (AdConfig.randomMode) {
@@ -918,9 +918,9 @@ public class libras_jg_qualletra_pt extends Activity {
 
             hideSystemUi();
 
-            // Nothing loads when adsRemoved is set. With showCorrectAnswer, only the end ad loads,
-            // and only if showInterstitial is also set. Otherwise a banner is placed at the
-            // bottom, and the exit ad loads if showExitAd is set.
+            // Nothing loads when adsRemoved is set. With randomMode, only the end ad loads,
+            // and only if gameAdEnabled is also set. Otherwise a banner is placed at the
+            // bottom, and the exit ad loads if exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

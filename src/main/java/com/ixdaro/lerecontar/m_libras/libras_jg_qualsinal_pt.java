@@ -1696,8 +1696,9 @@ public class libras_jg_qualsinal_pt extends Activity {
             this.eVariant = this.prefs.getInt("letraEW", 0);
             this.oVariant = this.prefs.getInt("letraOY", 0);
             hideSystemUi();
-            // With ads on, interstitial mode loads only the start ad, and only when showStartAd is
-            // set. Banner mode loads a banner plus, when showExitAd is set, the exit ad.
+            // With ads on, interstitial mode loads only the start ad, and only when
+            // AdConfig.gameAdEnabled is set. Banner mode loads a banner plus, when
+            // AdConfig.exitAdEnabled is set, the exit ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

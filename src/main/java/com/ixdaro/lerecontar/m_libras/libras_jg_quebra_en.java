@@ -128,7 +128,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
             savedLetterEw = prefs.getInt("letraEW", 0);
             savedLetterOy = prefs.getInt("letraOY", 0);
             hideSystemBars();
-            // No ad is loaded in PLAY_MODE.
+            // No ad is loaded when AdConfig.adsRemoved is set.
             if (!v2.AdConfig.adsRemoved) {
                 if (v2.AdConfig.randomMode) {
                     if (v2.AdConfig.gameAdEnabled) {

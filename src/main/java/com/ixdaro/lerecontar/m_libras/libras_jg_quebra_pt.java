@@ -99,8 +99,8 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
     }
 
     /**
-     * banView must already exist and be in its container. Only the non-premium branch of onCreate
-     * creates it before calling this.
+     * banView must already exist and be in its container. Only the branch of onCreate with random
+     * mode off creates it before calling this.
      */
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -306,7 +306,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
     }
 
     /**
-     * Preloads the interstitial shown after a won round in premium mode. Every outcome nulls
+     * Preloads the interstitial shown after a won round in random mode. Every outcome nulls
      * nextInter so that one ad object is never shown twice.
      */
     public void loadNextAd() {
@@ -661,7 +661,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     playFeedback(R.raw.acertouee);
                     playSound(R.raw.acertou_pt);
                     repeatButton.setClickable(false);
-                    // Chains on the praise audio. When it ends, premium mode leaves the activity
+                    // Chains on the praise audio. When it ends, random mode leaves the activity
                     // after a single round, through the ad if one is loaded or straight home
                     // otherwise. Other modes start the next round.
                     soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -20,7 +20,7 @@ class AfterSuccessCompletionListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer finishedPlayer) {
         // The nested if has no braces. The first else pairs with the ad check, and the last else
-        // pairs with interstitialMode.
+        // pairs with AdConfig.randomMode.
         if (AdConfig.randomMode)
             if (owner.secondInterstitialAd != null) {
                 try {

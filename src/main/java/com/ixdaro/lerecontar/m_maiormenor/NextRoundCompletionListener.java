@@ -7,7 +7,7 @@ import com.ixdaro.lerecontar.R;
 import v2.AdConfig;
 
 /**
- * Runs when the cheer ends. In backAdMode it leaves for the random screen, through the back ad if
+ * Runs when the cheer ends. In random mode it leaves for the random screen, through the back ad if
  * one is loaded; otherwise it starts a new round here.
  */
 class NextRoundCompletionListener implements MediaPlayer.OnCompletionListener {

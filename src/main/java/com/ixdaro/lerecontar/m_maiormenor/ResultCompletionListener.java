@@ -8,7 +8,7 @@ import com.ixdaro.lerecontar.R;
 import v2.AdConfig;
 
 /**
- * Runs when the win effect ends. In nextScreenMode it tears down the views and hands over to a
+ * Runs when the win effect ends. In random mode it tears down the views and hands over to a
  * waiting ad, or goes straight to the next screen. Otherwise it starts a fresh round on this
  * screen.
  */

@@ -219,7 +219,7 @@ public class maiormenor_igual_en extends Activity {
 			nuvem.startAnimation(animAlreadyOnScreen30);
 
 			// Banner and interstitial are set up only while ads are not removed, and the
-			// interstitial also needs interstitialEnabled.
+			// interstitial also needs AdConfig.exitAdEnabled.
 			if (!AdConfig.adsRemoved) {
 
 				AdSize adSize = getAdSize();

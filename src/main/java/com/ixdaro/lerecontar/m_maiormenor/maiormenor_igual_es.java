@@ -909,7 +909,7 @@ public class maiormenor_igual_es extends Activity {
 			cloud3Anim.setFillAfter(true);
 			cloud3.startAnimation(cloud3Anim);
 			// Banner and interstitial setup run only when ads are enabled. With
-			// interstitialEnabled off, exitScreen finds no interstitialAd and finishes directly.
+			// AdConfig.exitAdEnabled off, exitScreen finds no interstitialAd and finishes directly.
 			if (!AdConfig.adsRemoved) {
 				AdSize calculatedAdSize = getScreenAdSize();
 				RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);

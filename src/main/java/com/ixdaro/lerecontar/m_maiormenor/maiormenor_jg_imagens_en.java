@@ -683,7 +683,7 @@ public class maiormenor_jg_imagens_en extends Activity {
             hideSystemUi();
 
             // Interstitial mode preloads the end-of-round ad, and banner mode shows a banner. The
-            // exit ad is loaded only in banner mode, so with useInterstitial set, onBackOrExit
+            // exit ad is loaded only in banner mode, so with AdConfig.randomMode set, onBackOrExit
             // finds exitInterstitialAd null and finishes directly.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {

@@ -224,7 +224,7 @@ public class maiormenor_jg_numeros1_en extends Activity{
 
             hideSystemUi();
 
-            // In nextScreenMode a full-screen ad is loaded for after the win. Otherwise a banner
+            // In random mode a full-screen ad is loaded for after the win. Otherwise a banner
             // is docked at the bottom and an exit ad is loaded for leaving.
             if(!AdConfig.adsRemoved){
                 if(AdConfig.randomMode){

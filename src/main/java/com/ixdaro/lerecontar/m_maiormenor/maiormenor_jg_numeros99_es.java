@@ -185,7 +185,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 	}
 
 	/**
-	 * This runs only in the banner flow of onCreate. Under interstitialAtEnd, exitAd stays null
+	 * This runs only in the banner flow of onCreate. Under AdConfig.randomMode, exitAd stays null
 	 * and exitActivity finishes directly.
 	 */
 	public void loadExitAd() {

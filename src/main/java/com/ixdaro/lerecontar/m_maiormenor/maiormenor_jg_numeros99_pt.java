@@ -611,7 +611,7 @@ public class maiormenor_jg_numeros99_pt extends Activity {
             if (!AdConfig.adsRemoved) {
                 // With interstitial mode on, the interstitial shown after a finished round is
                 // preloaded here. Otherwise a banner is used, and the exit interstitial is loaded
-                // only if showBannerOnStart is set.
+                // only if AdConfig.exitAdEnabled is set.
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
                         interstitialAdHelper.prepareGameAd();

@@ -572,7 +572,7 @@ public class maiormenor_jg_todos_en extends Activity {
 	/**
 	 * With ads on and an exit ad loaded, the view tree is torn down and the ad is shown, and
 	 * finishing happens in the exit ad's onAdDismissedFullScreenContent() callback. exitAd is
-	 * loaded only outside backAdMode, so in that mode this finishes directly.
+	 * loaded only outside random mode, so in that mode this finishes directly.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
@@ -635,7 +635,7 @@ public class maiormenor_jg_todos_en extends Activity {
 			vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 			hideSystemUi();
 
-			// backAdMode loads only the back ad shown between rounds. Otherwise a banner is
+			// Random mode loads only the back ad shown between rounds. Otherwise a banner is
 			// loaded, plus the exit ad if it is enabled.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {

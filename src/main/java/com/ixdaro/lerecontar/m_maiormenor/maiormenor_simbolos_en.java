@@ -874,7 +874,7 @@ public class maiormenor_simbolos_en extends Activity {
             layout.addView(adView);
 
 			loadInterstitial();
-			// The interstitial is requested only when showInterstitial is set. Without it,
+			// The interstitial is requested only when AdConfig.exitAdEnabled is set. Without it,
 			// interstitialAd stays null and exitActivity finishes directly.
 			if(AdConfig.exitAdEnabled){
 				adManager.prepareExitAd();

@@ -374,7 +374,7 @@ public class jg_letrasOrdem_en extends Activity {
 
             hideSystemUi();
 
-            // The ad setup runs only when AdConfig.adsDisabled is false. Otherwise bannerAd and
+            // The ad setup runs only when AdConfig.adsRemoved is false. Otherwise bannerAd and
             // interstitialAd stay null, and onDestroy and exitGame check for that.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
@@ -1200,7 +1200,7 @@ public class jg_letrasOrdem_en extends Activity {
         // drop that reaches the target.
         if (correctCount >= (letterCount - hiddenTileCount)) {
             repeatButton.setClickable(false);
-            // AdConfig.celebrationEnabled chooses between two sounds. Either way, the listener
+            // AdConfig.voiceEnabled chooses between two sounds. Either way, the listener
             // below starts the next round when the sound ends.
             playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
             // As in onCreate, the listener goes on the player that playSound has just created. Any

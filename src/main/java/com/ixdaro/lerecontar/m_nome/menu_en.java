@@ -454,7 +454,7 @@ public class menu_en extends Activity {
 
         //1 = ON / 0 = OFF
         int AdsON;
-        // AdsON is 1 exactly when AdConfig.adsDisabled is false.
+        // AdsON is 1 exactly when AdConfig.adsRemoved is false.
         if (AdConfig.adsRemoved == false)
             AdsON = 1;
         else

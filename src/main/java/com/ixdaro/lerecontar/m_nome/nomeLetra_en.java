@@ -145,7 +145,7 @@ public class nomeLetra_en extends Activity {
                 anuncioBanner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 layoutAnuncio.addView(anuncioBanner);
                 loadBannerAd();
-                // The interstitial loads only when ads are not disabled and adsEnabled is also
+                // The interstitial loads only when ads are not disabled and exitAdEnabled is also
                 // set. Otherwise gerenciadorIntersticial stays null and sair falls back to finish.
                 if (AdConfig.exitAdEnabled) {
                     adHelper.prepareExitAd();

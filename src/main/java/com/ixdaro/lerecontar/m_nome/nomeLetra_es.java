@@ -494,8 +494,8 @@ public class nomeLetra_es extends Activity {
                 adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 adContainer.addView(adView);
                 loadBannerAd();
-                // The interstitial is loaded only when ads are enabled and showInterstitial is
-                // set, and adHelper.start() runs first.
+                // The interstitial is loaded only when ads are enabled and AdConfig.exitAdEnabled
+                // is set, and adHelper.prepareExitAd() runs first.
                 if (AdConfig.exitAdEnabled) {
                     adHelper.prepareExitAd();
                     loadInterstitialAd();

@@ -88,7 +88,8 @@ public class numeros_colorir_en extends Activity {
     Animation layoutA;
     Animation buttonA;
     /**
-     * Only used for init(); noAds and showAds are read as static fields of AdConfig.
+     * Only used for prepareExitAd(); adsRemoved and exitAdEnabled are read as static fields of
+     * AdConfig.
      */
     AdConfig adConfig = new AdConfig();
     RelativeLayout effectPlayer;
@@ -357,7 +358,7 @@ public class numeros_colorir_en extends Activity {
     }
 
     /**
-     * Loads the banner created in onCreate; only reached when AdConfig.noAds is false.
+     * Loads the banner created in onCreate; only reached when AdConfig.adsRemoved is false.
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -1705,7 +1706,7 @@ public class numeros_colorir_en extends Activity {
 
     /**
      * Loads the object that exitWithAd shows on leaving. It is only called from onCreate when ads
-     * are on and AdConfig.showAds is set, so otherwise exitAd stays null.
+     * are on and AdConfig.exitAdEnabled is set, so otherwise exitAd stays null.
      */
     public void loadInterstitialAd() {
         // After the context come the unit id, a new request, and the listener that receives the
@@ -2211,8 +2212,8 @@ public class numeros_colorir_en extends Activity {
                 loadBannerAd();
                 //If it's time to show interstitial ads
                 if (AdConfig.exitAdEnabled) {
-                    // init() is called before loadInterstitialAd. exitWithAd only shows something
-                    // if this branch ran and a load succeeded.
+                    // prepareExitAd() is called before loadInterstitialAd. exitWithAd only shows
+                    // something if this branch ran and a load succeeded.
                     adConfig.prepareExitAd();
                     loadInterstitialAd();
                 }

@@ -1467,8 +1467,8 @@ public class numeros_contar20_pt extends Activity {
                 bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(bannerAd);
                 loadBanner();
-                // Interstitials load only when ads are not removed and showInterstitial is also
-                // set.
+                // Interstitials load only when ads are not removed and AdConfig.exitAdEnabled is
+                // also set.
                 if (AdConfig.exitAdEnabled) {
                     adManager.prepareExitAd();
                     loadInterstitial();

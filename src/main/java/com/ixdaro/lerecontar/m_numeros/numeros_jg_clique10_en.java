@@ -660,9 +660,9 @@ public class numeros_jg_clique10_en extends Activity {
             celebrationPlayer = MediaPlayer.create(this, R.raw.s_en);
             promptPlayer = MediaPlayer.create(this, R.raw.s_en);
 
-            // noAds skips all ads. Interstitial mode loads only the between-rounds ad, leaving
-            // bannerAd and exitInterstitialAd null. Otherwise a banner is shown, plus an optional
-            // exit interstitial.
+            // AdConfig.adsRemoved skips all ads. Interstitial mode loads only the between-rounds
+            // ad, leaving bannerAd and exitInterstitialAd null. Otherwise a banner is shown, plus
+            // an optional exit interstitial.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

@@ -239,9 +239,9 @@ public class numeros_jg_contarobjetos_en extends Activity {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
 
-                // With AdConfig.e false the game loops: the board is hidden and the next picture
-                // drawn. With it true, a single correct answer ends this screen, through the game
-                // interstitial if one is loaded or straight to the menu if not.
+                // With AdConfig.randomMode false the game loops: the board is hidden and the next
+                // picture drawn. With it true, a single correct answer ends this screen, through
+                // the game interstitial if one is loaded or straight to the menu if not.
                 if (AdConfig.randomMode == false) {
                     resetBoard();
                     pickObject();
@@ -2747,10 +2747,10 @@ public class numeros_jg_contarobjetos_en extends Activity {
     }
 
     /**
-     * Requested only when AdConfig.c is false and AdConfig.e and AdConfig.a are both true. The
-     * field is null until loading succeeds and is set back to null on failure and in every
-     * callback below. A null check is therefore the only readiness test, and it is what
-     * playCorrectAnimation uses.
+     * Requested only when AdConfig.adsRemoved is false and AdConfig.randomMode and
+     * AdConfig.gameAdEnabled are both true. The field is null until loading succeeds and is set
+     * back to null on failure and in every callback below. A null check is therefore the only
+     * readiness test, and it is what playCorrectAnimation uses.
      */
     public void loadGameInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -2793,8 +2793,8 @@ public class numeros_jg_contarobjetos_en extends Activity {
     }
 
     /**
-     * Requested only in the banner branch of onCreate and only when AdConfig.b is true. This means
-     * it is never loaded in the same run as the game interstitial.
+     * Requested only in the banner branch of onCreate and only when AdConfig.exitAdEnabled is
+     * true. This means it is never loaded in the same run as the game interstitial.
      */
     public void loadExitInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -2882,9 +2882,9 @@ public class numeros_jg_contarobjetos_en extends Activity {
 
             hideSystemUi();
 
-            // There are three cases. With AdConfig.c true, no ads are set up. With AdConfig.e
-            // true, only the game interstitial can load. Otherwise a bottom banner is built and
-            // the exit interstitial can load.
+            // There are three cases. With AdConfig.adsRemoved true, no ads are set up. With
+            // AdConfig.randomMode true, only the game interstitial can load. Otherwise a bottom
+            // banner is built and the exit interstitial can load.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -3422,13 +3422,15 @@ public class numeros_jg_contarobjetos_en extends Activity {
     public void exitGame() {
         playSound(R.raw.clique);
 
-        // With AdConfig.c true, onCreate requested no ads at all, so the screen closes directly.
+        // With AdConfig.adsRemoved true, onCreate requested no ads at all, so the screen closes
+        // directly.
         if (AdConfig.adsRemoved) {
             finish();
             // Called right after finish so the fade applies to this exit.
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
-            // Non-null only in the banner branch with AdConfig.b set and a successful load.
+            // Non-null only in the banner branch with AdConfig.exitAdEnabled set and a successful
+            // load.
             if (exitInterstitialAd != null) {
                 try {
                     // Views are released before show. Closing then relies on the ad's

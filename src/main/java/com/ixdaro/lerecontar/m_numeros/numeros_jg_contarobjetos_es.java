@@ -2496,9 +2496,9 @@ public class numeros_jg_contarobjetos_es extends Activity {
             this.repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             hideSystemUi();
             // No ads when adsRemoved. In interstitial mode only the between-rounds ad is loaded,
-            // and only if preloadInterstitial is set. Otherwise a banner is built, and if
-            // preloadExitAd is set the exit ad is loaded too. exitInterstitialAd can be set only
-            // in this branch.
+            // and only if AdConfig.gameAdEnabled is set. Otherwise a banner is built, and if
+            // AdConfig.exitAdEnabled is set the exit ad is loaded too. exitInterstitialAd can be
+            // set only in this branch.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

@@ -246,9 +246,9 @@ public class numeros_jg_contarobjetos_pt extends Activity{
         mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mainPlayer) {
-                // When c_2.e is set, a correct answer leaves this screen instead of starting a new
-                // round. If winInterstitialAd loaded, it is shown, and its callbacks from
-                // loadWinInterstitial lead to goToRandomActivity. If not, the app moves on at
+                // When AdConfig.randomMode is set, a correct answer leaves this screen instead of
+                // starting a new round. If winInterstitialAd loaded, it is shown, and its callbacks
+                // from loadWinInterstitial lead to goToRandomActivity. If not, the app moves on at
                 // once.
                 if (AdConfig.randomMode) {
                     if (winInterstitialAd != null) {
@@ -2533,11 +2533,12 @@ public class numeros_jg_contarobjetos_pt extends Activity{
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             hideSystemUi();
 
-            // Ad setup depends on three branches. When c_2.c is set, nothing is loaded. When c_2.e
-            // is set, there is no banner, and the win interstitial loads only if c_2.a is also
-            // set. Otherwise a banner is added, and the exit interstitial loads only if c_2.b is
-            // set. exitInterstitialAd can only be set in the banner branch and winInterstitialAd
-            // only in the c_2.e branch.
+            // Ad setup depends on three branches. When AdConfig.adsRemoved is set, nothing is
+            // loaded. When AdConfig.randomMode is set, there is no banner, and the win
+            // interstitial loads only if AdConfig.gameAdEnabled is also set. Otherwise a banner is
+            // added, and the exit interstitial loads only if AdConfig.exitAdEnabled is set.
+            // exitInterstitialAd can only be set in the banner branch and winInterstitialAd only
+            // in the AdConfig.randomMode branch.
             if(AdConfig.adsRemoved){
             }else if (AdConfig.randomMode) {
                 if (AdConfig.gameAdEnabled) {
@@ -3062,9 +3063,9 @@ public class numeros_jg_contarobjetos_pt extends Activity{
     }
 
     /**
-     * Shared exit path for back presses and the back button. When c_2.c is set, or no exit ad is
-     * loaded, the activity finishes with a fade. Otherwise the ad is shown, and its dismissal
-     * callback from loadExitInterstitial calls finish.
+     * Shared exit path for back presses and the back button. When AdConfig.adsRemoved is set, or
+     * no exit ad is loaded, the activity finishes with a fade. Otherwise the ad is shown, and its
+     * dismissal callback from loadExitInterstitial calls finish.
      */
     public void exitGame() {
         // The click sound uses the main player. This replaces whatever was playing and drops any

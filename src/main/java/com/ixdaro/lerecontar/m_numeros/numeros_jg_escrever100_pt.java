@@ -1013,7 +1013,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
 
             hideSystemUi();
 
-            // No ad is requested at all while adsDisabled is set.
+            // No ad is requested at all while AdConfig.adsRemoved is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {// anúncio intersticial entrando entre as telas
                     if (AdConfig.gameAdEnabled) {
@@ -1023,7 +1023,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
                 } else {
 
                     // Banner mode. The banner and the exit interstitial are set up only when
-                    // interstitialMode is off.
+                    // AdConfig.randomMode is off.
                     AdSize adSize = getAdSize();
 
                     RelativeLayout adViewer = findViewById(R.id.adViewer);

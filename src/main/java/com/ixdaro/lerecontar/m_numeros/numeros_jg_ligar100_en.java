@@ -167,7 +167,7 @@ public class numeros_jg_ligar100_en extends Activity {
         // The click sound is requested before any branch, so it starts even when the activity
         // finishes at once.
         playNarration(R.raw.clique);
-        // adsDisabled is static on AdConfig, so it is shared by exitAdHelper, adState and every
+        // adsRemoved is static on AdConfig, so it is shared by exitAdHelper, adState and every
         // other instance.
         if (AdConfig.adsRemoved) {
             // overridePendingTransition right after finish() sets the fade used for this exit.

@@ -165,8 +165,8 @@ public class numeros_jg_ligar100_es extends Activity {
     public void exitWithAnimation() {
         // The click sound is requested before any branch, so every exit path asks for it.
         playSound(R.raw.clique);
-        // When the static flag AdConfig.c is set, the activity closes at once and the adHelper
-        // branch is skipped even if adHelper exists.
+        // When the static flag AdConfig.adsRemoved is set, the activity closes at once and the
+        // adHelper branch is skipped even if adHelper exists.
         if (AdConfig.adsRemoved) {
             finish();
             // overridePendingTransition applies to the transition that finish has just started, so
@@ -2776,8 +2776,8 @@ public class numeros_jg_ligar100_es extends Activity {
     public void celebrateWin(){                         // QUANDO AS QUATRO LIGAÇÕES ESTÃO CERTAS
         if (borderStyle.intValue() == 4) {
             playSound(R.raw.acertou_es);
-            // Blocks the button while the win plays. Only the no-ads path below makes it clickable
-            // again.
+            // Blocks the button while the win plays. Only the path below without
+            // AdConfig.randomMode makes it clickable again.
             imageSlot13.setClickable(false);
             // Attached to whatever soundPlayer holds after playSound returns, so it fires when the
             // win sound ends.
@@ -2796,12 +2796,12 @@ public class numeros_jg_ligar100_es extends Activity {
                             adManager.show(numeros_jg_ligar100_es.this);
                             return;
                         }
-                        // Ads are enabled but no adManager exists, so the next screen is
-                        // shown directly.
+                        // AdConfig.randomMode is set but no adManager exists, so the next screen
+                        // is shown directly.
                         openNextScreen();
                         return;
                     }
-                    // No ads: the same screen continues with a new round.
+                    // Without AdConfig.randomMode: the same screen continues with a new round.
                     imageSlot13.setClickable(true);
                     hideLineLayouts();
                     copyDigitTexts();

@@ -162,9 +162,9 @@ public class numeros_jg_ordem10_es extends Activity {
 
 			hideSystemUi();
 
-			// noAds skips every ad. randomMode only prepares the game ad shown after a win.
-			// Otherwise a banner is laid out and, if showExitAd is set, an exit ad is loaded for
-			// sair.
+			// AdConfig.adsRemoved skips every ad. randomMode only prepares the game ad shown after
+			// a win. Otherwise a banner is laid out and, if AdConfig.exitAdEnabled is set, an exit
+			// ad is loaded for sair.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
 					if (AdConfig.gameAdEnabled) {

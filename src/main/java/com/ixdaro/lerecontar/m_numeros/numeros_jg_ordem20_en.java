@@ -349,8 +349,8 @@ public class numeros_jg_ordem20_en extends Activity {
 
     /**
      * Requests the win interstitial. Only onCreate calls this, and only in win-ad mode with
-     * rewardAds set. Every handler clears winInterstitial and nothing requests another, so at most
-     * one win ad is held per activity.
+     * AdConfig.gameAdEnabled set. Every handler clears winInterstitial and nothing requests
+     * another, so at most one win ad is held per activity.
      */
     public void loadWinAd() {
         InterstitialAd.load(this, "YOUR_WIN_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
@@ -383,7 +383,8 @@ public class numeros_jg_ordem20_en extends Activity {
     }
 
     /**
-     * Requests the exit interstitial. Only onCreate calls this, in banner mode with exitAds set.
+     * Requests the exit interstitial. Only onCreate calls this, in banner mode with
+     * AdConfig.exitAdEnabled set.
      * Handlers onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent clear the
      * field and finish with the fade; onAdShowedFullScreenContent only clears it.
      */
@@ -545,8 +546,8 @@ public class numeros_jg_ordem20_en extends Activity {
             hideSystemUi();
 
             // Three exclusive setups. With ads disabled there are none. In win-ad mode there is
-            // only the win interstitial, and only with rewardAds. Otherwise there is a banner,
-            // plus the exit interstitial when exitAds is set.
+            // only the win interstitial, and only with AdConfig.gameAdEnabled. Otherwise there is a
+            // banner, plus the exit interstitial when AdConfig.exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -2026,8 +2027,9 @@ public class numeros_jg_ordem20_en extends Activity {
 
                     repeatButton.setClickable(true);
 
-                    // winAdMode is read here without adsDisabled. With ads disabled,
-                    // winInterstitial is never loaded, so this path goes straight to openMenu.
+                    // AdConfig.randomMode is read here without AdConfig.adsRemoved. With ads
+                    // disabled, winInterstitial is never loaded, so this path goes straight to
+                    // openMenu.
                     if (AdConfig.randomMode) {
                         if (winInterstitial != null) {
                             try {

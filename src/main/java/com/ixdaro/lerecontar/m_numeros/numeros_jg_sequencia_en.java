@@ -618,7 +618,7 @@ public class numeros_jg_sequencia_en extends Activity {
                 }
             });
             hideSystemUi();
-            // adsRemoved skips every ad. Otherwise interstitialMode chooses between an
+            // adsRemoved skips every ad. Otherwise AdConfig.randomMode chooses between an
             // interstitial after a win and a banner with an optional exit ad; the two setups never
             // run together.
             if (!AdConfig.adsRemoved) {

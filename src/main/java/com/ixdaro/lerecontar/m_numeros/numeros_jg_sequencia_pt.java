@@ -713,8 +713,8 @@ public class numeros_jg_sequencia_pt extends Activity {
 
             hideSystemUi();
 
-            // When AdConfig.c is true, no ad is set up, and handleExit finishes without checking
-            // for an ad.
+            // When AdConfig.adsRemoved is true, no ad is set up, and handleExit finishes without
+            // checking for an ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -782,8 +782,8 @@ public class numeros_jg_sequencia_pt extends Activity {
 
     @Override
     protected void onDestroy() {
-        // bannerAd is null when no banner was created, such as when AdConfig.c is true or
-        // AdConfig.e took the other branch.
+        // bannerAd is null when no banner was created, such as when AdConfig.adsRemoved is true
+        // or AdConfig.randomMode took the other branch.
         if (bannerAd != null) {
             bannerAd.destroy();
         }
@@ -843,9 +843,9 @@ public class numeros_jg_sequencia_pt extends Activity {
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     repeatButton.setClickable(true);
 
-                    // With AdConfig.e true, the screen moves on after a single round, either
-                    // through the game ad or directly. Otherwise the next of the seven games is
-                    // loaded here.
+                    // With AdConfig.randomMode true, the screen moves on after a single round,
+                    // either through the game ad or directly. Otherwise the next of the seven games
+                    // is loaded here.
                     if (AdConfig.randomMode) {
                         if (gameInterstitialAd != null) {
                             try {

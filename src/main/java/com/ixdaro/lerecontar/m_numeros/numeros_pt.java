@@ -44,7 +44,7 @@ public class numeros_pt extends Activity {
 
     
     /**
-     * prepareInterstitial is called only when banners are enabled and AdConfig.interstitialEnabled
+     * prepareExitAd is called only when banners are enabled and AdConfig.exitAdEnabled
      * is set.
      */
     AdConfig adManager  = new AdConfig();
@@ -1042,7 +1042,7 @@ public class numeros_pt extends Activity {
 			    	    loadAd();
 			    	    
 			    	    // The interstitial is prepared only when banners are on and
-			    	    // AdConfig.interstitialEnabled is true. Otherwise interstitialAd stays
+			    	    // AdConfig.exitAdEnabled is true. Otherwise interstitialAd stays
 			    	    // null, and exitActivity finishes directly.
 			    	    if (AdConfig.exitAdEnabled) {
 					    	adManager.prepareExitAd();

@@ -972,7 +972,7 @@ public class romanos_contar100_en extends Activity {
                 loadBannerAd();
 
                 // The interstitial is loaded only when banners are on and
-                // AdConfig.showInterstitial is set. Otherwise interstitialAd stays null and exit
+                // AdConfig.exitAdEnabled is set. Otherwise interstitialAd stays null and exit
                 // finishes directly.
                 if (AdConfig.exitAdEnabled) {
                     adHelper.prepareExitAd();

@@ -1796,7 +1796,7 @@ public class romanos_desenhar_pt extends Activity {
             nuvem3.startAnimation(a3);
 
             // Banner and interstitial are set up only when ads are not removed. The interstitial
-            // also needs AdConfig.interstitialEnabled.
+            // also needs AdConfig.exitAdEnabled.
             if (!AdConfig.adsRemoved) {
 
                 AdSize adSize = getAdSize();

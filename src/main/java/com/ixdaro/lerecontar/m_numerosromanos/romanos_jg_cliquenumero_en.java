@@ -1404,8 +1404,8 @@ public class romanos_jg_cliquenumero_en extends Activity {
         }
     }
     /**
-     * When AdConfig.c is true, the screen finishes at once. Otherwise a loaded rewardedAd is shown
-     * and its callback finishes the screen, or the screen finishes directly.
+     * When AdConfig.adsRemoved is true, the screen finishes at once. Otherwise a loaded rewardedAd
+     * is shown and its callback finishes the screen, or the screen finishes directly.
      */
     public void exitGame(){
         playSound(R.raw.clique);
@@ -1462,8 +1462,9 @@ public class romanos_jg_cliquenumero_en extends Activity {
             repeatAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
 
             hideSystemUi();
-            // When AdConfig.e is true, only the interstitial may be loaded and no banner is added.
-            // Otherwise the banner is added, and loadRewarded runs when AdConfig.b is true.
+            // When AdConfig.randomMode is true, only the interstitial may be loaded and no banner
+            // is added. Otherwise the banner is added, and loadRewarded runs when
+            // AdConfig.exitAdEnabled is true.
             if(!AdConfig.adsRemoved){
                 if (AdConfig.randomMode) {
                    if(AdConfig.gameAdEnabled){
@@ -1803,9 +1804,9 @@ public class romanos_jg_cliquenumero_en extends Activity {
         playSecondSound(R.raw.acertouee);
         playSound(R.raw.acertou_en);
         mainPlayer.setOnCompletionListener(mediaPlayer -> {
-            // When AdConfig.e is true, one correct answer ends the game. The interstitial's
-            // callbacks then lead to goToMenu, and goToMenu is called directly when no
-            // interstitial is loaded.
+            // When AdConfig.randomMode is true, one correct answer ends the game. The
+            // interstitial's callbacks then lead to goToMenu, and goToMenu is called directly when
+            // no interstitial is loaded.
             if (AdConfig.randomMode) {
                 if (interstitialAd != null) {
                     try {

@@ -168,7 +168,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 			hideSystemUi();
 			AdSize adSize;
 
-            // There are three modes. With ads disabled, nothing loads. In nextScreenAdMode, only
+            // There are three modes. With ads disabled, nothing loads. In random mode, only
             // an interstitial is loaded for the move to the next screen. Otherwise, an in-game
             // banner is shown plus an optional exit interstitial.
             if (!AdConfig.adsRemoved) {
@@ -1603,7 +1603,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 			finish();
 			overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 		} else {
-			// exitAd is only loaded in the banner mode with exitAdEnabled set. In nextScreenAdMode
+			// exitAd is only loaded in the banner mode with exitAdEnabled set. In random mode
 			// it stays null and this goes straight to finish.
 			if (exitAd != null) {
 				try {
@@ -1887,7 +1887,7 @@ public class romanos_jg_cliquenumero_pt extends Activity {
 		// Only the acertou_pt clip on mainPlayer drives the next step. The clip started on
 		// repeatPlayer just overlaps it.
 		mainPlayer.setOnCompletionListener(player -> {
-			// In nextScreenAdMode each visit to this screen ends after one correct answer: the ad
+			// In random mode each visit to this screen ends after one correct answer: the ad
 			// is shown if it has loaded, otherwise the menu opens. In the other mode a new round
 			// starts on the same screen.
 			if (AdConfig.randomMode) {

@@ -552,7 +552,7 @@ public class romanos_jg_formar_pt extends Activity {
 
             setImmersiveMode();
 
-            // With singleRoundMode, only the menu ad is prepared, and it is used when the round
+            // With AdConfig.randomMode, only the menu ad is prepared, and it is used when the round
             // ends. Otherwise the banner and the exit ad are set up.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {

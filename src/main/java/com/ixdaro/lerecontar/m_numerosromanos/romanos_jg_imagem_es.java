@@ -926,7 +926,7 @@ public class romanos_jg_imagem_es extends Activity {
         selectedOption.setBackgroundResource(R.drawable.arendondado_sem_borda_verde);
         playEffect(R.raw.acertouee);
         playSound(R.raw.acertou_es);
-        // In winAdMode one correct answer ends the screen. Otherwise the board is reset and a new
+        // In random mode one correct answer ends the screen. Otherwise the board is reset and a new
         // picture starts the next round.
         mp1.setOnCompletionListener(mediaPlayer -> {
             if (AdConfig.randomMode) { // Show the win ad if loaded, otherwise go to the next screen.

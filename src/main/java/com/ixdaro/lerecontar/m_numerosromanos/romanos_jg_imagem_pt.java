@@ -318,9 +318,9 @@ public class romanos_jg_imagem_pt extends Activity {
             option6Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             hideSystemUi();
-            // If AdConfig.c is set, no ad is loaded. Otherwise AdConfig.e selects interstitial
-            // mode, and anything else selects banner mode. Banner mode may also load an ad for
-            // exit when AdConfig.b is set.
+            // If AdConfig.adsRemoved is set, no ad is loaded. Otherwise AdConfig.randomMode selects
+            // interstitial mode, and anything else selects banner mode. Banner mode may also load
+            // an ad for exit when AdConfig.exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -425,8 +425,8 @@ public class romanos_jg_imagem_pt extends Activity {
         mainImage.setClickable(false);
 	}
 	/**
-	 * With AdConfig.c set, or with no exit ad loaded, the activity closes at once. Otherwise it
-	 * closes only from the ad's callback onAdDismissedFullScreenContent.
+	 * With AdConfig.adsRemoved set, or with no exit ad loaded, the activity closes at once.
+	 * Otherwise it closes only from the ad's callback onAdDismissedFullScreenContent.
 	 */
 	public void exitGame() {
         playMainSound(R.raw.clique);
@@ -776,8 +776,8 @@ public class romanos_jg_imagem_pt extends Activity {
         playRepeatSound(R.raw.acertouee);
         playMainSound(R.raw.acertou_pt);
         mainPlayer.setOnCompletionListener(player -> {
-            // When AdConfig.e is set, a correct answer leaves this screen. The loaded interstitial
-            // is shown first, and its callbacks onAdDismissedFullScreenContent and
+            // When AdConfig.randomMode is set, a correct answer leaves this screen. The loaded
+            // interstitial is shown first, and its callbacks onAdDismissedFullScreenContent and
             // onAdFailedToShowFullScreenContent then call openNextScreen. Otherwise the game stays
             // here and starts a new round.
             if (AdConfig.randomMode) {

@@ -971,7 +971,7 @@ public class romanos_jg_ligar_en extends Activity {
 
             hideSystemUi();
 
-            // The win ad is prepared only in random mode with winAdEnabled. The banner and exit ad
+            // The win ad is prepared only in random mode with gameAdEnabled. The banner and exit ad
             // are prepared only outside random mode, and only with exitAdEnabled for the exit ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {

@@ -2332,7 +2332,7 @@ public class romanos_jg_ligar_pt extends Activity {
             if (!AdConfig.adsRemoved){
 
                 // Interstitial mode loads only the win ad, and only when enabled. Banner mode
-                // builds the banner and may load the exit ad. With noAds set, none of this runs.
+                // builds the banner and may load the exit ad. With ads removed, none of this runs.
                 if (AdConfig.randomMode){
                     //Se for para exibir o anúncio intersticial...
                     if(AdConfig.gameAdEnabled){

@@ -239,8 +239,8 @@ public class opostos_jg_ligar_en extends Activity {
 			hideSystemUi();
 			
 			// Ads are set up only when not removed. Rewarded mode loads only gameOverAd, and only
-			// while rewardedActive; without it showWin goes straight to the menu. The other mode
-			// builds a bottom banner and, when interstitialActive, loads exitAd for exitGame.
+			// while gameAdEnabled; without it showWin goes straight to the menu. The other mode
+			// builds a bottom banner and, when exitAdEnabled, loads exitAd for exitGame.
 			if (!AdConfig.adsRemoved) {
 				if (AdConfig.randomMode) {
 					if (AdConfig.gameAdEnabled) {

@@ -1153,8 +1153,8 @@ public class opostos_jg_ligar_es extends Activity {
             hideSystemUi();
 
             // The rewarded ad and the banner/interstitial set never load together. With
-            // rewardedEnabled, only the rewarded ad loads, and only when rewardedReady is set.
-            // Otherwise a banner is placed and the interstitial is loaded if it is enabled.
+            // AdConfig.randomMode, only the rewarded ad loads, and only when AdConfig.gameAdEnabled
+            // is set. Otherwise a banner is placed and the interstitial is loaded if it is enabled.
             if (!AdConfig.adsRemoved) {
 
                 if (AdConfig.randomMode) {

@@ -379,7 +379,7 @@ public class opostos_jg_opostode_pt extends Activity {
 
             hideSystemUi(); // "Sempre Barra de status desativada"
 
-            // There are three ad modes. With adsDisabled nothing is loaded. In gate mode only the
+            // There are three ad modes. With adsRemoved nothing is loaded. In gate mode only the
             // game ad is loaded, and only when gameAdEnabled, with no banner and no exit ad.
             // Otherwise the banner is built, and the exit ad is loaded when exitAdEnabled. So
             // rewardGameAd can only be non-null in gate mode, the one mode in which

@@ -1378,8 +1378,8 @@ public class opostos_jg_qual_en extends Activity {
 
             applyImmersiveMode();
 
-            // noAds loads no ads. randomMode loads only the exit interstitial, otherwise a banner
-            // and possibly the end interstitial. So exitInterstitialAd can only be set in
+            // adsRemoved loads no ads. randomMode loads only the exit interstitial, otherwise a
+            // banner and possibly the end interstitial. So exitInterstitialAd can only be set in
             // randomMode, and endInterstitialAd only outside it.
             if (AdConfig.adsRemoved) {
 

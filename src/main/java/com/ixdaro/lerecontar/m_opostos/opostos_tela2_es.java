@@ -774,8 +774,8 @@ public class opostos_tela2_es extends Activity {
 				adLayout.addView(adMobView);
 				startBannerAd();
 
-				// The interstitial is loaded only when SHOW_ADS is also set. prepareAds runs
-				// before the load.
+				// The interstitial is loaded only when AdConfig.exitAdEnabled is also set.
+				// ExtraCode.prepareExitAd() runs before the load.
 				if(AdConfig.exitAdEnabled){
 					ExtraCode.prepareExitAd();
 					loadInterstitialAd();

@@ -166,7 +166,7 @@ public class opostos_tela2_pt extends Activity {
     }
 
     /**
-     * Requires bannerAd, which onCreate builds only when AdConfig.adsDisabled is false. The size
+     * Requires bannerAd, which onCreate builds only when AdConfig.adsRemoved is false. The size
      * is set before the request call.
      */
     private void loadBannerAd() {

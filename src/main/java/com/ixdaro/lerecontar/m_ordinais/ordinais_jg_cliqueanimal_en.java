@@ -221,9 +221,9 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
     }
 
     /**
-     * Called only from onCreate in random mode with randomAdsEnabled. A null mInterstitialAd means
-     * nothing is available. Each FullScreenContentCallback callback sets it to null, so one loaded instance is used at
-     * most once.
+     * Called only from onCreate in random mode with AdConfig.gameAdEnabled. A null mInterstitialAd
+     * means nothing is available. Each FullScreenContentCallback callback sets it to null, so one
+     * loaded instance is used at most once.
      */
     public void loadInterstitialAd() {
 
@@ -324,7 +324,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
     }
 
     /**
-     * Called only in normal mode with exitAdsEnabled, so in random mode exitGame always finishes
+     * Called only in normal mode with exitAdEnabled, so in random mode exitGame always finishes
      * directly. The onAdDismissedFullScreenContent() callback finishes with the fade transition.
      */
     public void loadExitAd() {

@@ -877,7 +877,7 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
             hideSystemUi();
 
             // Random mode loads nextAd. Otherwise a banner sized to the screen width is placed at
-            // the bottom of the screen, and exitAd is also loaded when exitAds is set.
+            // the bottom of the screen, and exitAd is also loaded when exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

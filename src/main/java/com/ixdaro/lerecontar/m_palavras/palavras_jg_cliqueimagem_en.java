@@ -961,7 +961,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
 
             letterImage8 = ResourcesCompat.getFont(this, R.font.varela);
 
-            // All banner and interstitial setup is skipped when AdConfig.noAds is set.
+            // All banner and interstitial setup is skipped when AdConfig.adsRemoved is set.
             // letterImage10 then stays null, which onDestroy checks for.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = createAdSize();

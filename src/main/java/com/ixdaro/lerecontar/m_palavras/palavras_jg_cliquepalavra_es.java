@@ -139,8 +139,8 @@ public class palavras_jg_cliquepalavra_es extends Activity {
             randomPlayer = MediaPlayer.create(this, R.raw.s_es);
             vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
-            // With noAds the whole block is skipped, so bannerAd and interstitialAd stay null.
-            // onDestroy and exitGame check for that.
+            // With AdConfig.adsRemoved the whole block is skipped, so bannerAd and interstitialAd
+            // stay null. onDestroy and exitGame check for that.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = (RelativeLayout) findViewById(R.id.adViewer);
@@ -340,10 +340,10 @@ public class palavras_jg_cliquepalavra_es extends Activity {
     }
 
     /**
-     * There are three exits. With noAds, or with no loaded interstitial, the activity finishes at
-     * once with the fade. Otherwise the views are cleared, interstitialAd.show is called, and
-     * finishing is left to the callback set in loadInterstitialAd. The click sound also goes
-     * through questionPlayer, replacing it and dropping any listener on it.
+     * There are three exits. With AdConfig.adsRemoved, or with no loaded interstitial, the activity
+     * finishes at once with the fade. Otherwise the views are cleared, interstitialAd.show is
+     * called, and finishing is left to the callback set in loadInterstitialAd. The click sound also
+     * goes through questionPlayer, replacing it and dropping any listener on it.
      */
     public void exitGame() {
         playQuestionSound(R.raw.clique);

@@ -266,9 +266,9 @@ import v2.AdConfig;
         }
 
         /**
-         * Leaves the game. With OnCompl set, no ads were set up in onCreate, so the activity
-         * finishes straight away with the fade transition. With a loaded interstitial, the layout
-         * is emptied and the ad is shown. Finishing is then left to the callback set in
+         * Leaves the game. With AdConfig.adsRemoved set, no ads were set up in onCreate, so the
+         * activity finishes straight away with the fade transition. With a loaded interstitial, the
+         * layout is emptied and the ad is shown. Finishing is then left to the callback set in
          * loadInterstitial, which clears the field, sets the fade transition and calls finish.
          */
         public void exitGame() {
@@ -445,8 +445,8 @@ import v2.AdConfig;
                 this.effectPlayer = MediaPlayer.create(this, R.raw.s_pt);
                 this.promptPlayer = MediaPlayer.create(this, R.raw.s_pt);
                 this.vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
-                // Ads are set up only when OnCompl is false. Otherwise bannerAd and interstitialAd
-                // stay null, which onDestroy and exitGame check.
+                // Ads are set up only when AdConfig.adsRemoved is false. Otherwise bannerAd and
+                // interstitialAd stay null, which onDestroy and exitGame check.
                 if (!AdConfig.adsRemoved) {
                     AdSize adSize = getAdSize();
 

@@ -239,8 +239,8 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
 
         playMusic(R.raw.clique);
 
-        // When AdConfig.c is set, the activity closes directly with the fade transition and no
-        // interstitial.
+        // When AdConfig.adsRemoved is set, the activity closes directly with the fade transition
+        // and no interstitial.
         if(AdConfig.adsRemoved)
         {
 
@@ -1337,8 +1337,8 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
             hideSystemUi();
             lav = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             lav.setVisibility(View.GONE);
-            // The banner and the interstitial are only set up when AdConfig.c is not set, which is
-            // the same flag sairtela checks.
+            // The banner and the interstitial are only set up when AdConfig.adsRemoved is not set,
+            // which is the same flag sairtela checks.
             if(!AdConfig.adsRemoved) {
 
                 AdSize adSize = adSize();
@@ -1360,8 +1360,8 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
                 adContainer.addView(adView);
                 // Start loading the ad in the background.
                 loadBannerAd();
-                // The interstitial is only loaded when AdConfig.b is also set; otherwise sairtela
-                // always takes the plain finish path.
+                // The interstitial is only loaded when AdConfig.exitAdEnabled is also set;
+                // otherwise sairtela always takes the plain finish path.
                 if (AdConfig.exitAdEnabled) {
                     helper.prepareExitAd();
                     loadInterstitial();

@@ -2294,7 +2294,7 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
             lottieView = findViewById(R.id.lav_thumbUp);
             lottieView.setVisibility(View.GONE);
             // The banner is set up only when ads are not removed; the interstitial additionally
-            // requires showInterstitial.
+            // requires AdConfig.exitAdEnabled.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = createAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);

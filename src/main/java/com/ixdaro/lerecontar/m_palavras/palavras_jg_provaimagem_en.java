@@ -1024,7 +1024,7 @@ public class palavras_jg_provaimagem_en extends Activity {
                 adContainer.addView(adView);
                 loadBanner();
                 // The interstitial is loaded only when ads are not removed and
-                // AppState.interstitialEnabled is set.
+                // AdConfig.exitAdEnabled is set.
                 if (AdConfig.exitAdEnabled) {
                     adHelper.prepareExitAd();
                     loadInterstitial();

@@ -1060,7 +1060,7 @@ public class palavras_jg_provaimagem_es extends Activity {
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adContainer.addView(adView);
                 loadAd();
-                // Interstitials load only when banners are on and AdConfig.interstitialEnabled is
+                // Interstitials load only when banners are on and AdConfig.exitAdEnabled is
                 // set.
                 if (AdConfig.exitAdEnabled) {
                     adConfig.prepareExitAd();

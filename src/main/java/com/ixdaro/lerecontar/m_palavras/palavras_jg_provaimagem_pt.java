@@ -976,7 +976,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(questionText, 2, 113, 1, TypedValue.COMPLEX_UNIT_SP);
 			this.numberTypeface = ResourcesCompat.getFont(this, R.font.varela);
 			// Banner and interstitial are set up only when ads are not removed. The interstitial
-			// also needs showInterstitial.
+			// also needs AdConfig.exitAdEnabled.
 			if (!AdConfig.adsRemoved) {
 				AdSize adSize = computeAdSize();
 				RelativeLayout adContainer2 = (RelativeLayout) findViewById(R.id.adViewer);

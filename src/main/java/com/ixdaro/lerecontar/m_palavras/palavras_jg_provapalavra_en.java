@@ -1883,8 +1883,8 @@ public class palavras_jg_provapalavra_en extends Activity {
             animalImage.setVisibility(View.VISIBLE);
             resetButton.setVisibility(View.VISIBLE);
             backgroundAnimation.setVisibility(View.GONE);
-            // With AdConfig.noAds, bannerAd and interstitialAd stay null; onDestroy and handleBack
-            // check for that.
+            // With AdConfig.adsRemoved, bannerAd and interstitialAd stay null; onDestroy and
+            // handleBack check for that.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = getAdSize();
                 RelativeLayout adViewer = findViewById(R.id.adViewer);

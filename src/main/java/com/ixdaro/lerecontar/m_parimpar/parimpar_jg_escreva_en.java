@@ -76,8 +76,8 @@ public class parimpar_jg_escreva_en extends AppCompatActivity {
     ImageView processingImage;
     String recognizedText;
     /**
-     * adFlagsState and exitAdFlagsState are separate instances. onCreate calls preload() on
-     * exitAdFlagsState in interstitial mode and show() on adFlagsState in banner mode.
+     * adFlagsState and exitAdFlagsState are separate instances. onCreate calls prepareGameAd() on
+     * exitAdFlagsState in interstitial mode and prepareExitAd() on adFlagsState in banner mode.
      */
     AdConfig adFlagsState = new AdConfig();
     AdConfig exitAdFlagsState = new AdConfig();

@@ -1208,7 +1208,7 @@ public class parimpar_jg_escreva_es extends AppCompatActivity {
 
 	public void recognizeClick (View view) {
 
-		// Until AdConfig.inkModelReady is true, only an informational dialog is shown and no
+		// Until AdConfig.inkReady is true, only an informational dialog is shown and no
 		// recognition starts.
 		if (!AdConfig.inkReady) {
 			final Dialog dialog = new Dialog( this, R.style.Theme_Dialog_Translucent);

@@ -1164,8 +1164,8 @@ extends
     }
 
     /**
-     * Leaves the screen from the back button or volta. With AdConfig.c set, no ads were loaded in
-     * onCreate, so it finishes at once. Otherwise exitAd is used when loaded, and its
+     * Leaves the screen from the back button or volta. With AdConfig.adsRemoved set, no ads were
+     * loaded in onCreate, so it finishes at once. Otherwise exitAd is used when loaded, and its
      * onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback finishes the
      * activity.
      */
@@ -1595,10 +1595,11 @@ extends
             progressBar = (ProgressBar) findViewById (R.id.progresso);
             progressBar.setProgress(0);
             hideSystemUi ();
-            // With AdConfig.c set, no ad of any kind is set up here. With AdConfig.e set, only the
-            // win ad is prepared, and only when AdConfig.a is also set. Otherwise a banner is
-            // placed and the exit ad is loaded when AdConfig.b is set. So the win ad and the
-            // banner are never both set up in this activity.
+            // With AdConfig.adsRemoved set, no ad of any kind is set up here. With
+            // AdConfig.randomMode set, only the win ad is prepared, and only when
+            // AdConfig.gameAdEnabled is also set. Otherwise a banner is placed and the exit ad is
+            // loaded when AdConfig.exitAdEnabled is set. So the win ad and the banner are never
+            // both set up in this activity.
             if(!AdConfig.adsRemoved)
             {
                 if (AdConfig.randomMode)
@@ -1859,9 +1860,9 @@ extends
                                                     activity.mainPlayer.setOnCompletionListener ((player1) ->
                                                                                                  {
 
-                                                                                                     // With AdConfig.e set, the game leaves this screen
-                                                                                                     // after a finished round. Otherwise it stays and
-                                                                                                     // starts a new round in place.
+                                                                                                     // With AdConfig.randomMode set, the game leaves this
+                                                                                                     // screen after a finished round. Otherwise it stays
+                                                                                                     // and starts a new round in place.
                                                                                                      if (AdConfig.randomMode)
                                                                                                      {
                                                                                                          // When no ad was loaded, or loading failed and

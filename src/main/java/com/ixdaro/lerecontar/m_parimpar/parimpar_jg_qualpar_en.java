@@ -43,7 +43,7 @@ import v2.AdConfig;
 /**
  * Game screen with twelve number tiles. The player taps the tiles whose parity string equals
  * targetParity. Each tap plays that tile's number sound, and the answer is judged only when the
- * sound completes. After correctCount right taps the round ends. In interstitialMode the game then
+ * sound completes. After correctCount right taps the round ends. In random mode the game then
  * goes to nextAd or openNextScreen; otherwise a new round starts here.
  */
 public class parimpar_jg_qualpar_en extends Activity
@@ -146,7 +146,7 @@ public class parimpar_jg_qualpar_en extends Activity
 	    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthSp);
 	}
 	/**
-	 * Needs bannerAd to exist. onCreate creates it only when interstitialMode is off.
+	 * Needs bannerAd to exist. onCreate creates it only when AdConfig.randomMode is off.
 	 */
 	private void loadBannerAd() 
 	{
@@ -327,7 +327,7 @@ public class parimpar_jg_qualpar_en extends Activity
 	}
 	/**
 	 * Stores the loaded ad in nextAd. onCorrectAnswer shows it after a completed round when
-	 * interstitialMode is on. Every callback clears nextAd, so a stored ad is used once.
+	 * AdConfig.randomMode is on. Every callback clears nextAd, so a stored ad is used once.
 	 */
 	public void loadNextAd()
 	{
@@ -909,8 +909,8 @@ public class parimpar_jg_qualpar_en extends Activity
 		buttonTapped12 = false;
 	}
 	/**
-	 * Called only in banner mode (interstitialMode off) and only with loadExitInterstitial set.
-	 * exitWithAd shows the ad when one is present.
+	 * Called only in banner mode (AdConfig.randomMode off) and only with AdConfig.exitAdEnabled
+	 * set. exitWithAd shows the ad when one is present.
 	 */
 	public void loadExitAd()
 	{
@@ -1011,7 +1011,7 @@ public class parimpar_jg_qualpar_en extends Activity
 		finish();
     }
     /**
-     * Shared by the back key and volta. exitAd is only set in banner mode, so in interstitialMode
+     * Shared by the back key and volta. exitAd is only set in banner mode, so in random mode
      * this always finishes directly.
      */
     public void exitWithAd()
@@ -1318,8 +1318,8 @@ public class parimpar_jg_qualpar_en extends Activity
      	progressBar = (ProgressBar) findViewById(R.id.progresso);
      	progressBar.setProgress(0);
      	hideSystemUi();
-     	// In interstitialMode only nextAd is used. Otherwise a banner is added, plus exitAd when
-     	// loadExitInterstitial is set.
+     	// In random mode only nextAd is used. Otherwise a banner is added, plus exitAd when
+     	// AdConfig.exitAdEnabled is set.
      	if(!AdConfig.adsRemoved)
         {
         	if(AdConfig.randomMode)
@@ -1513,9 +1513,9 @@ public class parimpar_jg_qualpar_en extends Activity
 	                 	activity.disableButtons();
 
             	activity.playEffect(R.raw.acertouee);
-                     	// praiseVoiceOn picks between acertou_en and acertou_nada. Either way this
-                     	// replaces mainPlayer, and the listener set below belongs to the new
-                     	// player.
+                     	// AdConfig.voiceEnabled picks between acertou_en and acertou_nada. Either
+                     	// way this replaces mainPlayer, and the listener set below belongs to the
+                     	// new player.
                      	activity.playSound(AdConfig.voiceEnabled ? R.raw.acertou_en : R.raw.acertou_nada);
 
                  	Random rand = new Random();
@@ -1577,7 +1577,7 @@ public class parimpar_jg_qualpar_en extends Activity
 									}
 									else
 									{
-										// Outside interstitialMode the game stays on this screen.
+										// Outside random mode the game stays on this screen.
 										// Tiles are reset and a new round is laid out from numbers
 										// not yet drawn.
 										activity.playEffect(R.raw.aleatorio);

@@ -1461,7 +1461,7 @@ public class parimpar_jg_qualpar_es extends Activity {
 
             hideSystemUi();
 
-             // Random mode only loads the start ad, and only when randomModeAdEnabled is set.
+             // Random mode only loads the start ad, and only when AdConfig.gameAdEnabled is set.
              // Otherwise a banner is shown and the exit ad is loaded if enabled.
              if (!AdConfig.adsRemoved) {
 				 if (AdConfig.randomMode) {

@@ -1749,7 +1749,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
             zoomOutAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
             playLetterSound(R.raw.formar_es);
             // The banner is built only when ads are not removed. The interstitial also requires
-            // interstitialEnabled.
+            // AdConfig.exitAdEnabled.
             if (!AdConfig.adsRemoved) {
                 final AdSize adSize = createAdSize();
                 final RelativeLayout topLayout = findViewById(R.id.adViewer);

@@ -3862,7 +3862,7 @@ String thirdLetter;
 		bottomImage = (ImageView) findViewById(R.id.ex2);
         
 	    // Banner setup runs only while ads are not removed. The interstitial also needs
-	    // interstitialEnabled.
+	    // AdConfig.exitAdEnabled.
 	    if (!AdConfig.adsRemoved) {
 	    	AdSize adSize = computeAdSize();
 	    	

@@ -2163,7 +2163,7 @@ public class silabas_jg_clique_es extends Activity {
 		} catch (Exception erro) {
 			erro.printStackTrace();
 		}
-		// correctVoiceEnabled picks between the two clips, which play on the effect player
+		// AdConfig.voiceEnabled picks between the two clips, which play on the effect player
 		// alongside the feedback player.
 		playEffect(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
 		// With the pool set to null, the next round's options start from an empty list, which

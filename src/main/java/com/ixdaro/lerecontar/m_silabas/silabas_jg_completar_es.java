@@ -280,7 +280,7 @@ public class silabas_jg_completar_es extends Activity {
      * exitActivity cancels.
      */
     /**
-     * Fires 2300 ms after start(); what onFinish does depends on AdConfig.interstitialMode.
+     * Fires 2300 ms after start(); what onFinish does depends on AdConfig.randomMode.
      */
     final PromptTimer promptTimer = new PromptTimer(2300L, 1000L);
     /**
@@ -315,8 +315,8 @@ public class silabas_jg_completar_es extends Activity {
         @Override
         public void onFinish() {
             promptPending = false;
-            // With ads enabled, the round flow stops here. The next word is picked only in the
-            // ads-off branch.
+            // With AdConfig.randomMode set, the round flow stops here. The next word is picked
+            // only in the randomMode-off branch.
             if (AdConfig.randomMode) {
                 if (interstitialAd != null) {
                     // If releasing the views throws, the activity is finished. The show call below
@@ -328,8 +328,8 @@ public class silabas_jg_completar_es extends Activity {
                     }
                     interstitialAd.show(silabas_jg_completar_es.this);
                 } else {
-                    // Ads are enabled but none has loaded, so the player returns to the main menu
-                    // instead of getting another round.
+                    // AdConfig.randomMode is set but no ad has loaded, so the player returns to
+                    // the main menu instead of getting another round.
                     openMainMenu();
                 }
             } else {
@@ -4416,7 +4416,7 @@ private  void loadClo(){
         }
 
         // Two players are used so the effect sound and the spoken result can overlap.
-        // AdConfig.voiceFeedback picks which of two resources the first player gets.
+        // AdConfig.voiceEnabled picks which of two resources the first player gets.
         playOnSecondPlayer(R.raw.acertouee);
         playOnFirstPlayer(AdConfig.voiceEnabled ? R.raw.acertou_es : R.raw.acertou_nada);
         // This is cleared after every correct answer, so code reading pendingIndexes must allow

@@ -5896,8 +5896,8 @@ public class silabas_jg_completar_pt extends Activity {
 
             });
 
-            // noAds skips all ads. skipBanner loads only the game interstitial. Otherwise the
-            // banner loads, plus the exit interstitial when enabled.
+            // AdConfig.adsRemoved skips all ads. AdConfig.randomMode loads only the game
+            // interstitial. Otherwise the banner loads, plus the exit interstitial when enabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
 

@@ -1541,9 +1541,9 @@ public class silabas_jg_formar3_es extends Activity {
 
                             // In interstitial mode the session ends after one word
                             if (AdConfig.randomMode) {
-                                // menuAd stays null if menuAdEnabled was off or loading failed,
-                                // and then the menu opens directly. When the ad is present, its
-                                // callbacks in loadMenuAd open the menu.
+                                // menuAd stays null if AdConfig.gameAdEnabled was off or loading
+                                // failed, and then the menu opens directly. When the ad is present,
+                                // its callbacks in loadMenuAd open the menu.
                                 if (menuAd != null) {
 
                                     try {

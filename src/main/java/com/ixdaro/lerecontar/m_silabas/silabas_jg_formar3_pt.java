@@ -4628,8 +4628,8 @@ String nameText;
                     this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adRoot.addView(adView);
                     loadBannerAd();
-                    // The exit interstitial is loaded only on the no-consent path and only when
-                    // showInterstitial is set.
+                    // The exit interstitial is loaded only outside random mode and only when
+                    // AdConfig.exitAdEnabled is set.
                     if (AdConfig.exitAdEnabled) {
                         adManagerB.prepareExitAd();
                         loadFinishAd(); // Inicia anúncio intersticial de saída
@@ -5471,7 +5471,7 @@ public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.voiceEnabled) {
 @Override
 public void onCompletion(MediaPlayer mediaPlayer) { if (AdConfig.randomMode) { if (adLoader != null) { try { releaseViewTree(findViewById(R.id.RootView)); } catch (Exception e) { finish(); } adLoader.show(silabas_jg_formar3_pt.this); } else { openMenu(); } } else { hideGameViews(); pickNextWord(); } } }); } }); } }
 public void exitToMenu() { playEffect(R.raw.clique);
-        // With closeWithoutAd set, the activity closes at once and no ad is shown.
+        // With AdConfig.adsRemoved set, the activity closes at once and no ad is shown.
         if (AdConfig.adsRemoved) { finish(); overridePendingTransition(R.anim.fadein, R.anim.fadeout); return; }
         // The ad helper is used only when it exists; otherwise the activity simply closes with a
         // fade.

@@ -318,7 +318,7 @@ public class silabas_jg_quantas_es extends Activity {
 
 	/**
 	 * Success path: plays the effect, shows one of six Lottie animations, plays praise or the
-	 * neutral clip depending on AdConfig.praiseVoiceEnabled, then starts answerTimer. Clicks stay
+	 * neutral clip depending on AdConfig.voiceEnabled, then starts answerTimer. Clicks stay
 	 * disabled from the botao call until showNextWord turns them back on.
 	 */
 	public void showCorrectAnswer(){

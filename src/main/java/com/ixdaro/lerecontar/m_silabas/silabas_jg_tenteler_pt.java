@@ -4662,7 +4662,7 @@ public class silabas_jg_tenteler_pt extends Activity {
             animation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             // If adsRemoved is set, no ad is loaded. In interstitial mode only the interstitial
-            // loads, and only when interstitialEnabled is set. Otherwise a banner loads, plus an
+            // loads, and only when gameAdEnabled is set. Otherwise a banner loads, plus an
             // exit ad when exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {

@@ -908,7 +908,7 @@ public class somasubtracao_jg_dedos_en extends Activity {
              * *******************************************************************/
             if (!AdConfig.adsRemoved) {
                 // Random mode uses a round interstitial; otherwise a banner is added, plus an exit
-                // interstitial when exitAdsEnabled is set.
+                // interstitial when AdConfig.exitAdEnabled is set.
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
                         adLoader.prepareGameAd();

@@ -95,9 +95,9 @@ public class somasubtracao_jg_dominomais_es extends Activity{
 		}
 
 		/**
-		 * When AdConfig.e is set, the game ends after one correct answer and goes to the menu,
-		 * either straight away or through the listener set in loadGameAd. Otherwise a new round
-		 * starts at once.
+		 * When AdConfig.randomMode is set, the game ends after one correct answer and goes to the
+		 * menu, either straight away or through the listener set in loadGameAd. Otherwise a new
+		 * round starts at once.
 		 */
 		@Override
 		public void onFinish() {

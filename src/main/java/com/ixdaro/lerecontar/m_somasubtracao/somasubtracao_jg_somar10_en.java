@@ -770,8 +770,8 @@ public class somasubtracao_jg_somar10_en extends Activity {
             bounceI = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bounceRepeat = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            // With noAds set, nothing ad-related is loaded. randomMode only preloads the level
-            // interstitial. Otherwise a banner is built and the exit interstitial may be
+            // With AdConfig.adsRemoved set, nothing ad-related is loaded. randomMode only preloads
+            // the level interstitial. Otherwise a banner is built and the exit interstitial may be
             // preloaded.
             if (AdConfig.adsRemoved) {
                 //SEM PROPAGANDA

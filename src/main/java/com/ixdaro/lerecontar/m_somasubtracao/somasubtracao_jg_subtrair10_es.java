@@ -716,8 +716,8 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
             this.optionEAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.optionIAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            // There are no ads when noAds is set. Random mode loads only an interstitial;
-            // otherwise a banner is added, plus an optional exit ad.
+            // There are no ads when AdConfig.adsRemoved is set. Random mode loads only an
+            // interstitial; otherwise a banner is added, plus an optional exit ad.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {

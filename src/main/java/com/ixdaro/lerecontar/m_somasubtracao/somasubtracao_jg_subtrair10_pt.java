@@ -949,8 +949,8 @@ public class somasubtracao_jg_subtrair10_pt  extends Activity {
         }
         @Override
         public void onFinish() {
-            // When AdConfig.e is set, the game ends after one correct answer. It either shows
-            // gameAd, whose handlers in loadInterstitial go to the menu, or goes to the menu
+            // When AdConfig.randomMode is set, the game ends after one correct answer. It either
+            // shows gameAd, whose handlers in loadInterstitial go to the menu, or goes to the menu
             // directly. Otherwise a fresh round replaces the current one.
             if (AdConfig.randomMode) {
                 if (gameAd != null) {

@@ -1220,7 +1220,7 @@ public class somasubtracao_tabuadamais_en extends Activity {
                 // load.
                 adViewContainer.addView(bannerAdView);
                 loadBannerAd();
-                // The interstitial is prepared and loaded only when AdConfig.interstitialEnabled
+                // The interstitial is prepared and loaded only when AdConfig.exitAdEnabled
                 // is also true. Without a loaded one, closeActivity simply finishes.
                 if (AdConfig.exitAdEnabled) {
 

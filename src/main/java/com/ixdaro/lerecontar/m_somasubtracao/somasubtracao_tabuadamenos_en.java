@@ -273,7 +273,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
             animatorSet.start();
 
 
-            // The whole ad setup is skipped when AdConfig.adFree is set, and exitActivity then
+            // The whole ad setup is skipped when AdConfig.adsRemoved is set, and exitActivity then
             // always finishes directly.
             if (!AdConfig.adsRemoved) {
 
@@ -299,7 +299,7 @@ public class somasubtracao_tabuadamenos_en extends Activity {
                 loadBannerAd();
 
 
-                // prepare() runs before the interstitial load and only when interstitials are
+                // prepareExitAd() runs before the interstitial load and only when interstitials are
                 // enabled. If none loads, exitActivity simply finishes.
                 if (AdConfig.exitAdEnabled) {
                     adConfig.prepareExitAd();

@@ -251,7 +251,7 @@ public class somasubtracao_tabuadamenos_es extends Activity {
         animatorSet.playTogether(animator, animator2);
         animatorSet.start();
 
-        // When AdConfig.adsDisabled is set, this whole block is skipped and bannerAd and
+        // When AdConfig.adsRemoved is set, this whole block is skipped and bannerAd and
         // interstitialAd stay null. onDestroy and exitLesson check for that.
         if (!AdConfig.adsRemoved) {
             AdSize bannerSize = buildAdSize(); RelativeLayout bannerWrapper = (RelativeLayout) findViewById(R.id.adViewer); adContainer = (LinearLayout) findViewById(R.id.adView);
@@ -261,8 +261,8 @@ public class somasubtracao_tabuadamenos_es extends Activity {
             bannerWrapper.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, dpToPx(bannerSize.getHeight() + 10))); bannerAd = new AdView(this);
             ((RelativeLayout.LayoutParams) bannerWrapper.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM); bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID"); adContainer.addView(bannerAd);
             loadBannerAd();
-            // The interstitial is requested only when interstitialEnabled is also set, and only
-            // after adConfig.initialize().
+            // The interstitial is requested only when AdConfig.exitAdEnabled is also set, and only
+            // after adConfig.prepareExitAd().
             if (AdConfig.exitAdEnabled) { adConfig.prepareExitAd(); loadInterstitialAd();}}
 } catch (Exception e) { finish();}}
 

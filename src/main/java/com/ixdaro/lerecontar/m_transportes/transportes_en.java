@@ -280,7 +280,7 @@ public class transportes_en extends Activity {
             translate3.setFillAfter(true);
             cloud3.startAnimation(translate3);
             // The banner is set up only when ads are not removed, and the interstitial
-            // additionally needs interstitialEnabled. Both flags are read once here, at creation.
+            // additionally needs exitAdEnabled. Both flags are read once here, at creation.
             if (!AdConfig.adsRemoved) {
 
                 AdSize adSize = getAdSize();

@@ -679,8 +679,8 @@ public class transportes_es extends Activity {
             nuvem3.startAnimation(move3);
 
 
-            // Banner and interstitial setup run only while AdConfig.c is false. exitScreen checks
-            // the same flag to decide whether to finish directly.
+            // Banner and interstitial setup run only while AdConfig.adsRemoved is false.
+            // exitScreen checks the same flag to decide whether to finish directly.
             if (!AdConfig.adsRemoved) {
                 AdSize adSize = buildAdSize();
                 RelativeLayout footerView = findViewById(R.id.adViewer);
@@ -1276,8 +1276,8 @@ public class transportes_es extends Activity {
     }
 
     /**
-     * Every exit path plays the click first. With AdConfig.c true, the screen always closes
-     * immediately.
+     * Every exit path plays the click first. With AdConfig.adsRemoved true, the screen always
+     * closes immediately.
      */
     public void exitScreen() {
         playSound(R.raw.clique);

@@ -751,7 +751,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
 
                             // There are three ad modes. With ads removed nothing is loaded. In
-                            // interstitialMode only the menu ad shown after a round is loaded.
+                            // random mode only the menu ad shown after a round is loaded.
                             // Otherwise a bottom banner is shown and, if exitAdEnabled is set, the
                             // exit ad is loaded.
                             if (AdConfig.adsRemoved) {
@@ -2375,7 +2375,7 @@ public class transportes_jg_ligarfotos_en extends Activity {
 
     /**
      * Called when each correct-answer clip finishes, but acts only once all four pairs are
-     * matched. In interstitialMode a finished round ends the game. The menu ad shows if one has
+     * matched. In random mode a finished round ends the game. The menu ad shows if one has
      * loaded, and its callbacks open the menu; otherwise the menu opens at once. In the other
      * modes a new round starts.
      */

@@ -808,8 +808,8 @@ public class transportes_jg_ligarimagemfoto_en extends Activity {
             bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
             hideSystemBars();
-            // Three ad modes. With adsRemoved nothing loads. With adAfterRound only the win ad
-            // loads (gated by winAdEnabled). Otherwise a banner loads, plus the exit ad when
+            // Three ad modes. With adsRemoved nothing loads. With randomMode only the win ad
+            // loads (gated by gameAdEnabled). Otherwise a banner loads, plus the exit ad when
             // exitAdEnabled is set.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {

@@ -2478,10 +2478,10 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
     }
 
     /**
-     * With noAds the activity finishes at once. Otherwise a loaded exit ad is shown over an
-     * emptied layout, and its b handler finishes the activity. With no ad loaded it finishes
-     * directly. The fade pair goes after finish, which is where overridePendingTransition takes
-     * effect.
+     * With AdConfig.adsRemoved the activity finishes at once. Otherwise a loaded exit ad is shown
+     * over an emptied layout, and its dismiss handler finishes the activity. With no ad loaded it
+     * finishes directly. The fade pair goes after finish, which is where overridePendingTransition
+     * takes effect.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -2586,7 +2586,7 @@ public class transportes_jg_quebra_pt extends AppCompatActivity {
             hideSystemUi();
 
             // With ads on, randomMode loads only the next-screen interstitial, and only when
-            // nextAdEnabled. Otherwise a bottom banner is added, and the exit interstitial is
+            // gameAdEnabled. Otherwise a bottom banner is added, and the exit interstitial is
             // loaded when exitAdEnabled.
             if (!AdConfig.adsRemoved) {
                 if (AdConfig.randomMode) {

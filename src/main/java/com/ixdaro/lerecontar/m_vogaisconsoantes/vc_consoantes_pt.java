@@ -708,8 +708,8 @@ public class vc_consoantes_pt extends Activity {
                 // both.
                 adContainer.addView(adView);
                 loadBanner();
-                // The interstitial is loaded only when ads are on and AdConfig.interstitialEnabled
-                // is set. adConfig.prepare() runs before the load.
+                // The interstitial is loaded only when ads are on and AdConfig.exitAdEnabled
+                // is set. adConfig.prepareExitAd() runs before the load.
                 if (AdConfig.exitAdEnabled) {
                     adConfig.prepareExitAd();
                     loadInterstitial();

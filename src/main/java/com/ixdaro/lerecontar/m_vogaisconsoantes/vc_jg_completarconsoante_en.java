@@ -1187,8 +1187,8 @@ public class vc_jg_completarconsoante_en extends Activity {
         layoutSequence.setVisibility(View.GONE);
     }
     /**
-     * Loaded only outside random mode, and only when interstitialEnabled is set; exitGame is what
-     * shows it. onAdDismissedFullScreenContent() and the show-failure callback finish with the
+     * Loaded only outside random mode, and only when AdConfig.exitAdEnabled is set; exitGame is
+     * what shows it. onAdDismissedFullScreenContent() and the show-failure callback finish with the
      * fade, while onAdShowedFullScreenContent() only clears the reference.
      */
     public void loadInterstitialAd() {

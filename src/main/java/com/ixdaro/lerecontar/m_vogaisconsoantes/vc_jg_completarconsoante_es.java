@@ -2330,9 +2330,9 @@ public class vc_jg_completarconsoante_es extends Activity {
 				// Second link: attached to the praise clip that playSound just started.
 				mainPlayer.setOnCompletionListener(new OnCompletionListener() {
 					public void onCompletion(MediaPlayer mp) {
-						// When AdConfig.e is set, the round ends here instead of looping. With a
-						// loaded ad the views are torn down first and the ad's callbacks lead to
-						// goToMenu. Without a loaded ad the game goes straight to the menu.
+						// When AdConfig.randomMode is set, the round ends here instead of looping.
+						// With a loaded ad the views are torn down first and the ad's callbacks
+						// lead to goToMenu. Without a loaded ad the game goes straight to the menu.
 						if(AdConfig.randomMode){
 							if (roundInterstitial != null) {
 								try{
@@ -2969,7 +2969,7 @@ public class vc_jg_completarconsoante_es extends Activity {
 	}
 
 	/**
-	 * Plays the click, then leaves the screen. When AdConfig.c is set it finishes at once.
+	 * Plays the click, then leaves the screen. When AdConfig.adsRemoved is set it finishes at once.
 	 * Otherwise it shows a loaded exit ad, whose callback finishes the activity, or finishes at
 	 * once if no ad is loaded.
 	 */

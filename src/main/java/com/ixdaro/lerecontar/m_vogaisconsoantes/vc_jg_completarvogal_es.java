@@ -1992,8 +1992,8 @@ public class vc_jg_completarvogal_es extends Activity {
 
     /**
      * Loads the interstitial shown by onWordSolved at the end of a round and stores it in
-     * endInterstitial. It is requested in onCreate only when AdConfig.e and AdConfig.a are both
-     * set.
+     * endInterstitial. It is requested in onCreate only when AdConfig.randomMode and
+     * AdConfig.gameAdEnabled are both set.
      */
     public void loadStartInterstitial() {
 
@@ -2044,7 +2044,7 @@ public class vc_jg_completarvogal_es extends Activity {
 
     /**
      * Loads the interstitial shown by exitGame. It is requested in onCreate only on the banner
-     * path and only when AdConfig.b is set.
+     * path and only when AdConfig.exitAdEnabled is set.
      */
     public void loadExitInterstitial() {
 
@@ -2117,8 +2117,8 @@ public class vc_jg_completarvogal_es extends Activity {
                 // on soundPlayer instead of being cut off by it.
                 playEffect(R.raw.acertouee);
 
-                // AdConfig.d selects acertou_es or acertou_nada. Both go through soundPlayer, so
-                // the listener at the end of this callback is attached either way.
+                // AdConfig.voiceEnabled selects acertou_es or acertou_nada. Both go through
+                // soundPlayer, so the listener at the end of this callback is attached either way.
                 if (AdConfig.voiceEnabled)
                     playSound(R.raw.acertou_es);
                 else
@@ -2179,9 +2179,9 @@ public class vc_jg_completarvogal_es extends Activity {
                 soundPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
-                        // With AdConfig.e set, a round is a single correct word. It ends with the
-                        // end interstitial when one is loaded, or with the main menu otherwise.
-                        // Without it, play continues with the next word.
+                        // With AdConfig.randomMode set, a round is a single correct word. It ends
+                        // with the end interstitial when one is loaded, or with the main menu
+                        // otherwise. Without it, play continues with the next word.
                         if (AdConfig.randomMode) {
 
                             if (endInterstitial != null) {
@@ -2335,8 +2335,8 @@ public class vc_jg_completarvogal_es extends Activity {
      */
     public void exitGame() {
         playSound(R.raw.clique);
-        // With AdConfig.c set, the screen always exits immediately, whether or not an exit ad is
-        // loaded.
+        // With AdConfig.adsRemoved set, the screen always exits immediately, whether or not an
+        // exit ad is loaded.
         if (AdConfig.adsRemoved) {
 
             finish();
@@ -2375,7 +2375,7 @@ public class vc_jg_completarvogal_es extends Activity {
     }
 
     /**
-     * Back is routed through exitGame so the ad and AdConfig.c rules apply here too.
+     * Back is routed through exitGame so the ad and AdConfig.adsRemoved rules apply here too.
      */
     @Override
     public void onBackPressed() {
@@ -2441,9 +2441,10 @@ public class vc_jg_completarvogal_es extends Activity {
 
             hideSystemUi();
 
-            // Ad layout. Nothing is loaded when AdConfig.c is set. With AdConfig.e set, only the
-            // end interstitial is loaded, and only if AdConfig.a is set. Otherwise a bottom banner
-            // is loaded, plus the exit interstitial if AdConfig.b is set.
+            // Ad layout. Nothing is loaded when AdConfig.adsRemoved is set. With
+            // AdConfig.randomMode set, only the end interstitial is loaded, and only if
+            // AdConfig.gameAdEnabled is set. Otherwise a bottom banner is loaded, plus the exit
+            // interstitial if AdConfig.exitAdEnabled is set.
             if (!(AdConfig.adsRemoved)) {
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
@@ -2658,8 +2659,8 @@ public class vc_jg_completarvogal_es extends Activity {
     }
 
     /**
-     * On-screen back button. It shares the ad and AdConfig.c rules of the system back path through
-     * exitGame.
+     * On-screen back button. It shares the ad and AdConfig.adsRemoved rules of the system back
+     * path through exitGame.
      */
     public void volta(final View view) {
 

@@ -429,8 +429,8 @@ hideSystemUI();
     
 //anuncios 
 if(!AdConfig.adsRemoved){   
-// adFree skips every ad. Premium loads only the completion ad; otherwise a bottom banner and the
-// exit ad are set up.
+// AdConfig.adsRemoved skips every ad. AdConfig.randomMode loads only the completion ad; otherwise
+// a bottom banner and the exit ad are set up.
 if (AdConfig.randomMode){   
 if (AdConfig.gameAdEnabled){premiumHelper.prepareGameAd();loadAdFim();}}else{
 
@@ -764,9 +764,9 @@ public void celebrate(){
 if (qtdAcertos.intValue()>=5){
 repete.setClickable(false);
 
-// The rest of the round runs when this sound completes. With AdConfig.premium set, the round ends
-// by showing the completion ad if one is loaded, otherwise by opening the random activity. Without
-// it, a new round starts.
+// The rest of the round runs when this sound completes. With AdConfig.randomMode set, the round
+// ends by showing the completion ad if one is loaded, otherwise by opening the random activity.
+// Without it, a new round starts.
 tocafeadback(AdConfig.voiceEnabled?R.raw.acertou_en:R.raw.acertou_nada);
 mp2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 @Override
@@ -861,8 +861,8 @@ tocaefeitos(R.raw.acertouee);
 //Quando sair
 public void exitGame() {
     
-// With adFree set, leave at once. With a loaded exit ad, empty the views and show the ad; its
-// callback in loadAd finishes the activity. Otherwise finish with the fade transition.
+// With AdConfig.adsRemoved set, leave at once. With a loaded exit ad, empty the views and show the
+// ad; its callback in loadAd finishes the activity. Otherwise finish with the fade transition.
 tocafeadback(R.raw.clique);
 if(AdConfig.adsRemoved){finish();overridePendingTransition(R.anim.fadein, R.anim.fadeout);return;}
         

@@ -529,7 +529,7 @@ public class vc_jg_qualvc_en extends Activity {
             mpSom.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    // With apenasFinal, the round ends the screen: the final interstitial is shown
+                    // In random mode, the round ends the screen: the final interstitial is shown
                     // if it loaded, otherwise the games menu opens.
                     if (AdConfig.randomMode) {
 
