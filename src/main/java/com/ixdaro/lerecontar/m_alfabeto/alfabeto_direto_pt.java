@@ -4053,8 +4053,8 @@ public class alfabeto_direto_pt extends Activity {
                         adController = interstitialAd;
 
                         adController.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            // Closing the activity after the ad is left to this callback, since
-                            // goBack does not call finish when it shows the ad.
+                            // Closing the activity after the ad is left to this callback and the
+                            // next, since goBack does not call finish when it shows the ad.
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 adController = null;

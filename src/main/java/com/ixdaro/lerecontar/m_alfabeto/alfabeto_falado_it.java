@@ -414,8 +414,8 @@ public class alfabeto_falado_it extends Activity
             if (interstitialAd != null) {
                 try {
                     // The view tree is torn down before the interstitial is shown. The activity is
-                    // then finished from the interstitial's onAdDismissedFullScreenContent()
-                    // callback, not here.
+                    // then finished from the interstitial's onAdDismissedFullScreenContent() or
+                    // onAdFailedToShowFullScreenContent() callback, not here.
                     View rootView = alfabeto_falado_it.this.findViewById(R.id.RootView);
                     recycleViewTree(rootView);
                 } catch (Exception e) {

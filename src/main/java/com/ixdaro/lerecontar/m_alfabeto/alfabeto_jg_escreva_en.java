@@ -563,9 +563,9 @@ public class alfabeto_jg_escreva_en extends AppCompatActivity
                                                 finish();
                                             }
 
-                                            // This handler is what closes the screen when the exit
-                                            // ad path is taken, using the same fade as a plain
-                                            // exit.
+                                            // This handler and the one above are what close the
+                                            // screen when the exit ad path is taken, using the same
+                                            // fade as a plain exit.
                                             @Override
                                             public void onAdDismissedFullScreenContent()
                                             {

@@ -6004,8 +6004,8 @@ ImageView leftPicture,rightPicture;
         } else {
 
 
-            // When an exit ad is loaded, the activity is finished from the ad's dismissal callback
-            // in loadExitAd, not here.
+            // When an exit ad is loaded, the activity is finished from the ad's dismissal or
+            // failure callback in loadExitAd, not here.
             if (exitInterstitial != null) {
                 try {
                     recycleViewTree(findViewById(R.id.RootView));

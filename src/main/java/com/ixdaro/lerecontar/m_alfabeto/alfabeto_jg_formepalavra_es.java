@@ -733,8 +733,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 
 	/**
 	 * With ads removed, or no exit ad loaded, the activity finishes at once with a fade. Otherwise
-	 * the views are cleared and the exit ad is shown, and finishing happens in the ad's dismiss
-	 * callback set in loadExitAd.
+	 * the views are cleared and the exit ad is shown, and finishing happens in the ad's dismiss or
+	 * show-failure callback set in loadExitAd.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);

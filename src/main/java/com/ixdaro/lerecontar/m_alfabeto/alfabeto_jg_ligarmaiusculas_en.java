@@ -676,8 +676,8 @@ public class alfabeto_jg_ligarmaiusculas_en extends Activity {
                         // the field.
                         alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = interstitialAd;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                            // This callback is what finishes the activity after exitActivity takes
-                            // the branch that does not finish it directly.
+                            // This callback and the next are what finish the activity after
+                            // exitActivity takes the branch that does not finish it directly.
                             @Override public void onAdDismissedFullScreenContent() {
                                 alfabeto_jg_ligarmaiusculas_en.this.interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);

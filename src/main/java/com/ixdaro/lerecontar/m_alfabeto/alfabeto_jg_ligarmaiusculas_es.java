@@ -466,7 +466,7 @@ public class alfabeto_jg_ligarmaiusculas_es extends Activity {
                 }
                 //Exibe o intersticial
                 interstitialAd.show(alfabeto_jg_ligarmaiusculas_es.this);
-                // Finishing is left to the interstitial's close callback.
+                // Finishing is left to the interstitial's close or show-failure callback.
                 return;
             }
 

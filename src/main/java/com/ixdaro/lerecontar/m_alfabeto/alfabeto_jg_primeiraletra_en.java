@@ -3824,7 +3824,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
 
                             // Of the three handlers, this one and onAdFailedToShowFullScreenContent
                             // close the activity.
-                            // exitActivity depends on it after showing this ad.
+                            // exitActivity depends on them after showing this ad.
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 mInterstitialAdNovo = null;

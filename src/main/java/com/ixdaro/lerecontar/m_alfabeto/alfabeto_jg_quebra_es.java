@@ -807,8 +807,9 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
 
     /**
      * Leaving always plays the click first. With an interstitial loaded, the views are torn down
-     * and the interstitial's onAdDismissedFullScreenContent() callback does the finishing.
-     * Otherwise the activity finishes at once with a fade.
+     * and the interstitial's onAdDismissedFullScreenContent() or
+     * onAdFailedToShowFullScreenContent() callback does the finishing. Otherwise the activity
+     * finishes at once with a fade.
      */
     public void exitGame() {
         playSound(R.raw.clique);

@@ -1135,7 +1135,7 @@ public class alfabeto_jg_sequencia_en extends Activity {
                         adColombia = null;
                         // The fade transition is set up and then the activity is finished from
                         // this callback. In that path exitActivity leaves closing the screen to
-                        // this callback.
+                        // this callback and the next.
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
                     }

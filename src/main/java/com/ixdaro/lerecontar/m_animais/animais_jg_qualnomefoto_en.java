@@ -1852,7 +1852,8 @@ public class animais_jg_qualnomefoto_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (this.exitAd != null) {
             // Views are recycled before the ad is shown. Leaving the activity is then left to the
-            // onAdDismissedFullScreenContent callback registered in loadExitAd.
+            // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback
+            // registered in loadExitAd.
             try {
                 recycleViews(findViewById(R.id.RootView));
             } catch (Exception unused) {

@@ -369,7 +369,7 @@ public class animais_jg_qualnomefoto_pt extends Activity {
 
     /**
      * When ads are on and mInternitialAd is set, this does not finish the activity. Leaving then
-     * relies on the callbacks registered in loadAdFinal, one of which finishes. In every other
+     * relies on the callbacks registered in loadAdFinal, two of which finish. In every other
      * case the screen finishes at once with a fade.
      */
     public void volta() {

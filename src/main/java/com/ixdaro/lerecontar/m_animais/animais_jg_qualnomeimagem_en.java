@@ -1426,7 +1426,8 @@ public class animais_jg_qualnomeimagem_en extends Activity {
 			if (exitInterstitialAd != null) {
 				try {
 					// The layout is emptied before show(). Leaving then relies on the
-					// onAdDismissedFullScreenContent() callback set in loadExitAd.
+					// onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent()
+					// callback set in loadExitAd.
 					recycleViews(findViewById(R.id.RootView));
 				} catch (Exception e) {
 					finish();

@@ -1776,8 +1776,8 @@ public class animais_jg_qualsomfoto_en extends Activity {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitial) {
-                // Kept until the user leaves the screen; the close callback is what finishes the
-                // activity.
+                // Kept until the user leaves the screen; the close and show-failure callbacks are
+                // what finish the activity.
                 exitInterstitial = interstitial;
                 exitInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override

@@ -1378,7 +1378,7 @@ public class animais_jg_qualsomimagem_es extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // The exit ad is shown without finishing here; the activity finishes in the ad's
-            // dismissal callback.
+            // dismissal or failure callback.
             if (exitAd != null) {
                 try {
                     recycleView(findViewById(R.id.RootView));

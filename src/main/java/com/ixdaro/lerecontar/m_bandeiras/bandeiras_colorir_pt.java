@@ -1406,9 +1406,9 @@ public class bandeiras_colorir_pt extends Activity {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // Closing the activity is left to this callback. goBack returns right
-                        // after show, so without finish here the screen would stay open behind a
-                        // dismissed ad.
+                        // Closing the activity is left to this callback and the next. goBack
+                        // returns right after show, so without finish here the screen would stay
+                        // open behind a dismissed ad.
                         bandeiras_colorir_pt.this.interstitialAd = null;
                         bandeiras_colorir_pt.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         bandeiras_colorir_pt.this.finish();

@@ -2132,7 +2132,7 @@ public class bandeiras_es extends Activity {
             return;
         }
 
-        // With a loaded interstitial, the screen closes from the ad's dismiss callback
+        // With a loaded interstitial, the screen closes from the ad's dismiss or failure callback
         if (interstitialAd != null) {
             // The view tree is torn down before the ad is shown, so from here on the screen
             // depends on callback onAdDismissedFullScreenContent or

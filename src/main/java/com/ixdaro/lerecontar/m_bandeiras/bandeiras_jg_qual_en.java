@@ -1491,8 +1491,9 @@ public class bandeiras_jg_qual_en extends Activity {
 		flagView12.setBackgroundResource(R.drawable.arendondado_bandeiras);
 	}
 	/**
-	 * Same pattern as loadWinAd. Only callback onAdDismissedFullScreenContent finishes the
-	 * activity, with a fade; the others just clear the field, leaving the player on this screen.
+	 * Same pattern as loadWinAd. Callbacks onAdDismissedFullScreenContent and
+	 * onAdFailedToShowFullScreenContent finish the activity, with a fade; the other just clears
+	 * the field, leaving the player on this screen.
 	 */
 	public void loadExitAd() {
 

@@ -914,7 +914,7 @@ public class bandeiras_jg_quebra_pt extends AppCompatActivity
 		else
 		{
 			// Views are released before the ad is shown. The activity then finishes from the
-			// dismiss callback set in loadInterstitialAd.
+			// dismiss or show-failure callback set in loadInterstitialAd.
 			if (interstitialAd != null) // modo INTERSTICIAL
 			{
 				try

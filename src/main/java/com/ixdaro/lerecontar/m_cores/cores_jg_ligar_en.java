@@ -1138,9 +1138,9 @@ public class cores_jg_ligar_en extends Activity {
         } else {
             if (exitAd != null) {
                 try {
-                    // unbindDrawables empties the whole view tree before nextScreenAd.show is
-                    // called. The screen is not used again; the callbacks set in loadNextScreenAd
-                    // go on to abrirProximaTela.
+                    // unbindDrawables empties the whole view tree before exitAd.show is
+                    // called. The screen is not used again; the callbacks set in loadExitAd
+                    // finish the activity.
                     unbindDrawables(findViewById(R.id.RootView));
                 } catch (Exception e) {
                     finish();

@@ -1647,8 +1647,8 @@ public class cores_jg_qual_es extends Activity {
     /**
      * Plays the click sound, then leaves. When AdConfig.adsRemoved is set, the activity finishes
      * at once. Otherwise, a loaded interstitialAd is shown after the views are recycled, and the
-     * finish happens in its onAdDismissedFullScreenContent callback. With no ad loaded, the
-     * activity finishes directly.
+     * finish happens in its onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent
+     * callback. With no ad loaded, the activity finishes directly.
      */
     public void exitScreen() {
         playSound(R.raw.clique);

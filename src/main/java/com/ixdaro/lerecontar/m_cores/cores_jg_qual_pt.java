@@ -1521,7 +1521,7 @@ public class cores_jg_qual_pt extends Activity {
 
     /**
      * With ads disabled, or with no exit ad loaded, the activity closes at once. When an ad is
-     * shown, closing happens in its dismissal callback.
+     * shown, closing happens in its dismissal or failure callback.
      */
     public void exitGame() {
         playSound(R.raw.clique);

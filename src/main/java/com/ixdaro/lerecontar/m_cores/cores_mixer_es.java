@@ -765,7 +765,8 @@ public class cores_mixer_es extends Activity {
             return;
         }
         // The ad is shown only if it finished loading. The screen then closes from
-        // onAdDismissedFullScreenContent, not here. Without a loaded ad, it closes at once.
+        // onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent, not here. Without
+        // a loaded ad, it closes at once.
         if (interstitialAd != null) {
             try {
                 // The views are torn down before the ad covers the screen.

@@ -703,7 +703,8 @@ public class dinossauros_jg_cliquedino_pt extends Activity {
             if(exitInterstitial!=null){
                     try{
                     // The views are cleared before the ad shows. The activity finishes from the
-                    // exit interstitial's callback onAdDismissedFullScreenContent.
+                    // exit interstitial's callback onAdDismissedFullScreenContent or
+                    // onAdFailedToShowFullScreenContent.
                     recycleViews(findViewById(R.id.RootView));
                 }
                 catch (Exception e){

@@ -1158,7 +1158,8 @@ public class dinossauros_jg_cliqueosso_pt extends Activity {
 
     /**
      * Leaves the game. With ads off, or no exit ad loaded, it finishes at once with a fade.
-     * Otherwise the exit ad's onAdDismissedFullScreenContent() callback does the finish.
+     * Otherwise the exit ad's onAdDismissedFullScreenContent() or
+     * onAdFailedToShowFullScreenContent() callback does the finish.
      */
     public void exitGame() {
 

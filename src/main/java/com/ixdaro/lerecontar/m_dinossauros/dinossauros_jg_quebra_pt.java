@@ -1081,7 +1081,7 @@ public class dinossauros_jg_quebra_pt extends AppCompatActivity {
 
     /**
      * With ads removed, or no exit ad loaded, the activity finishes at once with a fade.
-     * Otherwise, finishing waits for the ad's dismiss callback.
+     * Otherwise, finishing waits for the ad's dismiss or show-failure callback.
      */
     public void goBack() {
         playVoice(R.raw.clique);

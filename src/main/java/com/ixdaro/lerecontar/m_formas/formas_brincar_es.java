@@ -471,8 +471,8 @@ public class formas_brincar_es extends Activity {
         } else if (interstitialAd != null) {
             try {
                 // The layout is emptied before the ad is shown. Finishing is left to the
-                // onAdDismissedFullScreenContent() callback registered in loadInterstitialAd, not
-                // done here.
+                // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+                // callbacks registered in loadInterstitialAd, not done here.
                 recycleViews(findViewById(R.id.RootView));
             } catch (Exception e) {
                 finish();

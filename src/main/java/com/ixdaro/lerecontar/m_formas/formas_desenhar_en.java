@@ -202,7 +202,8 @@ public class formas_desenhar_en extends Activity {
             }
             // The screen is not finished here; it closes in the callback's
             // onAdDismissedFullScreenContent(), which clears the reference and finishes with the
-            // fade. The views are already emptied, so nothing but the ad is visible meanwhile.
+            // fade, or onAdFailedToShowFullScreenContent(), which does the same without the fade.
+            // The views are already emptied, so nothing but the ad is visible meanwhile.
             interstitialAd.show(this);
         } else {
             finish();

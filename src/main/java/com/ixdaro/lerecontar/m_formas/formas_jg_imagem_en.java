@@ -400,8 +400,8 @@ public class formas_jg_imagem_en extends Activity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Dismissing the exit ad is what finishes the activity; exitGame
-                                // leaves that to this callback.
+                                // Dismissing the exit ad finishes the activity; exitGame leaves
+                                // that to this callback and the next.
                                 exitAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -537,7 +537,7 @@ public class formas_jg_imagem_en extends Activity {
         }
 
         // With an exit ad loaded, the views are released first and then the ad is shown; the
-        // activity finishes in the ad's dismiss callback.
+        // activity finishes in the ad's dismiss or show-failure callback.
         if (exitAd != null) {
             try {
                 recycleViews(findViewById(R.id.RootView));

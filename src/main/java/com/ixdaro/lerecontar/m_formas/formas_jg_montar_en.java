@@ -1671,8 +1671,8 @@ public class formas_jg_montar_en extends AppCompatActivity{
 
     /**
      * Both back paths end here. In banner mode with an exit ad loaded, the layout is released and
-     * the ad shown, and finishing waits for its dismissal. Otherwise the activity finishes at once
-     * with a fade.
+     * the ad shown, and finishing waits for its dismissal or a failure to show. Otherwise the
+     * activity finishes at once with a fade.
      */
     public void abandona() {
 

@@ -1152,7 +1152,7 @@ public class formas_jg_montar_es extends AppCompatActivity {
     /**
      * Used by Back and by the volta button. With AdConfig.adsRemoved, or with no exit ad loaded,
      * the screen finishes at once. Otherwise it finishes from the ad's
-     * onAdDismissedFullScreenContent() callback.
+     * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback.
      */
     public void exitScreen() {
 

@@ -645,8 +645,8 @@ public class instrumentos_jg_ligar_en extends Activity {
 
     /**
      * Same pattern as loadRewardedAd, for the ad used by exitGame. Here
-     * onAdDismissedFullScreenContent() clears the field and finishes with the fade transition, and
-     * onAdFailedToShowFullScreenContent(AdError) only clears it.
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent(AdError) clear the
+     * field and finish with the fade transition.
      */
     public void loadInterstitialAd() {
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/3333333333", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

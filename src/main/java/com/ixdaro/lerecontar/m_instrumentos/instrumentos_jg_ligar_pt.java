@@ -258,7 +258,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
      * answerPlayer it also cuts off any prompt or answer and drops its listener. With ads off, or
      * with no close interstitial ready, the screen finishes with a fade. Otherwise the view tree
      * is emptied and the interstitial is shown, and the finish comes from the
-     * onAdDismissedFullScreenContent() callback registered in loadAdThenFinish.
+     * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback registered
+     * in loadAdThenFinish.
      */
     public void exitGame() {
         playSound(R.raw.clique);
@@ -851,9 +852,9 @@ public class instrumentos_jg_ligar_pt extends Activity {
     }
 
     /**
-     * Requests the interstitial that exitGame shows. Its onAdDismissedFullScreenContent() callback
-     * closes the screen with the fade. Both onAdFailedToShowFullScreenContent() and
-     * onAdShowedFullScreenContent() only clear the field, so the screen stays open and the next
+     * Requests the interstitial that exitGame shows. Its onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() callbacks close the screen with the fade.
+     * onAdShowedFullScreenContent() only clears the field, so the screen stays open and the next
      * exitGame call finishes directly.
      */
     public void loadAdThenFinish() {

@@ -1619,8 +1619,9 @@ public class raciocinio_diferente extends Activity
             try {
                 // The layout is emptied before the interstitial is shown. This branch never calls
                 // finish itself unless releaseViews throws; the finish on this path is the
-                // onAdDismissedFullScreenContent() callback body in onInterstitialLoaded. The 24
-                // button fields still point at the detached views afterwards.
+                // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback
+                // body in onInterstitialLoaded. The 24 button fields still point at the detached
+                // views afterwards.
                 releaseViews(findViewById(R.id.RootView));
             }
             catch(Exception e)

@@ -431,7 +431,7 @@ public class raciocinio_ordem3 extends AppCompatActivity {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         // exitLevel does not finish when it shows the ad. This
-                                        // callback performs that finish.
+                                        // callback and the next perform that finish.
                                         finish();
                                     }
 
@@ -498,7 +498,8 @@ public class raciocinio_ordem3 extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // The root views are torn down before the ad is shown. Finishing is left to callback
-            // onAdDismissedFullScreenContent() in loadInterstitial.
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() in
+            // loadInterstitial.
             if (interstitialAd != null) {
                 try {
                     releaseViews(findViewById(R.id.RootView));

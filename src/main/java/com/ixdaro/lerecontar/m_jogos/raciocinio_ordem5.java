@@ -377,8 +377,8 @@ public class raciocinio_ordem5 extends AppCompatActivity {
                                     public void onAdDismissedFullScreenContent() {
                                         interstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                                        // exitLevel defers its finish to this callback when it
-                                        // shows the ad.
+                                        // exitLevel defers its finish to this callback and the
+                                        // next when it shows the ad.
                                         finish();
                                     }
 

@@ -1658,7 +1658,8 @@ public class libras_jg_qualletra_en extends Activity {
     /**
      * Both the back key and the on-screen back button land here. With ads off or no exit ad
      * loaded, the activity finishes at once. Otherwise the views are released, the ad is shown,
-     * and the activity closes from the ad's onAdDismissedFullScreenContent() callback.
+     * and the activity closes from the ad's onAdDismissedFullScreenContent() or
+     * onAdFailedToShowFullScreenContent() callback.
      */
     public void exitGame() {
         // The click sound replaces voicePlayer, which also drops any completion listener pending

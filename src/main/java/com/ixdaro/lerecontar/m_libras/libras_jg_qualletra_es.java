@@ -1175,8 +1175,8 @@ public class libras_jg_qualletra_es extends Activity {
     }
 
     /**
-     * Loads the exit interstitial. Only callback onAdDismissedFullScreenContent() finishes the
-     * activity, with a fade.
+     * Loads the exit interstitial. Only callbacks onAdDismissedFullScreenContent() and
+     * onAdFailedToShowFullScreenContent() finish the activity, with a fade.
      */
     public void loadFinishAd() {
 

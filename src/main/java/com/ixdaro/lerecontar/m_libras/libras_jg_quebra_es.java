@@ -926,8 +926,9 @@ public class libras_jg_quebra_es extends AppCompatActivity {
 
     /**
      * With adsRemoved the activity finishes at once. With a loaded exitAd the views are released
-     * first, and the activity finishes from callback onAdDismissedFullScreenContent registered in
-     * loadExitAd. Otherwise it finishes with the fade transition.
+     * first, and the activity finishes from callback onAdDismissedFullScreenContent or
+     * onAdFailedToShowFullScreenContent registered in loadExitAd. Otherwise it finishes with the
+     * fade transition.
      */
     public void exitWithAd() {
         playSound(R.raw.clique);

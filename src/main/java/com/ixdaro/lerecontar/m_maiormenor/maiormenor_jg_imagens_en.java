@@ -585,8 +585,9 @@ public class maiormenor_jg_imagens_en extends Activity {
 
     /**
      * With ads disabled, or with no exit ad loaded, the screen just finishes with a fade. With an
-     * exit ad, the views are released first and finishing is left to the callback
-     * onAdDismissedFullScreenContent() registered in loadExitAd.
+     * exit ad, the views are released first and finishing is left to the callbacks
+     * onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() registered in
+     * loadExitAd.
      */
     public void onBackOrExit() {
         playSound(R.raw.clique);

@@ -381,7 +381,7 @@ public class maiormenor_jg_itens_en extends Activity{
         }
         else if (exitScreenAd != null) { //if ad is loaded...
             // Views are torn down before the exit ad is shown. The activity is finished from the
-            // ad's dismissal callback in loadExitScreenAd, not here.
+            // ad's dismissal or failure callback in loadExitScreenAd, not here.
             try {
 
                 releaseViews(findViewById(R.id.RootView));

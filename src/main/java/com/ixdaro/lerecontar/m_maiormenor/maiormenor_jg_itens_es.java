@@ -683,8 +683,9 @@ public class maiormenor_jg_itens_es extends Activity {
     }
 
     /**
-     * Loads the ad used by exitGame. Its callback onAdDismissedFullScreenContent finishes the
-     * activity, because exitGame does not finish it when this ad is present.
+     * Loads the ad used by exitGame. Its callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent finish the activity, because exitGame does not finish it
+     * when this ad is present.
      */
     public void loadRewardedAd() {
 

@@ -391,8 +391,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
 
     /**
      * With AdConfig.adsRemoved set, or with no interstitial loaded, the activity finishes at once
-     * with a fade. Otherwise finishing is left to callback onAdDismissedFullScreenContent of the
-     * listener set in loadInterstitialAd.
+     * with a fade. Otherwise finishing is left to callbacks onAdDismissedFullScreenContent and
+     * onAdFailedToShowFullScreenContent of the listener set in loadInterstitialAd.
      */
     public void exitGame() {
         playEffect(R.raw.clique);

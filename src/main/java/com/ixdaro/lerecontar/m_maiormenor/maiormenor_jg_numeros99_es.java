@@ -1663,8 +1663,8 @@ public class maiormenor_jg_numeros99_es extends Activity {
 
 	/**
 	 * Ads disabled or no loaded exitAd means finishing at once with a fade. With a loaded exitAd
-	 * the views are torn down first, and only its onAdDismissedFullScreenContent() callback later
-	 * finishes the activity.
+	 * the views are torn down first, and only its onAdDismissedFullScreenContent() or
+	 * onAdFailedToShowFullScreenContent() callback later finishes the activity.
 	 */
 	public void exitActivity() {
 		playVoice(R.raw.clique);

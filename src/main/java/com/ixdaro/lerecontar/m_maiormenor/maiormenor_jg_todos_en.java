@@ -571,8 +571,9 @@ public class maiormenor_jg_todos_en extends Activity {
 
 	/**
 	 * With ads on and an exit ad loaded, the view tree is torn down and the ad is shown, and
-	 * finishing happens in the exit ad's onAdDismissedFullScreenContent() callback. exitAd is
-	 * loaded only outside random mode, so in that mode this finishes directly.
+	 * finishing happens in the exit ad's onAdDismissedFullScreenContent() or
+	 * onAdFailedToShowFullScreenContent() callback. exitAd is loaded only outside random mode, so
+	 * in that mode this finishes directly.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);

@@ -302,7 +302,7 @@ public class escreverLetra_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // With a loaded interstitial the views are torn down first and the activity is
-            // finished from the ad's close callback, not here.
+            // finished from the ad's close or show-failure callback, not here.
             if(mInterstitialAd != null){
                 try {
                     View rootView = findViewById(R.id.RootView);

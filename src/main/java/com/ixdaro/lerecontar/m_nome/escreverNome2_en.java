@@ -353,7 +353,8 @@ public class escreverNome2_en extends AppCompatActivity {
 
 
                     // Here the field is cleared, the activity finishes with the fade transition,
-                    // and it is not finished anywhere else on the ad path.
+                    // and it is not finished anywhere else on the ad path except the failure
+                    // callback above.
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         escreverNome2_en.this.interstitialAd = null;

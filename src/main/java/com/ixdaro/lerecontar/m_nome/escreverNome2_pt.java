@@ -349,7 +349,8 @@ public class escreverNome2_pt extends AppCompatActivity {
 
 
                     // Here the field is cleared, the activity finishes with the fade transition,
-                    // and it is not finished anywhere else on the ad path.
+                    // and it is not finished anywhere else on the ad path except the failure
+                    // callback above.
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         escreverNome2_pt.this.interstitialAd = null;

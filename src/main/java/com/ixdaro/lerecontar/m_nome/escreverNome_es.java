@@ -355,7 +355,7 @@ public class escreverNome_es extends Activity {
 			if (interstitialAd != null) {
 				try {
 					// Views are cleared before the ad is shown. Finishing happens later in the
-					// ad's dismiss callback, not here.
+					// ad's dismiss or show-failure callback, not here.
 					clearViews(findViewById(R.id.RootView));
 				}
 				catch (Exception w) {

@@ -364,7 +364,8 @@ public class jg_clicarDesenhos_en extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else if (dataStore != null) {
             // With an interstitial stored, the screen does not finish here; it closes later from
-            // onAdDismissedFullScreenContent() in the callback set in storeAd.
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() in the
+            // callback set in storeAd.
             try { releaseViews(findViewById(R.id.RootView)); } catch (Exception e) { finish(); }
             dataStore.show(this);
         } else {

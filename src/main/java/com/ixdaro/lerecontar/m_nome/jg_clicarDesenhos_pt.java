@@ -260,7 +260,7 @@ public class jg_clicarDesenhos_pt extends Activity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Clears the stored ad so it is never shown twice, then closes the screen
-                        // with a fade. goBack relies on this to leave after the ad.
+                        // with a fade. goBack relies on this and the next to leave after the ad.
                         bannerAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         jg_clicarDesenhos_pt.this.finish();

@@ -551,8 +551,9 @@ public class jg_cliqueLetra_pt extends Activity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         } else {
             // With an interstitial loaded, the layout is torn down and the ad is shown. finish()
-            // on this path comes from the overridden onAdDismissedFullScreenContent() in
-            // loadInterstitialAd, which clears interstitialAd and finishes.
+            // on this path comes from the overridden onAdDismissedFullScreenContent() or
+            // onAdFailedToShowFullScreenContent() in loadInterstitialAd, which clear
+            // interstitialAd and finish.
             if (interstitialAd != null) {
                 try {
                     RelativeLayout layoutRoot = findViewById(R.id.RootView);

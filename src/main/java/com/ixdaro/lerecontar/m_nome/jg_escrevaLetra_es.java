@@ -707,7 +707,7 @@ public class jg_escrevaLetra_es extends AppCompatActivity
                     interstitialAd = ad;
                     // The ad reference is dropped once the ad is shown, dismissed or fails to
                     // show, so each loaded interstitial is shown at most once. Only dismissal
-                    // closes the activity.
+                    // and a failed show close the activity.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -949,8 +949,8 @@ public class jg_escrevaLetra_es extends AppCompatActivity
     }
 
     /**
-     * With an interstitial ready, finish() is left to onAdDismissedFullScreenContent. Only without
-     * one does the activity close here.
+     * With an interstitial ready, finish() is left to onAdDismissedFullScreenContent or
+     * onAdFailedToShowFullScreenContent. Only without one does the activity close here.
      */
     public void exitActivity()
     {

@@ -571,8 +571,8 @@ public class jg_letrasOrdem_es extends Activity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Every callback in this listener clears interstitialAd, so after
-                                // any of them exitGame finishes directly. Only this one also
-                                // closes the activity, with the same fade exitGame uses.
+                                // any of them exitGame finishes directly. Only this one and the
+                                // next also close the activity, with the same fade exitGame uses.
                                 interstitialAd = null;
                                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                 finish();
@@ -1264,9 +1264,9 @@ public class jg_letrasOrdem_es extends Activity {
 
     /**
      * With ads disabled, or with no interstitial held, this finishes with a fade. With one held,
-     * this method doesn't finish the activity; the callback onAdDismissedFullScreenContent() in
-     * loadInterstitialAd does. The click goes through playSound, so any pending round listener is
-     * dropped.
+     * this method doesn't finish the activity; the callback onAdDismissedFullScreenContent() or
+     * onAdFailedToShowFullScreenContent() in loadInterstitialAd does. The click goes through
+     * playSound, so any pending round listener is dropped.
      */
     public void exitGame() {
         playSound(R.raw.clique);

@@ -230,8 +230,8 @@ public class nomeCompleto_pt extends Activity {
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 			} else {
 			// With an interstitial ready, the view tree is recycled before it is shown. The screen
-			// then closes only from the dismissal callback. If recycling throws, finish() is
-			// called and the interstitial is still shown.
+			// then closes only from the dismissal or failure callback. If recycling throws,
+			// finish() is called and the interstitial is still shown.
 			if (adLoader != null) {
 				try {
 					recycleView(findViewById(R.id.RootView));

@@ -1604,7 +1604,8 @@ public class numeros_contar20_en extends Activity {
         } else {
             // The root views are torn down before interstitialAd.show(this) is called. A teardown
             // failure finishes the activity early. Otherwise the activity finishes from the
-            // onAdDismissedFullScreenContent() callback set up in loadInterstitialAd.
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback set
+            // up in loadInterstitialAd.
             if (interstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));

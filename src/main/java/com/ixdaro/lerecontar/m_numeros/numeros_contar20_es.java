@@ -349,8 +349,9 @@ public class numeros_contar20_es extends Activity {
 								// Make sure to set your reference to null so you don't
 								// show it a second time.
 								interstitialAd = null;
-								// Dismissing the ad is what closes this screen after exitActivity
-								// shows it; exitActivity does not finish in that case.
+								// Dismissing the ad, or failing to show it, is what closes this
+								// screen after exitActivity shows it; exitActivity does not finish
+								// in that case.
 								overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 								finish();
 							}

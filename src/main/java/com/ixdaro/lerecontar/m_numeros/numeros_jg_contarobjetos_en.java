@@ -3434,7 +3434,8 @@ public class numeros_jg_contarobjetos_en extends Activity {
             if (exitInterstitialAd != null) {
                 try {
                     // Views are released before show. Closing then relies on the ad's
-                    // onAdDismissedFullScreenContent() callback, which calls finish.
+                    // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent()
+                    // callback, which calls finish.
                     RelativeLayout background = (RelativeLayout) findViewById(R.id.RootView);
                     releaseViews(background);
                 } catch (Exception ex) {

@@ -2453,8 +2453,8 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        // The activity only finishes here, after the ad has been
-                                        // shown from exitGame.
+                                        // The activity only finishes here and in the next callback,
+                                        // after the ad has been shown from exitGame.
                                         exitInterstitialAd = null;
                                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                                         finish();

@@ -1315,7 +1315,8 @@ public class numeros_jg_dedos_en extends Activity {
         } else {
 
             // The exit ad is shown only if it has loaded; finishing then happens in its
-            // onAdDismissedFullScreenContent() callback set in loadExitAd.
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback set
+            // in loadExitAd.
             if (exitAd != null) {
                 try {
                     // Empties the layout before the ad, as in playThumbAnimation, so this screen

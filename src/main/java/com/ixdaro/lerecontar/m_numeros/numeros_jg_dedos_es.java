@@ -1181,7 +1181,8 @@ public void playCorrectFeedback(){
 	/**
 	 * exitInterstitialAd is only loaded in banner mode, so in interstitial mode this always
 	 * finishes directly. When the exit ad is shown, the activity is finished by callback
-	 * onAdDismissedFullScreenContent in loadExitInterstitial rather than here.
+	 * onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent in loadExitInterstitial
+	 * rather than here.
 	 */
 	public void exitGame(){
 		playVoice(R.raw.clique);

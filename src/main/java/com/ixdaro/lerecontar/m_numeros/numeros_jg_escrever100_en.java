@@ -742,8 +742,8 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                 exitInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
 
-                // Dismissing the exit ad is what closes this screen, with the same fade used when
-                // no ad is shown.
+                // Dismissing the exit ad, or failing to show it, is what closes this screen, with
+                // the same fade used when no ad is shown.
                 exitInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

@@ -161,7 +161,8 @@ public class numeros_jg_ligar10_en extends Activity {
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		}else {
 			// Views are detached and the ad is shown. The activity then finishes from the exit
-			// ad's callback onAdDismissedFullScreenContent, not here.
+			// ad's callback onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent,
+			// not here.
 			if (exitInterstitialAd != null) {
 				try {
 					releaseViews(findViewById(R.id.RootView));

@@ -847,7 +847,7 @@ public class romanos_contar100_en extends Activity {
         } else {
 
             // With a loaded ad, the activity does not finish here. It finishes from the ad's close
-            // callback after the ad is dismissed.
+            // callback after the ad is dismissed, or from its failure callback.
             if (interstitialAd != null) {
 
                 try {

@@ -539,7 +539,7 @@ public class romanos_introducao_en extends Activity {
 
     /**
      * The click sound plays before the interstitial opens. When an interstitial is shown, finish()
-     * runs only from onAdDismissedFullScreenContent.
+     * runs only from onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent.
      */
     public void exitActivity() {
         playSound(R.raw.clique);

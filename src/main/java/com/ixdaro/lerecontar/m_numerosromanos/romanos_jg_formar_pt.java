@@ -159,7 +159,8 @@ public class romanos_jg_formar_pt extends Activity {
 
     /**
      * With ads removed, or no exit ad loaded, the activity finishes at once. Otherwise finishing
-     * is left to the onAdDismissedFullScreenContent() override registered in loadFinishAd.
+     * is left to the onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent()
+     * overrides registered in loadFinishAd.
      */
     public void exitWithAd() {
         playSound(R.raw.clique);

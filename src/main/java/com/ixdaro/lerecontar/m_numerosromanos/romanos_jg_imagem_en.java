@@ -392,8 +392,8 @@ public class romanos_jg_imagem_en extends Activity
 	}
 
 		/**
-		 * The exit ad is shown from exitGame. Only one callback finishes the activity. The others
-		 * only clear the reference.
+		 * The exit ad is shown from exitGame. Only two callbacks finish the activity. The other
+		 * only clears the reference.
 		 */
 		public void loadExitInterstitialAd() {
 		InterstitialAd.load(

@@ -426,7 +426,8 @@ public class romanos_jg_imagem_pt extends Activity {
 	}
 	/**
 	 * With AdConfig.adsRemoved set, or with no exit ad loaded, the activity closes at once.
-	 * Otherwise it closes only from the ad's callback onAdDismissedFullScreenContent.
+	 * Otherwise it closes only from the ad's callback onAdDismissedFullScreenContent or
+	 * onAdFailedToShowFullScreenContent.
 	 */
 	public void exitGame() {
         playMainSound(R.raw.clique);

@@ -160,7 +160,8 @@ public class opostos_jg_ligar_en extends Activity {
 	/**
 	 * When exitAd is loaded, the activity is not finished here; the
 	 * onAdDismissedFullScreenContent() override in loadInterstitialAd finishes it, and a failed
-	 * show only clears exitAd. If recycleViews throws, finish() runs and the ad is still shown.
+	 * show also finishes it after clearing exitAd. If recycleViews throws, finish() runs and the ad
+	 * is still shown.
 	 */
 	public void exitGame() {
 		playSound(R.raw.clique);
@@ -4767,8 +4768,9 @@ public class opostos_jg_ligar_en extends Activity {
 
 	/**
 	 * Fills exitAd, which exitGame shows. Every callback clears exitAd so a used or failed ad is
-	 * never shown twice. The onAdDismissedFullScreenContent() override also finishes the activity,
-	 * completing the exit that exitGame started. On load failure exitAd stays null and exitGame
+	 * never shown twice. The onAdDismissedFullScreenContent() and
+	 * onAdFailedToShowFullScreenContent() overrides also finish the activity, completing the exit
+	 * that exitGame started. On load failure exitAd stays null and exitGame
 	 * finishes directly.
 	 */
 	private void loadInterstitialAd() {

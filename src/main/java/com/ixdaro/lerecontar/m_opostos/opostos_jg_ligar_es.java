@@ -203,7 +203,8 @@ public class opostos_jg_ligar_es extends Activity {
 
                 // The view tree is torn down before interstitialAd.show(this). This branch finishes
                 // the activity itself only if the teardown throws; otherwise finishing is left to
-                // the onAdDismissedFullScreenContent() callback set in loadInterstitialAd.
+                // the onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent()
+                // callback set in loadInterstitialAd.
                 try {
                     View rootView = findViewById(R.id.RootView);
                     recycleViews(rootView);

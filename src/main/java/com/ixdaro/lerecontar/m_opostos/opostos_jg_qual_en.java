@@ -1686,7 +1686,7 @@ public class opostos_jg_qual_en extends Activity {
     }
 
     /**
-     * Same pattern for endInterstitialAd, and one callback finishes the activity with a fade. If
+     * Same pattern for endInterstitialAd, and two callbacks finish the activity with a fade. If
      * loading fails the field stays null, and exitActivity closes the screen without an ad.
      */
     public void loadEndInterstitialAd() { /* Método para carregar o anúncio de fim de tela*/

@@ -144,8 +144,8 @@ public class opostos_jg_qual_es extends Activity {
 			this.finish();
 			overridePendingTransition(com.ixdaro.lerecontar.R.anim.fadein, com.ixdaro.lerecontar.R.anim.fadeout);
 		} else {
-			// Only a loaded exit ad is shown. Its dismissal callback is what finishes the
-			// activity.
+			// Only a loaded exit ad is shown. Its dismissal and show-failure callbacks are what
+			// finish the activity.
 			if (interstitialAd != null) {
 				try {
 					//recursivo

@@ -1705,7 +1705,7 @@ public class opostos_jg_qual_pt extends Activity {
     public void exitGame() {
         // With ads removed, or with no finishInterstitialAd loaded, the activity finishes at once
         // with a fade. With one loaded, the view tree is emptied first, and the activity finishes
-        // only from the dismiss callback in loadInterstitialOnFinish.
+        // only from the dismiss or show-failure callback in loadInterstitialOnFinish.
         playSound(R.raw.clique);
 
         if (AdConfig.adsRemoved) {

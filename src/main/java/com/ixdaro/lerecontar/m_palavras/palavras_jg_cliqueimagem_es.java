@@ -1927,7 +1927,8 @@ public class palavras_jg_cliqueimagem_es extends Activity {
                 try {
                     View rootView = findViewById(R.id.RootView);
                     // Views are torn down before the ad is shown. In this branch the activity is
-                    // finished by the ad callback onAdDismissedFullScreenContent(), not here.
+                    // finished by the ad callback onAdDismissedFullScreenContent() or
+                    // onAdFailedToShowFullScreenContent(), not here.
                     recycleViews(rootView);
                 } catch (Exception e) {
                     finish();

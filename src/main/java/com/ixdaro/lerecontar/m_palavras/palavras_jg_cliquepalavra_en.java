@@ -294,7 +294,8 @@ public class palavras_jg_cliquepalavra_en extends Activity {
 	/**
 	 * If ads are removed or no interstitial is loaded, leaves with a fade. With an interstitial,
 	 * the views are torn down first, and the activity is finished later from the
-	 * onAdDismissedFullScreenContent() callback registered in loadInterstitial().
+	 * onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback registered
+	 * in loadInterstitial().
 	 */
 	public void exitGame() {
 		playFb3(R.raw.clique);

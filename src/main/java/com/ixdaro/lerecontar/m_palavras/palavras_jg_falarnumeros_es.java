@@ -250,9 +250,10 @@ public class palavras_jg_falarnumeros_es extends AppCompatActivity {
         } else {
 
             // With an interstitial loaded, the views are torn down and interstitialAd.show is
-            // called. The activity then finishes in the onAdDismissedFullScreenContent() callback
-            // registered in loadInterstitial rather than here. If teardown throws, finish() is
-            // called at once, and show still runs afterwards.
+            // called. The activity then finishes in the onAdDismissedFullScreenContent() or
+            // onAdFailedToShowFullScreenContent() callback registered in loadInterstitial rather
+            // than here. If teardown throws, finish() is called at once, and show still runs
+            // afterwards.
             if (interstitialAd != null) {
 
                 try{ releaseViews(findViewById(R.id.RootView)); }catch (Exception e){ finish(); }

@@ -1293,7 +1293,8 @@ public class palavras_jg_falarpalavras_en extends AppCompatActivity {
         }else {
             // Ad path: the views are stripped first and the ad is then passed this activity. The
             // activity is not finished here; that happens later in the
-            // onAdDismissedFullScreenContent() callback registered in loadInterstitial.
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback
+            // registered in loadInterstitial.
             if (interstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));

@@ -1297,7 +1297,8 @@ public class palavras_jg_falarpalavras_pt extends AppCompatActivity {
         }else {
             // Ad path: the views are stripped first and the ad is then passed this activity. The
             // activity is not finished here; that happens later in the
-            // onAdDismissedFullScreenContent() callback registered in loadInterstitial.
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback
+            // registered in loadInterstitial.
             if (interstitialAd != null) {
                 try {
                     recycleViews(findViewById(R.id.RootView));

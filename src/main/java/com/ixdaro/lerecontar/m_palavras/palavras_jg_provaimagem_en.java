@@ -589,7 +589,7 @@ public class palavras_jg_provaimagem_en extends Activity {
                     public void onAdDismissedFullScreenContent() {
                         // This callback clears the ad reference, then finishes the screen with the
                         // fade transition. handleBackAction does not call finish itself when it
-                        // shows the ad, so closing depends on this path.
+                        // shows the ad, so closing depends on this path and the next.
                         interstitialAd = null;
                         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                         finish();
@@ -789,8 +789,8 @@ public class palavras_jg_provaimagem_en extends Activity {
             } catch (Exception e) {
                 finish();
             }
-            // The screen is not finished here; the ad's dismiss callback in loadInterstitial does
-            // that.
+            // The screen is not finished here; the ad's dismiss or show-failure callback in
+            // loadInterstitial does that.
             interstitialAd.show(this);
         } else {
             finish();

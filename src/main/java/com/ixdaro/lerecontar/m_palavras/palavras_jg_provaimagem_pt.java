@@ -560,8 +560,8 @@ public class palavras_jg_provaimagem_pt extends Activity {
 
 				interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
 					// The three overrides all clear the field, so a shown or failed ad is never
-					// shown twice. Only onAdDismissedFullScreenContent() also finishes the
-					// activity.
+					// shown twice. Only onAdDismissedFullScreenContent() and
+					// onAdFailedToShowFullScreenContent() also finish the activity.
 					@Override
 					public void onAdDismissedFullScreenContent() {
 						interstitialAd = null;

@@ -1523,8 +1523,8 @@ public class palavras_jg_provapalavra_en extends Activity {
             }
 
             // Keeps the loaded ad for handleBack. The callback's onAdDismissedFullScreenContent()
-            // clears it and finishes with a fade; onAdFailedToShowFullScreenContent(...) and
-            // onAdShowedFullScreenContent() only clear it, after which handleBack finishes
+            // and onAdFailedToShowFullScreenContent(...) clear it and finish with a fade;
+            // onAdShowedFullScreenContent() only clears it, after which handleBack finishes
             // directly.
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;

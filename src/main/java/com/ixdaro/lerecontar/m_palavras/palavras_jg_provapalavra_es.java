@@ -1721,9 +1721,9 @@ public class palavras_jg_provapalavra_es extends Activity {
 
     public void loadInterstitialAd() {
         // Loads the exit interstitial into exitAd; handleBack shows it only while exitAd is
-        // non-null. On the full-screen listener, only onAdDismissedFullScreenContent() finishes the
-        // activity. onAdFailedToShowFullScreenContent() and onAdShowedFullScreenContent() just
-        // clear the field, so a later back press finishes directly, and
+        // non-null. On the full-screen listener, only onAdDismissedFullScreenContent() and
+        // onAdFailedToShowFullScreenContent() finish the activity. onAdShowedFullScreenContent()
+        // just clears the field, so a later back press finishes directly, and
         // onAdFailedToLoad(LoadAdError) does the same on the load side.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             public void onAdLoaded(InterstitialAd _interstitialAd) {
@@ -2012,8 +2012,9 @@ public class palavras_jg_provapalavra_es extends Activity {
         } else if (exitAd != null) {
             try {
                 // The view tree is torn down before the ad is shown. Finishing is left to the
-                // onAdDismissedFullScreenContent() callback set in loadInterstitialAd. If teardown
-                // throws, finish() is called here and the ad is still shown afterwards.
+                // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback
+                // set in loadInterstitialAd. If teardown throws, finish() is called here and the
+                // ad is still shown afterwards.
                 recycleView(findViewById(R.id.RootView));
             } catch (Exception nn) {
                 finish();

@@ -1037,7 +1037,7 @@ public class parimpar_jg_qualpar_en extends Activity
     				finish();
     			}    			
     			// From here the exit is completed by exitAd's onAdDismissedFullScreenContent
-    			// callback in loadExitAd.
+    			// or onAdFailedToShowFullScreenContent callback in loadExitAd.
     			exitAd.show(this);
     		}
     		else

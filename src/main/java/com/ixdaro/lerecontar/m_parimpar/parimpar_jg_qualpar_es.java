@@ -1082,8 +1082,8 @@ public class parimpar_jg_qualpar_es extends Activity {
                                 public void onAdDismissedFullScreenContent() {
                                     exitInterstitial = null;
                                     overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                                    // The transition is applied before finish here, while the
-                                    // other exit paths apply it after finish.
+                                    // The transition is applied before finish here and on a failed
+                                    // show, while the other exit paths apply it after finish.
                                     finish();
                                 }
 								

@@ -845,8 +845,8 @@ public class silabas_jg_clique_es extends Activity {
 		resultadoPendente = false;
 		if (!AdConfig.adsRemoved) {
 			// With an exit ad loaded, the views are torn down and the ad is shown, and the activity
-			// finishes from the ad's onAdDismissedFullScreenContent callback. Without one, it
-			// finishes here with a fade.
+			// finishes from the ad's onAdDismissedFullScreenContent or
+			// onAdFailedToShowFullScreenContent callback. Without one, it finishes here with a fade.
 			if (mInterstitialAdExit != null) {
 				try {
 					limparCache(findViewById(R.id.RootView));

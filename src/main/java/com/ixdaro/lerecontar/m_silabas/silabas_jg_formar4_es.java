@@ -227,8 +227,8 @@ public class silabas_jg_formar4_es extends Activity {
         }
 
         // recycleViewTree empties the layout before exitInterstitialAd.show runs. The activity then
-        // finishes from the onAdDismissedFullScreenContent() callback set in loadExitInterstitial.
-        // If emptying throws, finish() is called before show.
+        // finishes from the onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent()
+        // callback set in loadExitInterstitial. If emptying throws, finish() is called before show.
         if (exitInterstitialAd != null) {
             try {
                 recycleViewTree(findViewById(R.id.RootView));

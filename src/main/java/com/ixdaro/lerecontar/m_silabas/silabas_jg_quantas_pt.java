@@ -12936,7 +12936,7 @@ public class silabas_jg_quantas_pt extends Activity	{
 	/**
 	 * There are three exits. With ads disabled or no exit ad loaded, the screen finishes at once
 	 * with a fade. With an exit ad, the views are unbound first and finish only happens in that
-	 * ad's onAdDismissedFullScreenContent() callback.
+	 * ad's onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() callback.
 	 */
 	public void exitScreen () {
 		playSoundA(R.raw.clique);

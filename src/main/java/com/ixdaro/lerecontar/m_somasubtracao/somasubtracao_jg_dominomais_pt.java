@@ -129,8 +129,9 @@ public class somasubtracao_jg_dominomais_pt extends Activity {
         } else if (exitAd != null) {
             // clear from memory
             try {
-                // The exit ad's callback onAdDismissedFullScreenContent in loadExitAd finishes the
-                // activity, so it is not finished here.
+                // The exit ad's callback onAdDismissedFullScreenContent or
+                // onAdFailedToShowFullScreenContent in loadExitAd finishes the activity, so it is
+                // not finished here.
                 final View view = findViewById(R.id.RootView);
                 removeViews(view);
             } catch (Exception e) {

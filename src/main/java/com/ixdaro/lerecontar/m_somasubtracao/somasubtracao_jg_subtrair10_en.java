@@ -169,7 +169,8 @@ public class somasubtracao_jg_subtrair10_en extends Activity {
 			return;
 		}
 		// The view tree is torn down before exitAd.show runs; finishing then depends on the exit
-		// ad's onAdDismissedFullScreenContent callback set in loadExitAd.
+		// ad's onAdDismissedFullScreenContent or onAdFailedToShowFullScreenContent callback set in
+		// loadExitAd.
 		if (exitAd != null) {
 			try {
 				recycleViewTree(findViewById(R.id.RootView));

@@ -57,7 +57,7 @@ public class somasubtracao_jg_subtrair5_en extends Activity{
 			overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 		} else if(exitInterstitialAd!=null) {
 			// The view tree is cleared before the exit ad is shown. finish then happens in the
-			// ad's dismissal callback, not here.
+			// ad's dismissal or failure callback, not here.
 			try {
 				clearViewTree(findViewById(R.id.RootView));
 			} catch (Exception e) {

@@ -647,7 +647,7 @@ public class somasubtracao_jg_subtrair5_es extends Activity {
                         exitAd = null;
                     }
 
-                    // Dismissing the exit ad is what closes this screen.
+                    // Dismissing the exit ad, like a failed show above, closes this screen.
                     public void onAdDismissedFullScreenContent() {
                         exitAd = null;
 

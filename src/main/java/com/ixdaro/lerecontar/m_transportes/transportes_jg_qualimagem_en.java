@@ -1124,8 +1124,8 @@ public class transportes_jg_qualimagem_en extends Activity {
     }
     /**
      * Plays the click and then leaves. With an exit ad loaded, the views are torn down and the ad
-     * is shown instead. Finishing then happens in that ad's onAdDismissedFullScreenContent
-     * callback, not here.
+     * is shown instead. Finishing then happens in that ad's onAdDismissedFullScreenContent or
+     * onAdFailedToShowFullScreenContent callback, not here.
      */
     public void exitActivity(){
         playSound(R.raw.clique);

@@ -1620,9 +1620,10 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
     }
     /**
      * With ads allowed and interstitialAd loaded, the views are torn down and interstitialAd.show
-     * is called. The activity then finishes from that ad's callback onAdDismissedFullScreenContent.
-     * In every other case it finishes at once. overridePendingTransition right after finish()
-     * replaces the default exit animation with the fade.
+     * is called. The activity then finishes from that ad's callback onAdDismissedFullScreenContent
+     * or onAdFailedToShowFullScreenContent. In every other case it finishes at once.
+     * overridePendingTransition right after finish() replaces the default exit animation with the
+     * fade.
      */
     public void onExitRequested() {
         playSound(R.raw.clique);

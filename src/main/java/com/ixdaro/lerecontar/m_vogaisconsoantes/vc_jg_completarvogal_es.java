@@ -2346,7 +2346,7 @@ public class vc_jg_completarvogal_es extends Activity {
         } else {
 
             // The ad is shown only if it has loaded. In that case, finishing is left to the ad's
-            // dismiss callback in loadExitInterstitial.
+            // dismiss or show-failure callback in loadExitInterstitial.
             if (exitInterstitial != null) {
                 try {
 
