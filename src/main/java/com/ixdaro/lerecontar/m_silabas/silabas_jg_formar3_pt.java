@@ -4605,8 +4605,9 @@ String nameText;
             setImmersiveMode();
             // AD
             if (!AdConfig.adsRemoved) {
-                // When consent is required, only the menu interstitial is loaded, and only once
-                // consent is given; no banner or exit interstitial is set up on this path.
+                // In random mode, only the menu interstitial is loaded, and only when
+                // AdConfig.gameAdEnabled is set; no banner or exit interstitial is set up on this
+                // path.
                 if (AdConfig.randomMode) {
                     if (AdConfig.gameAdEnabled) {
                         adManagerA.prepareGameAd();
