@@ -3496,8 +3496,8 @@ public class menu_ingles extends Activity {
 	public void iridioma(View view) {
 		gerarMultiplicacao();
 		// 0 is View.VISIBLE.
-		optionsLayout.setVisibility(0);
-		buttonsLayout.setVisibility(0);
+		optionsLayout.setVisibility(View.VISIBLE);
+		buttonsLayout.setVisibility(View.VISIBLE);
 
 		Button button1 = (Button) findViewById(R.id.bt1);
 		Button button2 = (Button) findViewById(R.id.bt2);
@@ -3570,8 +3570,8 @@ public class menu_ingles extends Activity {
 	 */
 	public void showNameQuestion() {
 		gerarMultiplicacao();
-		optionsLayout.setVisibility(0);
-		buttonsLayout.setVisibility(0);
+		optionsLayout.setVisibility(View.VISIBLE);
+		buttonsLayout.setVisibility(View.VISIBLE);
 
 		Button button1 = (Button) findViewById(R.id.bt1);
 		Button button2 = (Button) findViewById(R.id.bt2);
@@ -3671,8 +3671,8 @@ public class menu_ingles extends Activity {
 
 		if (activityMode.equals("aleatorio")) {
 			// show the selection panel with every card dimmed and unselected
-			optionsLayout.setVisibility(0);
-			contentLayout.setVisibility(0);
+			optionsLayout.setVisibility(View.VISIBLE);
+			contentLayout.setVisibility(View.VISIBLE);
 			cardImage1.setAlpha(0.25F);
 			alfabetoAtivo = 0;
 			cardImage2.setAlpha(0.25F);
@@ -3741,13 +3741,13 @@ public class menu_ingles extends Activity {
 		if (currentOption.equals("B")) {
 			playSound(R.raw.clique);
 			// 8 is View.GONE.
-			contentFrame.setVisibility(8);
-			headerImage.setVisibility(0);
-			logoImage.setVisibility(0);
-			menuLayout.setVisibility(8);
-			cubeImage.setVisibility(8);
-			footerImage.setVisibility(0);
-			scrollView.setVisibility(0);
+			contentFrame.setVisibility(View.GONE);
+			headerImage.setVisibility(View.VISIBLE);
+			logoImage.setVisibility(View.VISIBLE);
+			menuLayout.setVisibility(View.GONE);
+			cubeImage.setVisibility(View.GONE);
+			footerImage.setVisibility(View.VISIBLE);
+			scrollView.setVisibility(View.VISIBLE);
 			findViewById(R.id.menu).startAnimation(menuAnimation);
 			introPlayer.setVolume(1.0F, 1.0F);
 			currentOption = "0";

@@ -2625,7 +2625,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2636,7 +2636,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				// and it is hidden only by a correct drop.
 				if (event.getAction() == 1 || event.getAction() == 4) {
 					try {
-						view.setVisibility(0);
+						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -2666,7 +2666,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						try {
 							// Visibility 4 is View.INVISIBLE. The used source keeps its place in
 							// the row but can no longer be touched.
-							draggedView.setVisibility(4);
+							draggedView.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2684,7 +2684,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						playEffect(R.raw.essaletra_es);
 
 						try {
-							draggedView.setVisibility(0);
+							draggedView.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2692,7 +2692,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				}
 			} else if (view != dropSlot1) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2712,7 +2712,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2721,7 +2721,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			} else {
 				if (event.getAction() == 1 || event.getAction() == 4) {
 					try {
-						view.setVisibility(0);
+						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -2744,7 +2744,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						dropSlot2.setTag(letterTwo);
 
 						try {
-							draggedView.setVisibility(4);
+							draggedView.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2758,7 +2758,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						playEffect(R.raw.essaletra_es);
 
 						try {
-							draggedView.setVisibility(0);
+							draggedView.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2766,7 +2766,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				}
 			} else if (view != dropSlot2) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2786,7 +2786,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2795,7 +2795,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			} else {
 				if (event.getAction() == 1 || event.getAction() == 4) {
 					try {
-						view.setVisibility(0);
+						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -2818,7 +2818,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						dropSlot3.setTag(letterThree);
 
 						try {
-							draggedView.setVisibility(4);
+							draggedView.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2832,7 +2832,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						playEffect(R.raw.essaletra_es);
 
 						try {
-							draggedView.setVisibility(0);
+							draggedView.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2840,7 +2840,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				}
 			} else if (view != dropSlot3) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2860,7 +2860,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2869,7 +2869,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			} else {
 				if (event.getAction() == 1 || event.getAction() == 4) {
 					try {
-						view.setVisibility(0);
+						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -2892,7 +2892,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						dropSlot4.setTag(letterFour);
 
 						try {
-							draggedView.setVisibility(4);
+							draggedView.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2906,7 +2906,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						playEffect(R.raw.essaletra_es);
 
 						try {
-							draggedView.setVisibility(0);
+							draggedView.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2914,7 +2914,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 				}
 			} else if (view != dropSlot4) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -133,7 +133,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             if (action == 2) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView1) {
                     try {
-                        dropTarget.setVisibility(0);
+                        dropTarget.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -150,7 +150,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                     try {
                         // INVISIBLE (4) rather than GONE keeps the tile's space in the layout, so
                         // the remaining tiles do not shift.
-                        draggedView.setVisibility(4);
+                        draggedView.setVisibility(View.INVISIBLE);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -169,7 +169,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                     // nothing is counted.
                     alfabeto_jg_formepalavra_pt.this.playEffect(R.raw.essaletra_pt);
                     try {
-                        draggedView.setVisibility(0);
+                        draggedView.setVisibility(View.VISIBLE);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -195,7 +195,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             if (action == 2) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView2) {
                     try {
-                        dropTarget.setVisibility(0);
+                        dropTarget.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -205,7 +205,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 if (alfabeto_jg_formepalavra_pt.this.draggedLetter.equals(alfabeto_jg_formepalavra_pt.this.letter2)) {
                     alfabeto_jg_formepalavra_pt.this.targetView2.setTag(alfabeto_jg_formepalavra_pt.this.letter2);
                     try {
-                        draggedView.setVisibility(4);
+                        draggedView.setVisibility(View.INVISIBLE);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -218,7 +218,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 } else {
                     alfabeto_jg_formepalavra_pt.this.playEffect(R.raw.essaletra_pt);
                     try {
-                        draggedView.setVisibility(0);
+                        draggedView.setVisibility(View.VISIBLE);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -241,7 +241,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             if (action == 2) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView3) {
                     try {
-                        dropTarget.setVisibility(0);
+                        dropTarget.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -251,7 +251,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 if (alfabeto_jg_formepalavra_pt.this.draggedLetter.equals(alfabeto_jg_formepalavra_pt.this.letter3)) {
                     alfabeto_jg_formepalavra_pt.this.targetView3.setTag(alfabeto_jg_formepalavra_pt.this.letter3);
                     try {
-                        draggedView.setVisibility(4);
+                        draggedView.setVisibility(View.INVISIBLE);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -264,7 +264,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 } else {
                     alfabeto_jg_formepalavra_pt.this.playEffect(R.raw.essaletra_pt);
                     try {
-                        draggedView.setVisibility(0);
+                        draggedView.setVisibility(View.VISIBLE);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -287,7 +287,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             if (action == 2) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView4) {
                     try {
-                        dropTarget.setVisibility(0);
+                        dropTarget.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -297,7 +297,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 if (alfabeto_jg_formepalavra_pt.this.draggedLetter.equals(alfabeto_jg_formepalavra_pt.this.letter4)) {
                     alfabeto_jg_formepalavra_pt.this.targetView4.setTag(alfabeto_jg_formepalavra_pt.this.letter4);
                     try {
-                        draggedView.setVisibility(4);
+                        draggedView.setVisibility(View.INVISIBLE);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -310,7 +310,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 } else {
                     alfabeto_jg_formepalavra_pt.this.playEffect(R.raw.essaletra_pt);
                     try {
-                        draggedView.setVisibility(0);
+                        draggedView.setVisibility(View.VISIBLE);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -343,7 +343,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 try {
                     // The tile stays VISIBLE while it is dragged. It disappears only on a correct
                     // drop.
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -352,7 +352,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             // 1 is ACTION_UP and 4 is ACTION_OUTSIDE. Both leave the tile visible.
             if (event.getAction() == 1 || event.getAction() == 4) {
                 try {
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -377,7 +377,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(sourceView);
                 sourceView.startDrag(data, shadowBuilder, sourceView, 0);
                 try {
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -385,7 +385,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             }
             if (event.getAction() == 1 || event.getAction() == 4) {
                 try {
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -410,7 +410,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(sourceView);
                 sourceView.startDrag(data, shadowBuilder, sourceView, 0);
                 try {
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -418,7 +418,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             }
             if (event.getAction() == 1 || event.getAction() == 4) {
                 try {
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -443,7 +443,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(sourceView);
                 sourceView.startDrag(data, shadowBuilder, sourceView, 0);
                 try {
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -451,7 +451,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             }
             if (event.getAction() == 1 || event.getAction() == 4) {
                 try {
-                    sourceView.setVisibility(0);
+                    sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -523,14 +523,14 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
      * while those views stay GONE.
      */
     public void setupRound() {
-        this.sourceView1.setVisibility(8);
-        this.sourceView2.setVisibility(8);
-        this.sourceView3.setVisibility(8);
-        this.sourceView4.setVisibility(8);
-        this.targetView1.setVisibility(8);
-        this.targetView2.setVisibility(8);
-        this.targetView3.setVisibility(8);
-        this.targetView4.setVisibility(8);
+        this.sourceView1.setVisibility(View.GONE);
+        this.sourceView2.setVisibility(View.GONE);
+        this.sourceView3.setVisibility(View.GONE);
+        this.sourceView4.setVisibility(View.GONE);
+        this.targetView1.setVisibility(View.GONE);
+        this.targetView2.setVisibility(View.GONE);
+        this.targetView3.setVisibility(View.GONE);
+        this.targetView4.setVisibility(View.GONE);
         this.slot1Letter = "x";
         this.slot2Letter = "x";
         this.slot3Letter = "x";
@@ -539,21 +539,21 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         int i = this.wordLength;
         // Only lengths 2 and 3 are tested; any other length takes the four-tile branch.
         if (i == 2) {
-            this.sourceView1.setVisibility(0);
-            this.sourceView2.setVisibility(0);
-            this.targetView1.setVisibility(0);
-            this.targetView2.setVisibility(0);
+            this.sourceView1.setVisibility(View.VISIBLE);
+            this.sourceView2.setVisibility(View.VISIBLE);
+            this.targetView1.setVisibility(View.VISIBLE);
+            this.targetView2.setVisibility(View.VISIBLE);
             pickSlot2Letter();
             this.slot1Letter = this.currentLetter;
             pickSlot2Letter();
             this.slot2Letter = this.currentLetter;
         } else if (i == 3) {
-            this.sourceView1.setVisibility(0);
-            this.sourceView2.setVisibility(0);
-            this.sourceView3.setVisibility(0);
-            this.targetView1.setVisibility(0);
-            this.targetView2.setVisibility(0);
-            this.targetView3.setVisibility(0);
+            this.sourceView1.setVisibility(View.VISIBLE);
+            this.sourceView2.setVisibility(View.VISIBLE);
+            this.sourceView3.setVisibility(View.VISIBLE);
+            this.targetView1.setVisibility(View.VISIBLE);
+            this.targetView2.setVisibility(View.VISIBLE);
+            this.targetView3.setVisibility(View.VISIBLE);
             pickSlot3Letter();
             this.slot1Letter = this.currentLetter;
             pickSlot3Letter();
@@ -561,14 +561,14 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             pickSlot3Letter();
             this.slot3Letter = this.currentLetter;
         } else {
-            this.sourceView1.setVisibility(0);
-            this.sourceView2.setVisibility(0);
-            this.sourceView3.setVisibility(0);
-            this.sourceView4.setVisibility(0);
-            this.targetView1.setVisibility(0);
-            this.targetView2.setVisibility(0);
-            this.targetView3.setVisibility(0);
-            this.targetView4.setVisibility(0);
+            this.sourceView1.setVisibility(View.VISIBLE);
+            this.sourceView2.setVisibility(View.VISIBLE);
+            this.sourceView3.setVisibility(View.VISIBLE);
+            this.sourceView4.setVisibility(View.VISIBLE);
+            this.targetView1.setVisibility(View.VISIBLE);
+            this.targetView2.setVisibility(View.VISIBLE);
+            this.targetView3.setVisibility(View.VISIBLE);
+            this.targetView4.setVisibility(View.VISIBLE);
             pickSlot4Letter();
             this.slot1Letter = this.currentLetter;
             pickSlot4Letter();
@@ -609,7 +609,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         this.correctCount = 0;
         // The overlay stays up from here until the intro clip and then the word sound have both
         // finished. The innermost completion listeners below are the only place that hides it.
-        this.lockOverlay.setVisibility(0);
+        this.lockOverlay.setVisibility(View.VISIBLE);
         if (this.firstRun.booleanValue()) {
             playEffect(R.raw.arrasteletras_pt);
             // playEffect swaps effectPlayer for a new instance, so the completion listener has to
@@ -625,7 +625,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                     alfabeto_jg_formepalavra_pt.this.effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override // android.media.MediaPlayer.OnCompletionListener
                         public void onCompletion(MediaPlayer mp2) {
-                            alfabeto_jg_formepalavra_pt.this.lockOverlay.setVisibility(8);
+                            alfabeto_jg_formepalavra_pt.this.lockOverlay.setVisibility(View.GONE);
                         }
                     });
                 }
@@ -639,7 +639,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                     alfabeto_jg_formepalavra_pt.this.effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override // android.media.MediaPlayer.OnCompletionListener
                         public void onCompletion(MediaPlayer mp2) {
-                            alfabeto_jg_formepalavra_pt.this.lockOverlay.setVisibility(8);
+                            alfabeto_jg_formepalavra_pt.this.lockOverlay.setVisibility(View.GONE);
                         }
                     });
                 }
@@ -649,9 +649,9 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         // the aleatorio clip.
         this.firstRun = false;
         this.letterAnimView.setImageResource(this.wordImageRes);
-        this.layoutJogo1a.setVisibility(0);
-        this.layoutJogo1b.setVisibility(0);
-        this.letterAnimView.setVisibility(0);
+        this.layoutJogo1a.setVisibility(View.VISIBLE);
+        this.layoutJogo1b.setVisibility(View.VISIBLE);
+        this.letterAnimView.setVisibility(View.VISIBLE);
         try {
             findViewById(R.id.jogo1a).startAnimation(this.vanishAnim);
         } catch (Exception e) {
@@ -688,7 +688,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         if (this.correctCount.intValue() >= this.wordLength) {
             this.letterAnimView.setEnabled(false);
             this.repeatButton.setClickable(false);
-            this.lockOverlay.setVisibility(0);
+            this.lockOverlay.setVisibility(View.VISIBLE);
             playSound(this.wordSoundRes);
             // playSound replaced letterPlayer with the word-sound player, so the listener goes on
             // after the call. The chain is: word sound, then the praise clip, then leaving the
@@ -752,7 +752,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 this.thumbUpAnim.setProgress(0.0f);
                 this.thumbUpAnim.pauseAnimation();
                 this.thumbUpAnim.playAnimation();
-                this.thumbUpAnim.setVisibility(0);
+                this.thumbUpAnim.setVisibility(View.VISIBLE);
                 // The animation view hides itself when it ends.
                 this.thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override // android.animation.Animator.AnimatorListener
@@ -761,7 +761,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
 
                     @Override // android.animation.Animator.AnimatorListener
                     public void onAnimationEnd(Animator animation) {
-                        alfabeto_jg_formepalavra_pt.this.thumbUpAnim.setVisibility(8);
+                        alfabeto_jg_formepalavra_pt.this.thumbUpAnim.setVisibility(View.GONE);
                     }
 
                     @Override // android.animation.Animator.AnimatorListener
@@ -1692,7 +1692,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             this.lockOverlay = imageView2;
             // The overlay starts visible, and startGame keeps it up until the intro sounds have
             // finished.
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             this.caseMode = 1;
             // Both players are created up front, with any clip, because playSound and playEffect
             // only replace an existing instance. If create returns null here, that channel stays
@@ -1703,7 +1703,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             ((RelativeLayout) findViewById(R.id.RootView)).setBackgroundColor(Color.parseColor("#15eae4"));
             LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             this.thumbUpAnim = lottieAnimationView;
-            lottieAnimationView.setVisibility(8);
+            lottieAnimationView.setVisibility(View.GONE);
             // A failure of the decorative view is swallowed, so it cannot end the activity through
             // the outer catch.
             try {
@@ -3582,9 +3582,9 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
     }
 
     public void hideGameViews() {
-        this.layoutJogo1a.setVisibility(8);
-        this.layoutJogo1b.setVisibility(8);
-        this.letterAnimView.setVisibility(8);
+        this.layoutJogo1a.setVisibility(View.GONE);
+        this.layoutJogo1b.setVisibility(View.GONE);
+        this.letterAnimView.setVisibility(View.GONE);
     }
 
     public void volta(View view) {

@@ -155,7 +155,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
         resetBoard();
         // 8 is View.GONE. This hides the lock that a correct match turned on, after the new words
         // and board are in place.
-        this.lockView.setVisibility(8);
+        this.lockView.setVisibility(View.GONE);
     }
 
     public static int dpToPx(int dp) {
@@ -338,7 +338,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                             that.draggedOptionTag = (idx + 1) + "";
                             that.lockSelection();
                             // 0 is View.VISIBLE. The lock stays up until resetRound hides it.
-                            that.lockView.setVisibility(0);
+                            that.lockView.setVisibility(View.VISIBLE);
                             // The win check waits for soundPlayer to complete, so the matched word
                             // is heard before the round can end.
                             that.soundPlayer.setOnCompletionListener(mp -> {
@@ -370,7 +370,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                             that.matchCount = Integer.valueOf(that.matchCount.intValue() + 1);
                             that.draggedImageTag = (idx + 1) + "";
                             that.lockSelection();
-                            that.lockView.setVisibility(0);
+                            that.lockView.setVisibility(View.VISIBLE);
                             that.soundPlayer.setOnCompletionListener(mp -> {
                                 that.checkCompletion();
                             });

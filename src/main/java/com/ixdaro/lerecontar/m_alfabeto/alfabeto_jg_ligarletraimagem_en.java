@@ -1370,7 +1370,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
 			celebrationAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
 			// 8 is View.GONE, so the animation is hidden and takes no space until shown.
-			celebrationAnimation.setVisibility(8);
+			celebrationAnimation.setVisibility(View.GONE);
 			// Failures in this decorative view are swallowed so they do not reach the outer catch
 			// and close the game.
 			try {

@@ -1116,7 +1116,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
         // Any exception during setup finishes the activity.
         try {
             setContentView(R.layout.jogo_qual);
-            ((ProgressBar) findViewById(R.id.progresso)).setVisibility(8);
+            ((ProgressBar) findViewById(R.id.progresso)).setVisibility(View.GONE);
             this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
             hideSystemUi();
 
@@ -1198,7 +1198,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
             repeatButton.setClickable(false);
             ((ImageView) findViewById(R.id.imageviewTopo)).setImageResource(R.drawable.animm);
             thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-            thumbUpAnimation.setVisibility(8);
+            thumbUpAnimation.setVisibility(View.GONE);
             try {
                 ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_a1, R.drawable.ic_a2, R.drawable.ic_a3, R.drawable.ic_a4, R.drawable.ic_a5, R.drawable.ic_a6, R.drawable.ic_a7, R.drawable.ic_a8, R.drawable.ic_a9, R.drawable.ic_a10}).start();
             } catch (Exception e) {

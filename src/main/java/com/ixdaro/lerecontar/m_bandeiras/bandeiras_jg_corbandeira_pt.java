@@ -1175,8 +1175,8 @@ public class bandeiras_jg_corbandeira_pt extends Activity {
      * stay hidden until showOptions runs.
      */
     public void hideFlagViews() {
-        this.topLayout.setVisibility(8);
-        this.bottomLayout.setVisibility(8);
+        this.topLayout.setVisibility(View.GONE);
+        this.bottomLayout.setVisibility(View.GONE);
         this.optionImage1.setBackgroundColor(0);
         this.optionImage2.setBackgroundColor(0);
         this.optionImage3.setBackgroundColor(0);

@@ -1537,7 +1537,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                             // visible again.
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1546,7 +1546,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != optionImage1) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -1589,7 +1589,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         } else {
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1598,7 +1598,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != optionImage2) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -1641,7 +1641,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         } else {
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1650,7 +1650,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != optionImage3) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -1693,7 +1693,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         } else {
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1702,7 +1702,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != optionImage4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -1753,7 +1753,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         } else {
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1762,7 +1762,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != nameCard1) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -1805,7 +1805,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         } else {
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1814,7 +1814,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != nameCard2) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -1856,7 +1856,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         } else {
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1865,7 +1865,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != nameCard3) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -1908,7 +1908,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                         } else {
                             playMainSound(R.raw.errou_letra);
                             try {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } catch (Exception exception2) {
                                 exception2.printStackTrace();
                             }
@@ -1917,7 +1917,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
             } else if (view != nameCard4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -961,13 +961,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -989,13 +989,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1017,13 +1017,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1045,13 +1045,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1073,13 +1073,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1101,13 +1101,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1129,13 +1129,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1157,13 +1157,13 @@ public class formas_jg_ligar_es extends Activity {
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
 				view.startDrag(data, shadowBuilder, view, 0);
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
-				try { view.setVisibility(0);
+				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1179,7 +1179,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.slotView1){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1211,7 +1211,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1229,7 +1229,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.slotView2){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1250,7 +1250,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1266,7 +1266,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.slotView3){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1287,7 +1287,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1303,7 +1303,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.slotView4){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1324,7 +1324,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1340,7 +1340,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.pieceView1){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1361,7 +1361,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1377,7 +1377,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.pieceView2){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1398,7 +1398,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1414,7 +1414,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.pieceView3){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1435,7 +1435,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1451,7 +1451,7 @@ public class formas_jg_ligar_es extends Activity {
 			switch (event.getAction()) {
 			case 2:
 				if (view != formas_jg_ligar_es.this.pieceView4){ try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
@@ -1472,7 +1472,7 @@ public class formas_jg_ligar_es extends Activity {
 					} }else {
 					playSound(R.raw.errou_letra);
 					try {
-						draggedView.setVisibility(0);
+						draggedView.setVisibility(View.VISIBLE);
 					} catch (Exception e) { e.printStackTrace(); }
 				}
 				break;
@@ -1771,10 +1771,10 @@ public class formas_jg_ligar_es extends Activity {
 
 	public void hideRows() {
 		// 8 is View.GONE.
-		rowLayout1.setVisibility(8);
-		rowLayout2.setVisibility(8);
-		rowLayout3.setVisibility(8);
-		rowLayout4.setVisibility(8);
+		rowLayout1.setVisibility(View.GONE);
+		rowLayout2.setVisibility(View.GONE);
+		rowLayout3.setVisibility(View.GONE);
+		rowLayout4.setVisibility(View.GONE);
 	}
 
 	public void loadRewardedAd() {

@@ -824,7 +824,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	public void hideAnswerRows() {
 		// 8 is View.GONE, the same as the next line. Both rows give up their space until showBoard
 		// shows them again.
-		answerRow.setVisibility(8);
+		answerRow.setVisibility(View.GONE);
 		pieceRow.setVisibility(View.GONE);
 	}
 	public void hideSystemUi() {
@@ -2543,17 +2543,17 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		correctCount = 0;
 		// 0 is View.VISIBLE. Pieces hidden after being placed in the previous round come back
 		// here.
-		this.pieceSlot1.setVisibility(0);
-		this.pieceSlot2.setVisibility(0);
-		this.pieceSlot3.setVisibility(0);
-		this.pieceSlot4.setVisibility(0);
-		this.pieceSlot5.setVisibility(0);
-		this.pieceSlot6.setVisibility(0);
-		this.pieceSlot7.setVisibility(0);
-		this.pieceSlot8.setVisibility(0);
-		this.pieceSlot9.setVisibility(0);
-		this.answerRow.setVisibility(0);
-		this.pieceRow.setVisibility(0);
+		this.pieceSlot1.setVisibility(View.VISIBLE);
+		this.pieceSlot2.setVisibility(View.VISIBLE);
+		this.pieceSlot3.setVisibility(View.VISIBLE);
+		this.pieceSlot4.setVisibility(View.VISIBLE);
+		this.pieceSlot5.setVisibility(View.VISIBLE);
+		this.pieceSlot6.setVisibility(View.VISIBLE);
+		this.pieceSlot7.setVisibility(View.VISIBLE);
+		this.pieceSlot8.setVisibility(View.VISIBLE);
+		this.pieceSlot9.setVisibility(View.VISIBLE);
+		this.answerRow.setVisibility(View.VISIBLE);
+		this.pieceRow.setVisibility(View.VISIBLE);
 		try {
 			// Each animation has its own try, so a failure on one row still lets the other row and
 			// the rest of the setup run.
@@ -2666,14 +2666,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 						thumbUpAnimation.setProgress(0.0F);
 						thumbUpAnimation.pauseAnimation();
 						thumbUpAnimation.playAnimation();
-						thumbUpAnimation.setVisibility(0);
+						thumbUpAnimation.setVisibility(View.VISIBLE);
 						thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 							public void onAnimationCancel(Animator animation) {
 								Log.e("Animation:", "cancel");
 							}
 							public void onAnimationEnd(Animator animation) {
 								// 8 is View.GONE, so the animation takes no space once it ends.
-								thumbUpAnimation.setVisibility(8);
+								thumbUpAnimation.setVisibility(View.GONE);
 							}
 							public void onAnimationRepeat(Animator animation) {
 								Log.e("Animation:", "repeat");
@@ -2906,7 +2906,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 							// 4 is View.INVISIBLE. The placed piece keeps its space in the row,
 							// and an invisible view gets no touches, so it cannot be dropped or
 							// counted twice.
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2920,7 +2920,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 						// A wrong piece plays the error sound and stays visible in its slot.
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -2928,7 +2928,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget1) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -2952,7 +2952,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				// the drop listener, and the slot stays visible while its shadow is dragged.
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -2960,7 +2960,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					// Releasing or touching outside keeps the piece visible and lets the event
 					// pass on.
 					return false;
@@ -2986,7 +2986,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyB)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -2997,7 +2997,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3005,7 +3005,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget2) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3024,14 +3024,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -3055,7 +3055,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyC)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -3066,7 +3066,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3074,7 +3074,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget3) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3093,14 +3093,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -3124,7 +3124,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyD)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -3135,7 +3135,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3143,7 +3143,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget4) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3162,14 +3162,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -3193,7 +3193,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyE)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -3204,7 +3204,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3212,7 +3212,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget5) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3231,14 +3231,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -3262,7 +3262,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyF)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -3273,7 +3273,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3281,7 +3281,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget6) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3300,14 +3300,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -3331,7 +3331,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyG)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -3342,7 +3342,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3350,7 +3350,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget7) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3369,14 +3369,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -3400,7 +3400,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyH)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -3411,7 +3411,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3419,7 +3419,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget8) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3438,14 +3438,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();
@@ -3470,7 +3470,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyI)) {
 						try {
-							piece.setVisibility(4);
+							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -3481,7 +3481,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					} else {
 						playSfx(R.raw.errou_letra);
 						try {
-							piece.setVisibility(0);
+							piece.setVisibility(View.VISIBLE);
 						} catch (Exception e2) {
 							e2.printStackTrace();
 						}
@@ -3489,7 +3489,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 				}
 			} else if (targetView != dropTarget9) {
 				try {
-					targetView.setVisibility(0);
+					targetView.setVisibility(View.VISIBLE);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 				}
@@ -3508,14 +3508,14 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				return true;
 			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
-					view.setVisibility(0);
+					view.setVisibility(View.VISIBLE);
 					return false;
 				} catch (Exception e2) {
 					e2.printStackTrace();

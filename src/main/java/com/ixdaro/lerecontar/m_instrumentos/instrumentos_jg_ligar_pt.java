@@ -1222,7 +1222,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                 // and the names from the fields.
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1231,7 +1231,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1258,14 +1258,14 @@ public class instrumentos_jg_ligar_pt extends Activity {
             if (motionEvent.getAction() == 0) {
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1292,14 +1292,14 @@ public class instrumentos_jg_ligar_pt extends Activity {
             if (motionEvent.getAction() == 0) {
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1326,14 +1326,14 @@ public class instrumentos_jg_ligar_pt extends Activity {
             if (motionEvent.getAction() == 0) {
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedTile.setVisibility(0);
+                    clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1362,14 +1362,14 @@ public class instrumentos_jg_ligar_pt extends Activity {
             if (motionEvent.getAction() == 0) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1396,14 +1396,14 @@ public class instrumentos_jg_ligar_pt extends Activity {
             if (motionEvent.getAction() == 0) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1430,14 +1430,14 @@ public class instrumentos_jg_ligar_pt extends Activity {
             if (motionEvent.getAction() == 0) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1464,14 +1464,14 @@ public class instrumentos_jg_ligar_pt extends Activity {
             if (motionEvent.getAction() == 0) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return true;
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    clickedCard.setVisibility(0);
+                    clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

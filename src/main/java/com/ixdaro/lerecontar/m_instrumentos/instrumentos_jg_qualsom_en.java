@@ -162,13 +162,13 @@ public class instrumentos_jg_qualsom_en extends Activity {
         getWindow().getDecorView().setSystemUiVisibility(5894);
         try {
             setContentView(R.layout.jogo_qual);
-            ((ProgressBar) findViewById(R.id.progresso)).setVisibility(8);
+            ((ProgressBar) findViewById(R.id.progresso)).setVisibility(View.GONE);
             ((RelativeLayout) findViewById(R.id.RootView)).setBackgroundColor(Color.parseColor("#b0ff34"));
             this.repeatButton = (ImageView) findViewById(R.id.repete);
             this.repeatButton.setClickable(false);
             ((ImageView) findViewById(R.id.imageviewTopo)).setImageResource(R.drawable.instru);
             this.thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-            this.thumbUpAnimation.setVisibility(8);
+            this.thumbUpAnimation.setVisibility(View.GONE);
             // The background animation has its own try, so a failure here leaves the game running
             // instead of reaching the outer catch and finishing.
             try {
@@ -806,18 +806,18 @@ public class instrumentos_jg_qualsom_en extends Activity {
         slot12Sound = instrumentSoundRes;
 
         // 0 is VISIBLE.
-        button1.setVisibility(0);
-        button2.setVisibility(0);
-        button3.setVisibility(0);
-        button4.setVisibility(0);
-        button5.setVisibility(0);
-        button6.setVisibility(0);
-        button7.setVisibility(0);
-        button8.setVisibility(0);
-        button9.setVisibility(0);
-        button10.setVisibility(0);
-        button11.setVisibility(0);
-        button12.setVisibility(0);
+        button1.setVisibility(View.VISIBLE);
+        button2.setVisibility(View.VISIBLE);
+        button3.setVisibility(View.VISIBLE);
+        button4.setVisibility(View.VISIBLE);
+        button5.setVisibility(View.VISIBLE);
+        button6.setVisibility(View.VISIBLE);
+        button7.setVisibility(View.VISIBLE);
+        button8.setVisibility(View.VISIBLE);
+        button9.setVisibility(View.VISIBLE);
+        button10.setVisibility(View.VISIBLE);
+        button11.setVisibility(View.VISIBLE);
+        button12.setVisibility(View.VISIBLE);
         // All twelve tiles start the same Animation instance.
         button1.startAnimation(this.vanishAnim);
         button2.startAnimation(this.vanishAnim);

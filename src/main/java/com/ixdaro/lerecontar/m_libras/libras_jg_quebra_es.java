@@ -429,8 +429,8 @@ public class libras_jg_quebra_es extends AppCompatActivity {
     }
 
     public void hideLayouts() {
-        topLayout.setVisibility(8);
-        bottomLayout.setVisibility(8);
+        topLayout.setVisibility(View.GONE);
+        bottomLayout.setVisibility(View.GONE);
     }
 
     public void hideSystemUi() {
@@ -502,7 +502,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -510,7 +510,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             }
             if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -529,7 +529,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -537,7 +537,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             }
             if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -556,7 +556,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -564,7 +564,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             }
             if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -583,7 +583,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -591,7 +591,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             }
             if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -788,12 +788,12 @@ public class libras_jg_quebra_es extends AppCompatActivity {
      */
     public void showGame() {
         correctCount = 0;
-        slot1.setVisibility(0);
-        slot2.setVisibility(0);
-        slot3.setVisibility(0);
-        slot4.setVisibility(0);
-        topLayout.setVisibility(0);
-        bottomLayout.setVisibility(0);
+        slot1.setVisibility(View.VISIBLE);
+        slot2.setVisibility(View.VISIBLE);
+        slot3.setVisibility(View.VISIBLE);
+        slot4.setVisibility(View.VISIBLE);
+        topLayout.setVisibility(View.VISIBLE);
+        bottomLayout.setVisibility(View.VISIBLE);
         try {
             // Each lookup has its own try, so a failing view skips only its own animation.
             findViewById(R.id.jogo1a).startAnimation(vanishAnimation);
@@ -894,7 +894,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                         thumbAnimation.setProgress(0);
                         thumbAnimation.pauseAnimation();
                         thumbAnimation.playAnimation();
-                        thumbAnimation.setVisibility(0);
+                        thumbAnimation.setVisibility(View.VISIBLE);
                         thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationCancel(Animator animation) {
@@ -903,7 +903,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                thumbAnimation.setVisibility(8);
+                                thumbAnimation.setVisibility(View.GONE);
                             }
 
                             @Override
@@ -990,7 +990,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             repeatButton.setClickable(false);
             ((ImageView) findViewById(R.id.imageviewTopo)).setImageResource(R.drawable.maos);
             thumbAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-            thumbAnimation.setVisibility(8);
+            thumbAnimation.setVisibility(View.GONE);
             // Mode 0 is MODE_PRIVATE. Missing keys read as 0, which selects the default W and Y
             // recordings.
             preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
@@ -1024,7 +1024,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                 }
             }
             // INVISIBLE keeps the tile area's space until showGame makes it visible.
-            bottomLayout.setVisibility(4);
+            bottomLayout.setVisibility(View.INVISIBLE);
 
             playSound(R.raw.monte_quebra_es);
             repeatButton.setClickable(true);
@@ -1130,7 +1130,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                 case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != target1) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1145,7 +1145,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                             // tiles do not shift. Each vowel sits on exactly one tile, and an
                             // invisible view gets no touch events. So each target adds at most one
                             // to correctCount, and a count of 4 means every piece is placed.
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1157,7 +1157,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1186,7 +1186,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                 case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != target2) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1197,7 +1197,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedLetter.equals(vowelE)) {
                         try {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1209,7 +1209,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1238,7 +1238,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                 case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != target3) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1249,7 +1249,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedLetter.equals(vowelI)) {
                         try {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1261,7 +1261,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1290,7 +1290,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                 case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != target4) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1301,7 +1301,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedLetter.equals(vowelO)) {
                         try {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1313,7 +1313,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();

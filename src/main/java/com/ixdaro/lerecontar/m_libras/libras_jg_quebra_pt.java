@@ -383,8 +383,8 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
     }
 
     public void hideBoard() {
-        pnlTop.setVisibility(8);
-        pnlBottom.setVisibility(8);
+        pnlTop.setVisibility(View.GONE);
+        pnlBottom.setVisibility(View.GONE);
     }
 
     public void hideSystemUi() {
@@ -615,12 +615,12 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
      */
     public void showGameBoard() {
         correctCount = 0;
-        slotView1.setVisibility(0);
-        slotView2.setVisibility(0);
-        slotView3.setVisibility(0);
-        slotView4.setVisibility(0);
-        pnlTop.setVisibility(0);
-        pnlBottom.setVisibility(0);
+        slotView1.setVisibility(View.VISIBLE);
+        slotView2.setVisibility(View.VISIBLE);
+        slotView3.setVisibility(View.VISIBLE);
+        slotView4.setVisibility(View.VISIBLE);
+        pnlTop.setVisibility(View.VISIBLE);
+        pnlBottom.setVisibility(View.VISIBLE);
         try {
             findViewById(R.id.jogo1a).startAnimation(vanishAnimation);
         } catch (Exception e) {
@@ -713,7 +713,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                         celebrationAnimation.setProgress(0.0f);
                         celebrationAnimation.pauseAnimation();
                         celebrationAnimation.playAnimation();
-                        celebrationAnimation.setVisibility(0);
+                        celebrationAnimation.setVisibility(View.VISIBLE);
                         celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             public void onAnimationCancel(Animator animation) {
                                 Log.e("Animation:", "cancel");
@@ -725,7 +725,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
 
                             // Only the end event hides the view. Cancel and repeat just log.
                             public void onAnimationEnd(Animator animation) {
-                                celebrationAnimation.setVisibility(8);
+                                celebrationAnimation.setVisibility(View.GONE);
                             }
 
                             public void onAnimationRepeat(Animator animation) {
@@ -806,7 +806,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             repeatButton.setClickable(false);
             ((ImageView) findViewById(R.id.imageviewTopo)).setImageResource(R.drawable.maos);
             celebrationAnimation = findViewById(R.id.lav_thumbUp);
-            celebrationAnimation.setVisibility(8);
+            celebrationAnimation.setVisibility(View.GONE);
             // variantE and variantO select alternate audio for E and O in pickNewLetter. They are
             // read once, when the activity is created.
             prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
@@ -838,7 +838,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             }
             // Invisible rather than gone, so the layout keeps its space while the first round
             // loads.
-            pnlBottom.setVisibility(4);
+            pnlBottom.setVisibility(View.INVISIBLE);
             playSound(R.raw.monte_quebra_pt);
             repeatButton.setClickable(true);
             startRound();
@@ -942,7 +942,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             if (motionEvent.getAction() == 0) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -950,7 +950,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             }
             if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -968,7 +968,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             if (motionEvent.getAction() == 0) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -976,7 +976,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             }
             if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -994,7 +994,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             if (motionEvent.getAction() == 0) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1002,7 +1002,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             }
             if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1020,7 +1020,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             if (motionEvent.getAction() == 0) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1028,7 +1028,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             }
             if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -1051,7 +1051,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 case 2:
                     if (view != dropView1) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1067,7 +1067,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                         try {
                             // Invisible keeps the slot's place in the layout, so the remaining
                             // pieces do not shift.
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -1081,7 +1081,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -1103,7 +1103,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 case 2:
                     if (view != dropView2) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1115,7 +1115,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedVowel.equals(vowelE)) {
                         try {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -1127,7 +1127,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -1147,7 +1147,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 case 2:
                     if (view != dropView3) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1159,7 +1159,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedVowel.equals(vowelI)) {
                         try {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -1171,7 +1171,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -1191,7 +1191,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 case 2:
                     if (view != dropView4) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1203,7 +1203,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedVowel.equals(vowelO)) {
                         try {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
@@ -1215,7 +1215,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     } else {
                         playSound(R.raw.errou_letra);
                         try {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }

@@ -337,7 +337,7 @@ public class maiormenor_igual_en extends Activity {
 					mostraDica();
 
 					if (primeiraDica) {
-						dica.setVisibility(8);
+						dica.setVisibility(View.GONE);
 						primeiraDica = true;
 					} else {
 						handler.postDelayed(this, 1700);
@@ -1162,9 +1162,9 @@ public class maiormenor_igual_en extends Activity {
 		sinal3.setImageResource(R.drawable.bt_igual);
 
 		// 0 is View.VISIBLE, which brings back signs hidden by earlier drops.
-		sinal1.setVisibility(0);
-		sinal2.setVisibility(0);
-		sinal3.setVisibility(0);
+		sinal1.setVisibility(View.VISIBLE);
+		sinal2.setVisibility(View.VISIBLE);
+		sinal3.setVisibility(View.VISIBLE);
 
 		obj2.setImageResource(R.drawable.interrogacao);
 		obj5.setImageResource(R.drawable.interrogacao);

@@ -976,7 +976,7 @@ public class maiormenor_jg_itens_es extends Activity {
                     // all slots are filled.
                     if (draggedWord.equals(slotWordA)) {
                         try {
-                            draggedView.setVisibility(4);
+                            draggedView.setVisibility(View.INVISIBLE);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
@@ -1021,7 +1021,7 @@ public class maiormenor_jg_itens_es extends Activity {
                     View draggedView = (View) dragEvent.getLocalState();
                     if (draggedWord.equals(slotWordB)) {
                         try {
-                            draggedView.setVisibility(4);
+                            draggedView.setVisibility(View.INVISIBLE);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
@@ -1063,7 +1063,7 @@ public class maiormenor_jg_itens_es extends Activity {
                     View draggedView = (View) dragEvent.getLocalState();
                     if (draggedWord.equals(slotWordC)) {
                         try {
-                            draggedView.setVisibility(4);
+                            draggedView.setVisibility(View.INVISIBLE);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }

@@ -2730,7 +2730,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                             // delivers touches to an invisible child that has an animation
                             // attached. Without the clear, the hidden button could still be tapped
                             // after enableOptions.
-                            optionImage1.setVisibility(4);
+                            optionImage1.setVisibility(View.INVISIBLE);
                             enableOptions();
                         }
                     });
@@ -2763,7 +2763,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                         @Override
                         public void onCompletion(MediaPlayer mainPlayer) {
                             v.clearAnimation();
-                            optionImage2.setVisibility(4);
+                            optionImage2.setVisibility(View.INVISIBLE);
                             enableOptions();
                         }
                     });
@@ -2796,7 +2796,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                         @Override
                         public void onCompletion(MediaPlayer mainPlayer) {
                             v.clearAnimation();
-                            optionImage3.setVisibility(4);
+                            optionImage3.setVisibility(View.INVISIBLE);
                             enableOptions();
                         }
                     });
@@ -2829,7 +2829,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                         @Override
                         public void onCompletion(MediaPlayer mainPlayer) {
                             v.clearAnimation();
-                            optionImage4.setVisibility(4);
+                            optionImage4.setVisibility(View.INVISIBLE);
                             enableOptions();
                         }
                     });
@@ -2862,7 +2862,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                         @Override
                         public void onCompletion(MediaPlayer mainPlayer) {
                             v.clearAnimation();
-                            optionImage5.setVisibility(4);
+                            optionImage5.setVisibility(View.INVISIBLE);
                             enableOptions();
                         }
                     });
@@ -2895,7 +2895,7 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                         @Override
                         public void onCompletion(MediaPlayer mainPlayer) {
                             v.clearAnimation();
-                            optionImage6.setVisibility(4);
+                            optionImage6.setVisibility(View.INVISIBLE);
                             enableOptions();
                         }
                     });

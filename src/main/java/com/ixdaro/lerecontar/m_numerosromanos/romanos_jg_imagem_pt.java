@@ -481,7 +481,7 @@ public class romanos_jg_imagem_pt extends Activity {
             playMainSound(R.raw.naoesse_pt);
             mainPlayer.setOnCompletionListener(player1 -> {
                 view.clearAnimation();
-                option1Image.setVisibility(4);
+                option1Image.setVisibility(View.INVISIBLE);
                 enableOptions();
             });
         });
@@ -502,7 +502,7 @@ public class romanos_jg_imagem_pt extends Activity {
             playMainSound(R.raw.naoesse_pt);
             mainPlayer.setOnCompletionListener(player1 -> {
                 view.clearAnimation();
-                option2Image.setVisibility(4);
+                option2Image.setVisibility(View.INVISIBLE);
                 enableOptions();
             });
         });
@@ -523,7 +523,7 @@ public class romanos_jg_imagem_pt extends Activity {
             playMainSound(R.raw.naoesse_pt);
             mainPlayer.setOnCompletionListener(player1 -> {
                 view.clearAnimation();
-                option3Image.setVisibility(4);
+                option3Image.setVisibility(View.INVISIBLE);
                 enableOptions();
             });
         });
@@ -544,7 +544,7 @@ public class romanos_jg_imagem_pt extends Activity {
             playMainSound(R.raw.naoesse_pt);
             mainPlayer.setOnCompletionListener(player1 -> {
                 view.clearAnimation();
-                option4Image.setVisibility(4);
+                option4Image.setVisibility(View.INVISIBLE);
                 enableOptions();
             });
         });
@@ -565,7 +565,7 @@ public class romanos_jg_imagem_pt extends Activity {
             playMainSound(R.raw.naoesse_pt);
             mainPlayer.setOnCompletionListener(player1 -> {
                 view.clearAnimation();
-                option5Image.setVisibility(4);
+                option5Image.setVisibility(View.INVISIBLE);
                 enableOptions();
             });
         });
@@ -586,7 +586,7 @@ public class romanos_jg_imagem_pt extends Activity {
             playMainSound(R.raw.naoesse_pt);
             mainPlayer.setOnCompletionListener(player1 -> {
                 view.clearAnimation();
-                option6Image.setVisibility(4);
+                option6Image.setVisibility(View.INVISIBLE);
                 enableOptions();
             });
         });
@@ -751,7 +751,7 @@ public class romanos_jg_imagem_pt extends Activity {
             thumbUpAnim.setProgress(0.0f);
             thumbUpAnim.pauseAnimation();
             thumbUpAnim.playAnimation();
-            thumbUpAnim.setVisibility(0);
+            thumbUpAnim.setVisibility(View.VISIBLE);
             // Hides the animation view again (8) once it finishes, so it doesn't cover the options
             // in the next round.
             thumbUpAnim.addAnimatorListener(new Animator.AnimatorListener() {
@@ -759,7 +759,7 @@ public class romanos_jg_imagem_pt extends Activity {
                 }
 
                 public void onAnimationEnd(Animator animation) {
-                    thumbUpAnim.setVisibility(8);
+                    thumbUpAnim.setVisibility(View.GONE);
                 }
 
                 public void onAnimationRepeat(Animator animation) {
@@ -877,15 +877,15 @@ public class romanos_jg_imagem_pt extends Activity {
 			// never reaches the screen.
 			showOptionImages();
 			// Options hidden after wrong answers in the previous round are shown again here.
-			option1Image.setVisibility(0);
-			option2Image.setVisibility(0);
-			option3Image.setVisibility(0);
-			option4Image.setVisibility(0);
-			option5Image.setVisibility(0);
-			option6Image.setVisibility(0);
-			secondPanel.setVisibility(0);
-			firstPanel.setVisibility(0);
-			secondPanel.setVisibility(0);
+			option1Image.setVisibility(View.VISIBLE);
+			option2Image.setVisibility(View.VISIBLE);
+			option3Image.setVisibility(View.VISIBLE);
+			option4Image.setVisibility(View.VISIBLE);
+			option5Image.setVisibility(View.VISIBLE);
+			option6Image.setVisibility(View.VISIBLE);
+			secondPanel.setVisibility(View.VISIBLE);
+			firstPanel.setVisibility(View.VISIBLE);
+			secondPanel.setVisibility(View.VISIBLE);
 			firstPanel.startAnimation(vanishAnim);
 			secondPanel.startAnimation(vanishAnim);
 		}

@@ -256,8 +256,8 @@ public class opostos_tela1_en extends Activity {
      */
     public void cancelar(View view) {
         playSound(R.raw.clique);
-        this.dialogPanel.setVisibility(8);
-        this.dialogPanel2.setVisibility(8);
+        this.dialogPanel.setVisibility(View.GONE);
+        this.dialogPanel2.setVisibility(View.GONE);
     }
 
     public void certoerrado(View view) {
@@ -292,8 +292,8 @@ public class opostos_tela1_en extends Activity {
 
     public void cliqueNada(View view) {
         playSound(R.raw.clique);
-        this.dialogPanel.setVisibility(8);
-        this.dialogPanel2.setVisibility(8);
+        this.dialogPanel.setVisibility(View.GONE);
+        this.dialogPanel2.setVisibility(View.GONE);
     }
 
     public void dentrofora(View view) {
@@ -568,8 +568,8 @@ public class opostos_tela1_en extends Activity {
         this.swapped = 0;
         this.tapSound1 = this.soundRes1;
         this.tapSound2 = this.soundRes2;
-        this.dialogPanel.setVisibility(0);
-        this.dialogPanel2.setVisibility(0);
+        this.dialogPanel.setVisibility(View.VISIBLE);
+        this.dialogPanel2.setVisibility(View.VISIBLE);
         this.ftTextImage1.setImageResource(this.imageRes1);
         this.ftTextImage2.setImageResource(this.imageRes2);
         this.currentText1 = this.pendingText1;
@@ -844,8 +844,8 @@ public class opostos_tela1_en extends Activity {
             this.dialogPanel.setBackgroundColor(withAlpha(textColor, 0.6f));
             this.scaleImage = (ImageView) findViewById(R.id.imageView52);
             // Both dialog panels stay hidden until a pair is chosen.
-            this.dialogPanel.setVisibility(8);
-            this.dialogPanel2.setVisibility(8);
+            this.dialogPanel.setVisibility(View.GONE);
+            this.dialogPanel2.setVisibility(View.GONE);
             this.ft1Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.animCurMin = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.animAaMai = AnimationUtils.loadAnimation(this, R.anim.bounce2);

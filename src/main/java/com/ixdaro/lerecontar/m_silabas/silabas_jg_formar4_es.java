@@ -402,9 +402,9 @@ public class silabas_jg_formar4_es extends Activity {
             getWindow().setFlags(1024, 1024);
 
             lockImage = (ImageView) findViewById(R.id.travar);
-            lockImage.setVisibility(8);
+            lockImage.setVisibility(View.GONE);
             letterOptionsLayout = (LinearLayout) findViewById(R.id.opcoesLetras);
-            letterOptionsLayout.setVisibility(8);
+            letterOptionsLayout.setVisibility(View.GONE);
 
             slotImage1 = (ImageView) findViewById(R.id.p1);
             slotImage2 = (ImageView) findViewById(R.id.p2);
@@ -473,14 +473,14 @@ public class silabas_jg_formar4_es extends Activity {
 
             ImageView topImage = (ImageView) findViewById(R.id.imageTopo);
             topImage.setImageResource(R.drawable.topo_sil);
-            topImage.setVisibility(0);
+            topImage.setVisibility(View.VISIBLE);
 
             repeatButton = (ImageView) findViewById(R.id.repete);
             // Kept unclickable until nextRound enables it.
             repeatButton.setClickable(false);
 
             celebrationAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-            celebrationAnimation.setVisibility(8);
+            celebrationAnimation.setVisibility(View.GONE);
 
             // Own try, so a failure of this view does not abort onCreate through the outer catch.
             try {
@@ -564,9 +564,9 @@ public class silabas_jg_formar4_es extends Activity {
      * Also makes the repeat button unclickable until nextRound enables it again.
      */
     public void hideGameViews() {
-        gameRowA.setVisibility(8);
-        gameRowB.setVisibility(8);
-        pictureImage.setVisibility(8);
+        gameRowA.setVisibility(View.GONE);
+        gameRowB.setVisibility(View.GONE);
+        pictureImage.setVisibility(View.GONE);
         repeatButton.setClickable(false);
     }
 
@@ -1218,13 +1218,13 @@ public class silabas_jg_formar4_es extends Activity {
         });
 
         pictureImage.setImageResource(mainImageRes);
-        slotImage1.setVisibility(0);
-        slotImage2.setVisibility(0);
-        slotImage3.setVisibility(0);
-        slotImage4.setVisibility(0);
-        gameRowA.setVisibility(0);
-        gameRowB.setVisibility(0);
-        pictureImage.setVisibility(0);
+        slotImage1.setVisibility(View.VISIBLE);
+        slotImage2.setVisibility(View.VISIBLE);
+        slotImage3.setVisibility(View.VISIBLE);
+        slotImage4.setVisibility(View.VISIBLE);
+        gameRowA.setVisibility(View.VISIBLE);
+        gameRowB.setVisibility(View.VISIBLE);
+        pictureImage.setVisibility(View.VISIBLE);
 
         try {
             findViewById(R.id.jogo1a).startAnimation(vanish);
@@ -1271,7 +1271,7 @@ public class silabas_jg_formar4_es extends Activity {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1279,7 +1279,7 @@ public class silabas_jg_formar4_es extends Activity {
                 }
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return false;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1297,7 +1297,7 @@ public class silabas_jg_formar4_es extends Activity {
                 case 2:
                     if (view != dropTarget1) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1317,7 +1317,7 @@ public class silabas_jg_formar4_es extends Activity {
                             try {
                                 // INVISIBLE rather than GONE keeps the tile's space, so the
                                 // remaining tiles do not shift.
-                                draggedView.setVisibility(4);
+                                draggedView.setVisibility(View.INVISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1329,7 +1329,7 @@ public class silabas_jg_formar4_es extends Activity {
                         } else {
                             playSyllableSound(R.raw.essasilaba_es);
                             try {
-                                draggedView.setVisibility(0);
+                                draggedView.setVisibility(View.VISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1386,7 +1386,7 @@ public class silabas_jg_formar4_es extends Activity {
                         celebrationAnimation.setProgress(0.0f);
                         celebrationAnimation.pauseAnimation();
                         celebrationAnimation.playAnimation();
-                        celebrationAnimation.setVisibility(0);
+                        celebrationAnimation.setVisibility(View.VISIBLE);
                         celebrationAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
@@ -1396,7 +1396,7 @@ public class silabas_jg_formar4_es extends Activity {
                             public void onAnimationEnd(Animator animation) {
                                 // Hidden again once the animation ends, so it does not cover the
                                 // next round.
-                                celebrationAnimation.setVisibility(8);
+                                celebrationAnimation.setVisibility(View.GONE);
                             }
 
                             @Override
@@ -1454,7 +1454,7 @@ public class silabas_jg_formar4_es extends Activity {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1462,7 +1462,7 @@ public class silabas_jg_formar4_es extends Activity {
                 }
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return false;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1479,7 +1479,7 @@ public class silabas_jg_formar4_es extends Activity {
                 case 2:
                     if (view != dropTarget2) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1490,7 +1490,7 @@ public class silabas_jg_formar4_es extends Activity {
                         View draggedView = (View) dragEvent.getLocalState();
                         if (draggedSyllable.equals(secondSyllable)) {
                             try {
-                                draggedView.setVisibility(4);
+                                draggedView.setVisibility(View.INVISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1502,7 +1502,7 @@ public class silabas_jg_formar4_es extends Activity {
                         } else {
                             playSyllableSound(R.raw.essasilaba_es);
                             try {
-                                draggedView.setVisibility(0);
+                                draggedView.setVisibility(View.VISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1524,7 +1524,7 @@ public class silabas_jg_formar4_es extends Activity {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1532,7 +1532,7 @@ public class silabas_jg_formar4_es extends Activity {
                 }
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return false;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1549,7 +1549,7 @@ public class silabas_jg_formar4_es extends Activity {
                 case 2:
                     if (view != dropTarget3) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1560,7 +1560,7 @@ public class silabas_jg_formar4_es extends Activity {
                         View draggedView = (View) dragEvent.getLocalState();
                         if (draggedSyllable.equals(thirdSyllable)) {
                             try {
-                                draggedView.setVisibility(4);
+                                draggedView.setVisibility(View.INVISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1572,7 +1572,7 @@ public class silabas_jg_formar4_es extends Activity {
                         } else {
                             playSyllableSound(R.raw.essasilaba_es);
                             try {
-                                draggedView.setVisibility(0);
+                                draggedView.setVisibility(View.VISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1594,7 +1594,7 @@ public class silabas_jg_formar4_es extends Activity {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1602,7 +1602,7 @@ public class silabas_jg_formar4_es extends Activity {
                 }
             } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return false;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1619,7 +1619,7 @@ public class silabas_jg_formar4_es extends Activity {
                 case 2:
                     if (view != dropTarget4) {
                         try {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1630,7 +1630,7 @@ public class silabas_jg_formar4_es extends Activity {
                         View draggedView = (View) dragEvent.getLocalState();
                         if (draggedSyllable.equals(fourthSyllable)) {
                             try {
-                                draggedView.setVisibility(4);
+                                draggedView.setVisibility(View.INVISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1642,7 +1642,7 @@ public class silabas_jg_formar4_es extends Activity {
                         } else {
                             playSyllableSound(R.raw.essasilaba_es);
                             try {
-                                draggedView.setVisibility(0);
+                                draggedView.setVisibility(View.VISIBLE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

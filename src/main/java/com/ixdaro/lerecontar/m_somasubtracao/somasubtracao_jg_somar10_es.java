@@ -757,7 +757,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
                                 // 4 is View.INVISIBLE. The wrong option keeps its layout space, so
                                 // the other two options do not shift. showAnswerViews makes it
                                 // visible again and clears the red background at the next round.
-                                choice1View.setVisibility(4); // make it invisible
+                                choice1View.setVisibility(View.INVISIBLE); // make it invisible
                                 // After a wrong answer the user may keep trying with the remaining
                                 // options.
                                 enableButtons(); // let user keep choosing
@@ -801,7 +801,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
                             speakWordPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 public void onCompletion(MediaPlayer mpu) {
                                 v.clearAnimation();
-                                choice2View.setVisibility(4);
+                                choice2View.setVisibility(View.INVISIBLE);
                                 enableButtons();
                                 }
                             });
@@ -838,7 +838,7 @@ public class somasubtracao_jg_somar10_es extends Activity {
                         speakWordPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             public void onCompletion(MediaPlayer mpu) {
                                 v.clearAnimation();
-                                choice3View.setVisibility(4);
+                                choice3View.setVisibility(View.INVISIBLE);
                                 enableButtons();
                             }
                         });

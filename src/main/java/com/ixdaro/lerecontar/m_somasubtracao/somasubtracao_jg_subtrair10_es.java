@@ -218,7 +218,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                         view.clearAnimation();
                         // Only a wrong option is hidden, and the child can try the remaining ones.
                         // 4 is View.INVISIBLE, so the other buttons keep their places.
-                        optionAButton.setVisibility(4);
+                        optionAButton.setVisibility(View.INVISIBLE);
                         enableClicks();
                     }
                 });
@@ -255,7 +255,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         view.clearAnimation();
-                        optionEButton.setVisibility(4);
+                        optionEButton.setVisibility(View.INVISIBLE);
                         enableClicks();
                     }
                 });
@@ -291,7 +291,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         view.clearAnimation();
-                        optionIButton.setVisibility(4);
+                        optionIButton.setVisibility(View.INVISIBLE);
                         enableClicks();
                     }
                 });

@@ -208,7 +208,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             buttonView.clearAnimation();
-                            optionImageA.setVisibility(4);
+                            optionImageA.setVisibility(View.INVISIBLE);
                             enableButtons();
                         }
                     });
@@ -246,7 +246,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             buttonView.clearAnimation();
-                            optionImageE.setVisibility(4);
+                            optionImageE.setVisibility(View.INVISIBLE);
                             enableButtons();
                         }
                     });
@@ -283,7 +283,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             buttonView.clearAnimation();
-                            optionImageI.setVisibility(4);
+                            optionImageI.setVisibility(View.INVISIBLE);
                             enableButtons();
                         }
                     });
@@ -314,7 +314,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             thumbUpAnimation.pauseAnimation();
             thumbUpAnimation.playAnimation();
             // 0 is View.VISIBLE. The end listener sets 8, View.GONE.
-            thumbUpAnimation.setVisibility(0);
+            thumbUpAnimation.setVisibility(View.VISIBLE);
             thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -322,7 +322,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    thumbUpAnimation.setVisibility(8);
+                    thumbUpAnimation.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -477,8 +477,8 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
      * round goes on.
      */
     public void showOperationViews() {
-        layoutPanelA.setVisibility(0);
-        layoutPanelC.setVisibility(0);
+        layoutPanelA.setVisibility(View.VISIBLE);
+        layoutPanelC.setVisibility(View.VISIBLE);
         showAnswerImages();
         try {
             findViewById(R.id.jogo1a).startAnimation(vanishAnim);
@@ -766,14 +766,14 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             firstNumberImage = (ImageView) findViewById(R.id.numero1);
             secondNumberImage = (ImageView) findViewById(R.id.numero2);
             // Panels stay GONE until showOperationViews.
-            layoutPanelA.setVisibility(8);
-            layoutPanelC.setVisibility(8);
+            layoutPanelA.setVisibility(View.GONE);
+            layoutPanelC.setVisibility(View.GONE);
             equalButton = (ImageView) findViewById(R.id.iguala);
             repeatButton = (ImageView) findViewById(R.id.repete);
             // Stays blocked until speakEquation re-enables the buttons for the first equation.
             repeatButton.setClickable(false);
             thumbUpAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-            thumbUpAnimation.setVisibility(8);
+            thumbUpAnimation.setVisibility(View.GONE);
             // VusikView failures are ignored so the game still starts.
             try {
                 ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_menos, R.drawable.ic_igual, R.drawable.ic_0, R.drawable.ic_1, R.drawable.ic_2, R.drawable.ic_3, R.drawable.ic_4, R.drawable.ic_5, R.drawable.ic_6, R.drawable.ic_7, R.drawable.ic_8, R.drawable.ic_9}).start();
@@ -856,17 +856,17 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
     public void showAnswerImages() {
         // Undoes the previous round. Options hidden as INVISIBLE come back, and color 0
         // (transparent) replaces the green or red drawable background.
-        optionImageA.setVisibility(0);
-        optionImageE.setVisibility(0);
-        optionImageI.setVisibility(0);
+        optionImageA.setVisibility(View.VISIBLE);
+        optionImageE.setVisibility(View.VISIBLE);
+        optionImageI.setVisibility(View.VISIBLE);
         optionImageA.setBackgroundColor(0);
         optionImageE.setBackgroundColor(0);
         optionImageI.setBackgroundColor(0);
     }
 
     public void hideOperationViews() {
-        layoutPanelA.setVisibility(8);
-        layoutPanelC.setVisibility(8);
+        layoutPanelA.setVisibility(View.GONE);
+        layoutPanelC.setVisibility(View.GONE);
     }
 
     /**

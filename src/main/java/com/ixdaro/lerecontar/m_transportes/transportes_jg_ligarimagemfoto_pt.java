@@ -234,19 +234,19 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         cardView3.setBackgroundResource(R.drawable.arendondado_sem_borda);
         cardView4.setBackgroundResource(R.drawable.arendondado_sem_borda);
 		// 0 is VISIBLE.
-		pictureSlot1.setVisibility(0);
-		pictureSlot2.setVisibility(0);
-		pictureSlot3.setVisibility(0);
-		pictureSlot4.setVisibility(0);
+		pictureSlot1.setVisibility(View.VISIBLE);
+		pictureSlot2.setVisibility(View.VISIBLE);
+		pictureSlot3.setVisibility(View.VISIBLE);
+		pictureSlot4.setVisibility(View.VISIBLE);
 		// Clears the lines of the previous round before the layers are shown again.
 		lineImage1.setImageResource(R.drawable.nada);
 		lineImage2.setImageResource(R.drawable.nada);
 		lineImage3.setImageResource(R.drawable.nada);
         lineImage4.setImageResource(R.drawable.nada);
-		lineLayout1.setVisibility(0);
-		lineLayout2.setVisibility(0);
-		lineLayout3.setVisibility(0);
-		lineLayout4.setVisibility(0);
+		lineLayout1.setVisibility(View.VISIBLE);
+		lineLayout2.setVisibility(View.VISIBLE);
+		lineLayout3.setVisibility(View.VISIBLE);
+		lineLayout4.setVisibility(View.VISIBLE);
 		// One Animation object is shared by all four layers.
 		lineLayout1.startAnimation(vanishAnimation);
 		lineLayout2.startAnimation(vanishAnimation);
@@ -461,7 +461,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				// getLocalState.
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -473,7 +473,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -481,7 +481,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -504,7 +504,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -513,7 +513,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -521,7 +521,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -544,7 +544,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -553,7 +553,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -561,7 +561,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -584,7 +584,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -593,7 +593,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -601,7 +601,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -626,7 +626,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -635,7 +635,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -643,7 +643,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -663,7 +663,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -672,7 +672,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -680,7 +680,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -700,7 +700,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -709,7 +709,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -717,7 +717,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -737,7 +737,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
 				try {
-					currentView.setVisibility(0);
+					currentView.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -746,7 +746,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             if (motionEvent.getAction() != 1) {
                 if (motionEvent.getAction() == 4) {
 					try {
-						currentView.setVisibility(0);
+						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
 						e2.printStackTrace();
 					}
@@ -754,7 +754,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				return false;
             }
             try {
-				currentView.setVisibility(0);
+				currentView.setVisibility(View.VISIBLE);
 			} catch (Exception e3) {
 				e3.printStackTrace();
             }
@@ -775,7 +775,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != cardView1) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -816,7 +816,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 							// for another try.
 							playSound(R.raw.errou_letra);
 							try {
-								draggedView2.setVisibility(0);
+								draggedView2.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -839,7 +839,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != cardView2) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -868,7 +868,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                         } else {
 							playSound(R.raw.errou_letra);
 							try {
-								draggedView2.setVisibility(0);
+								draggedView2.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -891,7 +891,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != cardView3) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -920,7 +920,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                         } else {
 							playSound(R.raw.errou_letra);
 							try {
-								draggedView2.setVisibility(0);
+								draggedView2.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -943,7 +943,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != cardView4) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -972,7 +972,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                         } else {
 							playSound(R.raw.errou_letra);
 							try {
-								draggedView2.setVisibility(0);
+								draggedView2.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -996,7 +996,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != pictureSlot1) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -1028,7 +1028,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                         } else {
 							playSound(R.raw.errou_letra);
 							try {
-								card.setVisibility(0);
+								card.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -1051,7 +1051,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != pictureSlot2) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -1080,7 +1080,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                         } else {
 							playSound(R.raw.errou_letra);
 							try {
-								card.setVisibility(0);
+								card.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -1103,7 +1103,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != pictureSlot3) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -1132,7 +1132,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                         } else {
 							playSound(R.raw.errou_letra);
 							try {
-								card.setVisibility(0);
+								card.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -1155,7 +1155,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                 case 2:
 					if (view != pictureSlot4) {
 						try {
-							view.setVisibility(0);
+							view.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -1184,7 +1184,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
                         } else {
 							playSound(R.raw.errou_letra);
 							try {
-								card.setVisibility(0);
+								card.setVisibility(View.VISIBLE);
 							} catch (Exception e2) {
 								e2.printStackTrace();
 							}
@@ -1697,10 +1697,10 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 	 * 8 is GONE, so the hidden layers take no layout space.
 	 */
 	public void hideLineLayouts() {
-		lineLayout1.setVisibility(8);
-		lineLayout2.setVisibility(8);
-		lineLayout3.setVisibility(8);
-		lineLayout4.setVisibility(8);
+		lineLayout1.setVisibility(View.GONE);
+		lineLayout2.setVisibility(View.GONE);
+		lineLayout3.setVisibility(View.GONE);
+		lineLayout4.setVisibility(View.GONE);
 	}
 
 	/**

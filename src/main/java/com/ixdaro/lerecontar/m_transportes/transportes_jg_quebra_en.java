@@ -1731,7 +1731,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
             }
             // 4 is View.INVISIBLE. The game panel stays hidden until showAllViews shows it, after
             // the first picture has been cut.
-            gamePanel.setVisibility(4);
+            gamePanel.setVisibility(View.INVISIBLE);
             playSound(R.raw.monte_quebra_en);
             // The intro clip is on soundPlayer, so any later playSound call, such as a wrong drop,
             // cuts it short.
@@ -1842,7 +1842,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                             // remaining tiles do not shift. An invisible view receives no touch
                             // events, so the same tile cannot be dropped twice and score cannot
                             // pass 9.
-                            tileView.setVisibility(4);
+                            tileView.setVisibility(View.INVISIBLE);
                         } catch (
                                 Exception exception) {
                             exception.printStackTrace();
@@ -1859,7 +1859,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                         // completion listener set on it. The tile is made visible (0) again.
                         playSound(R.raw.errou_letra);
                         try {
-                            tileView.setVisibility(0);
+                            tileView.setVisibility(View.VISIBLE);
                         } catch (
                                 Exception exception) {
                             exception.printStackTrace();
@@ -1868,7 +1868,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                 }
             } else if (view != slotView1) {
                 try {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } catch (
                         Exception exception) {
                     exception.printStackTrace();

@@ -643,7 +643,7 @@ public class vc_jg_escrevaconsoante_pt extends AppCompatActivity {
 
             ((RelativeLayout) findViewById(R.id.RootView)).setBackgroundColor(Color.parseColor("#1ff483"));
             thumbUpView = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-            thumbUpView.setVisibility(8);
+            thumbUpView.setVisibility(View.GONE);
 
             try {
                 ((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_f, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m, R.drawable.ic_v, R.drawable.ic_w, R.drawable.ic_x}).start();

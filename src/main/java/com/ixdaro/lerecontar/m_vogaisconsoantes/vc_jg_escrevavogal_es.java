@@ -181,7 +181,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			thumbUpView.setProgress(0.0f);
 			thumbUpView.pauseAnimation();
 			thumbUpView.playAnimation();
-			thumbUpView.setVisibility(0);
+			thumbUpView.setVisibility(View.VISIBLE);
 			thumbUpView.addAnimatorListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
@@ -189,7 +189,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 
 					@Override
 					public void onAnimationEnd(Animator animation) {
-						thumbUpView.setVisibility(8);
+						thumbUpView.setVisibility(View.GONE);
 					}
 
 					@Override
@@ -309,7 +309,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 					submitButton.setClickable(true);
 					// hintImage is shown while recognition runs and hidden once a new prompt has
 					// played.
-					hintImage.setVisibility(8);
+					hintImage.setVisibility(View.GONE);
 					pulseAnimatorSet.start();
 				}
 			});
@@ -509,7 +509,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 			
 			hintImage = (ImageView)findViewById(R.id.imageView123);
-			hintImage.setVisibility(8);
+			hintImage.setVisibility(View.GONE);
 			
 			// Scales to 0.9 and back over 1000 ms, repeating until cancelled.
 			ObjectAnimator pulseX = ObjectAnimator.ofFloat(submitButton, "scaleX", 0.9f);
@@ -596,17 +596,17 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			
 			hintButton = (ImageView)findViewById(R.id.dica);
 			hintText = (AppCompatTextView) findViewById(R.id.texto1);
-			hintText.setVisibility(8);
+			hintText.setVisibility(View.GONE);
 			hintButton.setOnTouchListener(new View.OnTouchListener() {
 					@Override
 					public boolean onTouch(View p1, MotionEvent p2) {
 						switch (p2.getAction()) {
 							// The hint letter is visible only while the finger is down.
 							case MotionEvent.ACTION_DOWN :
-								hintText.setVisibility(0);
+								hintText.setVisibility(View.VISIBLE);
 								return true;
 							case MotionEvent.ACTION_UP:
-								hintText.setVisibility(8);
+								hintText.setVisibility(View.GONE);
 								return true;
 						}
 						return false;
@@ -617,7 +617,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			RootView.setBackgroundColor(Color.parseColor("#1ff483"));
 			
 			thumbUpView = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-			thumbUpView.setVisibility(8);
+			thumbUpView.setVisibility(View.GONE);
 			
 			// Errors in this view are ignored. Nothing else on the screen depends on it.
 			try {
@@ -717,7 +717,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			dialog.show();
 			return;
 		}
-		hintImage.setVisibility(0);
+		hintImage.setVisibility(View.VISIBLE);
 		playSound(R.raw.clique);
 		// The pulse is restarted only when the next prompt finishes playing.
 		pulseAnimatorSet.cancel();
@@ -760,7 +760,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 													submitButton.setProgress(0);
 													resetDrawing();
 													submitButton.setClickable(true);
-													hintImage.setVisibility(8);
+													hintImage.setVisibility(View.GONE);
 												}
 											});
 									}
