@@ -1290,7 +1290,7 @@ public class PlayGame_libras_pt extends Activity {
 
         // Mode 0 is MODE_PRIVATE. adsCode 9787163 turns ads off. randomMode 99 marks the random
         // game sequence and also skips ads below.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo",0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo",MODE_PRIVATE);
         adsCode = prefs.getInt("adsLereContar",0);
         randomMode = prefs.getInt("aleaLereContar",0);
 

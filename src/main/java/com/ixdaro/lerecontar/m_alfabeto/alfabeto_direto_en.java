@@ -4668,7 +4668,7 @@ public class alfabeto_direto_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         try {
             setContentView(R.layout.alfabeto_direto);

@@ -565,7 +565,7 @@ public class alfabeto_falado_en extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		preferencias = getSharedPreferences("idiomaLerEContarExemplo", 0);
+		preferencias = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 		// Any exception during setup finishes the activity instead of leaving a half-built screen.
 		try {

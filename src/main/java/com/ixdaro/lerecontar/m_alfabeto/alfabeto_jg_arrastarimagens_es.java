@@ -5361,7 +5361,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 
 			// Mode 0 is the private mode. Both letter settings default to 0 when they have not
 			// been saved.
-			pref = getSharedPreferences("idiomaLerEContarExemplo", 0);
+			pref = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			ew = pref.getInt("letraEW", 0);
 			oy = pref.getInt("letraOY", 0);
 

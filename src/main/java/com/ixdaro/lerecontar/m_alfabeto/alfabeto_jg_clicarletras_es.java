@@ -949,7 +949,7 @@ public class alfabeto_jg_clicarletras_es extends Activity {
             }
             // The two variant values choose which W and Y clips setLetterResources uses. 0 is the
             // default when nothing is stored.
-            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             this.letterVariantW = this.preferences.getInt("letraEW", 0);
             this.letterVariantY = this.preferences.getInt("letraOY", 0);
             hideSystemUi();

@@ -1074,7 +1074,7 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
         // screen.
         try {
             setContentView(R.layout.jogo_clique_pt);
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             letterButtonA = (ImageButton) findViewById(R.id.letraAaa);
             letterButtonB = (ImageButton) findViewById(R.id.letraBbb);
             letterButtonC = (ImageButton) findViewById(R.id.letraCcc);

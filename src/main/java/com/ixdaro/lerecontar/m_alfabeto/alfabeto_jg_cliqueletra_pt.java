@@ -1062,7 +1062,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
 
                 // Mode 0 is Context.MODE_PRIVATE. Missing keys read as 0, which repete treats as
                 // the default recording.
-                prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+                prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
                 letraEW = prefs.getInt("letraEW", 0);
                 letraOY = prefs.getInt("letraOY", 0);

@@ -900,7 +900,7 @@ public class alfabeto_jg_escreva_es extends  AppCompatActivity {
             // bounce uses the same bounce2 resource as bounce2.
             bounce = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            sph = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            sph = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             // Missing keys give 0, which selects the default "w" and "y" clips.
             letraEW = sph.getInt("letraEW", 0);
             letraOY = sph.getInt("letraOY", 0);

@@ -6105,7 +6105,7 @@ ImageView leftPicture,rightPicture;
 
             repeatAnimation = AnimationUtils.loadAnimation(alfabeto_jg_escrevainicial_en.this, R.anim.bounce2);
             clearAnimation = AnimationUtils.loadAnimation(alfabeto_jg_escrevainicial_en.this, R.anim.bounce2);
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0); // 0 = modo privado
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE); // 0 = modo privado
             correctCount = preferences.getInt("letraEW", 0);
             savedLetterY = preferences.getInt("letraOY", 0);
             hideSystemUi();

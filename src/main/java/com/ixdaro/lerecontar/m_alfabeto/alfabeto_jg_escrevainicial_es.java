@@ -5292,7 +5292,7 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             animatorSet.playTogether(objectAnimator1, objectAnimator2);
             fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             eraseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             attempts = prefs.getInt("letraEW", 0);
             correctCount = prefs.getInt("letraOY", 0);
             hideSystemUi();

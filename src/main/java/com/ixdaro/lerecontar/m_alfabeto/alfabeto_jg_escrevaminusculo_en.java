@@ -591,7 +591,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 			pulseAnimator.playTogether(new Animator[]{ofFloat, ofFloat2});
 			bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			clearAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			savedLetterEW = prefs.getInt("letraEW", 0);
 			savedLetterOY = prefs.getInt("letraOY", 0);
 			hideSystemUi();

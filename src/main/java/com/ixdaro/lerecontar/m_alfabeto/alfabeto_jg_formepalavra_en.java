@@ -473,7 +473,7 @@ public class alfabeto_jg_formepalavra_en extends Activity {
 				vvBg.start();
 			} catch (Exception e) {
 			}
-			preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			styleSaved = preferences.getInt("letraEW", 0);
 			styleSavedFimLin = preferences.getInt("letraOY", 0);
 

@@ -1713,7 +1713,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             }
             // Mode 0 is MODE_PRIVATE. letraEW and letraOY select the alternate "e" and "o" sounds
             // when set to 2; both default to 0.
-            SharedPreferences sharedPreferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             this.prefs = sharedPreferences;
             this.ewLetterVariant = sharedPreferences.getInt("letraEW", 0);
             this.oyLetterVariant = this.prefs.getInt("letraOY", 0);

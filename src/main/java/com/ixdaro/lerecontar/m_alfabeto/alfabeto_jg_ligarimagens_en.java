@@ -1048,7 +1048,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             this.lockView.setVisibility(View.GONE);
 
             // Load preferences
-            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             loadWords();
             this.gapSize = this.preferences.getInt("letraEW", 0);
             this.padding = this.preferences.getInt("letraOY", 0);

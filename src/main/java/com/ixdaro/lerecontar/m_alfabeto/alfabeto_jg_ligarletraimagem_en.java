@@ -1379,7 +1379,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 			}
 			// Mode 0 is MODE_PRIVATE. Both letter values default to 0 when their keys were never
 			// stored.
-			preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			leftSoundId2 = preferences.getInt("letraEW", 0);
 			leftSoundId3 = preferences.getInt("letraOY", 0);
 			hideSystemUi();

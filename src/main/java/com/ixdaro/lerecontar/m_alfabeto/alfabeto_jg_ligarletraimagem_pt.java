@@ -1189,7 +1189,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
                 }).start();
             }catch(Exception ignored){}
 
-            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            this.preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			// Both values default to 0 when no preference has been stored yet. Mode 0 is
 			// MODE_PRIVATE.
 			counterB0 = preferences.getInt("letraEW", 0);

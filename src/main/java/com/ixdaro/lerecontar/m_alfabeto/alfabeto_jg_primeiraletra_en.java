@@ -3459,7 +3459,7 @@ public class alfabeto_jg_primeiraletra_en extends Activity {
             });
 
             config = getSharedPreferences(
-                    "idiomaLerEContarExemplo", 0);
+                    "idiomaLerEContarExemplo", MODE_PRIVATE);
 
 
             hideSystemUi();

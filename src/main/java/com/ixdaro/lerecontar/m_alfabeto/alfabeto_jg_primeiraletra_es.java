@@ -6625,7 +6625,7 @@ public class alfabeto_jg_primeiraletra_es extends Activity {
             });
 
             // If the keys have not been stored yet, both values default to 0.
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             savedLetterEW = preferences.getInt("letraEW", 0);
             savedLetterOY = preferences.getInt("letraOY", 0);
 

@@ -885,7 +885,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
             } catch (Exception e) {
             }
             // Both variant settings default to 0 when absent.
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             letterVariantW = prefs.getInt("letraEW", 0);
             letterVariantY = prefs.getInt("letraOY", 0);
             hideSystemUi();

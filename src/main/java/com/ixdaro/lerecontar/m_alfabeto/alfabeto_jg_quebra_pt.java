@@ -2,6 +2,7 @@ package com.ixdaro.lerecontar.m_alfabeto;
 
 import android.animation.Animator;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -435,7 +436,7 @@ public class alfabeto_jg_quebra_pt extends AppCompatActivity {
 						R.drawable.ic_m};
 				vusikView.setImages(imageList).start();
 			} catch (Exception e) {}
-			preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
+			preferences = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 			eVersion = preferences.getInt("letraEW",0);
 			oVersion = preferences.getInt("letraOY",0);
 

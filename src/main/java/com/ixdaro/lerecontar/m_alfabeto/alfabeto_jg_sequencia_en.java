@@ -914,7 +914,7 @@ public class alfabeto_jg_sequencia_en extends Activity {
                     repeat.setClickable(true);
                 }
             });
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             hideSystemUi();
             // Ads are set up only when not removed. Interstitial mode loads only the random-game
             // ad. The other mode builds the banner and may load the exit ad, so the two ad fields

@@ -468,7 +468,7 @@ public class animais_colorir_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        languagePrefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        languagePrefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.tela_animais);
             hideSystemUi();

@@ -1511,7 +1511,7 @@ public class animais_en extends Activity {
         super.onCreate(savedInstanceState);
 
         // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         try {
             setContentView(R.layout.tela_animais);

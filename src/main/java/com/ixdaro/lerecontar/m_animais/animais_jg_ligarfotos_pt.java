@@ -662,7 +662,7 @@ import android.view.MotionEvent;
 		effectSoundPlayer = MediaPlayer.create(this,R.raw.s_pt);
 		bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 		inAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
-		preferences = getSharedPreferences("idiomaLerEContarExemplo",0);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo",MODE_PRIVATE);
 		
 		hideSystemUi();
 		

@@ -1554,7 +1554,7 @@ public class animais_jg_qualnomefoto_en extends Activity {
         try {
             setContentView(R.layout.jogo_qual);
             ((ProgressBar) findViewById(R.id.progresso)).setVisibility(View.GONE);
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             hideSystemUi();
             // Ad setup depends on the flags. With adsRemoved nothing is loaded. With randomMode
             // only the win interstitial is loaded, and only if gameAdEnabled is set. Otherwise a

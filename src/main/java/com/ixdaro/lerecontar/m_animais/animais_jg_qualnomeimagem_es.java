@@ -1138,7 +1138,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
         setContentView(R.layout.jogo_qual);
         ProgressBar pg = findViewById(R.id.progresso);
         pg.setVisibility(View.GONE);
-        languagePrefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        languagePrefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         hideSystemUi();
         //CARREGANDO ADS
 

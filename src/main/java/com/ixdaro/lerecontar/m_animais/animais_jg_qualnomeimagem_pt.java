@@ -105,7 +105,7 @@ public class animais_jg_qualnomeimagem_pt extends Activity {
             setContentView(R.layout.jogo_qual);
             ((ProgressBar) findViewById(R.id.progresso)).setVisibility(View.GONE);
             // Inicializando SharedPreferences
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 

@@ -1117,7 +1117,7 @@ public class animais_jg_qualsomimagem_en extends Activity {
         try {
             setContentView(R.layout.jogo_qual);
             ((ProgressBar) findViewById(R.id.progresso)).setVisibility(View.GONE);
-            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             hideSystemUi();
 
             // The banner and exit interstitial are set up only outside random mode. In random mode

@@ -463,7 +463,7 @@ public class animais_jg_qualsomimagem_pt extends Activity {
         ProgressBar simpleProgressBar = findViewById(R.id.progresso);
         simpleProgressBar.setVisibility(View.GONE); // para esconder o progressbar
 
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             hideSystemBars();
 
             // Interstitials and the banner are exclusive. With interstitials enabled, only the

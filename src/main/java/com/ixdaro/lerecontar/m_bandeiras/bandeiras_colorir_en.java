@@ -1533,7 +1533,7 @@ public class bandeiras_colorir_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 0 is Context.MODE_PRIVATE.
-        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.tela_bandeiras);
             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both flag and mask

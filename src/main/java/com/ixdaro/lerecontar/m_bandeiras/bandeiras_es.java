@@ -1263,7 +1263,7 @@ public class bandeiras_es extends Activity {
         super.onCreate(savedInstanceState);
 
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         try {
             setContentView(R.layout.tela_bandeiras);

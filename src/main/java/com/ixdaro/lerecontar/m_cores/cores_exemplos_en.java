@@ -890,7 +890,7 @@ public void cor12(View v)
 		{	    
 			super.onCreate(savedInstanceState);
 			
-			prefs = getSharedPreferences("idiomaLerEContarExemplo",0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo",MODE_PRIVATE);
 		    
 			try
 			{

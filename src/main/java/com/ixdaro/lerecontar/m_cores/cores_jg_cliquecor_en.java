@@ -599,7 +599,7 @@ public class cores_jg_cliquecor_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Setup is wrapped in one try; any exception finishes the activity.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         getWindow().getDecorView().setSystemUiVisibility(5894);
         try {
             // The shared layout holds several games; only the color frame is made visible, the

@@ -896,7 +896,7 @@ public class cores_jg_dequecor_en extends Activity {
 				bt5a = AnimationUtils.loadAnimation(this,R.anim.bounce2);
 				bt6a = AnimationUtils.loadAnimation(this,R.anim.bounce2); 
 				repAnimation = AnimationUtils.loadAnimation(this,R.anim.bounce2);
-	 	prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);  
+	 	prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);  
 			 	hideSystemUi();	
 			 			// In interstitial mode only the game ad is loaded. Otherwise a banner is
 			 			// loaded and, if enabled, the exit ad. With ads disabled nothing is loaded

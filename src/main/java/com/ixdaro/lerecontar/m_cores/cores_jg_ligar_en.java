@@ -136,7 +136,7 @@ public class cores_jg_ligar_en extends Activity {
             lineaDesaparece = AnimationUtils.loadAnimation(this, R.anim.vanish);
             repetir = findViewById(R.id.repete);
             repetir.setClickable(false);
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             esconderBarras();
             // With full-screen ads only the next-screen ad is prepared, so no exit ad exists and
             // sair finishes directly. Without them a banner is set up and, if enabled, an exit ad.

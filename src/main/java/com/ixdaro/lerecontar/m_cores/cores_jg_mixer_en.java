@@ -169,7 +169,7 @@ public class cores_jg_mixer_en extends Activity {
             bounceAnim5 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             bounceAnim6 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             replayAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 

@@ -480,7 +480,7 @@ public class cores_pt extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any failure while building the screen finishes the activity.
         try {
             setContentView(R.layout.tela_cores);

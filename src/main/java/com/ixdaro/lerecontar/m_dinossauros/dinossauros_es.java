@@ -839,7 +839,7 @@ public class dinossauros_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         // Any exception during setup finishes the activity instead of crashing it. Fields assigned
         // after the failing line stay null.

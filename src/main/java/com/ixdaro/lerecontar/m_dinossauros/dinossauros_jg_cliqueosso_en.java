@@ -518,7 +518,7 @@ public class dinossauros_jg_cliqueosso_en extends Activity {
             reverseflip2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             hideSystemUi();
 
             //====== ADS

@@ -151,7 +151,7 @@ public class dinossauros_jg_cliqueosso_es extends Activity {
             bounceOption6Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 

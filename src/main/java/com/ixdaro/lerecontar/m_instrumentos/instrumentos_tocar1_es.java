@@ -801,7 +801,7 @@ public class instrumentos_tocar1_es extends Activity {
 
 
             // recbe instrumemntos salvos
-            preferences = getSharedPreferences("instrumentosLerContar", 0);
+            preferences = getSharedPreferences("instrumentosLerContar", MODE_PRIVATE);
             // The key "instrumento5" must match the one written in saveInstrument. On first run
             // the xilofone is shown.
             String selected = preferences.getString("instrumento5", "xilofone");

@@ -1,6 +1,7 @@
 package com.ixdaro.lerecontar.m_jogos;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -306,7 +307,7 @@ public class raciocinio_cores extends Activity
         levelText = findViewById(R.id.txtnivel);
         resultAnimation = findViewById(R.id.lav_game);
 
-        preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
+        preferences = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
         // 1 gives PT, 2 gives EN, and anything else gives ES.
         int langId = preferences.getInt("idioma", 0);
         if (langId == 1)

@@ -1,6 +1,7 @@
 package com.ixdaro.lerecontar.m_jogos;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -1325,7 +1326,7 @@ public class raciocinio_diferente extends Activity
             resultAnimation = findViewById(R.id.lav_game);
             celebrationAnimation = findViewById(R.id.lav_thumbUp);
 
-            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 
             // 1 gives PT, 2 gives EN, and anything else, including a missing key (default 0),
             // gives ES.

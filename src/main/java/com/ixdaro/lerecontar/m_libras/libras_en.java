@@ -1230,7 +1230,7 @@ public class libras_en extends Activity {
         super.onCreate(savedInstanceState);
         // Mode 0 keeps the file private to the app. Missing keys read as 0, which selects the
         // default W and Y recordings.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         wVariant = prefs.getInt("letraEW", 0);
         yVariant = prefs.getInt("letraOY", 0);
         try {

@@ -1190,7 +1190,7 @@ public class libras_jg_qualletra_en extends Activity {
             option5Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             option6Animation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             hideSystemUi();
             if (AdConfig.adsRemoved){
             }else if (AdConfig.randomMode){

@@ -912,7 +912,7 @@ public class libras_jg_qualletra_pt extends Activity {
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
             // Missing keys default to 0, which selects the standard e and o recordings.
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             eVariant = preferences.getInt("letraEW", 0);
             oVariant = preferences.getInt("letraOY", 0);
 

@@ -1692,7 +1692,7 @@ public class libras_jg_qualsinal_pt extends Activity {
             this.repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // Mode 0 is MODE_PRIVATE. The two stored ints choose alternative recordings for e and
             // o.
-            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             this.eVariant = this.prefs.getInt("letraEW", 0);
             this.oVariant = this.prefs.getInt("letraOY", 0);
             hideSystemUi();

@@ -124,7 +124,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
             topImageView.setImageResource(R.drawable.maos);
             celebrationAnimation = findViewById(R.id.lav_thumbUp);
             celebrationAnimation.setVisibility(View.GONE);
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             savedLetterEw = prefs.getInt("letraEW", 0);
             savedLetterOy = prefs.getInt("letraOY", 0);
             hideSystemBars();

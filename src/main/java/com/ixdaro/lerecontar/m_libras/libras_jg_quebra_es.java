@@ -993,7 +993,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             thumbAnimation.setVisibility(View.GONE);
             // Mode 0 is MODE_PRIVATE. Missing keys read as 0, which selects the default W and Y
             // recordings.
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             wVariant = preferences.getInt("letraEW", 0);
             yVariant = preferences.getInt("letraOY", 0);
             hideSystemUi();

@@ -809,7 +809,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             celebrationAnimation.setVisibility(View.GONE);
             // variantE and variantO select alternate audio for E and O in pickNewLetter. They are
             // read once, when the activity is created.
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             variantE = prefs.getInt("letraEW", 0);
             variantO = prefs.getInt("letraOY", 0);
             hideSystemUi();

@@ -98,7 +98,7 @@ public class escreverLetra_pt extends Activity {
         super.onCreate(savedInstanceState);
         // letraEW and letraOY choose the W and Y pronunciations, nome is the name to practise and
         // nomeCorLetra the colour of its letter buttons.
-        sp = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        sp = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         caso_Ze = sp.getInt("letraEW", 0);
         caso_Y = sp.getInt("letraOY", 0);
         nome = sp.getString("nome", "");

@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -354,7 +355,7 @@ public class escreverNome2_es extends AppCompatActivity {
             pulseAnimator.playTogether(scaleDown, scaleDownY);
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             eraseAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             letterEw = preferences.getInt("letraEW", 0);
             letterOy = preferences.getInt("letraOY", 0);
             String savedNome = preferences.getString("nome", "");

@@ -375,7 +375,7 @@ public class escreverNome_en extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		eVariant = preferences.getInt("letraEW", 0);
 		oVariant = preferences.getInt("letraOY", 0);
 		name = preferences.getString("nome", "");

@@ -108,7 +108,7 @@ public class jg_clicarDesenhos_es extends Activity {
             setContentView(R.layout.jogo_qual);
 
             // Mode 0 is MODE_PRIVATE.
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             letterEwPosition   = preferences.getInt("letraEW", 0);
             letterOyPosition = preferences.getInt("letraOY", 0);

@@ -1,6 +1,7 @@
 package com.ixdaro.lerecontar.m_nome;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -103,7 +104,7 @@ public class jg_clicarDesenhos_pt extends Activity {
         getWindow().getDecorView().setSystemUiVisibility(5894);
         try {
             setContentView(R.layout.jogo_qual);
-            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             letterEW = preferences.getInt("letraEW", 0);
             letterOY = preferences.getInt("letraOY", 0);
             backgroundColorName = preferences.getString("nomeCorFundo", "");

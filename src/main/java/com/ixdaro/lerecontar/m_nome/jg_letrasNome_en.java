@@ -537,7 +537,7 @@ public class jg_letrasNome_en extends Activity {
 
             // Missing keys default to the empty string. Color.parseColor throws on an empty color
             // name, which lands in the catch below.
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             backgroundColorName = preferences.getString("nomeCorFundo","");
             letterColorName = preferences.getString("nomeCorLetra","");
             String actualName = preferences.getString("nome","");

@@ -470,7 +470,7 @@ public class nomeCompleto_pt extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+		preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		marginStart = preferences.getInt("letraEW", 0);
 		marginEnd = preferences.getInt("letraOY", 0);
 		// Every setup step sits inside this try, so any failure, including a missing view or

@@ -1375,7 +1375,7 @@ public class numeros_contar20_en extends Activity {
         super.onCreate(savedInstanceState);
 
         // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any exception during setup finishes the activity instead of leaving a half-built screen.
         try {
             setContentView(R.layout.numeros_direto2);

@@ -1362,7 +1362,7 @@ public class numeros_contar20_pt extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Mode 0 is a private preferences file readable only by this app.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             // The layout must be set before any findViewById below, and before hideSystemUi
             // reaches the decor view.

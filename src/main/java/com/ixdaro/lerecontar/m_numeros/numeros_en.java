@@ -514,7 +514,7 @@ public class numeros_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inicializa as preferências
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any exception during setup, such as a missing view id or a background of the wrong type,
         // closes the screen instead of leaving it half built.
         try {

@@ -787,7 +787,7 @@ public class opostos_tela1_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        this.preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.opostos1);
             Window w = getWindow();

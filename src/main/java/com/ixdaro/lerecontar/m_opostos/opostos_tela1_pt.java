@@ -743,7 +743,7 @@ public class opostos_tela1_pt extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Mode 0 is Context.MODE_PRIVATE.
-        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         // Any exception during setup finishes the activity instead of leaving a partly built
         // screen.

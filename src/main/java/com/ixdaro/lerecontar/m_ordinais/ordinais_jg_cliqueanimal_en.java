@@ -1205,7 +1205,7 @@ public class ordinais_jg_cliqueanimal_en extends Activity {
             celebrationAnimation.setVisibility(View.GONE);
 
             //VERIFICAR IDIOMA DO APP
-            word = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            word = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 

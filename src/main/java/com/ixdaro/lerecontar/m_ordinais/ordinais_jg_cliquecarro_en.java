@@ -761,7 +761,7 @@ public class ordinais_jg_cliquecarro_en extends Activity {
             spareAnimation2=AnimationUtils.loadAnimation(this, R.anim.bounce2);
             spareAnimation3=AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // Setup runs inside one try block; any exception here closes the activity.
-            languagePreferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            languagePreferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             hideSystemUi();
             if(!AdConfig.adsRemoved)
             {

@@ -662,7 +662,7 @@ public class ordinais_jg_cliquecarro_es extends Activity {
             unusedAnimation2 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             unusedAnimation3 = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             final String idioma = "idiomaLerEContarExemplo";
-            preferences = getSharedPreferences(idioma, 0);
+            preferences = getSharedPreferences(idioma, MODE_PRIVATE);
 
             hideSystemUi();
             // adsRemoved and randomMode are static on AdConfig, the same values exitScreen and

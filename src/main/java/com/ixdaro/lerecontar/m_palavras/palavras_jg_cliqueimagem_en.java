@@ -927,7 +927,7 @@ public class palavras_jg_cliqueimagem_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Mode 0 is MODE_PRIVATE.
-        letterImage6 = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        letterImage6 = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.jogo_qualpalavra); //chama view
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -433,7 +433,7 @@ import v2.AdConfig;
         @Override
         protected void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             try {
                 setContentView(R.layout.jogo_quiz);
                 getWindow().setFlags(1024, 1024);

@@ -1637,7 +1637,7 @@ public class palavras_jg_falarnumeros_en extends AppCompatActivity {
 
 			setContentView(com.ixdaro.lerecontar.R.layout.todas2_num);
 			//Inicialize os vetores e Setar layouts no lugar
-			prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 			speakButton = (ImageView)  findViewById(com.ixdaro.lerecontar.R.id.imageButton28);
 			wordText = findViewById(com.ixdaro.lerecontar.R.id.textp);

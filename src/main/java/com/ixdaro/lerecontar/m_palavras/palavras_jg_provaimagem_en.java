@@ -937,7 +937,7 @@ public class palavras_jg_provaimagem_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // prefs is assigned before the try, so it exists even when the layout setup fails.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.prova_palavra);
             getWindow().setFlags(1024, 1024);

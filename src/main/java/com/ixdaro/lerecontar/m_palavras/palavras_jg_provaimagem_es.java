@@ -969,7 +969,7 @@ public class palavras_jg_provaimagem_es extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Opened before the try. Every score key lives in this preferences file.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any exception during setup finishes the activity rather than leaving it half built.
         try {
             setContentView(R.layout.prova_palavra);

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.Animator.AnimatorListener;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -893,7 +894,7 @@ public class palavras_jg_provaimagem_pt extends Activity {
 	@Override
 	protected void onCreate(Bundle fc) {
 		super.onCreate(fc);
-		this.prefs = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
+		this.prefs = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
 		// Any failure during setup finishes the activity instead of leaving a half-built screen.
 		try{		
 			setContentView(R.layout.prova_palavra);

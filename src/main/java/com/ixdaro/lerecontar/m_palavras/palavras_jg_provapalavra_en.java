@@ -1822,7 +1822,7 @@ public class palavras_jg_provapalavra_en extends Activity {
         super.onCreate(bundle);
 
         // Mode 0 is MODE_PRIVATE. Best scores for all six round lengths live in this file.
-        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 
         // Any exception during setup finishes the activity.

@@ -1724,7 +1724,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing key yields 0, which selects the default W and Y recordings.
-        prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         wVariant = prefs.getInt("letraEW", 0);
         yVariant = prefs.getInt("letraOY", 0);
         // Any exception during setup finishes the activity instead of leaving it half-initialised.

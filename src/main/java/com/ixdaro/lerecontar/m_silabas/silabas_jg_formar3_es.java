@@ -3,6 +3,7 @@ package com.ixdaro.lerecontar.m_silabas;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -1678,7 +1679,7 @@ public class silabas_jg_formar3_es extends Activity {
             vanishAnim = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             // prefs stored but not used in this activity
-            prefs = this.getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = this.getSharedPreferences("idiomaLerEContarExemplo", Context.MODE_PRIVATE);
             savedLetterEW = prefs.getInt("letraEW", 0);
             savedLetterOY = prefs.getInt("letraOY", 0);
 

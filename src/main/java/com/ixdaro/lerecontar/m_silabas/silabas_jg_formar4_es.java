@@ -428,7 +428,7 @@ public class silabas_jg_formar4_es extends Activity {
             vanish = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             // Mode 0 is MODE_PRIVATE.
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             letterEwSetting = prefs.getInt("letraEW", 0);
             letterOySetting = prefs.getInt("letraOY", 0);
 

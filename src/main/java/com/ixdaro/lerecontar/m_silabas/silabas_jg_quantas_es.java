@@ -1192,7 +1192,7 @@ public class silabas_jg_quantas_es extends Activity {
 		super.onCreate(savedInstanceState);
 
 		// Mode 0 is MODE_PRIVATE.
-		this.preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+		this.preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 		try {
 			setContentView(R.layout.jogo4silabas);

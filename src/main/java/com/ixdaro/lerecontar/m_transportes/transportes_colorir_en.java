@@ -678,7 +678,7 @@ public class transportes_colorir_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+        preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any failure during setup finishes the activity instead of leaving a half-built screen.
         try {
             setContentView(R.layout.transportes);

@@ -1527,7 +1527,7 @@ public class vc_jg_completarconsoante_en extends Activity {
             op5Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             op6Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 

@@ -2437,7 +2437,7 @@ public class vc_jg_completarvogal_es extends Activity {
                 }
             });
 
-            prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             hideSystemUi();
 

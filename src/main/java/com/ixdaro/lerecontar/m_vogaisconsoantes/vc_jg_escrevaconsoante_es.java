@@ -584,7 +584,7 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
             this.pulseAnimatorSet.playTogether(ofFloat, ofFloat2);
             this.repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+            this.prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             this.wVariant = this.prefs.getInt("letraEW", 0);
             this.yVariant = this.prefs.getInt("letraOY", 0);
             hideSystemUi();

@@ -529,7 +529,7 @@ public class vc_jg_escrevavogal_es extends AppCompatActivity {
 			
 			repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 			bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-			prefs = getSharedPreferences("idiomaLerEContarExemplo", 0);
+			prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			savedLetterEW = prefs.getInt("letraEW", 0);
 			savedLetterOY = prefs.getInt("letraOY", 0);
 			hideSystemUi();

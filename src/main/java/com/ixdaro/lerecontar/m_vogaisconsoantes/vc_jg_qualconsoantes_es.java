@@ -1129,7 +1129,7 @@ public class vc_jg_qualconsoantes_es extends Activity {
 			repeatButton.setClickable(false);
 
 			// Obtem as variantes de pronuncia das letras W e Y
-			preferences = getSharedPreferences("idiomaLerEContarExemplo", 0);
+			preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			// Missing keys read as 0, which configureSlot treats as the standard W and Y sounds.
 			ewVariant = preferences.getInt("letraEW", 0);
 			oyVariant = preferences.getInt("letraOY", 0);

@@ -851,7 +851,7 @@ public class vc_jg_qualvogais_en extends Activity {
             repeatButton = findViewById(R.id.repete);
             repeatButton.setClickable(false);
 
-            prefs= getSharedPreferences("idiomaLerEContarExemplo",0);
+            prefs= getSharedPreferences("idiomaLerEContarExemplo",MODE_PRIVATE);
 
             hideSystemUi();
 

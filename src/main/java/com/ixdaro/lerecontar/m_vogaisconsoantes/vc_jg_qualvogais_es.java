@@ -852,7 +852,7 @@ public class vc_jg_qualvogais_es extends Activity {
             repeatButton = findViewById(R.id.repete);
             repeatButton.setClickable(false);
 
-            prefs= getSharedPreferences("idiomaLerEContarExemplo",0);
+            prefs= getSharedPreferences("idiomaLerEContarExemplo",MODE_PRIVATE);
             ewLetterSetting = prefs.getInt("letraEW", 0);
             oyLetterSetting = prefs.getInt("letraOY", 0);
 
