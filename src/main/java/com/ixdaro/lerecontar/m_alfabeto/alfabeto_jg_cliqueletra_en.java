@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -1143,9 +1144,9 @@ public class alfabeto_jg_cliqueletra_en extends Activity {
             overlayImage = (ImageView) findViewById(R.id.imageView123);
             overlayImage.setVisibility(View.GONE);
             repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             hideSystemUi();
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // playSound only rebuilds a player that already exists, so this first player is what
             // lets any later sound play at all. The same holds for secondSoundPlayer below.
             soundPlayer = MediaPlayer.create(this, R.raw.s_en);

@@ -1042,7 +1042,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
     }
 
          // immersive sticky fullscreen: hides status and navigation bars
-         public void hideSystemUi() { getWindow().getDecorView().setSystemUiVisibility(5894); }
+         public void hideSystemUi() { getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN); }
 
          /**
           * Back goes through exitGame, so it takes the same path as volta, including the exit ad.
@@ -1140,7 +1140,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
 
                 oMenu = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-                getWindow().getDecorView().setSystemUiVisibility(5894);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
                 hideSystemUi();
 

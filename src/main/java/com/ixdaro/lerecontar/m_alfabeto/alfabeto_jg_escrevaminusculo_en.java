@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -439,7 +440,7 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 	 * flags can be lost when the window regains focus.
 	 */
 	public void hideSystemUi() {
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 	/**
 	 * Resets and releases the current player before creating the next one, so only one main clip
@@ -564,10 +565,10 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 		super.onCreate(bundle);
 		try {
 			setContentView(R.layout.tela_escrever_minusculo);
-			getWindow().getDecorView().setSystemUiVisibility(5894);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 			progressButton = (CircularProgressButton) findViewById(R.id.btnWithText);
 			progressButton.setClickable(false);
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			// Both players start out non-null with a clip that is never started here, because
 			// playMainSound and playEffectSound only replace a player that already exists.
 			mainPlayer = MediaPlayer.create(this, R.raw.s_en);

@@ -15,6 +15,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -2319,10 +2320,10 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		super.onCreate(savedInstanceState);
 		// These are the same flags that hideSystemUi sets. onResume calls hideSystemUi again, so
 		// the bars are hidden again on return to the activity.
-		this.getWindow().getDecorView().setSystemUiVisibility(5894);
+		this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 		try {
 			this.setContentView(R.layout.jogo_empurrar);
-			this.getWindow().setFlags(1024, 1024);
+			this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			this.letterSource1 = this.findViewById(R.id.p1);
 			this.letterSource2 = this.findViewById(R.id.p2);
 			this.letterSource3 = this.findViewById(R.id.p3);
@@ -2522,7 +2523,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 	}
 
 	public void hideSystemUi() {
-		this.getWindow().getDecorView().setSystemUiVisibility(5894);
+		this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 
 	/**

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -1344,7 +1345,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 
 			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flag and the
 			// mask.
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			soundPlayer = MediaPlayer.create(this, R.raw.s_en);
 			mediaPlayerAlt = MediaPlayer.create(this, R.raw.s_en);
 

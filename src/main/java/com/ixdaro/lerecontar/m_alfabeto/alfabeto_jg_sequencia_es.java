@@ -2109,7 +2109,7 @@ public class alfabeto_jg_sequencia_es extends Activity {
         View decor = getWindow().getDecorView();
         // The same flag value that hideSystemUi applies. It is set here before the layout is
         // inflated.
-        decor.setSystemUiVisibility(5894);
+        decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         try {
             // The layout must be set before any findViewById call below.
@@ -2594,6 +2594,6 @@ public class alfabeto_jg_sequencia_es extends Activity {
     public void hideSystemUi(){
         View decorView = getWindow().getDecorView();
         // Uses the same value as onCreate, so both places must be changed together.
-        decorView.setSystemUiVisibility(5894);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 }

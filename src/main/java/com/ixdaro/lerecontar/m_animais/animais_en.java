@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -1491,7 +1492,7 @@ public class animais_en extends Activity {
     public void hideSystemUi() {
         // 5894 is the sum of the system UI flags: layout stable, hide-navigation layout,
         // fullscreen layout, hide navigation, fullscreen and immersive sticky.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -1516,7 +1517,7 @@ public class animais_en extends Activity {
         try {
             setContentView(R.layout.tela_animais);
             // 1024 is FLAG_FULLSCREEN, set in both the flag and the mask.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             
             // narrationPlayer must be non-null before the first playSound, because playSound only
             // recreates an existing player.

@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -1031,7 +1032,7 @@ public class animais_es extends Activity {
             setContentView(R.layout.tela_animais);
 
             // Set up the screen
-            this.getWindow().setFlags(1024, 1024);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Created but not started. playSound only builds a new player when musicPlayer is
             // already non-null, so the first playSound call depends on this instance existing.
             this.musicPlayer = MediaPlayer.create(this, R.raw.s_es);
@@ -1806,7 +1807,7 @@ public class animais_es extends Activity {
         // 5894 is 0x1706, the sum of IMMERSIVE_STICKY (0x1000), LAYOUT_FULLSCREEN (0x400),
         // LAYOUT_HIDE_NAVIGATION (0x200), LAYOUT_STABLE (0x100), FULLSCREEN (0x4) and
         // HIDE_NAVIGATION (0x2). In decimal that is 4096 + 1024 + 512 + 256 + 4 + 2 = 5894.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -899,8 +900,8 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
             setContentView(R.layout.jogo_ligar);
 
             // This is the same value ocultarBarrasSistema applies.
-            getWindow().getDecorView().setSystemUiVisibility(5894);
-            getWindow().setFlags(1024, 1024);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Both players start with a sound here because tocarSom and tocarSomSecundario only
             // create a new player when the current one is non-null. If create returns null, that
             // channel never plays.
@@ -1007,7 +1008,7 @@ public class animais_jg_ligarimagemfoto_pt extends Activity {
     @Override protected void onDestroy() {if (adView != null){adView.destroy();} if (interstitialAd != null) {interstitialAd = null;} if (adLoader != null) {adLoader = null;}  if (feedbackPlayer != null) {try {feedbackPlayer.release();} catch (IllegalStateException ex2) {}} if (effectPlayer != null) {try {effectPlayer.release();} catch (IllegalStateException ex2) {}}  try {recycleViews(findViewById(R.id.RootView)); } catch (final Exception ex2) { finish(); } System.gc(); super.onDestroy(); }
     // The system bars are hidden again each time the screen returns to the foreground.
     @Override protected void onResume() {super.onResume(); ocultarBarrasSistema(); }
-    public void ocultarBarrasSistema() {getWindow().getDecorView().setSystemUiVisibility(5894); }
+    public void ocultarBarrasSistema() {getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN); }
 
 
 

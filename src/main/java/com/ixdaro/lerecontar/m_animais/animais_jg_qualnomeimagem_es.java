@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -1172,7 +1173,7 @@ public class animais_jg_qualnomeimagem_es extends Activity {
         }
 
         // CARREGANDO AS BOLINHAS
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             // Both players start on a placeholder clip only so that they are non-null. playSound
             // and playEffect replace a player only when the field is already non-null.

@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -1439,7 +1440,7 @@ public class bandeiras_colorir_en extends Activity {
         // LAYOUT_FULLSCREEN (1024), LAYOUT_HIDE_NAVIGATION (512), LAYOUT_STABLE (256), FULLSCREEN
         // (4) and HIDE_NAVIGATION (2). The status and navigation bars are hidden, content is laid
         // out behind them, and the bars return only briefly on a swipe.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -1538,7 +1539,7 @@ public class bandeiras_colorir_en extends Activity {
             setContentView(R.layout.tela_bandeiras);
             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both flag and mask
             // changes only that bit.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // playSound only swaps out an existing player, so this first create is what lets any
             // later sound play at all. It is not started here; the next playSound call resets and
             // releases it.

@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -600,13 +601,13 @@ public class cores_jg_cliquecor_en extends Activity {
         super.onCreate(savedInstanceState);
         // Setup is wrapped in one try; any exception finishes the activity.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         try {
             // The shared layout holds several games; only the color frame is made visible, the
             // letter frame is hidden.
             setContentView(R.layout.jogo_clique_pt);
             ((FrameLayout) findViewById(R.id.letras)).setVisibility(View.GONE);
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Both players are created here so that playSound and playEffect, which only replace
             // an existing player, have one to replace.
             soundPlayer = MediaPlayer.create(this, R.raw.s_en);
@@ -716,7 +717,7 @@ public class cores_jg_cliquecor_en extends Activity {
 
     // Immersive full-screen mode: hide navigation and status bars
     public void hideSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -126,8 +127,8 @@ public class cores_jg_ligar_en extends Activity {
             setContentView(R.layout.jogo_ligar);
             // The same value is set again in onResume through esconderBarras, so it is restored
             // after the activity regains focus.
-            getWindow().getDecorView().setSystemUiVisibility(5894);
-            getWindow().setFlags(1024, 1024);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Both players are created up front only so the null checks in playSound and
             // playRepeatSound pass. Those methods never create a player when the field is null.
             soundPlayer = MediaPlayer.create(this, R.raw.s_en);

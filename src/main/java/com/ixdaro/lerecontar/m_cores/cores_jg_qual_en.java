@@ -1029,7 +1029,7 @@ public class cores_jg_qual_en extends Activity {
      */
     protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
-        this.getWindow().getDecorView().setSystemUiVisibility( 5894 );
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         try {
         setContentView(R.layout.jogo_qual);
         progressBar = findViewById(R.id.progresso);
@@ -1595,7 +1595,7 @@ public class cores_jg_qual_en extends Activity {
     }
 
     public void hideSystemUi() {
-        this.getWindow().getDecorView().setSystemUiVisibility( 5894 );
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -909,7 +910,7 @@ public class dinossauros_en extends Activity {
             // The content view must be set before any findViewById below, which would otherwise
             // return null.
             setContentView(R.layout.tela_dinossauros);
-            this.getWindow().setFlags(1024, 1024);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // This must be non-null before the first playSound call, since playSound only replaces
             // an existing player.
             narrationPlayer = MediaPlayer.create(this, R.raw.s_en);

@@ -104,7 +104,7 @@ public class dinossauros_jg_ligarimagemfoto_pt extends Activity{
 		
 	    setContentView(com.ixdaro.lerecontar.R.layout.jogo_ligar);
 	    
-	   getWindow().getDecorView().setSystemUiVisibility(5894);
+	   getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
 	    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);	
@@ -1350,7 +1350,7 @@ String draggedCardLabel,draggedSlotLabel;
 	        hideSystemUi();
 	    }
 	    public void hideSystemUi() {
-	    	 getWindow().getDecorView().setSystemUiVisibility(5894);
+	    	 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	    }
 	    @Override
 	    protected void onDestroy() {

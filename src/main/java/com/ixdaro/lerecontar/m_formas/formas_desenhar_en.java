@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -226,7 +227,7 @@ public class formas_desenhar_en extends Activity {
             // player is null.
             mediaPlayer = MediaPlayer.create(this, R.raw.s_en);
             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both value and mask.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             desenhoLayout = ((RelativeLayout)findViewById(R.id.desenho));
             desenhoLayout.setVisibility(View.GONE);
             opacitySeekBar = ((SeekBar)findViewById(R.id.opacitybar));

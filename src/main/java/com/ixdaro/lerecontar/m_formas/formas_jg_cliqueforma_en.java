@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -468,13 +469,13 @@ public class formas_jg_cliqueforma_en extends Activity {
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.getWindow().getDecorView().setSystemUiVisibility(5894);
+		this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
 		try {
 			setContentView(R.layout.jogo_clique_pt);
 			((View)(FrameLayout)this.findViewById(R.id.letras)).setVisibility(View.GONE);
 			this.hideSystemUi();
-			this.getWindow().setFlags(1024, 1024);
+			this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			// This first player is created only so that playSound finds a non-null player to
 			// replace. The same holds for effectPlayer below.
 			this.soundPlayer = MediaPlayer.create(this, R.raw.s_en);
@@ -625,7 +626,7 @@ public class formas_jg_cliqueforma_en extends Activity {
 	}
 
 	public void hideSystemUi() {
-		this.getWindow().getDecorView().setSystemUiVisibility(5894);
+		this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 
 	/**

@@ -868,7 +868,7 @@ public class frutas_jg_qualimagem_es extends Activity {
         // 5894 is the same flag set as in hideSystemUi: IMMERSIVE_STICKY 4096 + LAYOUT_FULLSCREEN
         // 1024 + LAYOUT_HIDE_NAVIGATION 512 + LAYOUT_STABLE 256 + FULLSCREEN 4 + HIDE_NAVIGATION
         // 2.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
             try {
                 setContentView(R.layout.jogo_qual);
@@ -1100,7 +1100,7 @@ public class frutas_jg_qualimagem_es extends Activity {
 
     // Immersive sticky fullscreen: hides status and navigation bars
     public void hideSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**

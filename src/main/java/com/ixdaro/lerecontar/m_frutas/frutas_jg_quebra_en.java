@@ -16,6 +16,7 @@ import android.view.Display;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -830,7 +831,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 	public void hideSystemUi() {
 		// Called from onCreate and onResume, so the flags are applied again each time the screen
 		// returns.
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 	/**
 	 * Replaces the effect player with a new one for resource i and starts it. A new player is only
@@ -2728,8 +2729,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		try {
 			setContentView(R.layout.jogo_quebra_9);
-			getWindow().getDecorView().setSystemUiVisibility(5894);
-			getWindow().setFlags(1024, 1024);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			this.pieceSlot1 = (ImageView) findViewById(R.id.o1);
 			this.pieceSlot2 = (ImageView) findViewById(R.id.o2);
 			this.pieceSlot3 = (ImageView) findViewById(R.id.o3);

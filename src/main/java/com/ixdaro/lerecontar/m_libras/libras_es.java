@@ -16,6 +16,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -184,7 +185,7 @@ public class libras_es extends Activity {
      */
     public void hideSystemUi() {
         // Immersive sticky full screen: hides status and navigation bars
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -1240,7 +1241,7 @@ public class libras_es extends Activity {
             // ever play.
             this.player = MediaPlayer.create(this, (int) R.raw.s_es);
             // 1024 is the fullscreen window flag, passed as both the flags and the mask.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // Banner and interstitial are set up only when ads are not removed. The interstitial
             // also needs AdConfig.exitAdEnabled.

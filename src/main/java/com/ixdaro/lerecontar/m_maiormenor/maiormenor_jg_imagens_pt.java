@@ -334,7 +334,7 @@ public class maiormenor_jg_imagens_pt extends Activity {
      * Same flags as applied at the start of onCreate; onResume applies them again.
      */
     public void hideSystemUi() {
-        this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     //Criando uma rotina que permite tocar qualquer som como trilha sonora desta tela:
@@ -612,7 +612,7 @@ public class maiormenor_jg_imagens_pt extends Activity {
         super.onCreate(savedInstanceState);
 
         //tornando os comandos da barra de navegação hidden e a tela em fullscreen
-        this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         // Any exception during setup closes the screen.
         try {

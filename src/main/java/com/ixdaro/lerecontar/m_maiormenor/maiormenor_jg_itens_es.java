@@ -13,6 +13,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -481,13 +482,13 @@ public class maiormenor_jg_itens_es extends Activity {
         super.onCreate(bundle);
         // 5894 combines immersive sticky mode, hidden status and navigation bars and a stable
         // fullscreen layout. hideSystemUi applies it again after setup and on every resume.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         // Any exception during setup finishes the activity, so a half-built screen is never left
         // open.
         try {
             setContentView(com.ixdaro.lerecontar.R.layout.jogo_maiormenor);
             // 1024 is the fullscreen window flag.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.pieceViewA = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.p1);
             this.pieceViewB = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.p2);
             this.pieceViewC = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.p3);
@@ -739,7 +740,7 @@ public class maiormenor_jg_itens_es extends Activity {
 
     public void hideSystemUi() {
         // 5894: modo imersivo, com as barras do sistema ocultas
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**

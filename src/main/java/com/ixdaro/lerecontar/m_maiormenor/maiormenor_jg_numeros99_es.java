@@ -13,6 +13,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -235,12 +236,12 @@ public class maiormenor_jg_numeros99_es extends Activity {
 		// prepare the first exercise.
 		super.onCreate(savedInstanceState);
 
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 		// Any exception during setup finishes the activity rather than leaving a half-built
 		// screen.
 		try {
 			setContentView(R.layout.jogo_maiormenor);
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 			symbol1View = (ImageView) findViewById(R.id.p1);
 			symbol2View = (ImageView) findViewById(R.id.p2);
@@ -488,7 +489,7 @@ public class maiormenor_jg_numeros99_es extends Activity {
 	}
 
 	public void hideSystemUi() {
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -388,7 +389,7 @@ public class maiormenor_simbolos_pt extends Activity {
         View decorView = getWindow().getDecorView();
         // 5894 combines immersive sticky, the layout-stable/fullscreen/hide-navigation layout
         // flags, and fullscreen plus hide navigation.
-        decorView.setSystemUiVisibility(5894);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -501,7 +502,7 @@ public class maiormenor_simbolos_pt extends Activity {
             setContentView(com.ixdaro.lerecontar.R.layout.tela_maiormenor);
             // 1024 is the window fullscreen flag, set in both flags and mask so only that bit
             // changes.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Created here but not started. playSound builds new players only while this field is
             // non-null, so this first instance is what lets later sounds play.
             this.mediaPlayer = MediaPlayer.create(this, com.ixdaro.lerecontar.R.raw.s_pt);

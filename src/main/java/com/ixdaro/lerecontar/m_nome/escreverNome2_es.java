@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -235,7 +236,7 @@ public class escreverNome2_es extends AppCompatActivity {
     }
 
     public void hideSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -326,12 +327,12 @@ public class escreverNome2_es extends AppCompatActivity {
             //          ANIMACAO APLAUSO
             thumbUpAnimation = findViewById(R.id.lav_thumbUp);      //      DEFINE ANIMACAO
             thumbUpAnimation.setVisibility(View.GONE);              //      SOME COM A ANIMACAO LOTTIE
-            this.getWindow().getDecorView().setSystemUiVisibility(5894);//5894 - NAVIGATION BAR A NAO TOCA NA IMAGE VIEW
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);//5894 - NAVIGATION BAR A NAO TOCA NA IMAGE VIEW
             progressButton = findViewById(R.id.btnWithText);        //      CIRCULAR PROGRESSBAR
             // Stays disabled until resetWord at the end of setup, so a tap cannot start
             // recognition before the recognizer is wired.
             progressButton.setClickable(false);
-            getWindow().setFlags(1024, 1024);                           //  JANELA FULLSCREEN
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);                           //  JANELA FULLSCREEN
             // Both players start with a real clip so playSound and playSecondarySound find a
             // non-null instance to replace.
             mediaPlayer = MediaPlayer.create(this, R.raw.s_es);

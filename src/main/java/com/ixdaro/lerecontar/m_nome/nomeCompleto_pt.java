@@ -11,6 +11,7 @@ import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -202,7 +203,7 @@ public class nomeCompleto_pt extends Activity {
 		// The value is the sum of the platform's View.SYSTEM_UI_FLAG_* bits: 256 + 512 + 1024
 		// (layout stable, hide-navigation and fullscreen layout) + 2 + 4 (hide navigation and
 		// status bar) + 4096 (immersive sticky) = 5894.
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 	
 	public void playSound(int resId) {
@@ -490,7 +491,7 @@ public class nomeCompleto_pt extends Activity {
 			hideSystemUi();
 			mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);
 			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask.
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			rootLayout = findViewById(R.id.RootView);
 			fontVarela = ResourcesCompat.getFont(this, R.font.varela);
 			altFont = ResourcesCompat.getFont(this, R.font.maria_lucia);

@@ -16,6 +16,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -1382,7 +1383,7 @@ public class numeros_contar20_en extends Activity {
             hideSystemUi();
             player = MediaPlayer.create(this, R.raw.s_en);
             // 1024 is the FLAG_FULLSCREEN window flag, set as both value and mask.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             varelaFont = ResourcesCompat.getFont(this, R.font.varela);
             mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);
 

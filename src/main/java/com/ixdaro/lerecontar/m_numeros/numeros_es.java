@@ -528,7 +528,7 @@ public class numeros_es extends Activity{
     }
 
     // Immersive sticky fullscreen: hides the status and navigation bars
-    public void hideSystemUi(){ getWindow().getDecorView().setSystemUiVisibility(5894); }
+    public void hideSystemUi(){ getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN); }
 
     /**
      * Swaps in a new player for each clip rather than reusing one. A new player is built only

@@ -849,7 +849,7 @@ public class numeros_jg_escrever100_pt extends AppCompatActivity {
      * place after other windows have been shown.
      */
     public void hideSystemUi() {
-        this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     public void playSound(int soundRes) {

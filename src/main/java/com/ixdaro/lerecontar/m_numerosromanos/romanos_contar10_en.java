@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -150,7 +151,7 @@ public class romanos_contar10_en extends Activity
             // This first player only exists so that playSound finds a non-null player to release
             // and replace. If create returns null here, every later playSound call stays silent.
             soundPlayer = MediaPlayer.create(this, R.raw.s_en);
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             menuAnimImage = (ImageView) findViewById(R.id.animaisMenu);
             AnimationDrawable planeAnimation = (AnimationDrawable) menuAnimImage.getBackground();
             planeAnimation.start();

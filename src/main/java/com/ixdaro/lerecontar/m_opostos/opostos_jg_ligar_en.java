@@ -14,6 +14,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -224,8 +225,8 @@ public class opostos_jg_ligar_en extends Activity {
 			setContentView(R.layout.jogo_ligar);
 
 			// immersive sticky full screen
-			getWindow().getDecorView().setSystemUiVisibility(5894);
-			getWindow().setFlags(1024, 1024);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			// Created on s_en only so mainPlayer is non-null. playSound swaps in a new player only
 			// when the current one exists, so without this the first playSound would play nothing.
 			mainPlayer = MediaPlayer.create(this, R.raw.s_en);
@@ -1224,7 +1225,7 @@ public class opostos_jg_ligar_en extends Activity {
 	 * the activity returns to the foreground.
 	 */
 	public void hideSystemUi() {
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 
 	/**

@@ -16,6 +16,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -469,7 +470,7 @@ public class opostos_tela1_en extends Activity {
     // Immersive fullscreen: hides the navigation and status bars
     public void hideSystemUi() {
         Window w = getWindow();
-        w.getDecorView().setSystemUiVisibility(5894);
+        w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     public void geladoquente(View view) {
@@ -791,7 +792,7 @@ public class opostos_tela1_en extends Activity {
         try {
             setContentView(R.layout.opostos1);
             Window w = getWindow();
-            w.setFlags(1024, 1024);
+            w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // This player must exist before the first call to playSound, which only replaces an
             // existing player.
             this.mediaPlayer = MediaPlayer.create(this, R.raw.s_en);

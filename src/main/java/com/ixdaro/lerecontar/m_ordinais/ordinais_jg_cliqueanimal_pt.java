@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -906,7 +907,7 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
 
             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flag and the
             // mask.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Both players must exist before startIntro runs, because playSound and playFeedback
             // only replace a non-null player.
             mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);

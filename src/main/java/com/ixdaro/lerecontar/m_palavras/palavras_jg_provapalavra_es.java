@@ -1781,7 +1781,7 @@ public class palavras_jg_provapalavra_es extends Activity {
      * dialog closes.
      */
     public void hideSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     //endregion
@@ -2063,7 +2063,7 @@ public class palavras_jg_provapalavra_es extends Activity {
             setContentView(R.layout.prova_quiz);
 
             this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            this.getWindow().getDecorView().setSystemUiVisibility(5894); //SYSTEM_UI_HIDE
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN); //SYSTEM_UI_HIDE
             // These initial players are required. The play methods only replace a player that
             // already exists; they never create one when the field is null.
             clickPlayer = MediaPlayer.create(this, R.raw.s_es);

@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
@@ -1232,7 +1233,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
 
     public void hideSystemUi() {
         // Immersive sticky full-screen mode
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     public void playLetterSound(int soundToPlay) {
@@ -1731,7 +1732,7 @@ public class silabas_exemplos_es extends Activity implements AnimationListener {
         try {
             setContentView(R.layout.silabar_es);
             hideSystemUi();
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // All three players must exist before the first play call, because the play methods
             // only re-create a non-null player. This is also why playLetterSound(R.raw.formar_es)
             // can only come after these lines.

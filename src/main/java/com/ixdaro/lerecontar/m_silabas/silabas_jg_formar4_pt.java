@@ -16,6 +16,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -4298,10 +4299,10 @@ ImageView imageTop;
     @Override
     protected void onCreate(Bundle savedInstanceAttrstate) {
         super.onCreate(savedInstanceAttrstate);
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         try {
             setContentView(R.layout.jogo_empurrar);
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             lockOverlay = (ImageView) findViewById(R.id.travar);
             lockOverlay.setVisibility(View.GONE);
             letterOptions = (LinearLayout) findViewById(R.id.opcoesLetras);
@@ -4422,7 +4423,7 @@ ImageView imageTop;
      * Called from onCreate and again in onResume, because the bars can come back while the
      * activity is paused.
      */
-    public void hideSystemUi() {getWindow().getDecorView().setSystemUiVisibility(5894);}
+    public void hideSystemUi() {getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);}
 
     public void playOnPlayer1(int i) {
         try {

@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -308,7 +309,7 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
 
     public void hideSystemUi() {
         View p = getWindow().getDecorView();
-        p.setSystemUiVisibility(5894);
+        p.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -869,9 +870,9 @@ public class somasubtracao_jg_dominomenos_pt extends Activity {
         try{
         // Any exception during setup ends the activity rather than leaving a half-built screen.
         setContentView(R.layout.jogo_somasubtracao);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View p = getWindow().getDecorView();
-        p.setSystemUiVisibility(5894);
+        p.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         ImageView topo = (ImageView) findViewById(R.id.imageviewTopo);
          topo.setImageResource(R.drawable.topo_subtrair);
         // Placeholder clips so the play methods, which only replace existing players, have players

@@ -1206,7 +1206,7 @@ public void volta(View view) {
 }
 public void hideSystemUi () {
     // Immersive sticky fullscreen with hidden navigation
-    getWindow().getDecorView().setSystemUiVisibility(5894);
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 }
 /**
  * Every call resets and releases the current player and builds a new one for the given raw

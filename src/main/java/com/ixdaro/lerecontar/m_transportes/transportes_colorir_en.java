@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -474,7 +475,7 @@ public class transportes_colorir_en extends Activity {
      * activity returns to the foreground.
      */
     public void hideSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**
@@ -685,7 +686,7 @@ public class transportes_colorir_en extends Activity {
             hideSystemUi();
             mediaPlayer = MediaPlayer.create(this, R.raw.s_en);
             mediaPlayer2 = MediaPlayer.create(this, R.raw.s_en);
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             vanishAnimation = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
             // The cast requires the background to be an AnimationDrawable. Anything else throws,

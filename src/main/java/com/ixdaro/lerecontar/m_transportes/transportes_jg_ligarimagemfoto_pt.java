@@ -1317,10 +1317,10 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 		super.onCreate(savedInstanceState);
 		try {
 			setContentView(R.layout.jogo_ligar);
-			getWindow().getDecorView().setSystemUiVisibility(5894);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 			// Value and mask are the same, so only that one window flag is set and every other
 			// flag is left alone.
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			// Both players must exist before the first playSound or playEffect. Those methods only
 			// swap in a new player when one already exists, so a null here leaves that channel
 			// silent for the rest of the activity.
@@ -1928,7 +1928,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 
 	// Immersive full-screen system UI flags
 	public void hideSystemBars() {
-		getWindow().getDecorView().setSystemUiVisibility(5894);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 
 	/**

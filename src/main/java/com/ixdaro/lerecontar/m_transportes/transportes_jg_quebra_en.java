@@ -17,6 +17,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -801,7 +802,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
      */
     public void hideSystemBars() {
         // Immersive full-screen flags
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
     /**
      * Releases the current soundPlayer, creates a new player for resId and starts it. A new player
@@ -1664,8 +1665,8 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         // up.
         try {
             setContentView(R.layout.jogo_quebra_9);
-            getWindow().getDecorView().setSystemUiVisibility(5894);
-            getWindow().setFlags(1024, 1024);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             tileView1 = (ImageView) findViewById(R.id.o1);
             tileView2 = (ImageView) findViewById(R.id.o2);
             tileView3 = (ImageView) findViewById(R.id.o3);

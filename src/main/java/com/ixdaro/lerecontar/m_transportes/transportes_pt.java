@@ -586,7 +586,7 @@ public class transportes_pt extends Activity {
   
   public void hideSystemUi() {
     // Immersive fullscreen: hides the navigation and status bars
-    getWindow().getDecorView().setSystemUiVisibility(5894);
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
   }
   
   /**

@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -253,7 +254,7 @@ SharedPreferences prefs;
 		mediaPlayer = MediaPlayer.create(vc_consoantes_en.this, R.raw.s_en);
 		
 		// Tela cheia.
-		getWindow().setFlags(1024, 1024);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		animBounce = AnimationUtils.loadAnimation(vc_consoantes_en.this, R.anim.bounce2);
 		animVanish = AnimationUtils.loadAnimation(vc_consoantes_en.this, R.anim.vanish);

@@ -481,7 +481,7 @@ public class vc_jg_escrevaconsoante_en extends AppCompatActivity {
     public void hideSystemUi() {
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        decorView.setSystemUiVisibility(5894);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     /**

@@ -17,6 +17,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -326,7 +327,7 @@ public class vc_jg_ordemvogais_es extends Activity {
 		try {
 			this.setContentView(R.layout.jogo_ordem6);
 			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-			this.getWindow().setFlags(1024, 1024);
+			this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
 			// map ImageViews to XML

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -180,7 +181,7 @@ public class vc_jg_qualvc_en extends Activity {
 
             }
 
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             // Both players are created up front only so they are non-null, because tocarSom and
             // tocarEfeito rebuild a player only when one already exists. The clip loaded here is
