@@ -4580,7 +4580,7 @@ public class alfabeto_en extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0.0f);
 
             anim1.setDuration(5000);
-            anim1.setRepeatCount(-1);
+            anim1.setRepeatCount(Animation.INFINITE);
             anim1.setRepeatMode(Animation.REVERSE);
             anim1.setFillAfter(true);
             nuvem.startAnimation(anim1);
@@ -4592,7 +4592,7 @@ public class alfabeto_en extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0.0f);
 
             anim2.setDuration(7000);
-            anim2.setRepeatCount(-1);
+            anim2.setRepeatCount(Animation.INFINITE);
             anim2.setRepeatMode(Animation.REVERSE);
             anim2.setFillAfter(true);
             nuvem2.startAnimation(anim2);
@@ -4604,7 +4604,7 @@ public class alfabeto_en extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0.0f);
 
             anim3.setDuration(9000);
-            anim3.setRepeatCount(-1);
+            anim3.setRepeatCount(Animation.INFINITE);
             anim3.setRepeatMode(Animation.REVERSE);
             anim3.setFillAfter(true);
             nuvem3.startAnimation(anim3);

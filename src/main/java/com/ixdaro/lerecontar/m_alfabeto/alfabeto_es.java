@@ -3630,7 +3630,7 @@ public class alfabeto_es extends Activity {
             // REVERSE sends it back again, and a repeat count of -1 repeats without end.
             AnimarNuvem.setDuration(5000); // duração = 5seg
             //repetição infinita:
-            AnimarNuvem.setRepeatCount(-1);
+            AnimarNuvem.setRepeatCount(Animation.INFINITE);
             AnimarNuvem.setRepeatMode(android.view.animation.Animation.REVERSE);
             // fillAfter keeps the cloud where the animation leaves it instead of snapping back to
             // its layout position.
@@ -3641,14 +3641,14 @@ public class alfabeto_es extends Activity {
             // 5, 7 and 9 seconds give the three clouds different speeds so they drift out of step.
             AnimarNuvem2.setDuration(7000); // duração = 7seg
             //repetição infinita:
-            AnimarNuvem2.setRepeatCount(-1);
+            AnimarNuvem2.setRepeatCount(Animation.INFINITE);
             AnimarNuvem2.setRepeatMode(android.view.animation.Animation.REVERSE);
             AnimarNuvem2.setFillAfter(true);
             ((ImageView) findViewById(R.id.nuvem2)).startAnimation(AnimarNuvem2);
             Animation AnimarNuvem3 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 1.0f, TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 0.0f);
             AnimarNuvem3.setDuration(9000); // duração = 9seg
             //repetição infinita:
-            AnimarNuvem3.setRepeatCount(-1);
+            AnimarNuvem3.setRepeatCount(Animation.INFINITE);
             AnimarNuvem3.setRepeatMode(android.view.animation.Animation.REVERSE);
             AnimarNuvem3.setFillAfter(true);
             ((ImageView) findViewById(R.id.nuvem3)).startAnimation(AnimarNuvem3);

@@ -619,7 +619,7 @@ public class alfabeto_falado_en extends Activity {
 					Animation.RELATIVE_TO_PARENT, 1, Animation.RELATIVE_TO_PARENT,
 					0, Animation.RELATIVE_TO_PARENT, 0);
 			nuvemAnim1.setDuration(5000);
-			nuvemAnim1.setRepeatCount(-1);
+			nuvemAnim1.setRepeatCount(Animation.INFINITE);
 			nuvemAnim1.setRepeatMode(Animation.REVERSE);
 			nuvemAnim1.setFillAfter(true);
 			nuvem1.startAnimation(nuvemAnim1);
@@ -629,7 +629,7 @@ public class alfabeto_falado_en extends Activity {
 					Animation.RELATIVE_TO_PARENT, 1, Animation.RELATIVE_TO_PARENT,
 					0, Animation.RELATIVE_TO_PARENT, 0);
 			nuvemAnim2.setDuration(7000);
-			nuvemAnim2.setRepeatCount(-1);
+			nuvemAnim2.setRepeatCount(Animation.INFINITE);
 			nuvemAnim2.setRepeatMode(Animation.REVERSE);
 			nuvemAnim2.setFillAfter(true);
 			nuvem2.startAnimation(nuvemAnim2);
@@ -639,7 +639,7 @@ public class alfabeto_falado_en extends Activity {
 					Animation.RELATIVE_TO_PARENT, 1, Animation.RELATIVE_TO_PARENT,
 					0, Animation.RELATIVE_TO_PARENT, 0);
 			nuvemAnim3.setDuration(9000);
-			nuvemAnim3.setRepeatCount(-1);
+			nuvemAnim3.setRepeatCount(Animation.INFINITE);
 			nuvemAnim3.setRepeatMode(Animation.REVERSE);
 			nuvemAnim3.setFillAfter(true);
 			nuvem3.startAnimation(nuvemAnim3);

@@ -5280,15 +5280,15 @@ public class alfabeto_jg_escrevainicial_es extends AppCompatActivity {
             // Repeat count -1 runs the animation indefinitely and mode 2 reverses each cycle, so
             // the button pulses between full size and 0.9 until recognizeClick cancels the set.
             ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(progressButton, "scaleX", 0.9f);
-            objectAnimator1.setRepeatMode(2);
+            objectAnimator1.setRepeatMode(ObjectAnimator.REVERSE);
             objectAnimator1.setDuration(1000);
-            objectAnimator1.setRepeatCount(-1);
-            objectAnimator1.setRepeatMode(2);
+            objectAnimator1.setRepeatCount(ObjectAnimator.INFINITE);
+            objectAnimator1.setRepeatMode(ObjectAnimator.REVERSE);
             ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(progressButton, "scaleY", 0.9f);
-            objectAnimator2.setRepeatMode(2);
+            objectAnimator2.setRepeatMode(ObjectAnimator.REVERSE);
             objectAnimator2.setDuration(1000);
-            objectAnimator2.setRepeatCount(-1);
-            objectAnimator2.setRepeatMode(2);
+            objectAnimator2.setRepeatCount(ObjectAnimator.INFINITE);
+            objectAnimator2.setRepeatMode(ObjectAnimator.REVERSE);
             animatorSet = new AnimatorSet();
             animatorSet.playTogether(objectAnimator1, objectAnimator2);
             fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);

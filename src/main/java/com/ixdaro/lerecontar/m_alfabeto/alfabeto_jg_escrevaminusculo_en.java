@@ -579,15 +579,15 @@ public class alfabeto_jg_escrevaminusculo_en extends AppCompatActivity {
 			// The button scales to 0.9 and back over 1000 ms each way. A repeat count of -1 means
 			// INFINITE and repeat mode 2 means REVERSE, so the pulse runs until cancelled.
 			ObjectAnimator ofFloat = ObjectAnimator.ofFloat(progressButton, "scaleX", new float[]{0.9f});
-			ofFloat.setRepeatMode(2);
+			ofFloat.setRepeatMode(ObjectAnimator.REVERSE);
 			ofFloat.setDuration(1000);
-			ofFloat.setRepeatCount(-1);
-			ofFloat.setRepeatMode(2);
+			ofFloat.setRepeatCount(ObjectAnimator.INFINITE);
+			ofFloat.setRepeatMode(ObjectAnimator.REVERSE);
 			ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(progressButton, "scaleY", new float[]{0.9f});
-			ofFloat2.setRepeatMode(2);
+			ofFloat2.setRepeatMode(ObjectAnimator.REVERSE);
 			ofFloat2.setDuration(1000);
-			ofFloat2.setRepeatCount(-1);
-			ofFloat2.setRepeatMode(2);
+			ofFloat2.setRepeatCount(ObjectAnimator.INFINITE);
+			ofFloat2.setRepeatMode(ObjectAnimator.REVERSE);
 			pulseAnimator = new AnimatorSet();
 			pulseAnimator.playTogether(new Animator[]{ofFloat, ofFloat2});
 			bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);

@@ -500,11 +500,11 @@ public class animais_colorir_en extends Activity {
             ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(windmillImage, "scaleX", 0.7f);
             scaleXAnimator.setRepeatMode(ValueAnimator.REVERSE);
             scaleXAnimator.setDuration(1500L);
-            scaleXAnimator.setRepeatCount(-1);
+            scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(windmillImage, "scaleY", 0.7f);
             scaleYAnimator.setRepeatMode(ValueAnimator.REVERSE);
             scaleYAnimator.setDuration(1500L);
-            scaleYAnimator.setRepeatCount(-1);
+            scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleXAnimator, scaleYAnimator);
             animatorSet.start();
@@ -514,21 +514,21 @@ public class animais_colorir_en extends Activity {
             // share the same value, so setRepeatMode gets the intended mode.
             Animation cloudAnimation1 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
             cloudAnimation1.setDuration(5000L);
-            cloudAnimation1.setRepeatCount(-1);
+            cloudAnimation1.setRepeatCount(Animation.INFINITE);
             cloudAnimation1.setRepeatMode(ValueAnimator.REVERSE);
             cloudAnimation1.setFillAfter(true);
             cloud1.startAnimation(cloudAnimation1);
             ImageView cloud2 = findViewById(R.id.nuvem2);
             Animation cloudAnimation2 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
             cloudAnimation2.setDuration(7000L);
-            cloudAnimation2.setRepeatCount(-1);
+            cloudAnimation2.setRepeatCount(Animation.INFINITE);
             cloudAnimation2.setRepeatMode(ValueAnimator.REVERSE);
             cloudAnimation2.setFillAfter(true);
             cloud2.startAnimation(cloudAnimation2);
             ImageView cloud3 = findViewById(R.id.nuvem3);
             Animation cloudAnimation3 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
             cloudAnimation3.setDuration(9000L);
-            cloudAnimation3.setRepeatCount(-1);
+            cloudAnimation3.setRepeatCount(Animation.INFINITE);
             cloudAnimation3.setRepeatMode(ValueAnimator.REVERSE);
             cloudAnimation3.setFillAfter(true);
             cloud3.startAnimation(cloudAnimation3);

@@ -1196,12 +1196,12 @@ public class animais_colorir_es extends Activity {
             ObjectAnimator animateScaleX = ObjectAnimator.ofFloat(windmillImage, "scaleX", 0.7f);
             animateScaleX.setRepeatMode(ValueAnimator.REVERSE);
             animateScaleX.setDuration(1500);
-            animateScaleX.setRepeatCount(-1);
+            animateScaleX.setRepeatCount(ObjectAnimator.INFINITE);
 
             ObjectAnimator animateScaleY = ObjectAnimator.ofFloat(windmillImage, "scaleY", 0.7f);
             animateScaleY.setRepeatMode(ValueAnimator.REVERSE);
             animateScaleY.setDuration(1500);
-            animateScaleY.setRepeatCount(-1);
+            animateScaleY.setRepeatCount(ObjectAnimator.INFINITE);
 
             // playTogether keeps X and Y in step, so the image scales uniformly.
             AnimatorSet animatorSetWindmill = new AnimatorSet();

@@ -1611,8 +1611,8 @@ public class animais_en extends Activity {
             // and back.
             TranslateAnimation translateAnimation = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             translateAnimation.setDuration(5000L);
-            translateAnimation.setRepeatCount(-1);
-            translateAnimation.setRepeatMode(2);
+            translateAnimation.setRepeatCount(Animation.INFINITE);
+            translateAnimation.setRepeatMode(Animation.REVERSE);
             // setFillAfter keeps the last drawn position if the animation ever ends.
             translateAnimation.setFillAfter(true);
             nuvem1.startAnimation(translateAnimation);
@@ -1621,16 +1621,16 @@ public class animais_en extends Activity {
             TranslateAnimation translateAnimation2 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             // The clouds take 5, 7 and 9 s each way, so they rarely line up.
             translateAnimation2.setDuration(7000L);
-            translateAnimation2.setRepeatCount(-1);
-            translateAnimation2.setRepeatMode(2);
+            translateAnimation2.setRepeatCount(Animation.INFINITE);
+            translateAnimation2.setRepeatMode(Animation.REVERSE);
             translateAnimation2.setFillAfter(true);
             nuvem2.startAnimation(translateAnimation2);
 
             ImageView nuvem3 = findViewById(R.id.nuvem3);
             TranslateAnimation translateAnimation3 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             translateAnimation3.setDuration(9000L);
-            translateAnimation3.setRepeatCount(-1);
-            translateAnimation3.setRepeatMode(2);
+            translateAnimation3.setRepeatCount(Animation.INFINITE);
+            translateAnimation3.setRepeatMode(Animation.REVERSE);
             translateAnimation3.setFillAfter(true);
             nuvem3.startAnimation(translateAnimation3);
 

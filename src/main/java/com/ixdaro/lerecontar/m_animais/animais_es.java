@@ -1110,11 +1110,11 @@ public class animais_es extends Activity {
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(bubbleImage, "scaleX", 0.7f);
             scaleX.setRepeatMode(ObjectAnimator.REVERSE);
             scaleX.setDuration(1500L);
-            scaleX.setRepeatCount(-1);
+            scaleX.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(bubbleImage, "scaleY", 0.7f);
             scaleY.setRepeatMode(ObjectAnimator.REVERSE);
             scaleY.setDuration(1500L);
-            scaleY.setRepeatCount(-1);
+            scaleY.setRepeatCount(ObjectAnimator.INFINITE);
 
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleX, scaleY);
@@ -1127,21 +1127,21 @@ public class animais_es extends Activity {
             // transformed position when the animation ends.
             Animation cloudAnim = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             cloudAnim.setDuration(5000L);
-            cloudAnim.setRepeatCount(-1);
+            cloudAnim.setRepeatCount(Animation.INFINITE);
             cloudAnim.setRepeatMode(Animation.REVERSE);
             cloudAnim.setFillAfter(true);
             cloud1View.startAnimation(cloudAnim);
             View cloud2View = findViewById(R.id.nuvem2);
             Animation cloudAnim2 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             cloudAnim2.setDuration(7000L);
-            cloudAnim2.setRepeatCount(-1);
+            cloudAnim2.setRepeatCount(Animation.INFINITE);
             cloudAnim2.setRepeatMode(Animation.REVERSE);
             cloudAnim2.setFillAfter(true);
             cloud2View.startAnimation(cloudAnim2);
             View cloud3View = findViewById(R.id.nuvem3);
             Animation cloudAnim3 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             cloudAnim3.setDuration(9000L);
-            cloudAnim3.setRepeatCount(-1);
+            cloudAnim3.setRepeatCount(Animation.INFINITE);
             cloudAnim3.setRepeatMode(Animation.REVERSE);
             cloudAnim3.setFillAfter(true);
             cloud3View.startAnimation(cloudAnim3);

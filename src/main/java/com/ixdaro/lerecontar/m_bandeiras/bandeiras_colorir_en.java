@@ -1761,13 +1761,13 @@ public class bandeiras_colorir_en extends Activity {
             // Repeat mode 2 is REVERSE and count -1 is INFINITE. The image shrinks to 70% over 1.5
             // s and grows back over 1.5 s, forever. The X and Y animators use the same settings,
             // so playing them together keeps the pulse uniform.
-            scaleX.setRepeatMode(2);
+            scaleX.setRepeatMode(ObjectAnimator.REVERSE);
             scaleX.setDuration(1500L);
-            scaleX.setRepeatCount(-1);
+            scaleX.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(pulsingImage, "scaleY", 0.7F);
-            scaleY.setRepeatMode(2);
+            scaleY.setRepeatMode(ObjectAnimator.REVERSE);
             scaleY.setDuration(1500L);
-            scaleY.setRepeatCount(-1);
+            scaleY.setRepeatCount(ObjectAnimator.INFINITE);
             pulse = new AnimatorSet();
             pulse.playTogether(scaleX, scaleY);
             pulse.start();
@@ -1776,8 +1776,8 @@ public class bandeiras_colorir_en extends Activity {
             // width to the right and back, with Y fixed.
             Animation cloudAnimation = new TranslateAnimation(2, 0.0F, 2, 1.0F, 2, 0.0F, 2, 0.0F);
             cloudAnimation.setDuration(5000L);
-            cloudAnimation.setRepeatCount(-1);
-            cloudAnimation.setRepeatMode(2);
+            cloudAnimation.setRepeatCount(Animation.INFINITE);
+            cloudAnimation.setRepeatMode(Animation.REVERSE);
             cloudAnimation.setFillAfter(true);
             cloud.startAnimation(cloudAnimation);
             ImageView cloud2 = (ImageView) findViewById(R.id.nuvem2);
@@ -1785,15 +1785,15 @@ public class bandeiras_colorir_en extends Activity {
             // The 5, 7 and 9 s durations differ, so the three clouds drift out of step with each
             // other.
             cloudAnimation2.setDuration(7000L);
-            cloudAnimation2.setRepeatCount(-1);
-            cloudAnimation2.setRepeatMode(2);
+            cloudAnimation2.setRepeatCount(Animation.INFINITE);
+            cloudAnimation2.setRepeatMode(Animation.REVERSE);
             cloudAnimation2.setFillAfter(true);
             cloud2.startAnimation(cloudAnimation2);
             ImageView cloud3 = (ImageView) findViewById(R.id.nuvem3);
             Animation cloudAnimation3 = new TranslateAnimation(2, 0.0F, 2, 1.0F, 2, 0.0F, 2, 0.0F);
             cloudAnimation3.setDuration(9000L);
-            cloudAnimation3.setRepeatCount(-1);
-            cloudAnimation3.setRepeatMode(2);
+            cloudAnimation3.setRepeatCount(Animation.INFINITE);
+            cloudAnimation3.setRepeatMode(Animation.REVERSE);
             cloudAnimation3.setFillAfter(true);
             cloud3.startAnimation(cloudAnimation3);
 

@@ -762,7 +762,7 @@ public class cores_jg_mixer_es extends Activity {
             // round is on screen.
             animation.setDuration(10000);
             animation.setInterpolator(new LinearInterpolator());
-            animation.setRepeatCount(-1);
+            animation.setRepeatCount(Animation.INFINITE);
 
             mixImage.startAnimation(animation);
 
@@ -1195,7 +1195,7 @@ public class cores_jg_mixer_es extends Activity {
         // replaced.
         animation.setDuration(300);
         animation.setInterpolator(new LinearInterpolator());
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
 
         // The card image chosen above is passed to ParticleSystem, and the emitter is attached to mixImage.
         ParticleSystem celebration = new ParticleSystem(this, 100, card, 3000);

@@ -521,7 +521,7 @@ public class cores_mixer_es extends Activity {
             rotateAnimation.setInterpolator(new LinearInterpolator());
             // One turn takes 300 ms. The spin has no set end; updateMistImage stops it with
             // clearAnimation on the next colour tap.
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             mixerPhoto.startAnimation(rotateAnimation);
             spinState = 1;
             // Clearing the sum means a second press finds 0 and sets spinState to 1, so a mix

@@ -939,21 +939,21 @@ public class dinossauros_es extends Activity {
             // A repeat count of -1 means infinite. Durations of 5, 7 and 9 s keep the three clouds
             // out of step, and fillAfter holds the position where each pass ends.
             cloud1.setDuration(5000);
-            cloud1.setRepeatCount(-1);
+            cloud1.setRepeatCount(Animation.INFINITE);
             cloud1.setRepeatMode(Animation.REVERSE);
             cloud1.setFillAfter(true);
             ImageView nuvemView1 = findViewById(R.id.nuvem);
             nuvemView1.startAnimation(cloud1);
             TranslateAnimation cloud2 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0, TranslateAnimation.RELATIVE_TO_PARENT, 1, TranslateAnimation.RELATIVE_TO_PARENT, 0, TranslateAnimation.RELATIVE_TO_PARENT, 0);
             cloud2.setDuration(7000);
-            cloud2.setRepeatCount(-1);
+            cloud2.setRepeatCount(Animation.INFINITE);
             cloud2.setRepeatMode(Animation.REVERSE);
             cloud2.setFillAfter(true);
             ImageView nuvemView2 = findViewById(R.id.nuvem2);
             nuvemView2.startAnimation(cloud2);
             TranslateAnimation cloud3 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0, TranslateAnimation.RELATIVE_TO_PARENT, 1, TranslateAnimation.RELATIVE_TO_PARENT, 0, TranslateAnimation.RELATIVE_TO_PARENT, 0);
             cloud3.setDuration(9000);
-            cloud3.setRepeatCount(-1);
+            cloud3.setRepeatCount(Animation.INFINITE);
             cloud3.setRepeatMode(Animation.REVERSE);
             cloud3.setFillAfter(true);
             ImageView nuvemView3 = findViewById(R.id.nuvem3);

@@ -255,23 +255,23 @@ public class formas_desenhar_en extends Activity {
             // (repeat mode 2 is REVERSE, -1 is INFINITE).
             rotate = new TranslateAnimation(2, 0.0F, 2, 1.0F, 2, 0.0F, 2, 0.0F);
             rotate.setDuration(5000L);
-            rotate.setRepeatCount(-1);
-            rotate.setRepeatMode(2);
+            rotate.setRepeatCount(Animation.INFINITE);
+            rotate.setRepeatMode(Animation.REVERSE);
             rotate.setFillAfter(true);
             cloudView.startAnimation(rotate);
             cloudView = (ImageView)findViewById(R.id.nuvem2);
             rotate = new TranslateAnimation(2, 0.0F, 2, 1.0F, 2, 0.0F, 2, 0.0F);
             // The three clouds use 5, 7 and 9 s so that they drift out of step.
             rotate.setDuration(7000L);
-            rotate.setRepeatCount(-1);
-            rotate.setRepeatMode(2);
+            rotate.setRepeatCount(Animation.INFINITE);
+            rotate.setRepeatMode(Animation.REVERSE);
             rotate.setFillAfter(true);
             cloudView.startAnimation(rotate);
             cloudView = (ImageView)findViewById(R.id.nuvem3);
             rotate = new TranslateAnimation(2, 0.0F, 2, 1.0F, 2, 0.0F, 2, 0.0F);
             rotate.setDuration(9000L);
-            rotate.setRepeatCount(-1);
-            rotate.setRepeatMode(2);
+            rotate.setRepeatCount(Animation.INFINITE);
+            rotate.setRepeatMode(Animation.REVERSE);
             rotate.setFillAfter(true);
             cloudView.startAnimation(rotate);
 
@@ -279,13 +279,13 @@ public class formas_desenhar_en extends Activity {
             // With a single target value, each axis animates from its current scale (1.0) to 0.7
             // and back, taking 1.5 s each way.
             ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(scaleImage, "scaleX", new float[] { 0.7F });
-            scaleXAnimator.setRepeatMode(2);
+            scaleXAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             scaleXAnimator.setDuration(1500L);
-            scaleXAnimator.setRepeatCount(-1);
+            scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(scaleImage, "scaleY", new float[] { 0.7F });
-            scaleYAnimator.setRepeatMode(2);
+            scaleYAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             scaleYAnimator.setDuration(1500L);
-            scaleYAnimator.setRepeatCount(-1);
+            scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleXAnimator, scaleYAnimator);
             animatorSet.start();

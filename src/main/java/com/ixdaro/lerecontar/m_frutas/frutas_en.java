@@ -164,7 +164,7 @@ public class frutas_en extends Activity {
             // infinite). The three clouds use 5000, 7000 and 9000 ms so they drift out of step.
             TranslateAnimation translateAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0f, TranslateAnimation.RELATIVE_TO_PARENT, 1f, TranslateAnimation.RELATIVE_TO_PARENT, 0f, TranslateAnimation.RELATIVE_TO_PARENT, 0f);
             translateAnimation.setDuration(5000);
-            translateAnimation.setRepeatCount(-1);
+            translateAnimation.setRepeatCount(Animation.INFINITE);
             translateAnimation.setRepeatMode(Animation.REVERSE);
             // fillAfter keeps the translated position applied to the drawn view.
             translateAnimation.setFillAfter(true);
@@ -173,7 +173,7 @@ public class frutas_en extends Activity {
             ImageView nuvem2 = findViewById(R.id.nuvem2);
             TranslateAnimation n2 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0f, TranslateAnimation.RELATIVE_TO_PARENT, 1f, TranslateAnimation.RELATIVE_TO_PARENT, 0f, TranslateAnimation.RELATIVE_TO_PARENT, 0f);
             n2.setDuration(7000);
-            n2.setRepeatCount(-1);
+            n2.setRepeatCount(Animation.INFINITE);
             n2.setRepeatMode(Animation.REVERSE);
             n2.setFillAfter(true);
             nuvem2.startAnimation(n2);
@@ -181,7 +181,7 @@ public class frutas_en extends Activity {
             ImageView nuvem3 = findViewById(R.id.nuvem3);
             TranslateAnimation n3 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0f, TranslateAnimation.RELATIVE_TO_PARENT, 1f, TranslateAnimation.RELATIVE_TO_PARENT, 0f, TranslateAnimation.RELATIVE_TO_PARENT, 0f);
             n3.setDuration(9000);
-            n3.setRepeatCount(-1);
+            n3.setRepeatCount(Animation.INFINITE);
             n3.setRepeatMode(Animation.REVERSE);
             n3.setFillAfter(true);
             nuvem3.startAnimation(n3);

@@ -370,7 +370,7 @@ public class instrumentos_en extends Activity {
 			Animation translate = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 1.0f,
 					TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 0.0f);
 			translate.setDuration(5000);
-			translate.setRepeatCount(-1);
+			translate.setRepeatCount(Animation.INFINITE);
 			translate.setRepeatMode(Animation.REVERSE);
 			translate.setFillAfter(true);
 			nuvem.startAnimation(translate);
@@ -380,7 +380,7 @@ public class instrumentos_en extends Activity {
 					TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 0.0f);
 			// Durations of 5, 7 and 9 s keep the three clouds out of step with each other.
 			translate2.setDuration(7000);
-			translate2.setRepeatCount(-1);
+			translate2.setRepeatCount(Animation.INFINITE);
 			translate2.setRepeatMode(Animation.REVERSE);
 			translate2.setFillAfter(true);
 			nuvem2.startAnimation(translate2);
@@ -390,7 +390,7 @@ public class instrumentos_en extends Activity {
 			Animation translate3 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 1.0f,
 					TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 0.0f);
 			translate3.setDuration(9000);
-			translate3.setRepeatCount(-1);
+			translate3.setRepeatCount(Animation.INFINITE);
 			translate3.setRepeatMode(Animation.REVERSE);
 			translate3.setFillAfter(true);
 			nuvem3.startAnimation(translate3);

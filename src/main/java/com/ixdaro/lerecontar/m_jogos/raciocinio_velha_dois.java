@@ -553,12 +553,12 @@ public class raciocinio_velha_dois extends Activity implements View.OnClickListe
         animScaleX.setDuration(1500);
         // A repeat count of -1 repeats forever. Together with the reverse mode, the image scales
         // from its current size to 0.7 and back, 1500 ms each way.
-        animScaleX.setRepeatCount(-1);
+        animScaleX.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator animScaleY = ObjectAnimator.ofFloat(imgTarget, "scaleY", 0.7f);
         animScaleY.setRepeatMode(Animation.REVERSE);
 
         animScaleY.setDuration(1500);
-        animScaleY.setRepeatCount(-1);
+        animScaleY.setRepeatCount(ObjectAnimator.INFINITE);
         AnimatorSet bouncer = new AnimatorSet();
         bouncer.playTogether(animScaleX, animScaleY);
         bouncer.start();

@@ -286,12 +286,12 @@ public class libras_colorir_en extends Activity {
             ObjectAnimator animScaleX = ObjectAnimator.ofFloat(pulseImage, "scaleX", 0.7f);
             animScaleX.setRepeatMode(ValueAnimator.REVERSE);
             animScaleX.setDuration(1500);
-            animScaleX.setRepeatCount(-1);
+            animScaleX.setRepeatCount(ObjectAnimator.INFINITE);
 
             ObjectAnimator animScaleY = ObjectAnimator.ofFloat(pulseImage, "scaleY", 0.7f);
             animScaleY.setRepeatMode(ValueAnimator.REVERSE);
             animScaleY.setDuration(1500);
-            animScaleY.setRepeatCount(-1);
+            animScaleY.setRepeatCount(ObjectAnimator.INFINITE);
 
             // Both axes run together, so the image keeps its proportions while pulsing.
             animatorSet = new AnimatorSet();

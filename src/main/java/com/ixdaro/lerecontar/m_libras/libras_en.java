@@ -1302,13 +1302,13 @@ public class libras_en extends Activity {
             // 2 reverses direction and count -1 repeats forever, so the image pulses from 1.0 to
             // 0.7 and back every 3 s.
             ObjectAnimator anim1 = ObjectAnimator.ofFloat(imageView52, "scaleX", new float[]{0.7f});
-            anim1.setRepeatMode(2);
+            anim1.setRepeatMode(ObjectAnimator.REVERSE);
             anim1.setDuration(1500);
-            anim1.setRepeatCount(-1);
+            anim1.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator anim2 = ObjectAnimator.ofFloat(imageView52, "scaleY", new float[]{0.7f});
-            anim2.setRepeatMode(2);
+            anim2.setRepeatMode(ObjectAnimator.REVERSE);
             anim2.setDuration(1500);
-            anim2.setRepeatCount(-1);
+            anim2.setRepeatCount(ObjectAnimator.INFINITE);
             anime = new AnimatorSet();
             anime.playTogether(new Animator[]{anim1, anim2});
             anime.start();
@@ -1335,23 +1335,23 @@ public class libras_en extends Activity {
             Animation anim41 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             // The durations of 5, 7 and 9 s keep the three clouds out of step with one another.
             anim41.setDuration(5000);
-            anim41.setRepeatCount(-1);
-            anim41.setRepeatMode(2);
+            anim41.setRepeatCount(Animation.INFINITE);
+            anim41.setRepeatMode(Animation.REVERSE);
             // fillAfter keeps the last position if the animation ever ends.
             anim41.setFillAfter(true);
             nuvem1.startAnimation(anim41);
             ImageView nuvem2 = (ImageView) findViewById(R.id.nuvem2);
             Animation anim43 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             anim43.setDuration(7000);
-            anim43.setRepeatCount(-1);
-            anim43.setRepeatMode(2);
+            anim43.setRepeatCount(Animation.INFINITE);
+            anim43.setRepeatMode(Animation.REVERSE);
             anim43.setFillAfter(true);
             nuvem2.startAnimation(anim43);
             ImageView nuvem3 = (ImageView) findViewById(R.id.nuvem3);
             Animation anim45 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             anim45.setDuration(9000);
-            anim45.setRepeatCount(-1);
-            anim45.setRepeatMode(2);
+            anim45.setRepeatCount(Animation.INFINITE);
+            anim45.setRepeatMode(Animation.REVERSE);
             anim45.setFillAfter(true);
             nuvem3.startAnimation(anim45);
         } catch (Exception e) {

@@ -520,16 +520,16 @@ public class maiormenor_simbolos_pt extends Activity {
             RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
             rotateAnimation.setDuration(10000);
             rotateAnimation.setInterpolator(new LinearInterpolator());
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             ((ImageView) findViewById(com.ixdaro.lerecontar.R.id.cataVento)).startAnimation(rotateAnimation);
             // Scale down to 0.7 and back (repeat mode 2 reverses), 1.5 s each way, forever; X and
             // Y run together so the image keeps its proportions.
             ObjectAnimator duration = ObjectAnimator.ofFloat(this.scaledImage, "scaleX", 0.7f).setDuration(1500L);
-            duration.setRepeatMode(2);
-            duration.setRepeatCount(-1);
+            duration.setRepeatMode(ObjectAnimator.REVERSE);
+            duration.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator duration2 = ObjectAnimator.ofFloat(this.scaledImage, "scaleY", 0.7f).setDuration(1500L);
-            duration2.setRepeatMode(2);
-            duration2.setRepeatCount(-1);
+            duration2.setRepeatMode(ObjectAnimator.REVERSE);
+            duration2.setRepeatCount(ObjectAnimator.INFINITE);
             animatorSet = new AnimatorSet();
             animatorSet.playTogether(duration, duration2);
             animatorSet.start();
@@ -538,22 +538,22 @@ public class maiormenor_simbolos_pt extends Activity {
             // back. The three clouds use 5, 7 and 9 s, so they drift out of step.
             Animation translateAnimation = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             translateAnimation.setDuration(5000L);
-            translateAnimation.setRepeatCount(-1);
-            translateAnimation.setRepeatMode(2);
+            translateAnimation.setRepeatCount(Animation.INFINITE);
+            translateAnimation.setRepeatMode(Animation.REVERSE);
             translateAnimation.setFillAfter(true);
             imageView.startAnimation(translateAnimation);
             ImageView imageView2 = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.nuvem2);
             Animation translateAnimation2 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             translateAnimation2.setDuration(7000L);
-            translateAnimation2.setRepeatCount(-1);
-            translateAnimation2.setRepeatMode(2);
+            translateAnimation2.setRepeatCount(Animation.INFINITE);
+            translateAnimation2.setRepeatMode(Animation.REVERSE);
             translateAnimation2.setFillAfter(true);
             imageView2.startAnimation(translateAnimation2);
             ImageView imageView3 = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.nuvem3);
             Animation translateAnimation3 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             translateAnimation3.setDuration(9000L);
-            translateAnimation3.setRepeatCount(-1);
-            translateAnimation3.setRepeatMode(2);
+            translateAnimation3.setRepeatCount(Animation.INFINITE);
+            translateAnimation3.setRepeatMode(Animation.REVERSE);
             translateAnimation3.setFillAfter(true);
             imageView3.startAnimation(translateAnimation3);
 

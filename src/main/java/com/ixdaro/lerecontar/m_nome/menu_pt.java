@@ -1553,7 +1553,7 @@ public class menu_pt extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0.0f,
                     Animation.RELATIVE_TO_PARENT, 0.0f);
             cuve.setDuration(5000);
-            cuve.setRepeatCount(-1);
+            cuve.setRepeatCount(Animation.INFINITE);
             cuve.setRepeatMode(Animation.REVERSE);
             cuve.setFillAfter(true);
             comfy.startAnimation(cuve);
@@ -1564,7 +1564,7 @@ public class menu_pt extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0.0f,
                     Animation.RELATIVE_TO_PARENT, 0.0f);
             cuve2.setDuration(7000);
-            cuve2.setRepeatCount(-1);
+            cuve2.setRepeatCount(Animation.INFINITE);
             cuve2.setRepeatMode(Animation.REVERSE);
             cuve2.setFillAfter(true);
             comfy2.startAnimation(cuve2);
@@ -1575,7 +1575,7 @@ public class menu_pt extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0.0f,
                     Animation.RELATIVE_TO_PARENT, 0.0f);
             cuve3.setDuration(9000);
-            cuve3.setRepeatCount(-1);
+            cuve3.setRepeatCount(Animation.INFINITE);
             cuve3.setRepeatMode(Animation.REVERSE);
             cuve3.setFillAfter(true);
             comfy3.startAnimation(cuve3);

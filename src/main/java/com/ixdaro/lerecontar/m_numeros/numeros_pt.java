@@ -971,7 +971,7 @@ public class numeros_pt extends Activity {
 		   movingAnimation.setDuration(5000);
 		   // -1 is Animation.INFINITE. With REVERSE, the cloud drifts out and back instead of
 		   // jumping back to the start.
-		   movingAnimation.setRepeatCount(-1);
+		   movingAnimation.setRepeatCount(Animation.INFINITE);
 		   movingAnimation.setRepeatMode(Animation.REVERSE);
 		   // The end transform is kept, so the cloud does not snap back to its layout position if
 		   // the animation stops.
@@ -990,7 +990,7 @@ public class numeros_pt extends Activity {
 		   );
 		   // The durations of 5, 7 and 9 s differ, so the three clouds never move in step.
 		   movingAnimation.setDuration(7000);
-		   movingAnimation.setRepeatCount(-1);
+		   movingAnimation.setRepeatCount(Animation.INFINITE);
 		   movingAnimation.setRepeatMode(Animation.REVERSE);
 		   movingAnimation.setFillAfter(true);
 		   nuvem2.startAnimation(movingAnimation); 
@@ -1004,7 +1004,7 @@ public class numeros_pt extends Activity {
 		       Animation.RELATIVE_TO_PARENT,0f
 		   );
 		   movingAnimation.setDuration(9000);
-		   movingAnimation.setRepeatCount(-1);
+		   movingAnimation.setRepeatCount(Animation.INFINITE);
 		   movingAnimation.setRepeatMode(Animation.REVERSE);
 		   movingAnimation.setFillAfter(true);
 		   nuvem3.startAnimation(movingAnimation); 

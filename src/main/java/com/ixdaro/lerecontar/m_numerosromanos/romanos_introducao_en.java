@@ -287,7 +287,7 @@ public class romanos_introducao_en extends Activity {
                     Animation.RELATIVE_TO_PARENT,
                     0.0f);
             cloudAnimate.setDuration(5000);
-            cloudAnimate.setRepeatCount(-1);
+            cloudAnimate.setRepeatCount(Animation.INFINITE);
             cloudAnimate.setRepeatMode(Animation.REVERSE);
             cloudAnimate.setFillAfter(true);
             cloud_1View.startAnimation(cloudAnimate);
@@ -304,7 +304,7 @@ public class romanos_introducao_en extends Activity {
                     Animation.RELATIVE_TO_PARENT,
                     0.0f);
             cloudAnimate2.setDuration(7000);
-            cloudAnimate2.setRepeatCount(-1);
+            cloudAnimate2.setRepeatCount(Animation.INFINITE);
             cloudAnimate2.setRepeatMode(Animation.REVERSE);
             cloudAnimate2.setFillAfter(true);
             cloud_2View.startAnimation(cloudAnimate2);
@@ -321,7 +321,7 @@ public class romanos_introducao_en extends Activity {
                     Animation.RELATIVE_TO_PARENT,
                     0.0f);
             cloudAnimate3.setDuration(9000);
-            cloudAnimate3.setRepeatCount(-1);
+            cloudAnimate3.setRepeatCount(Animation.INFINITE);
             cloudAnimate3.setRepeatMode(Animation.REVERSE);
             cloudAnimate3.setFillAfter(true);
             cloud_3View.startAnimation(cloudAnimate3);
@@ -331,11 +331,11 @@ public class romanos_introducao_en extends Activity {
             ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(film, "scaleX", 0.7f);
             scaleDownX.setRepeatMode(ObjectAnimator.REVERSE);
             scaleDownX.setDuration(1500);
-            scaleDownX.setRepeatCount(-1);
+            scaleDownX.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(film, "scaleY", 0.7f);
             scaleDownY.setRepeatMode(ObjectAnimator.REVERSE);
             scaleDownY.setDuration(1500);
-            scaleDownY.setRepeatCount(-1);
+            scaleDownY.setRepeatCount(ObjectAnimator.INFINITE);
             AnimatorSet scaleDown = new AnimatorSet();
             scaleDown.playTogether(scaleDownX, scaleDownY);
             scaleDown.start();

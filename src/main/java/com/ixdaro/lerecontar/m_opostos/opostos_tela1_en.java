@@ -869,13 +869,13 @@ public class opostos_tela1_en extends Activity {
             // Both axes pulse to 0.7 and back every 1.5 s. Repeat mode 2 reverses, and a count of
             // -1 repeats without end.
             ObjectAnimator animatorScaleX = ObjectAnimator.ofFloat(this.scaleImage, "scaleX", 0.7f);
-            animatorScaleX.setRepeatMode(2);
+            animatorScaleX.setRepeatMode(ObjectAnimator.REVERSE);
             animatorScaleX.setDuration(1500L);
-            animatorScaleX.setRepeatCount(-1);
+            animatorScaleX.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator animatorScaleY = ObjectAnimator.ofFloat(this.scaleImage, "scaleY", 0.7f);
-            animatorScaleY.setRepeatMode(2);
+            animatorScaleY.setRepeatMode(ObjectAnimator.REVERSE);
             animatorScaleY.setDuration(1500L);
-            animatorScaleY.setRepeatCount(-1);
+            animatorScaleY.setRepeatCount(ObjectAnimator.INFINITE);
             AnimatorSet scaleAnimatorSet = new AnimatorSet();
             scaleAnimatorSet.playTogether(animatorScaleX, animatorScaleY);
             scaleAnimatorSet.start();
@@ -884,22 +884,22 @@ public class opostos_tela1_en extends Activity {
             // The different durations (5, 7 and 9 s) keep the three clouds out of step.
             TranslateAnimation anim1 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             anim1.setDuration(5000L);
-            anim1.setRepeatCount(-1);
-            anim1.setRepeatMode(2);
+            anim1.setRepeatCount(Animation.INFINITE);
+            anim1.setRepeatMode(Animation.REVERSE);
             anim1.setFillAfter(true);
             cloud1.startAnimation(anim1);
             ImageView cloud2 = findViewById(R.id.nuvem2);
             TranslateAnimation anim2 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             anim2.setDuration(7000L);
-            anim2.setRepeatCount(-1);
-            anim2.setRepeatMode(2);
+            anim2.setRepeatCount(Animation.INFINITE);
+            anim2.setRepeatMode(Animation.REVERSE);
             anim2.setFillAfter(true);
             cloud2.startAnimation(anim2);
             ImageView cloud3 = findViewById(R.id.nuvem3);
             TranslateAnimation anim3 = new TranslateAnimation(2, 0.0f, 2, 1.0f, 2, 0.0f, 2, 0.0f);
             anim3.setDuration(9000L);
-            anim3.setRepeatCount(-1);
-            anim3.setRepeatMode(2);
+            anim3.setRepeatCount(Animation.INFINITE);
+            anim3.setRepeatMode(Animation.REVERSE);
             anim3.setFillAfter(true);
             cloud3.startAnimation(anim3);
             if (!AdConfig.adsRemoved) {

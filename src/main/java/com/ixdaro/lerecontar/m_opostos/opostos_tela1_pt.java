@@ -866,7 +866,7 @@ public class opostos_tela1_pt extends Activity {
             // Animation.INFINITE. The 5, 7 and 9 s durations keep the three clouds out of step.
             TranslateAnimation nuvemAnim = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
             nuvemAnim.setDuration(5000);
-            nuvemAnim.setRepeatCount(-1);
+            nuvemAnim.setRepeatCount(Animation.INFINITE);
             nuvemAnim.setRepeatMode(Animation.REVERSE);
             nuvemAnim.setFillAfter(true);
             nuvem.startAnimation(nuvemAnim);
@@ -874,7 +874,7 @@ public class opostos_tela1_pt extends Activity {
             ImageView nuvem2 = (ImageView) findViewById(R.id.nuvem2);
             TranslateAnimation nuvemAnim2 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
             nuvemAnim2.setDuration(7000);
-            nuvemAnim2.setRepeatCount(-1);
+            nuvemAnim2.setRepeatCount(Animation.INFINITE);
             nuvemAnim2.setRepeatMode(Animation.REVERSE);
             nuvemAnim2.setFillAfter(true);
             nuvem2.startAnimation(nuvemAnim2);
@@ -882,7 +882,7 @@ public class opostos_tela1_pt extends Activity {
             ImageView nuvem3 = (ImageView) findViewById(R.id.nuvem3);
             TranslateAnimation nuvemAnim3 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
             nuvemAnim3.setDuration(9000);
-            nuvemAnim3.setRepeatCount(-1);
+            nuvemAnim3.setRepeatCount(Animation.INFINITE);
             nuvemAnim3.setRepeatMode(Animation.REVERSE);
             nuvemAnim3.setFillAfter(true);
             nuvem3.startAnimation(nuvemAnim3);

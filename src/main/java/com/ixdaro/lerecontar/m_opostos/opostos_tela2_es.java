@@ -744,13 +744,13 @@ public class opostos_tela2_es extends Activity {
 			// REVERSE. The three clouds use 5000, 7000 and 9000 ms so they drift out of step.
 			// fillAfter keeps the last position if the animation stops.
 			TranslateAnimation nuvemAnim = new TranslateAnimation(
-					Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);nuvemAnim.setDuration(5000);nuvemAnim.setRepeatCount(-1);nuvemAnim.setRepeatMode(2);nuvemAnim.setFillAfter(true);nuvem1View.startAnimation(nuvemAnim);
+					Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);nuvemAnim.setDuration(5000);nuvemAnim.setRepeatCount(Animation.INFINITE);nuvemAnim.setRepeatMode(Animation.REVERSE);nuvemAnim.setFillAfter(true);nuvem1View.startAnimation(nuvemAnim);
 			ImageView nuvem2View = (ImageView) findViewById(R.id.nuvem2);
 			TranslateAnimation nuvem2Anim = new TranslateAnimation(
-					Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);nuvem2Anim.setDuration(7000);nuvem2Anim.setRepeatCount(-1);nuvem2Anim.setRepeatMode(2);nuvem2Anim.setFillAfter(true);nuvem2View.startAnimation(nuvem2Anim);
+					Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);nuvem2Anim.setDuration(7000);nuvem2Anim.setRepeatCount(Animation.INFINITE);nuvem2Anim.setRepeatMode(Animation.REVERSE);nuvem2Anim.setFillAfter(true);nuvem2View.startAnimation(nuvem2Anim);
 			ImageView nuvem3View = (ImageView) findViewById(R.id.nuvem3);
 			TranslateAnimation nuvem3Anim = new TranslateAnimation(
-					Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);nuvem3Anim.setDuration(9000);nuvem3Anim.setRepeatCount(-1);nuvem3Anim.setRepeatMode(2);nuvem3Anim.setFillAfter(true);nuvem3View.startAnimation(nuvem3Anim);
+					Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 1.0f,Animation.RELATIVE_TO_PARENT, 0.0f,Animation.RELATIVE_TO_PARENT, 0.0f);nuvem3Anim.setDuration(9000);nuvem3Anim.setRepeatCount(Animation.INFINITE);nuvem3Anim.setRepeatMode(Animation.REVERSE);nuvem3Anim.setFillAfter(true);nuvem3View.startAnimation(nuvem3Anim);
 
 			// Banner and interstitial setup are skipped entirely for paying users. In that case
 			// adMobView and mInterstitialAd stay null, which onDestroy and exitActivity check for.

@@ -669,7 +669,7 @@ public class ordinais_tela2_es extends Activity {
             // applied.
             Animation animation3 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
             animation3.setDuration(5000);
-            animation3.setRepeatCount(-1);
+            animation3.setRepeatCount(Animation.INFINITE);
             animation3.setRepeatMode(Animation.REVERSE);
             animation3.setFillAfter(true);
             nuvem2.startAnimation(animation3);
@@ -677,7 +677,7 @@ public class ordinais_tela2_es extends Activity {
             ImageView nuvem3 = findViewById(R.id.nuvem2);
             Animation animation4 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
             animation4.setDuration(7000);
-            animation4.setRepeatCount(-1);
+            animation4.setRepeatCount(Animation.INFINITE);
             animation4.setRepeatMode(Animation.REVERSE);
             animation4.setFillAfter(true);
             nuvem3.startAnimation(animation4);
@@ -685,7 +685,7 @@ public class ordinais_tela2_es extends Activity {
             ImageView nuvem4 = findViewById(R.id.nuvem3);
             Animation animation5 = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
             animation5.setDuration(9000);
-            animation5.setRepeatCount(-1);
+            animation5.setRepeatCount(Animation.INFINITE);
             animation5.setRepeatMode(Animation.REVERSE);
             animation5.setFillAfter(true);
             nuvem4.startAnimation(animation5);

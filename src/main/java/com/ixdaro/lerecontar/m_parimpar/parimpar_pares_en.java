@@ -334,7 +334,7 @@ public class parimpar_pares_en extends Activity {
             Animation.RELATIVE_TO_PARENT, 0.0f);
 
             cloudAnimation.setDuration(5000);
-            cloudAnimation.setRepeatCount(-1);
+            cloudAnimation.setRepeatCount(Animation.INFINITE);
             cloudAnimation.setRepeatMode(Animation.REVERSE);
             cloudAnimation.setFillAfter(true);
             clouds2.startAnimation(cloudAnimation);
@@ -347,7 +347,7 @@ public class parimpar_pares_en extends Activity {
             Animation.RELATIVE_TO_PARENT, 0.0f);
 
             nuv1.setDuration(7000);
-            nuv1.setRepeatCount(-1);
+            nuv1.setRepeatCount(Animation.INFINITE);
             nuv1.setRepeatMode(Animation.REVERSE);
             nuv1.setFillAfter(true);
             n2.startAnimation(nuv1);
@@ -361,7 +361,7 @@ public class parimpar_pares_en extends Activity {
             Animation.RELATIVE_TO_PARENT, 0.0f);
 
             nuv33.setDuration(9000);
-            nuv33.setRepeatCount(-1);
+            nuv33.setRepeatCount(Animation.INFINITE);
             nuv33.setRepeatMode(Animation.REVERSE);
             nuv33.setFillAfter(true);
             nuv3.startAnimation(nuv33);

@@ -328,7 +328,7 @@ public class parimpar_pares_es extends Activity {
             Animation.RELATIVE_TO_PARENT, 0.0f);
 
             cloudAnimation.setDuration(5000);
-            cloudAnimation.setRepeatCount(-1);
+            cloudAnimation.setRepeatCount(Animation.INFINITE);
             cloudAnimation.setRepeatMode(Animation.REVERSE);
             cloudAnimation.setFillAfter(true);
             clouds2.startAnimation(cloudAnimation);
@@ -341,7 +341,7 @@ public class parimpar_pares_es extends Activity {
             Animation.RELATIVE_TO_PARENT, 0.0f);
 
             nuv1.setDuration(7000);
-            nuv1.setRepeatCount(-1);
+            nuv1.setRepeatCount(Animation.INFINITE);
             nuv1.setRepeatMode(Animation.REVERSE);
             nuv1.setFillAfter(true);
             n2.startAnimation(nuv1);
@@ -355,7 +355,7 @@ public class parimpar_pares_es extends Activity {
             Animation.RELATIVE_TO_PARENT, 0.0f);
 
             nuv33.setDuration(9000);
-            nuv33.setRepeatCount(-1);
+            nuv33.setRepeatCount(Animation.INFINITE);
             nuv33.setRepeatMode(Animation.REVERSE);
             nuv33.setFillAfter(true);
             nuv3.startAnimation(nuv33);

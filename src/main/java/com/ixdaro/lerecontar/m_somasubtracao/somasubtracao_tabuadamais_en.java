@@ -1186,13 +1186,13 @@ public class somasubtracao_tabuadamais_en extends Activity {
 
             // endless pulse of the highlight image
             ObjectAnimator animX = ObjectAnimator.ofFloat(this.effectImage, "scaleX", new float[]{0.7f});
-            animX.setRepeatMode(2);
+            animX.setRepeatMode(ObjectAnimator.REVERSE);
             animX.setDuration(1500L);
-            animX.setRepeatCount(-1);
+            animX.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator animY = ObjectAnimator.ofFloat(this.effectImage, "scaleY", new float[]{0.7f});
-            animY.setRepeatMode(2);
+            animY.setRepeatMode(ObjectAnimator.REVERSE);
             animY.setDuration(1500L);
-            animY.setRepeatCount(-1);
+            animY.setRepeatCount(ObjectAnimator.INFINITE);
             // X and Y use the same target, duration and repeat settings and run in one set, so the
             // highlight image keeps its proportions while it pulses.
             AnimatorSet animSet = new AnimatorSet();

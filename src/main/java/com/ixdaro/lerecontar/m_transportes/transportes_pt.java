@@ -825,13 +825,13 @@ public class transportes_pt extends Activity {
       // Repeat mode 2 is ValueAnimator.REVERSE and repeat count -1 is infinite. Scale therefore
       // runs from 1 to 0.7 and back, 1.5 s each way, for a 3 s cycle. Both axes use the same
       // settings, so the pulse stays proportional.
-      scaleX.setRepeatMode(2);
+      scaleX.setRepeatMode(ObjectAnimator.REVERSE);
       scaleX.setDuration(1500L);
-      scaleX.setRepeatCount(-1);
+      scaleX.setRepeatCount(ObjectAnimator.INFINITE);
       ObjectAnimator scaleY = ObjectAnimator.ofFloat(pulseView, "scaleY", new float[]{0.7f});
-      scaleY.setRepeatMode(2);
+      scaleY.setRepeatMode(ObjectAnimator.REVERSE);
       scaleY.setDuration(1500L);
-      scaleY.setRepeatCount(-1);
+      scaleY.setRepeatCount(ObjectAnimator.INFINITE);
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playTogether(scaleX, scaleY);
       animatorSet.start();

@@ -648,11 +648,11 @@ public class vc_consoantes_pt extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0f);
 
             nuvemAnimation.setDuration(5000);
-            nuvemAnimation.setRepeatCount(-1);
+            nuvemAnimation.setRepeatCount(Animation.INFINITE);
             // Mode 2 is Animation.REVERSE and a repeat count of -1 is Animation.INFINITE, so the
             // cloud drifts back and forth without end. fillAfter keeps the last position when the
             // animation stops.
-            nuvemAnimation.setRepeatMode(2);
+            nuvemAnimation.setRepeatMode(Animation.REVERSE);
             nuvemAnimation.setFillAfter(true);
             nuvem.startAnimation(nuvemAnimation);
 
@@ -666,8 +666,8 @@ public class vc_consoantes_pt extends Activity {
             // The three clouds use 5, 7 and 9 s per pass, so they drift out of step with each
             // other.
             nuvemAnimation2.setDuration(7000);
-            nuvemAnimation2.setRepeatCount(-1);
-            nuvemAnimation2.setRepeatMode(2);
+            nuvemAnimation2.setRepeatCount(Animation.INFINITE);
+            nuvemAnimation2.setRepeatMode(Animation.REVERSE);
             nuvemAnimation2.setFillAfter(true);
             nuvem2.startAnimation(nuvemAnimation2);
 
@@ -679,8 +679,8 @@ public class vc_consoantes_pt extends Activity {
                     Animation.RELATIVE_TO_PARENT, 0f);
 
             nuvemAnimation3.setDuration(9000);
-            nuvemAnimation3.setRepeatCount(-1);
-            nuvemAnimation3.setRepeatMode(2);
+            nuvemAnimation3.setRepeatCount(Animation.INFINITE);
+            nuvemAnimation3.setRepeatMode(Animation.REVERSE);
             nuvemAnimation3.setFillAfter(true);
             nuvem3.startAnimation(nuvemAnimation3);
 
