@@ -1288,8 +1288,8 @@ public class PlayGame_libras_pt extends Activity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Mode 0 is MODE_PRIVATE. adsCode 9787163 turns ads off. randomMode 99 marks the random
-        // game sequence and also skips ads below.
+        // adsCode 9787163 turns ads off. randomMode 99 marks the random game sequence and also
+        // skips ads below.
         prefs = getSharedPreferences("idiomaLerEContarExemplo",MODE_PRIVATE);
         adsCode = prefs.getInt("adsLereContar",0);
         randomMode = prefs.getInt("aleaLereContar",0);

@@ -3495,7 +3495,6 @@ public class menu_ingles extends Activity {
 	 */
 	public void iridioma(View view) {
 		gerarMultiplicacao();
-		// 0 is View.VISIBLE.
 		optionsLayout.setVisibility(View.VISIBLE);
 		buttonsLayout.setVisibility(View.VISIBLE);
 
@@ -3740,7 +3739,6 @@ public class menu_ingles extends Activity {
 		// dialog.
 		if (currentOption.equals("B")) {
 			playSound(R.raw.clique);
-			// 8 is View.GONE.
 			contentFrame.setVisibility(View.GONE);
 			headerImage.setVisibility(View.VISIBLE);
 			logoImage.setVisibility(View.VISIBLE);

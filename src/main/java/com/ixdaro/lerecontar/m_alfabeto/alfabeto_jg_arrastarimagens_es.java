@@ -5359,8 +5359,7 @@ public class alfabeto_jg_arrastarimagens_es extends Activity {
 			vanish =
 					AnimationUtils.loadAnimation(this, R.anim.vanish);
 
-			// Mode 0 is the private mode. Both letter settings default to 0 when they have not
-			// been saved.
+			// Both letter settings default to 0 when they have not been saved.
 			pref = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			ew = pref.getInt("letraEW", 0);
 			oy = pref.getInt("letraOY", 0);

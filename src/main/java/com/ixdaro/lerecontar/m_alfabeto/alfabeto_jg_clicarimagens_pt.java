@@ -1301,10 +1301,6 @@ public class alfabeto_jg_clicarimagens_pt extends Activity {
         leaveGame();
     }
 
-    /**
-     * 5894 is 4096 + 1024 + 512 + 256 + 4 + 2: immersive sticky, layout fullscreen, layout hide
-     * navigation, layout stable, fullscreen and hide navigation.
-     */
     public void hideSystemUi() {
         // Immersive sticky full screen with hidden navigation
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);

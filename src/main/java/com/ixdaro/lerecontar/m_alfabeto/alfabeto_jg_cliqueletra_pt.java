@@ -1060,8 +1060,7 @@ public class alfabeto_jg_cliqueletra_pt extends Activity {
             try {
                 setContentView(R.layout.jogo_clique_pt);
 
-                // Mode 0 is Context.MODE_PRIVATE. Missing keys read as 0, which repete treats as
-                // the default recording.
+                // Missing keys read as 0, which repete treats as the default recording.
                 prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
                 letraEW = prefs.getInt("letraEW", 0);

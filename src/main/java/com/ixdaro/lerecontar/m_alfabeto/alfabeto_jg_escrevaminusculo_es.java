@@ -766,8 +766,7 @@ public class alfabeto_jg_escrevaminusculo_es extends AppCompatActivity {
             repeatAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             clearButtonAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
 
-            // Mode 0 is private mode. Missing keys read as 0, which selects the default w and y
-            // recordings.
+            // Missing keys read as 0, which selects the default w and y recordings.
             this.prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             wVariant = this.prefs.getInt("letraEW", 0);
             yVariant = this.prefs.getInt("letraOY", 0);

@@ -2665,8 +2665,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 						dropSlot1.setTag(letterOne);
 
 						try {
-							// Visibility 4 is View.INVISIBLE. The used source keeps its place in
-							// the row but can no longer be touched.
+							// The used source keeps its place in the row but can no longer be
+							// touched.
 							draggedView.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();

@@ -149,7 +149,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                     // whenever the case style changes.
                     alfabeto_jg_formepalavra_pt.this.targetView1.setTag(alfabeto_jg_formepalavra_pt.this.letter1);
                     try {
-                        // INVISIBLE (4) rather than GONE keeps the tile's space in the layout, so
+                        // INVISIBLE rather than GONE keeps the tile's space in the layout, so
                         // the remaining tiles do not shift.
                         draggedView.setVisibility(View.INVISIBLE);
                     } catch (Exception e2) {
@@ -1649,14 +1649,12 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
     @Override // android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 5894 is a combination of View.SYSTEM_UI_FLAG_* bits. hideSystemUi applies the same
-        // value, here and on every resume.
+        // hideSystemUi applies the same value, here and on every resume.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         // Any exception during setup finishes the activity rather than leaving a half-built
         // screen.
         try {
             setContentView(R.layout.jogo_empurrar);
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.sourceView1 = (ImageView) findViewById(R.id.p1);
             this.sourceView2 = (ImageView) findViewById(R.id.p2);
@@ -1712,8 +1710,8 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 vusik.setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
             } catch (Exception e) {
             }
-            // Mode 0 is MODE_PRIVATE. letraEW and letraOY select the alternate "e" and "o" sounds
-            // when set to 2; both default to 0.
+            // letraEW and letraOY select the alternate "e" and "o" sounds when set to 2; both
+            // default to 0.
             SharedPreferences sharedPreferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             this.prefs = sharedPreferences;
             this.ewLetterVariant = sharedPreferences.getInt("letraEW", 0);

@@ -154,8 +154,8 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
     private void resetRound() {
         setupRound();
         resetBoard();
-        // 8 is View.GONE. This hides the lock that a correct match turned on, after the new words
-        // and board are in place.
+        // This hides the lock that a correct match turned on, after the new words and board are
+        // in place.
         this.lockView.setVisibility(View.GONE);
     }
 
@@ -338,7 +338,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                             that.matchCount = Integer.valueOf(that.matchCount.intValue() + 1);
                             that.draggedOptionTag = (idx + 1) + "";
                             that.lockSelection();
-                            // 0 is View.VISIBLE. The lock stays up until resetRound hides it.
+                            // The lock stays up until resetRound hides it.
                             that.lockView.setVisibility(View.VISIBLE);
                             // The win check waits for soundPlayer to complete, so the matched word
                             // is heard before the round can end.
@@ -1019,8 +1019,6 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
         // Any exception during setup finishes the activity instead of leaving it half-built.
         try {
             setContentView(R.layout.jogo_ligar);
-            // 5894 combines the immersive-sticky, hide-navigation, fullscreen and layout-stable
-            // system UI flags. 1024 is the window fullscreen flag.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

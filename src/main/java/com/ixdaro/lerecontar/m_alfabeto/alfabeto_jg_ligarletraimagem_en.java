@@ -1343,8 +1343,6 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 			setContentView(R.layout.jogo_ligar_opletras);
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flag and the
-			// mask.
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			soundPlayer = MediaPlayer.create(this, R.raw.s_en);
 			mediaPlayerAlt = MediaPlayer.create(this, R.raw.s_en);
@@ -1370,7 +1368,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 			answerButton.setClickable(false);
 
 			celebrationAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
-			// 8 is View.GONE, so the animation is hidden and takes no space until shown.
+			// The animation is hidden and takes no space until shown.
 			celebrationAnimation.setVisibility(View.GONE);
 			// Failures in this decorative view are swallowed so they do not reach the outer catch
 			// and close the game.
@@ -1378,8 +1376,7 @@ public class alfabeto_jg_ligarletraimagem_en extends Activity {
 				((VusikView) findViewById(R.id.vusik)).setImages(new int[]{R.drawable.ic_a, R.drawable.ic_b, R.drawable.ic_c, R.drawable.ic_d, R.drawable.ic_e, R.drawable.ic_f, R.drawable.ic_i, R.drawable.ic_j, R.drawable.ic_l, R.drawable.ic_m}).start();
 			} catch (Exception unused) {
 			}
-			// Mode 0 is MODE_PRIVATE. Both letter values default to 0 when their keys were never
-			// stored.
+			// Both letter values default to 0 when their keys were never stored.
 			preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 			leftSoundId2 = preferences.getInt("letraEW", 0);
 			leftSoundId3 = preferences.getInt("letraOY", 0);

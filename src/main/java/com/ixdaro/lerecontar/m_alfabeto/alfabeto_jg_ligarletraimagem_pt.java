@@ -1190,8 +1190,7 @@ public class alfabeto_jg_ligarletraimagem_pt extends Activity {
             }catch(Exception ignored){}
 
             this.preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
-			// Both values default to 0 when no preference has been stored yet. Mode 0 is
-			// MODE_PRIVATE.
+			// Both values default to 0 when no preference has been stored yet.
 			counterB0 = preferences.getInt("letraEW", 0);
             counterC0 = preferences.getInt("letraOY", 0);
 	        hideSystemUi();

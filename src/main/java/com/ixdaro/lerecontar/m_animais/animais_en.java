@@ -1490,8 +1490,6 @@ public class animais_en extends Activity {
 
     // Immersive sticky full screen: hides the status and navigation bars
     public void hideSystemUi() {
-        // 5894 is the sum of the system UI flags: layout stable, hide-navigation layout,
-        // fullscreen layout, hide navigation, fullscreen and immersive sticky.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
@@ -1511,12 +1509,10 @@ public class animais_en extends Activity {
         AnimatorSet animatorSet;
         super.onCreate(savedInstanceState);
 
-        // Mode 0 is MODE_PRIVATE.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         try {
             setContentView(R.layout.tela_animais);
-            // 1024 is FLAG_FULLSCREEN, set in both the flag and the mask.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             
             // narrationPlayer must be non-null before the first playSound, because playSound only

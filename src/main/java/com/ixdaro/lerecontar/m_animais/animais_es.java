@@ -1027,8 +1027,7 @@ public class animais_es extends Activity {
         try {
             // Any failure in the setup below lands in the catch and closes the screen, for example
             // a missing view id or a menu background that is not an AnimationDrawable. After the
-            // layout, the window gets FLAG_FULLSCREEN, which is 1024 given as both the flags and
-            // the mask.
+            // layout, the window gets FLAG_FULLSCREEN, given as both the flags and the mask.
             setContentView(R.layout.tela_animais);
 
             // Set up the screen
@@ -1804,9 +1803,6 @@ public class animais_es extends Activity {
 
     // Immersive sticky mode with hidden status and navigation bars
     public void hideSystemUi() {
-        // 5894 is 0x1706, the sum of IMMERSIVE_STICKY (0x1000), LAYOUT_FULLSCREEN (0x400),
-        // LAYOUT_HIDE_NAVIGATION (0x200), LAYOUT_STABLE (0x100), FULLSCREEN (0x4) and
-        // HIDE_NAVIGATION (0x2). In decimal that is 4096 + 1024 + 512 + 256 + 4 + 2 = 5894.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 

@@ -1435,7 +1435,6 @@ public class animais_pt extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE.
         storedPreferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any exception during setup, such as a missing view, a failed cast or a missing resource,
         // ends the screen through finish() instead of leaving it half-built.

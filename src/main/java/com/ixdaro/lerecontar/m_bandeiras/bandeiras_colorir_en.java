@@ -1436,10 +1436,8 @@ public class bandeiras_colorir_en extends Activity {
     }
 
     public void hideSystemUi() {
-        // 5894 is the sum of View.SYSTEM_UI_FLAG constants: IMMERSIVE_STICKY (4096),
-        // LAYOUT_FULLSCREEN (1024), LAYOUT_HIDE_NAVIGATION (512), LAYOUT_STABLE (256), FULLSCREEN
-        // (4) and HIDE_NAVIGATION (2). The status and navigation bars are hidden, content is laid
-        // out behind them, and the bars return only briefly on a swipe.
+        // The status and navigation bars are hidden, content is laid out behind them, and the
+        // bars return only briefly on a swipe.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
@@ -1537,8 +1535,7 @@ public class bandeiras_colorir_en extends Activity {
         preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.tela_bandeiras);
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both flag and mask
-            // changes only that bit.
+            // Passing FLAG_FULLSCREEN as both flag and mask changes only that bit.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // playSound only swaps out an existing player, so this first create is what lets any
             // later sound play at all. It is not started here; the next playSound call resets and

@@ -1262,7 +1262,6 @@ public class bandeiras_es extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Mode 0 is Context.MODE_PRIVATE.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         try {

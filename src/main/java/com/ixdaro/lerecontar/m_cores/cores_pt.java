@@ -485,7 +485,6 @@ public class cores_pt extends Activity {
         // Any failure while building the screen finishes the activity.
         try {
             setContentView(R.layout.tela_cores);
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             player = MediaPlayer.create(cores_pt.this, R.raw.s_pt);

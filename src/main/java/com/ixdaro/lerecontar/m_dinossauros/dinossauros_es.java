@@ -838,7 +838,6 @@ public class dinossauros_es extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         // Any exception during setup finishes the activity instead of crashing it. Fields assigned

@@ -218,7 +218,6 @@ public class formas_desenhar_en extends Activity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.tela_formas0);
@@ -226,7 +225,6 @@ public class formas_desenhar_en extends Activity {
             // This must run before any playSound call, since playSound plays nothing while the
             // player is null.
             mediaPlayer = MediaPlayer.create(this, R.raw.s_en);
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both value and mask.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             desenhoLayout = ((RelativeLayout)findViewById(R.id.desenho));
             desenhoLayout.setVisibility(View.GONE);

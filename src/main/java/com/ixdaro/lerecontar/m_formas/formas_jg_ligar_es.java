@@ -1770,7 +1770,6 @@ public class formas_jg_ligar_es extends Activity {
 	}
 
 	public void hideRows() {
-		// 8 is View.GONE.
 		rowLayout1.setVisibility(View.GONE);
 		rowLayout2.setVisibility(View.GONE);
 		rowLayout3.setVisibility(View.GONE);

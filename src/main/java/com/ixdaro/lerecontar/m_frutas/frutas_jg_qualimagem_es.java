@@ -865,9 +865,7 @@ public class frutas_jg_qualimagem_es extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 5894 is the same flag set as in hideSystemUi: IMMERSIVE_STICKY 4096 + LAYOUT_FULLSCREEN
-        // 1024 + LAYOUT_HIDE_NAVIGATION 512 + LAYOUT_STABLE 256 + FULLSCREEN 4 + HIDE_NAVIGATION
-        // 2.
+        // The same flag set as in hideSystemUi.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
             try {

@@ -823,8 +823,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		});
 	}
 	public void hideAnswerRows() {
-		// 8 is View.GONE, the same as the next line. Both rows give up their space until showBoard
-		// shows them again.
+		// Both rows give up their space until showBoard shows them again.
 		answerRow.setVisibility(View.GONE);
 		pieceRow.setVisibility(View.GONE);
 	}
@@ -2542,8 +2541,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		// Must be zero before the listeners below are attached. Each correct drop adds one, and
 		// the round ends at exactly 9.
 		correctCount = 0;
-		// 0 is View.VISIBLE. Pieces hidden after being placed in the previous round come back
-		// here.
+		// Pieces hidden after being placed in the previous round come back here.
 		this.pieceSlot1.setVisibility(View.VISIBLE);
 		this.pieceSlot2.setVisibility(View.VISIBLE);
 		this.pieceSlot3.setVisibility(View.VISIBLE);
@@ -2673,7 +2671,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 								Log.e("Animation:", "cancel");
 							}
 							public void onAnimationEnd(Animator animation) {
-								// 8 is View.GONE, so the animation takes no space once it ends.
+								// The animation takes no space once it ends.
 								thumbUpAnimation.setVisibility(View.GONE);
 							}
 							public void onAnimationRepeat(Animator animation) {
@@ -2904,9 +2902,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 					// piece was touched.
 					if (draggedKey.equals(keyA)) {
 						try {
-							// 4 is View.INVISIBLE. The placed piece keeps its space in the row,
-							// and an invisible view gets no touches, so it cannot be dropped or
-							// counted twice.
+							// The placed piece keeps its space in the row, and an invisible
+							// view gets no touches, so it cannot be dropped or counted twice.
 							piece.setVisibility(View.INVISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();

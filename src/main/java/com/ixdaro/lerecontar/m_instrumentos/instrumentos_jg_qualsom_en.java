@@ -158,8 +158,6 @@ public class instrumentos_jg_qualsom_en extends Activity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 5894 is IMMERSIVE_STICKY | LAYOUT_FULLSCREEN | LAYOUT_HIDE_NAVIGATION | LAYOUT_STABLE |
-        // FULLSCREEN | HIDE_NAVIGATION (4096+1024+512+256+4+2).
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         try {
             setContentView(R.layout.jogo_qual);
@@ -203,7 +201,6 @@ public class instrumentos_jg_qualsom_en extends Activity {
                     }
                 }
             }
-            // 1024 is FLAG_FULLSCREEN.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Both players must exist before the first playSound or playEffect, because those
             // methods only build a new player when the current one is non-null. If create returns
@@ -806,7 +803,6 @@ public class instrumentos_jg_qualsom_en extends Activity {
         slot12Index = instrumentIndex;
         slot12Sound = instrumentSoundRes;
 
-        // 0 is VISIBLE.
         button1.setVisibility(View.VISIBLE);
         button2.setVisibility(View.VISIBLE);
         button3.setVisibility(View.VISIBLE);

@@ -789,8 +789,7 @@ public class raciocinio_desenho_en extends AppCompatActivity {
             // does not disturb the other.
             repeatBounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             clearBounceAnimation = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            // Mode 0 is private storage. The two letter values read here are not used elsewhere on
-            // this screen.
+            // The two letter values read here are not used elsewhere on this screen.
             prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             savedLetterEW = prefs.getInt("letraEW", 0);
             savedLetterOY = prefs.getInt("letraOY", 0);

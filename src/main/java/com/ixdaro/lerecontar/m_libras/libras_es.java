@@ -1229,8 +1229,7 @@ public class libras_es extends Activity {
      */
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 keeps the file private to the app. Missing keys read as 0, which selects the
-        // default W and Y recordings.
+        // Missing keys read as 0, which selects the default W and Y recordings.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         wVariant = prefs.getInt("letraEW", 0);
         yVariant = prefs.getInt("letraOY", 0);
@@ -1240,7 +1239,6 @@ public class libras_es extends Activity {
             // Creates the first player so playSound has one to replace; without it, no sound would
             // ever play.
             this.player = MediaPlayer.create(this, (int) R.raw.s_es);
-            // 1024 is the fullscreen window flag, passed as both the flags and the mask.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             // Banner and interstitial are set up only when ads are not removed. The interstitial

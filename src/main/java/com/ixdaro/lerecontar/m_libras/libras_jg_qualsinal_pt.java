@@ -1675,8 +1675,6 @@ public class libras_jg_qualsinal_pt extends Activity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         try {
             setContentView(R.layout.jogo_6opcoes_embaixo);
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flag and the
-            // mask.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Both players start with an instance so the null checks in playSound and playEffect
             // pass; the first real sound releases it.
@@ -1691,8 +1689,7 @@ public class libras_jg_qualsinal_pt extends Activity {
             this.option5Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.option6Anim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             this.repeatAnim = AnimationUtils.loadAnimation(this, R.anim.bounce2);
-            // Mode 0 is MODE_PRIVATE. The two stored ints choose alternative recordings for e and
-            // o.
+            // The two stored ints choose alternative recordings for e and o.
             this.prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             this.eVariant = this.prefs.getInt("letraEW", 0);
             this.oVariant = this.prefs.getInt("letraOY", 0);

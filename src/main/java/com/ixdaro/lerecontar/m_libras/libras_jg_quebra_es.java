@@ -435,8 +435,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
     }
 
     public void hideSystemUi() {
-        // 5894 is the sum of the View.SYSTEM_UI_FLAG values 4096 (immersive sticky), 1024, 512,
-        // 256, 4 and 2. It hides the status and navigation bars with a stable full-screen layout.
+        // It hides the status and navigation bars with a stable full-screen layout.
         // onResume applies it again.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
@@ -966,7 +965,6 @@ public class libras_jg_quebra_es extends AppCompatActivity {
         try {
             setContentView(R.layout.jogo_quebra_4);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             slot1 = (ImageView) findViewById(R.id.o1);
             slot2 = (ImageView) findViewById(R.id.o2);
@@ -992,8 +990,7 @@ public class libras_jg_quebra_es extends AppCompatActivity {
             ((ImageView) findViewById(R.id.imageviewTopo)).setImageResource(R.drawable.maos);
             thumbAnimation = (LottieAnimationView) findViewById(R.id.lav_thumbUp);
             thumbAnimation.setVisibility(View.GONE);
-            // Mode 0 is MODE_PRIVATE. Missing keys read as 0, which selects the default W and Y
-            // recordings.
+            // Missing keys read as 0, which selects the default W and Y recordings.
             preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             wVariant = preferences.getInt("letraEW", 0);
             yVariant = preferences.getInt("letraOY", 0);

@@ -1161,7 +1161,7 @@ public class maiormenor_igual_en extends Activity {
 		sinal2.setImageResource(R.drawable.bt_igual);
 		sinal3.setImageResource(R.drawable.bt_igual);
 
-		// 0 is View.VISIBLE, which brings back signs hidden by earlier drops.
+		// Brings back signs hidden by earlier drops.
 		sinal1.setVisibility(View.VISIBLE);
 		sinal2.setVisibility(View.VISIBLE);
 		sinal3.setVisibility(View.VISIBLE);

@@ -480,14 +480,12 @@ public class maiormenor_jg_itens_es extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 5894 combines immersive sticky mode, hidden status and navigation bars and a stable
-        // fullscreen layout. hideSystemUi applies it again after setup and on every resume.
+        // hideSystemUi applies it again after setup and on every resume.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         // Any exception during setup finishes the activity, so a half-built screen is never left
         // open.
         try {
             setContentView(com.ixdaro.lerecontar.R.layout.jogo_maiormenor);
-            // 1024 is the fullscreen window flag.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.pieceViewA = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.p1);
             this.pieceViewB = (ImageView) findViewById(com.ixdaro.lerecontar.R.id.p2);
@@ -739,7 +737,6 @@ public class maiormenor_jg_itens_es extends Activity {
     }
 
     public void hideSystemUi() {
-        // 5894: modo imersivo, com as barras do sistema ocultas
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
@@ -970,7 +967,7 @@ public class maiormenor_jg_itens_es extends Activity {
             if (action != 2) {
                 if (action == 3) {
                     View draggedView = (View) dragEvent.getLocalState();
-                    // For the right piece, the piece is hidden (4 is INVISIBLE, which keeps its
+                    // For the right piece, the piece is hidden (INVISIBLE, which keeps its
                     // layout space), the slot shows the word and can be tapped to hear it, and the
                     // score rises. A hidden piece gets no touches and the other pieces carry
                     // different words, so each slot scores once and the count reaches 3 only when

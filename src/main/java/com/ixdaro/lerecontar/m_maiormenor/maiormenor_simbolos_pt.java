@@ -387,8 +387,6 @@ public class maiormenor_simbolos_pt extends Activity {
 
     public void hideSystemUi() {
         View decorView = getWindow().getDecorView();
-        // 5894 combines immersive sticky, the layout-stable/fullscreen/hide-navigation layout
-        // flags, and fullscreen plus hide navigation.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
@@ -500,8 +498,7 @@ public class maiormenor_simbolos_pt extends Activity {
         super.onCreate(bundle);
         try {
             setContentView(com.ixdaro.lerecontar.R.layout.tela_maiormenor);
-            // 1024 is the window fullscreen flag, set in both flags and mask so only that bit
-            // changes.
+            // FLAG_FULLSCREEN is set in both flags and mask so only that bit changes.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Created here but not started. playSound builds new players only while this field is
             // non-null, so this first instance is what lets later sounds play.

@@ -327,7 +327,7 @@ public class escreverNome2_es extends AppCompatActivity {
             //          ANIMACAO APLAUSO
             thumbUpAnimation = findViewById(R.id.lav_thumbUp);      //      DEFINE ANIMACAO
             thumbUpAnimation.setVisibility(View.GONE);              //      SOME COM A ANIMACAO LOTTIE
-            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);//5894 - NAVIGATION BAR A NAO TOCA NA IMAGE VIEW
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);//NAVIGATION BAR A NAO TOCA NA IMAGE VIEW
             progressButton = findViewById(R.id.btnWithText);        //      CIRCULAR PROGRESSBAR
             // Stays disabled until resetWord at the end of setup, so a tap cannot start
             // recognition before the recognizer is wired.

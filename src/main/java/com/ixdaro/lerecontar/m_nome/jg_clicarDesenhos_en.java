@@ -107,7 +107,6 @@ public class jg_clicarDesenhos_en extends Activity {
         try {
             setContentView(R.layout.jogo_qual);
 
-            // Mode 0 is MODE_PRIVATE.
             preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
             letterEwPosition   = preferences.getInt("letraEW", 0);

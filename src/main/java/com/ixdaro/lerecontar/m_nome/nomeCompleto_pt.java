@@ -200,9 +200,6 @@ public class nomeCompleto_pt extends Activity {
 	
 	// Immersive full-screen mode
 	public void hideSystemUi() {
-		// The value is the sum of the platform's View.SYSTEM_UI_FLAG_* bits: 256 + 512 + 1024
-		// (layout stable, hide-navigation and fullscreen layout) + 2 + 4 (hide navigation and
-		// status bar) + 4096 (immersive sticky) = 5894.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 	}
 	
@@ -490,7 +487,6 @@ public class nomeCompleto_pt extends Activity {
 			nameLetters = removeAccents(currentWord);
 			hideSystemUi();
 			mediaPlayer = MediaPlayer.create(this, R.raw.s_pt);
-			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask.
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			rootLayout = findViewById(R.id.RootView);
 			fontVarela = ResourcesCompat.getFont(this, R.font.varela);

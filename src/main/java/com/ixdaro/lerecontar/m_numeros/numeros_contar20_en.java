@@ -1375,14 +1375,12 @@ public class numeros_contar20_en extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Mode 0 is MODE_PRIVATE.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         // Any exception during setup finishes the activity instead of leaving a half-built screen.
         try {
             setContentView(R.layout.numeros_direto2);
             hideSystemUi();
             player = MediaPlayer.create(this, R.raw.s_en);
-            // 1024 is the FLAG_FULLSCREEN window flag, set as both value and mask.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             varelaFont = ResourcesCompat.getFont(this, R.font.varela);
             mariaLuciaFont = ResourcesCompat.getFont(this, R.font.maria_lucia);

@@ -1361,7 +1361,6 @@ public class numeros_contar20_pt extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is a private preferences file readable only by this app.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             // The layout must be set before any findViewById below, and before hideSystemUi

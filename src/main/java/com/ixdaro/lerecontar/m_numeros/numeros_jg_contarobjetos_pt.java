@@ -2725,11 +2725,10 @@ public class numeros_jg_contarobjetos_pt extends Activity{
                         @Override
                         public void onCompletion(MediaPlayer mainPlayer) {
                             v.clearAnimation();
-                            // 4 is View.INVISIBLE. The button keeps its space, so the other five
-                            // do not move. Its animation is cleared first because a parent still
-                            // delivers touches to an invisible child that has an animation
-                            // attached. Without the clear, the hidden button could still be tapped
-                            // after enableOptions.
+                            // The button keeps its space, so the other five do not move. Its
+                            // animation is cleared first because a parent still delivers touches to
+                            // an invisible child that has an animation attached. Without the clear,
+                            // the hidden button could still be tapped after enableOptions.
                             optionImage1.setVisibility(View.INVISIBLE);
                             enableOptions();
                         }

@@ -982,7 +982,6 @@ public class opostos_tela2_en extends Activity {
 
 
 
-        // Mode 0 is Context.MODE_PRIVATE.
         prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
         // Everything in setup sits in one try. Any failure, such as a missing view or a wrong

@@ -905,8 +905,6 @@ public class ordinais_jg_cliqueanimal_pt extends Activity {
                 }
             }
 
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flag and the
-            // mask.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Both players must exist before startIntro runs, because playSound and playFeedback
             // only replace a non-null player.

@@ -926,7 +926,6 @@ public class palavras_jg_cliqueimagem_en extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE.
         letterImage6 = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
         try {
             setContentView(R.layout.jogo_qualpalavra); //chama view

@@ -1822,7 +1822,7 @@ public class palavras_jg_provapalavra_en extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // Mode 0 is MODE_PRIVATE. Best scores for all six round lengths live in this file.
+        // Best scores for all six round lengths live in this file.
         preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 

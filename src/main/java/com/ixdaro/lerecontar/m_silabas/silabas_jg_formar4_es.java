@@ -399,7 +399,6 @@ public class silabas_jg_formar4_es extends Activity {
         // a half-built screen.
         try {
             setContentView(R.layout.jogo_empurrar);
-            // 1024 is FLAG_FULLSCREEN.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             lockImage = (ImageView) findViewById(R.id.travar);
@@ -428,7 +427,6 @@ public class silabas_jg_formar4_es extends Activity {
             mover = AnimationUtils.loadAnimation(this, R.anim.bounce2);
             vanish = AnimationUtils.loadAnimation(this, R.anim.vanish);
 
-            // Mode 0 is MODE_PRIVATE.
             prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
             letterEwSetting = prefs.getInt("letraEW", 0);
             letterOySetting = prefs.getInt("letraOY", 0);

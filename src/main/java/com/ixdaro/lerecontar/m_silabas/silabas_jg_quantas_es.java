@@ -1191,7 +1191,6 @@ public class silabas_jg_quantas_es extends Activity {
 
 		super.onCreate(savedInstanceState);
 
-		// Mode 0 is MODE_PRIVATE.
 		this.preferences = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 
 		try {

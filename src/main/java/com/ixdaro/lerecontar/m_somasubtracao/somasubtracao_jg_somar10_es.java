@@ -754,9 +754,9 @@ public class somasubtracao_jg_somar10_es extends Activity {
                                 public void onCompletion(MediaPlayer mpu) { // after speaking "Result"
 
                                 v.clearAnimation();
-                                // 4 is View.INVISIBLE. The wrong option keeps its layout space, so
-                                // the other two options do not shift. showAnswerViews makes it
-                                // visible again and clears the red background at the next round.
+                                // The wrong option keeps its layout space, so the other two options
+                                // do not shift. showAnswerViews makes it visible again and clears
+                                // the red background at the next round.
                                 choice1View.setVisibility(View.INVISIBLE); // make it invisible
                                 // After a wrong answer the user may keep trying with the remaining
                                 // options.

@@ -218,7 +218,7 @@ public class somasubtracao_jg_subtrair10_es extends Activity {
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         view.clearAnimation();
                         // Only a wrong option is hidden, and the child can try the remaining ones.
-                        // 4 is View.INVISIBLE, so the other buttons keep their places.
+                        // The option keeps its space, so the other buttons keep their places.
                         optionAButton.setVisibility(View.INVISIBLE);
                         enableClicks();
                     }

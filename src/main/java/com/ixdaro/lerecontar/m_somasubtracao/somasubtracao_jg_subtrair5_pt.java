@@ -314,7 +314,7 @@ public class somasubtracao_jg_subtrair5_pt extends Activity {
             thumbUpAnimation.setProgress(0.0f);
             thumbUpAnimation.pauseAnimation();
             thumbUpAnimation.playAnimation();
-            // 0 is View.VISIBLE. The end listener sets 8, View.GONE.
+            // The end listener sets View.GONE.
             thumbUpAnimation.setVisibility(View.VISIBLE);
             thumbUpAnimation.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override

@@ -233,7 +233,6 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         cardView2.setBackgroundResource(R.drawable.arendondado_sem_borda);
         cardView3.setBackgroundResource(R.drawable.arendondado_sem_borda);
         cardView4.setBackgroundResource(R.drawable.arendondado_sem_borda);
-		// 0 is VISIBLE.
 		pictureSlot1.setVisibility(View.VISIBLE);
 		pictureSlot2.setVisibility(View.VISIBLE);
 		pictureSlot3.setVisibility(View.VISIBLE);
@@ -1694,7 +1693,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 	}
 
 	/**
-	 * 8 is GONE, so the hidden layers take no layout space.
+	 * Uses GONE, so the hidden layers take no layout space.
 	 */
 	public void hideLineLayouts() {
 		lineLayout1.setVisibility(View.GONE);

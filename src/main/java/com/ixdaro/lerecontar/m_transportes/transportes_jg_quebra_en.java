@@ -1730,8 +1730,8 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     }
                 }
             }
-            // 4 is View.INVISIBLE. The game panel stays hidden until showAllViews shows it, after
-            // the first picture has been cut.
+            // The game panel stays hidden until showAllViews shows it, after the first picture has
+            // been cut.
             gamePanel.setVisibility(View.INVISIBLE);
             playSound(R.raw.monte_quebra_en);
             // The intro clip is on soundPlayer, so any later playSound call, such as a wrong drop,
@@ -1839,10 +1839,9 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     // one tile holds "a" in each round, so only that tile fills this slot.
                     if (draggedKey.equals(slotKey1)) {
                         try {
-                            // 4 is View.INVISIBLE. The tile keeps its place in the panel, so the
-                            // remaining tiles do not shift. An invisible view receives no touch
-                            // events, so the same tile cannot be dropped twice and score cannot
-                            // pass 9.
+                            // The tile keeps its place in the panel, so the remaining tiles do not
+                            // shift. An invisible view receives no touch events, so the same tile
+                            // cannot be dropped twice and score cannot pass 9.
                             tileView.setVisibility(View.INVISIBLE);
                         } catch (
                                 Exception exception) {

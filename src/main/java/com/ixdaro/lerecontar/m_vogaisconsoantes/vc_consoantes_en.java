@@ -239,7 +239,7 @@ SharedPreferences prefs;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Mode 0 keeps the file private. The letter option read later comes from this same file.
+		// The letter option read later comes from this same file.
 		prefs = getSharedPreferences("idiomaLerEContarExemplo", MODE_PRIVATE);
 		letterProgressEW = prefs.getInt("letraEW", 0);
 		letterProgressOY = prefs.getInt("letraOY", 0);

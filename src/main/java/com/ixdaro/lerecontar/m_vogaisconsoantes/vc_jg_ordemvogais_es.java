@@ -326,7 +326,6 @@ public class vc_jg_ordemvogais_es extends Activity {
 		// set up.
 		try {
 			this.setContentView(R.layout.jogo_ordem6);
-			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
 			this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
