@@ -2621,7 +2621,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			// Action 0 is MotionEvent.ACTION_DOWN. The touched source's letter is spoken and a
 			// drag starts, with the source view as local state so the drop listener can hide it.
 			// Returning true keeps this listener receiving the gesture.
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				playSound(slotSound1);
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -2635,7 +2635,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			} else {
 				// Actions 1 and 4 are ACTION_UP and ACTION_OUTSIDE. The source is kept visible,
 				// and it is hidden only by a correct drop.
-				if (event.getAction() == 1 || event.getAction() == 4) {
+				if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {
@@ -2708,7 +2708,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		public boolean onTouch(View view, MotionEvent event) {
 			draggedLetter = targetLetter2;
 			// Same handling as SlotOneTouchListener, for source 2 and targetLetter2.
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				playSound(slotSound2);
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -2720,7 +2720,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 
 				return true;
 			} else {
-				if (event.getAction() == 1 || event.getAction() == 4) {
+				if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {
@@ -2782,7 +2782,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		public boolean onTouch(View view, MotionEvent event) {
 			draggedLetter = targetLetter3;
 			// Same handling as SlotOneTouchListener, for source 3 and targetLetter3.
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				playSound(slotSound3);
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -2794,7 +2794,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 
 				return true;
 			} else {
-				if (event.getAction() == 1 || event.getAction() == 4) {
+				if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {
@@ -2856,7 +2856,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		public boolean onTouch(View view, MotionEvent event) {
 			draggedLetter = targetLetter4;
 			// Same handling as SlotOneTouchListener, for source 4 and targetLetter4.
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				playSound(slotSound4);
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -2868,7 +2868,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 
 				return true;
 			} else {
-				if (event.getAction() == 1 || event.getAction() == 4) {
+				if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						view.setVisibility(View.VISIBLE);
 					} catch (Exception e) {

@@ -334,7 +334,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             alfabeto_jg_formepalavra_pt.this.draggedLetter = alfabeto_jg_formepalavra_pt.this.slot1Letter;
             // 0 is MotionEvent.ACTION_DOWN. The drag starts on first contact, and the tile's
             // letter sound plays.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 alfabeto_jg_formepalavra_pt.this.playSound(alfabeto_jg_formepalavra_pt.this.sound1Res);
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(sourceView);
@@ -351,7 +351,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 return true;
             }
             // 1 is ACTION_UP and 4 is ACTION_OUTSIDE. Both leave the tile visible.
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -372,7 +372,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onTouch(View sourceView, MotionEvent event) {
             alfabeto_jg_formepalavra_pt.this.draggedLetter = alfabeto_jg_formepalavra_pt.this.slot2Letter;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 alfabeto_jg_formepalavra_pt.this.playSound(alfabeto_jg_formepalavra_pt.this.sound2Res);
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(sourceView);
@@ -384,7 +384,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -405,7 +405,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onTouch(View sourceView, MotionEvent event) {
             alfabeto_jg_formepalavra_pt.this.draggedLetter = alfabeto_jg_formepalavra_pt.this.slot3Letter;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 alfabeto_jg_formepalavra_pt.this.playSound(alfabeto_jg_formepalavra_pt.this.sound3Res);
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(sourceView);
@@ -417,7 +417,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -438,7 +438,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onTouch(View sourceView, MotionEvent event) {
             alfabeto_jg_formepalavra_pt.this.draggedLetter = alfabeto_jg_formepalavra_pt.this.slot4Letter;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 alfabeto_jg_formepalavra_pt.this.playSound(alfabeto_jg_formepalavra_pt.this.sound4Res);
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(sourceView);
@@ -450,7 +450,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     sourceView.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {

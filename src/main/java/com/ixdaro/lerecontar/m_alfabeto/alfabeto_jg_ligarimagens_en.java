@@ -8,6 +8,8 @@ import android.media.MediaPlayer;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -281,7 +283,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                 that.draggedView = v;
                 // 0 is MotionEvent.ACTION_DOWN. Only a press starts a drag; other events return
                 // false.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.i("palavraJogo", (String) that.pictureWords.get(((Integer) that.pictureOrder.get(idx)).intValue()));
                     that.setWord((String) that.pictureWords.get((Integer) that.pictureOrder.get(idx)));
                     that.playSound2(that.audioRes);
@@ -302,7 +304,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             });
             optionCards[i].setOnTouchListener((v, event) -> {
                 that.draggedView = v;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.i("palavraJogo", (String) that.optionWords.get(((Integer) that.optionOrder.get(idx)).intValue()));
                     that.setWord((String) that.optionWords.get((Integer) that.optionOrder.get(idx)));
                     that.playSound2(that.audioRes);
@@ -322,7 +324,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
                 that.dropTarget = v;
                 // 3 is DragEvent.ACTION_DROP. Returning true for every event, including the drag
                 // start, is what lets this view receive the drop.
-                if (event.getAction() == 3) {
+                if (event.getAction() == DragEvent.ACTION_DROP) {
                     String optionWordCast = (String) that.optionWords.get((Integer) that.optionOrder.get(idx));
                     String imageWordCast = that.draggedImageWord;
                     Log.i("Jogo", "DROP: " + imageWordCast + " → " + optionWordCast);
@@ -356,7 +358,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             });
             pictureSlots[i].setOnDragListener((v, event) -> {
                 that.dropTarget = v;
-                if (event.getAction() == 3) {
+                if (event.getAction() == DragEvent.ACTION_DROP) {
                     String imageTag = (String) that.pictureWords.get((Integer) that.pictureOrder.get(idx));
                     String optionTag = that.draggedOptionWord;
                     Log.i("Jogo", "DROP: " + optionTag + " → " + imageTag);

@@ -992,7 +992,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
             // action, including ACTION_DRAG_STARTED, keeps this zone receiving events for the rest
             // of the drag.
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropZone1) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1002,7 +1002,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         }
                     }
                     return true;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     // The local state is the answer slot passed to startDrag.
                     View view2 = (View) dragEvent.getLocalState();
                     // Zone 1 accepts only the letter equal to vowelA, which is always "a", so only
@@ -1046,7 +1046,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropZone2) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1055,7 +1055,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         }
                     }
                     return true;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view2 = (View) dragEvent.getLocalState();
                     // Zone 2 accepts only vowelE, the top-right piece.
                     if (draggedLetter.equals(vowelE)) {
@@ -1091,7 +1091,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropZone3) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1101,7 +1101,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         }
                     }
                     return true;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view2 = (View) dragEvent.getLocalState();
                     // Zone 3 accepts only vowelI, the bottom-left piece.
                     if (draggedLetter.equals(vowelI)) {
@@ -1138,7 +1138,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropZone4) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1148,7 +1148,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                         }
                     }
                     return true;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view2 = (View) dragEvent.getLocalState();
                     // Zone 4 accepts only vowelO, the bottom-right piece.
                     if (draggedLetter.equals(vowelO)) {
@@ -1189,7 +1189,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
             draggedLetter = answerLetter1;
             // Action 0 is ACTION_DOWN, so the drag starts at once with an empty clip. The dragged
             // identity travels in draggedLetter and in the local-state view.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1199,8 +1199,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                 return true;
             }
             // Actions 1 (ACTION_UP) and 4 (ACTION_OUTSIDE) keep the slot visible.
-            if (motionEvent.getAction() == 1 ||
-                    motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP ||
+                    motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception2) {
@@ -1219,7 +1219,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedLetter = answerLetter2;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1228,8 +1228,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 ||
-                    motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP ||
+                    motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception2) {
@@ -1247,7 +1247,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedLetter = answerLetter3;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1256,8 +1256,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 ||
-                    motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP ||
+                    motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception2) {
@@ -1275,7 +1275,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedLetter = answerLetter4;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1284,8 +1284,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 ||
-                    motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP ||
+                    motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception2) {

@@ -629,7 +629,7 @@ public class cores_mixer_es extends Activity {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Only action 0 reaches onMixerTouch, and returning true consumes it.
-                    if (event.getAction() != 0) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) {
                         return false;
                     }
                     onMixerTouch();

@@ -1237,7 +1237,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             // Action 0 is ACTION_DOWN. The view passed as local state is read back with
             // getLocalState on drop. The clip is empty because matching uses the fields above, not
             // clip contents.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1247,7 +1247,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 return true;
             }
             // Action 1 is ACTION_UP and 4 is ACTION_OUTSIDE.
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
@@ -1271,7 +1271,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.rowIndex = "2";
             dinossauros_jg_ligarimagemfoto_en.this.draggedAnswer = dinossauros_jg_ligarimagemfoto_en.this.slotName2;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1280,7 +1280,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
@@ -1303,7 +1303,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.rowIndex = "3";
             dinossauros_jg_ligarimagemfoto_en.this.draggedAnswer = dinossauros_jg_ligarimagemfoto_en.this.slotName3;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1312,7 +1312,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
@@ -1336,7 +1336,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.rowIndex = "4";
             dinossauros_jg_ligarimagemfoto_en.this.draggedAnswer = dinossauros_jg_ligarimagemfoto_en.this.slotName4;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1345,7 +1345,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
@@ -1371,7 +1371,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.columnIndex = "1";
             dinossauros_jg_ligarimagemfoto_en.this.draggedName = dinossauros_jg_ligarimagemfoto_en.this.targetName1;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1380,7 +1380,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
@@ -1404,7 +1404,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.columnIndex = "2";
             dinossauros_jg_ligarimagemfoto_en.this.draggedName = dinossauros_jg_ligarimagemfoto_en.this.targetName2;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1413,7 +1413,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
@@ -1436,7 +1436,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.columnIndex = "3";
             dinossauros_jg_ligarimagemfoto_en.this.draggedName = dinossauros_jg_ligarimagemfoto_en.this.targetName3;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1445,7 +1445,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {
@@ -1469,7 +1469,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.columnIndex = "4";
             dinossauros_jg_ligarimagemfoto_en.this.draggedName = dinossauros_jg_ligarimagemfoto_en.this.targetName4;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1478,7 +1478,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception exception) {

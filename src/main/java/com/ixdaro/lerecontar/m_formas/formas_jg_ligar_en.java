@@ -1422,7 +1422,7 @@ public class formas_jg_ligar_en extends Activity {
             selectedView = view;
             // 0 is MotionEvent.ACTION_DOWN. The drag starts at once on touch down, and returning
             // true keeps the gesture with this view.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1435,7 +1435,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 // Reached on ACTION_UP (1) or ACTION_OUTSIDE (4). The view is shown again in case
                 // the drag left it hidden.
                 try {
@@ -1462,7 +1462,7 @@ public class formas_jg_ligar_en extends Activity {
             sourceSlot = "2";
             draggedShape = iconShape2;
             selectedView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1473,7 +1473,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
 
                     view.setVisibility(View.VISIBLE);
@@ -1496,7 +1496,7 @@ public class formas_jg_ligar_en extends Activity {
             sourceSlot = "3";
             draggedShape = iconShape3;
             selectedView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1507,7 +1507,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 
                 try {
 
@@ -1531,7 +1531,7 @@ public class formas_jg_ligar_en extends Activity {
             sourceSlot = "4";
             draggedShape = iconShape4;
             selectedView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1542,7 +1542,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
 
                     view.setVisibility(View.VISIBLE);
@@ -1571,7 +1571,7 @@ public class formas_jg_ligar_en extends Activity {
             targetSlot = "1";
             dropShape = shapeName1;
             selectedView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1582,7 +1582,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
 
                     view.setVisibility(View.VISIBLE);
@@ -1605,7 +1605,7 @@ public class formas_jg_ligar_en extends Activity {
             targetSlot = "2";
             dropShape = shapeName2;
             selectedView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1616,7 +1616,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
 
                     view.setVisibility(View.VISIBLE);
@@ -1639,7 +1639,7 @@ public class formas_jg_ligar_en extends Activity {
             targetSlot = "3";
             dropShape = shapeName3;
             selectedView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1650,7 +1650,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
 
                     view.setVisibility(View.VISIBLE);
@@ -1673,7 +1673,7 @@ public class formas_jg_ligar_en extends Activity {
             targetSlot = "4";
             dropShape = shapeName4;
             selectedView = view;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
 
@@ -1684,7 +1684,7 @@ public class formas_jg_ligar_en extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
 
                     view.setVisibility(View.VISIBLE);

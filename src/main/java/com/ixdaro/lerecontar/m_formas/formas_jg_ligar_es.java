@@ -956,7 +956,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.currentView = view;
 			// 0 is ACTION_DOWN. The view itself is passed as local state so the drop handler can
 			// get it back. Returning true claims the gesture.
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -966,7 +966,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -984,7 +984,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldPieceCode = "2";
 			formas_jg_ligar_es.this.heldPieceShape = formas_jg_ligar_es.this.pieceShape2;
 			formas_jg_ligar_es.this.currentView = view;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -994,7 +994,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1012,7 +1012,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldPieceCode = "3";
 			formas_jg_ligar_es.this.heldPieceShape = formas_jg_ligar_es.this.pieceShape3;
 			formas_jg_ligar_es.this.currentView = view;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -1022,7 +1022,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1040,7 +1040,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldPieceCode = "4";
 			formas_jg_ligar_es.this.heldPieceShape = formas_jg_ligar_es.this.pieceShape4;
 			formas_jg_ligar_es.this.currentView = view;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -1050,7 +1050,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1068,7 +1068,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldSlotCode = "1";
 			formas_jg_ligar_es.this.heldSlotShape = formas_jg_ligar_es.this.shapeName1;
 			formas_jg_ligar_es.this.currentView = view;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -1078,7 +1078,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1096,7 +1096,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldSlotCode = "2";
 			formas_jg_ligar_es.this.heldSlotShape = formas_jg_ligar_es.this.shapeName2;
 			formas_jg_ligar_es.this.currentView = view;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -1106,7 +1106,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1124,7 +1124,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldSlotCode = "3";
 			formas_jg_ligar_es.this.heldSlotShape = formas_jg_ligar_es.this.shapeName3;
 			formas_jg_ligar_es.this.currentView = view;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -1134,7 +1134,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1152,7 +1152,7 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldSlotCode = "4";
 			formas_jg_ligar_es.this.heldSlotShape = formas_jg_ligar_es.this.shapeName4;
 			formas_jg_ligar_es.this.currentView = view;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(
 						view);
@@ -1162,7 +1162,7 @@ public class formas_jg_ligar_es extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+			} else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try { view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1177,13 +1177,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.slotView1){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				// This is the view given to startDrag by the touch listener that began the drag.
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldPieceShape;
@@ -1227,13 +1227,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.slotView2){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldPieceShape;
 				formas_jg_ligar_es.this.currentShape = matchedShape;
@@ -1264,13 +1264,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.slotView3){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldPieceShape;
 				formas_jg_ligar_es.this.currentShape = matchedShape;
@@ -1301,13 +1301,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.slotView4){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldPieceShape;
 				formas_jg_ligar_es.this.currentShape = matchedShape;
@@ -1338,13 +1338,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.pieceView1){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldSlotShape;
 				formas_jg_ligar_es.this.currentShape = matchedShape;
@@ -1375,13 +1375,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.pieceView2){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldSlotShape;
 				formas_jg_ligar_es.this.currentShape = matchedShape;
@@ -1412,13 +1412,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.pieceView3){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldSlotShape;
 				formas_jg_ligar_es.this.currentShape = matchedShape;
@@ -1449,13 +1449,13 @@ public class formas_jg_ligar_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			formas_jg_ligar_es.this.dropTargetView = view;
 			switch (event.getAction()) {
-			case 2:
+			case DragEvent.ACTION_DRAG_LOCATION:
 				if (view != formas_jg_ligar_es.this.pieceView4){ try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) { e.printStackTrace(); }}else {
 				}
 				break;
-			case 3:
+			case DragEvent.ACTION_DROP:
 				View draggedView = (View) event.getLocalState();
 				String matchedShape = formas_jg_ligar_es.this.heldSlotShape;
 				formas_jg_ligar_es.this.currentShape = matchedShape;

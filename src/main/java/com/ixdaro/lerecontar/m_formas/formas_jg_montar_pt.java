@@ -81,7 +81,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
             // Action 0 is the press. It starts a system drag with the touched option as local
             // state, which is how the drop handler knows which view to hide. draggedLetter is set
             // on every touch event, so the drop compares against the option touched last.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
                 view.startDrag(data, shadowBuilder, view, 0);
@@ -94,7 +94,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
             } else {
                 // Actions 1 and 4 keep the option visible when the touch ends without a drag, and
                 // the event is not consumed.
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception exception) {
@@ -111,7 +111,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedLetter = optionLetter2;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
                 view.startDrag(data, shadowBuilder, view, 0);
@@ -123,7 +123,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 }
                 return true;
             } else {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception exception) {
@@ -140,7 +140,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedLetter = optionLetter3;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
                 view.startDrag(data, shadowBuilder, view, 0);
@@ -152,7 +152,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 }
                 return true;
             } else {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception exception) {
@@ -169,7 +169,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedLetter = optionLetter4;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
                 view.startDrag(data, shadowBuilder, view, 0);
@@ -181,7 +181,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 }
                 return true;
             } else {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception exception) {
@@ -204,7 +204,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent event) {
             switch (event.getAction()) {
 
-                case 2 :
+                case DragEvent.ACTION_DRAG_LOCATION:
                     try {
                         if (view != dropSlot1) {
                             try {
@@ -224,7 +224,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 // letter is on exactly one option, so each slot counts once per round and the
                 // count reaches 4 only once. On a mismatch the option stays visible for another
                 // try.
-                case 3 :
+                case DragEvent.ACTION_DROP:
                     View localState = (View)event.getLocalState();
                     if (draggedLetter.equals(letterA)) {
                         
@@ -268,7 +268,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent event) {
             switch (event.getAction()) {
 
-                case 2 :
+                case DragEvent.ACTION_DRAG_LOCATION:
                     try {
                         if (view != dropSlot2) {
                             try {
@@ -283,7 +283,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     }
                     break;
 
-                case 3 :
+                case DragEvent.ACTION_DROP:
                     View localState = (View)event.getLocalState();
                     if (draggedLetter.equals(letterE)) {
 
@@ -328,7 +328,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent event) {
             switch (event.getAction()) {
 
-                case 2 :
+                case DragEvent.ACTION_DRAG_LOCATION:
                     try {
                         if (view != dropSlot3) {
                             try {
@@ -343,7 +343,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     }
                     break;
 
-                case 3 :
+                case DragEvent.ACTION_DROP:
                     View localState = (View)event.getLocalState();
                     if (draggedLetter.equals(letterI)) {
 
@@ -388,7 +388,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent event) {
             switch (event.getAction()) {
 
-                case 2 :
+                case DragEvent.ACTION_DRAG_LOCATION:
                     try {
                         if (view != dropSlot4) {
                             try {
@@ -403,7 +403,7 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     }
                     break;
 
-                case 3 :
+                case DragEvent.ACTION_DROP:
                     View localState = (View)event.getLocalState();
                     if (draggedLetter.equals(letterO)) {
 

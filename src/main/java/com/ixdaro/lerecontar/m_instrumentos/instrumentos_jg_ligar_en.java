@@ -304,8 +304,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             draggedView = view;
             // Action 0 is ACTION_DOWN; 1 and 4 are ACTION_UP and ACTION_OUTSIDE. Only ACTION_DOWN
             // starts a drag and consumes the gesture by returning true.
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -341,8 +341,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropRow = "2";
             draggedTileName = target2;
             draggedView = view;
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -375,8 +375,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropRow = "3";
             draggedTileName = target3;
             draggedView = view;
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -409,8 +409,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropRow = "4";
             draggedTileName = target4;
             draggedView = view;
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -445,8 +445,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropColumn = "1";
             draggedSlotName = instrument1;
             draggedView = view;
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -479,8 +479,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropColumn = "2";
             draggedSlotName = instrument2;
             draggedView = view;
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -513,8 +513,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropColumn = "3";
             draggedSlotName = instrument3;
             draggedView = view;
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -547,8 +547,8 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropColumn = "4";
             draggedSlotName = instrument4;
             draggedView = view;
-            if (motionEvent.getAction() != 0) {
-                if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -2252,7 +2252,7 @@ public class instrumentos_jg_ligar_en extends Activity {
             // that received the drop.
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View view2 = slot1Image;
                     if (view != view2) {
                         try {
@@ -2262,7 +2262,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
                     // draggedTileName is null when the drag began on a slot, since slot touch
                     // listeners clear it. Dropping a slot on a slot therefore changes nothing
@@ -2332,7 +2332,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View button1 = slot2Image;
                     if (view != button1) {
                         try {
@@ -2345,7 +2345,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                     }
 
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
 
                     selectedInstrument = draggedTileName;
@@ -2397,7 +2397,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View view2 = slot3Image;
                     if (view != view2) {
                         try {
@@ -2409,7 +2409,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
                     selectedInstrument = draggedTileName;
                     if (selectedInstrument != null){
@@ -2460,7 +2460,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View view2 = slot4Image;
                     if (view != view2) {
                         try {
@@ -2470,7 +2470,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
                     selectedInstrument = draggedTileName;
 
@@ -2522,7 +2522,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View view2 = tile1Image;
                     if (view != view2) {
                         try {
@@ -2534,7 +2534,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
                     // draggedSlotName is null when the drag began on a tile, since tile touch
                     // listeners clear it. Dropping a tile on a tile therefore changes nothing
@@ -2593,7 +2593,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View view2 = tile2Image;
                     if (view != view2) {
                         try {
@@ -2603,7 +2603,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
 
                     selectedInstrument = draggedSlotName;
@@ -2655,7 +2655,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View view2 = tile3Image;
                     if (view != view2) {
                         try {
@@ -2665,7 +2665,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
 
                     selectedInstrument = draggedSlotName;
@@ -2718,7 +2718,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             hoveredView = view;
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     View view2 = tile4Image;
                     if (view != view2) {
                         try {
@@ -2728,7 +2728,7 @@ public class instrumentos_jg_ligar_en extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view3 = (View) dragEvent.getLocalState();
                     selectedInstrument = draggedSlotName;
 

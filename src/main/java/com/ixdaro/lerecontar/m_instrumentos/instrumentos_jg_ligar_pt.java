@@ -1218,7 +1218,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedTileName = tileName1;
             draggedView = clickedTile;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 // The clip carries nothing. Drop handlers read the dragged view from getLocalState
                 // and the names from the fields.
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
@@ -1230,7 +1230,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                 // Returning true on the press keeps the rest of the gesture coming to this
                 // listener.
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1256,7 +1256,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedTileName = tileName2;
             draggedView = clickedTile;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
                 try {
                     clickedTile.setVisibility(View.VISIBLE);
@@ -1264,7 +1264,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1290,7 +1290,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedTileName = tileName3;
             draggedView = clickedTile;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
                 try {
                     clickedTile.setVisibility(View.VISIBLE);
@@ -1298,7 +1298,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1324,7 +1324,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedTileName = tileName4;
             draggedView = clickedTile;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 clickedTile.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedTile), clickedTile, 0);
                 try {
                     clickedTile.setVisibility(View.VISIBLE);
@@ -1332,7 +1332,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedTile.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1360,7 +1360,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedCardName = cardName1;
             draggedView = clickedCard;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
@@ -1368,7 +1368,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1394,7 +1394,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedCardName = cardName2;
             draggedView = clickedCard;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
@@ -1402,7 +1402,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1428,7 +1428,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedCardName = cardName3;
             draggedView = clickedCard;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
@@ -1436,7 +1436,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1462,7 +1462,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
             draggedCardName = cardName4;
             draggedView = clickedCard;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 clickedCard.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(clickedCard), clickedCard, 0);
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
@@ -1470,7 +1470,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     clickedCard.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {

@@ -1003,11 +1003,11 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                 // These are DragEvent action codes: 1 is started, 2 location, 3 drop and 4 ended.
                 // Returning true for every event, including 1, keeps this view receiving the rest
                 // of the drag and the drop.
-                case 1:
-                case 4:
+                case DragEvent.ACTION_DRAG_STARTED:
+                case DragEvent.ACTION_DRAG_ENDED:
                 default:
                     break;
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != dragSource1) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1018,7 +1018,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     dragged = (View) event.getLocalState();
                     // A drop counts only if the dragged piece carries the vowel tied to this
                     // target. The piece's touch listener sets draggedLetter on every touch, before
@@ -1058,11 +1058,11 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         public boolean onDrag(View v, DragEvent event) {
             View dragged;
             switch (event.getAction()) {
-                case 1:
-                case 4:
+                case DragEvent.ACTION_DRAG_STARTED:
+                case DragEvent.ACTION_DRAG_ENDED:
                 default:
                     break;
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != dragSource2) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1073,7 +1073,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     dragged = (View) event.getLocalState();
                     if (draggedLetter.equals(vowelE)) {
                         try {
@@ -1106,11 +1106,11 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         public boolean onDrag(View v, DragEvent event) {
             View dragged;
             switch (event.getAction()) {
-                case 1:
-                case 4:
+                case DragEvent.ACTION_DRAG_STARTED:
+                case DragEvent.ACTION_DRAG_ENDED:
                 default:
                     break;
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != dragSource3) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1121,7 +1121,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     dragged = (View) event.getLocalState();
                     if (draggedLetter.equals(vowelI)) {
                         try {
@@ -1154,11 +1154,11 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         public boolean onDrag(View v, DragEvent event) {
             View dragged;
             switch (event.getAction()) {
-                case 1:
-                case 4:
+                case DragEvent.ACTION_DRAG_STARTED:
+                case DragEvent.ACTION_DRAG_ENDED:
                 default:
                     break;
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != dragSource4) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1169,7 +1169,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     dragged = (View) event.getLocalState();
                     if (draggedLetter.equals(vowelO)) {
                         try {
@@ -1207,7 +1207,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
             // Action 0 is MotionEvent ACTION_DOWN, so the drag starts at once on touch. The piece
             // itself is passed as local state, which the drop handler reads to hide it. The drop
             // handlers never read the clip data.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
                     v.setVisibility(View.VISIBLE);
@@ -1218,7 +1218,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
             }
             // Actions 1 and 4 are ACTION_UP and ACTION_OUTSIDE. Returning false leaves these
             // events unconsumed.
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1237,7 +1237,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = slotLetter2;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
                     v.setVisibility(View.VISIBLE);
@@ -1246,7 +1246,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1265,7 +1265,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = slotLetter3;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
                     v.setVisibility(View.VISIBLE);
@@ -1274,7 +1274,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1293,7 +1293,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = slotLetter4;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
                     v.setVisibility(View.VISIBLE);
@@ -1302,7 +1302,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {

@@ -940,7 +940,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
             draggedVowel = slot1Vowel;
             // On ACTION_DOWN the slot view is passed as local state so the drop target can hide
             // it. Returning true keeps the rest of the gesture coming to this listener.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -949,7 +949,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -966,7 +966,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedVowel = slot2Vowel;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -975,7 +975,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -992,7 +992,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedVowel = slot3Vowel;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1001,7 +1001,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {
@@ -1018,7 +1018,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedVowel = slot4Vowel;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
                     view.setVisibility(View.VISIBLE);
@@ -1027,7 +1027,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e2) {

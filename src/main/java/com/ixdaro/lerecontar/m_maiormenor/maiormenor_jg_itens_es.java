@@ -874,7 +874,7 @@ public class maiormenor_jg_itens_es extends Activity {
             draggedWord = pieceWordA;
             // 0 is ACTION_DOWN. It speaks the word and starts the drag with the piece itself as
             // local state, so the drop handler can hide it; returning true keeps the gesture here.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(pieceSoundA);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
@@ -885,7 +885,7 @@ public class maiormenor_jg_itens_es extends Activity {
                 return true;
             }
             // 1 is ACTION_UP and 4 is ACTION_OUTSIDE.
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -904,7 +904,7 @@ public class maiormenor_jg_itens_es extends Activity {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedWord = pieceWordB;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(pieceSoundB);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
@@ -914,7 +914,7 @@ public class maiormenor_jg_itens_es extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -933,7 +933,7 @@ public class maiormenor_jg_itens_es extends Activity {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedWord = pieceWordC;
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(pieceSoundC);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
@@ -943,7 +943,7 @@ public class maiormenor_jg_itens_es extends Activity {
                 }
                 return true;
             }
-            if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {

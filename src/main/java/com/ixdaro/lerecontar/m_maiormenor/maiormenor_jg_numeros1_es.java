@@ -858,7 +858,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
             // always names the option touched last.
             draggedSymbol = firstSlotSymbol;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playEffect(firstSymbolSoundId);
                 // The option view itself is the drag's local state; the drag listeners read it
                 // back to hide or show it.
@@ -869,7 +869,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -888,7 +888,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedSymbol = secondSlotSymbol;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playEffect(secondSymbolSoundId);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
@@ -897,7 +897,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -915,7 +915,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedSymbol = thirdSlotSymbol;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playEffect(thirdSymbolSoundId);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
@@ -924,7 +924,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (Exception e) {

@@ -1044,7 +1044,7 @@ public class maiormenor_menor_es extends Activity {
 
 			// Action 0 is ACTION_DOWN; returning true consumes the gesture once the drag has
 			// started. Actions 1 and 4 below are ACTION_UP and ACTION_OUTSIDE.
-			if(motionEvent.getAction()==0){
+			if(motionEvent.getAction()==MotionEvent.ACTION_DOWN){
 				// The dragged view goes in as local state so the drop listeners can hide it on a
 				// drop.
 				view.startDrag(ClipData.newPlainText("",""), new View.DragShadowBuilder(view),view,0);
@@ -1055,7 +1055,7 @@ public class maiormenor_menor_es extends Activity {
 				}
 				return true;
 			}
-			if(motionEvent.getAction()==1 || motionEvent.getAction()==4){
+			if(motionEvent.getAction()==MotionEvent.ACTION_UP || motionEvent.getAction()==MotionEvent.ACTION_OUTSIDE){
 				try {
 					view.setVisibility(View.VISIBLE);
 				}catch (Exception eh) {
@@ -1073,7 +1073,7 @@ public class maiormenor_menor_es extends Activity {
 			userTouched=true;
 			handler.removeCallbacks(hintRunnable);// stop hint runnable
 
-			if(motionEvent.getAction()==0){
+			if(motionEvent.getAction()==MotionEvent.ACTION_DOWN){
 				view.startDrag(ClipData.newPlainText("",""), new View.DragShadowBuilder(view),view,0);
 				try {
 					view.setVisibility(View.VISIBLE);
@@ -1082,7 +1082,7 @@ public class maiormenor_menor_es extends Activity {
 				}
 				return true;
 			}
-			if(motionEvent.getAction()==1 || motionEvent.getAction()==4){
+			if(motionEvent.getAction()==MotionEvent.ACTION_UP || motionEvent.getAction()==MotionEvent.ACTION_OUTSIDE){
 				try {
 					view.setVisibility(View.VISIBLE);
 				}catch (Exception eh) {
@@ -1100,7 +1100,7 @@ public class maiormenor_menor_es extends Activity {
 			userTouched=true;
 			handler.removeCallbacks(hintRunnable);// stop hint runnable
 
-			if(motionEvent.getAction()==0){
+			if(motionEvent.getAction()==MotionEvent.ACTION_DOWN){
 				view.startDrag(ClipData.newPlainText("",""), new View.DragShadowBuilder(view),view,0);
 				try {
 					view.setVisibility(View.VISIBLE);
@@ -1109,7 +1109,7 @@ public class maiormenor_menor_es extends Activity {
 				}
 				return true;
 			}
-			if(motionEvent.getAction()==1 || motionEvent.getAction()==4){
+			if(motionEvent.getAction()==MotionEvent.ACTION_UP || motionEvent.getAction()==MotionEvent.ACTION_OUTSIDE){
 				try {
 					view.setVisibility(View.VISIBLE);
 				}catch (Exception eh){

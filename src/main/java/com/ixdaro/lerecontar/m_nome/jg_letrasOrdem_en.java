@@ -1321,7 +1321,7 @@ public class jg_letrasOrdem_en extends Activity {
             draggedLetter = shuffledLetter1;
             // On action 0, MotionEvent.ACTION_DOWN, the tile's letter is spoken and a drag starts
             // with the tile itself as local state. Returning true consumes the touch.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound1);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1335,7 +1335,7 @@ public class jg_letrasOrdem_en extends Activity {
             }
             // Actions 1 and 4, ACTION_UP and ACTION_OUTSIDE, only keep the tile visible. Returning
             // false leaves them unconsumed.
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1350,7 +1350,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter2;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound2);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1360,7 +1360,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1375,7 +1375,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter3;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound3);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1385,7 +1385,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1400,7 +1400,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter4;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound4);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1410,7 +1410,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1425,7 +1425,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter5;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound5);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1435,7 +1435,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1450,7 +1450,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter6;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound6);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1460,7 +1460,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1475,7 +1475,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter7;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound7);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1485,7 +1485,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1500,7 +1500,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter8;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound8);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1510,7 +1510,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1525,7 +1525,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter9;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound9);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1535,7 +1535,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1550,7 +1550,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter10;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound10);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1560,7 +1560,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1575,7 +1575,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter11;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound11);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1585,7 +1585,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1600,7 +1600,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter12;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound12);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1610,7 +1610,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1625,7 +1625,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter13;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound13);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1635,7 +1635,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1650,7 +1650,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter14;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound14);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1660,7 +1660,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1675,7 +1675,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter15;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound15);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1685,7 +1685,7 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1706,7 +1706,7 @@ public class jg_letrasOrdem_en extends Activity {
             // Returning true for every action, the drag start included, is what makes Android keep
             // sending this slot the later events of that drag, the drop among them.
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot1) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1717,7 +1717,7 @@ public class jg_letrasOrdem_en extends Activity {
                     }
                     break;
                 // 3 is DragEvent.ACTION_DROP.
-                case 3:
+                case DragEvent.ACTION_DROP:
                     // A filled slot ignores any further drop, so correctCount goes up at most once
                     // per slot and a duplicate letter can't be counted twice.
                     if (!slotFilled1) {
@@ -1767,7 +1767,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot2) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1777,7 +1777,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled2) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter2)) {
@@ -1811,7 +1811,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot3) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1821,7 +1821,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled3) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter3)) {
@@ -1855,7 +1855,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot4) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1865,7 +1865,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled4) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter4)) {
@@ -1899,7 +1899,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot5) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1909,7 +1909,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled5) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter5)) {
@@ -1943,7 +1943,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot6) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1953,7 +1953,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled6) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter6)) {
@@ -1987,7 +1987,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot7) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1997,7 +1997,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled7) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter7)) {
@@ -2031,7 +2031,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot8) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2041,7 +2041,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled8) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter8)) {
@@ -2075,7 +2075,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot9) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2085,7 +2085,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled9) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter9)) {
@@ -2119,7 +2119,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot10) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2129,7 +2129,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled10) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter10)) {
@@ -2163,7 +2163,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot11) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2173,7 +2173,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled11) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter11)) {
@@ -2207,7 +2207,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot12) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2217,7 +2217,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled12) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter12)) {
@@ -2251,7 +2251,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot13) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2261,7 +2261,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled13) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter13)) {
@@ -2295,7 +2295,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot14) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2305,7 +2305,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled14) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter14)) {
@@ -2339,7 +2339,7 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot15) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2349,7 +2349,7 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled15) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter15)) {

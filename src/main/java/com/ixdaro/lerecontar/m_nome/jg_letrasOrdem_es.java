@@ -1320,7 +1320,7 @@ public class jg_letrasOrdem_es extends Activity {
             draggedLetter = shuffledLetter1;
             // On action 0, MotionEvent.ACTION_DOWN, the tile's letter is spoken and a drag starts
             // with the tile itself as local state. Returning true consumes the touch.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound1);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1334,7 +1334,7 @@ public class jg_letrasOrdem_es extends Activity {
             }
             // Actions 1 and 4, ACTION_UP and ACTION_OUTSIDE, only keep the tile visible. Returning
             // false leaves them unconsumed.
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1349,7 +1349,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter2;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound2);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1359,7 +1359,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1374,7 +1374,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter3;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound3);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1384,7 +1384,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1399,7 +1399,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter4;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound4);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1409,7 +1409,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1424,7 +1424,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter5;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound5);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1434,7 +1434,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1449,7 +1449,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter6;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound6);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1459,7 +1459,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1474,7 +1474,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter7;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound7);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1484,7 +1484,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1499,7 +1499,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter8;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound8);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1509,7 +1509,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1524,7 +1524,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter9;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound9);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1534,7 +1534,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1549,7 +1549,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter10;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound10);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1559,7 +1559,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1574,7 +1574,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter11;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound11);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1584,7 +1584,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1599,7 +1599,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter12;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound12);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1609,7 +1609,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1624,7 +1624,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter13;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound13);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1634,7 +1634,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1649,7 +1649,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter14;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound14);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1659,7 +1659,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1674,7 +1674,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter15;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound15);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1684,7 +1684,7 @@ public class jg_letrasOrdem_es extends Activity {
                 }
                 return true;
             }
-            if (event.getAction() == 1 || event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
@@ -1705,7 +1705,7 @@ public class jg_letrasOrdem_es extends Activity {
             // Returning true for every action, the drag start included, is what makes Android keep
             // sending this slot the later events of that drag, the drop among them.
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot1) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1716,7 +1716,7 @@ public class jg_letrasOrdem_es extends Activity {
                     }
                     break;
                 // 3 is DragEvent.ACTION_DROP.
-                case 3:
+                case DragEvent.ACTION_DROP:
                     // A filled slot ignores any further drop, so correctCount goes up at most once
                     // per slot and a duplicate letter can't be counted twice.
                     if (!slotFilled1) {
@@ -1766,7 +1766,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot2) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1776,7 +1776,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled2) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter2)) {
@@ -1810,7 +1810,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot3) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1820,7 +1820,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled3) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter3)) {
@@ -1854,7 +1854,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot4) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1864,7 +1864,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled4) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter4)) {
@@ -1898,7 +1898,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot5) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1908,7 +1908,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled5) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter5)) {
@@ -1942,7 +1942,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot6) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1952,7 +1952,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled6) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter6)) {
@@ -1986,7 +1986,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot7) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -1996,7 +1996,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled7) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter7)) {
@@ -2030,7 +2030,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot8) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2040,7 +2040,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled8) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter8)) {
@@ -2074,7 +2074,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot9) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2084,7 +2084,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled9) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter9)) {
@@ -2118,7 +2118,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot10) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2128,7 +2128,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled10) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter10)) {
@@ -2162,7 +2162,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot11) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2172,7 +2172,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled11) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter11)) {
@@ -2206,7 +2206,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot12) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2216,7 +2216,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled12) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter12)) {
@@ -2250,7 +2250,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot13) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2260,7 +2260,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled13) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter13)) {
@@ -2294,7 +2294,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot14) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2304,7 +2304,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled14) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter14)) {
@@ -2338,7 +2338,7 @@ public class jg_letrasOrdem_es extends Activity {
         @Override
         public boolean onDrag(View v, DragEvent event) {
             switch (event.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (v != topSlot15) {
                         try {
                             v.setVisibility(View.VISIBLE);
@@ -2348,7 +2348,7 @@ public class jg_letrasOrdem_es extends Activity {
                         break;
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slotFilled15) {
                         View draggedView = (View) event.getLocalState();
                         if (draggedLetter.equals(answerLetter15)) {

@@ -911,7 +911,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			// 0 is ACTION_DOWN. The drag starts on first contact, with the view itself as local
 			// state for the drop listener to read back. Returning true keeps the rest of the
 			// gesture.
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -920,7 +920,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
@@ -941,7 +941,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			tileIndex = "2";
 			tileParity = parityOf(tileValue2);
 			dragSource = view;
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -950,7 +950,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
@@ -971,7 +971,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			tileIndex = "3";
 			tileParity = parityOf(tileValue3);
 			dragSource = view;
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -980,7 +980,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
@@ -1001,7 +1001,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			tileIndex = "4";
 			tileParity = parityOf(tileValue4);
 			dragSource = view;
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -1010,7 +1010,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
@@ -1032,7 +1032,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			slotIndex = "1";
 			slotParity = parityOf(answerValue1);
 			dragSource = view;
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -1041,7 +1041,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
@@ -1059,7 +1059,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			slotIndex = "2";
 			slotParity = parityOf(answerValue2);
 			dragSource = view;
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -1068,7 +1068,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
@@ -1086,7 +1086,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			slotIndex = "3";
 			slotParity = parityOf(answerValue3);
 			dragSource = view;
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -1095,7 +1095,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {
@@ -1113,7 +1113,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 			slotIndex = "4";
 			slotParity = parityOf(answerValue4);
 			dragSource = view;
-			if (event.getAction() == 0) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);
 				try {
@@ -1122,7 +1122,7 @@ public class parimpar_jg_ligar_pt extends Activity {
 					e.printStackTrace();
 				}
 				return true;
-			} else if (event.getAction() == 1 || event.getAction() == 4) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 				try {
 					view.setVisibility(View.VISIBLE);
 				} catch (Exception e) {

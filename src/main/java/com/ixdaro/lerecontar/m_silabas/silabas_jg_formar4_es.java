@@ -1265,7 +1265,7 @@ public class silabas_jg_formar4_es extends Activity {
 
             // 0 is ACTION_DOWN: play the syllable and start the drag. The tile is passed as local
             // state so the drop target can hide it.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(syllableSoundRes1);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -1276,7 +1276,7 @@ public class silabas_jg_formar4_es extends Activity {
                     e.printStackTrace();
                     return true;
                 }
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                     return false;
@@ -1293,7 +1293,7 @@ public class silabas_jg_formar4_es extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
                 // 2 is ACTION_DRAG_LOCATION; 3 below is ACTION_DROP.
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropTarget1) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1302,7 +1302,7 @@ public class silabas_jg_formar4_es extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     // The filled flag stops a second drop on this slot from counting again.
                     // correctCount rises once per slot, so it reaches 4 only when all four slots
                     // are filled.
@@ -1448,7 +1448,7 @@ public class silabas_jg_formar4_es extends Activity {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedSyllable = slotSyllable2;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(syllableSoundRes2);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -1459,7 +1459,7 @@ public class silabas_jg_formar4_es extends Activity {
                     e.printStackTrace();
                     return true;
                 }
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                     return false;
@@ -1475,7 +1475,7 @@ public class silabas_jg_formar4_es extends Activity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropTarget2) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1484,7 +1484,7 @@ public class silabas_jg_formar4_es extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slot2Filled) {
                         View draggedView = (View) dragEvent.getLocalState();
                         if (draggedSyllable.equals(secondSyllable)) {
@@ -1518,7 +1518,7 @@ public class silabas_jg_formar4_es extends Activity {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedSyllable = slotSyllable3;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(syllableSoundRes3);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -1529,7 +1529,7 @@ public class silabas_jg_formar4_es extends Activity {
                     e.printStackTrace();
                     return true;
                 }
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                     return false;
@@ -1545,7 +1545,7 @@ public class silabas_jg_formar4_es extends Activity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropTarget3) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1554,7 +1554,7 @@ public class silabas_jg_formar4_es extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slot3Filled) {
                         View draggedView = (View) dragEvent.getLocalState();
                         if (draggedSyllable.equals(thirdSyllable)) {
@@ -1588,7 +1588,7 @@ public class silabas_jg_formar4_es extends Activity {
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedSyllable = slotSyllable4;
 
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(syllableSoundRes4);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
 
@@ -1599,7 +1599,7 @@ public class silabas_jg_formar4_es extends Activity {
                     e.printStackTrace();
                     return true;
                 }
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 4) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                     return false;
@@ -1615,7 +1615,7 @@ public class silabas_jg_formar4_es extends Activity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropTarget4) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1624,7 +1624,7 @@ public class silabas_jg_formar4_es extends Activity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if (!slot4Filled) {
                         View draggedView = (View) dragEvent.getLocalState();
                         if (draggedSyllable.equals(fourthSyllable)) {

@@ -451,7 +451,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragSlotWord = slotWord1;
 			draggedView = currentView;
 			// 0 is ACTION_DOWN: the drag starts on the first touch.
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				// The clip is empty. The match is decided from the drag fields above, not from the
 				// drag payload.
 				ClipData cdata = ClipData.newPlainText("", "");
@@ -469,8 +469,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
             }
             // 1 is ACTION_UP and 4 is ACTION_OUTSIDE. Both leave the view visible and report the
             // event as not consumed.
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -498,7 +498,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragSlotIndex = "2";
 			dragSlotWord = slotWord2;
 			draggedView = currentView;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData cdata = ClipData.newPlainText("", "");
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
@@ -509,8 +509,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				}
 				return true;
             }
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -538,7 +538,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragSlotIndex = "3";
 			dragSlotWord = slotWord3;
 			draggedView = currentView;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData cdata = ClipData.newPlainText("", "");
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
@@ -549,8 +549,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				}
 				return true;
             }
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -578,7 +578,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragSlotIndex = "4";
 			dragSlotWord = slotWord4;
             draggedView = currentView;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData cdata = ClipData.newPlainText("", "");
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
@@ -589,8 +589,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				}
 				return true;
             }
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -620,7 +620,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragCardIndex = "1";
 			dragCardWord = targetWord1;
 			draggedView = currentView;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData cdata = ClipData.newPlainText("", "");
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
@@ -631,8 +631,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				}
 				return true;
             }
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -657,7 +657,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragCardIndex = "2";
 			dragCardWord = targetWord2;
 			draggedView = currentView;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData cdata = ClipData.newPlainText("", "");
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
@@ -668,8 +668,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				}
 				return true;
             }
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -694,7 +694,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragCardIndex = "3";
 			dragCardWord = targetWord3;
 			draggedView = currentView;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData cdata = ClipData.newPlainText("", "");
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
@@ -705,8 +705,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				}
 				return true;
             }
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -731,7 +731,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragCardIndex = "4";
 			dragCardWord = targetWord4;
 			draggedView = currentView;
-			if (motionEvent.getAction() == 0) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData cdata = ClipData.newPlainText("", "");
 				DragShadowBuilder shadowBuilder = new DragShadowBuilder(currentView);
 				currentView.startDrag(cdata, shadowBuilder, currentView, 0);
@@ -742,8 +742,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				}
 				return true;
             }
-            if (motionEvent.getAction() != 1) {
-                if (motionEvent.getAction() == 4) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						currentView.setVisibility(View.VISIBLE);
 					} catch (Exception e2) {
@@ -771,7 +771,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			// inside the drop handling below.
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != cardView1) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -781,7 +781,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 					}
 					break;
 				// 3 is ACTION_DROP.
-				case 3:
+				case DragEvent.ACTION_DROP:
                     View draggedView2 = (View) dragEvent.getLocalState();
 					// Non-null only when the drag started on a photo slot.
 					String str = dragSlotWord;
@@ -835,7 +835,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != cardView2) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -844,7 +844,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				case 3:
+				case DragEvent.ACTION_DROP:
                     View draggedView2 = (View) dragEvent.getLocalState();
 					String str = dragSlotWord;
 					selectedWord = str;
@@ -887,7 +887,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != cardView3) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -896,7 +896,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				case 3:
+				case DragEvent.ACTION_DROP:
                     View draggedView2 = (View) dragEvent.getLocalState();
 					String str = dragSlotWord;
 					selectedWord = str;
@@ -939,7 +939,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != cardView4) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -948,7 +948,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				case 3:
+				case DragEvent.ACTION_DROP:
                     View draggedView2 = (View) dragEvent.getLocalState();
 					String str = dragSlotWord;
 					selectedWord = str;
@@ -992,7 +992,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != pictureSlot1) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -1001,7 +1001,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				case 3:					
+				case DragEvent.ACTION_DROP:					
                     View card = (View) dragEvent.getLocalState();
 					// Non-null only when the drag started on a word card.
 					String str = dragCardWord;
@@ -1047,7 +1047,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != pictureSlot2) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -1056,7 +1056,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				case 3:
+				case DragEvent.ACTION_DROP:
                     View card = (View) dragEvent.getLocalState();
 					String str = dragCardWord;
 					selectedWord = str;
@@ -1099,7 +1099,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != pictureSlot3) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -1108,7 +1108,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				case 3:
+				case DragEvent.ACTION_DROP:
                     View card = (View) dragEvent.getLocalState();
 					String str = dragCardWord;
 					selectedWord = str;
@@ -1151,7 +1151,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
 			dropTarget = view;
 			switch (dragEvent.getAction()) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
 					if (view != pictureSlot4) {
 						try {
 							view.setVisibility(View.VISIBLE);
@@ -1160,7 +1160,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				case 3:
+				case DragEvent.ACTION_DROP:
                     View card = (View) dragEvent.getLocalState();
 					String str = dragCardWord;
 					selectedWord = str;

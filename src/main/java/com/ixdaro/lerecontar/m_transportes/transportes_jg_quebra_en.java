@@ -2009,7 +2009,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
             // 0 is MotionEvent.ACTION_DOWN, so the drag starts as soon as the finger lands. The
             // empty ClipData carries nothing. The tile view itself travels as the local state,
             // which the slots read back with getLocalState() to hide or show it.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2020,7 +2020,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2035,7 +2035,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey2;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2046,7 +2046,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2061,7 +2061,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey3;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2072,7 +2072,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2087,7 +2087,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey4;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2098,7 +2098,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2113,7 +2113,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey5;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2124,7 +2124,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2139,7 +2139,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey6;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2150,7 +2150,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2165,7 +2165,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey7;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2176,7 +2176,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2191,7 +2191,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey8;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
                 view.startDrag(data, shadow, view, 0);
@@ -2202,7 +2202,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
@@ -2217,7 +2217,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             draggedKey = tileKey9;
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 android.view.View.DragShadowBuilder dragshadowbuilder = new android.view.View.DragShadowBuilder(view);
                 ClipData clipdata = ClipData.newPlainText("", "");
                 view.startDrag(clipdata, dragshadowbuilder, view, 0);
@@ -2228,7 +2228,7 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
                     exception.printStackTrace();
                 }
                 return true;
-            } else if (event.getAction() == 1 || event.getAction() == 4) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);
                 } catch (
