@@ -2618,9 +2618,9 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			// draggedLetter is set on every touch event, so the last source touched decides what
 			// the drop listeners compare against.
 			draggedLetter = targetLetter1;
-			// Action 0 is MotionEvent.ACTION_DOWN. The touched source's letter is spoken and a
-			// drag starts, with the source view as local state so the drop listener can hide it.
-			// Returning true keeps this listener receiving the gesture.
+			// The touched source's letter is spoken and a drag starts, with the source view as
+			// local state so the drop listener can hide it. Returning true keeps this listener
+			// receiving the gesture.
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				playSound(slotSound1);
 				view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
@@ -2633,8 +2633,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 
 				return true;
 			} else {
-				// Actions 1 and 4 are ACTION_UP and ACTION_OUTSIDE. The source is kept visible,
-				// and it is hidden only by a correct drop.
+				// The source is kept visible, and it is hidden only by a correct drop.
 				if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
 						view.setVisibility(View.VISIBLE);

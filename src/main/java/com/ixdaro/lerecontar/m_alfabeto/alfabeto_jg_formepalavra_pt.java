@@ -332,8 +332,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onTouch(View sourceView, MotionEvent event) {
             alfabeto_jg_formepalavra_pt.this.draggedLetter = alfabeto_jg_formepalavra_pt.this.slot1Letter;
-            // 0 is MotionEvent.ACTION_DOWN. The drag starts on first contact, and the tile's
-            // letter sound plays.
+            // The drag starts on first contact, and the tile's letter sound plays.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 alfabeto_jg_formepalavra_pt.this.playSound(alfabeto_jg_formepalavra_pt.this.sound1Res);
                 ClipData data = ClipData.newPlainText("", "");
@@ -350,7 +349,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                 }
                 return true;
             }
-            // 1 is ACTION_UP and 4 is ACTION_OUTSIDE. Both leave the tile visible.
+            // ACTION_UP and ACTION_OUTSIDE both leave the tile visible.
             if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     sourceView.setVisibility(View.VISIBLE);

@@ -281,8 +281,7 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             final int idx = i;
             pictureSlots[i].setOnTouchListener((v, event) -> {
                 that.draggedView = v;
-                // 0 is MotionEvent.ACTION_DOWN. Only a press starts a drag; other events return
-                // false.
+                // Only a press starts a drag; other events return false.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     Log.i("palavraJogo", (String) that.pictureWords.get(((Integer) that.pictureOrder.get(idx)).intValue()));
                     that.setWord((String) that.pictureWords.get((Integer) that.pictureOrder.get(idx)));
@@ -322,8 +321,8 @@ public class alfabeto_jg_ligarimagens_en extends Activity {
             });
             optionCards[i].setOnDragListener((v, event) -> {
                 that.dropTarget = v;
-                // 3 is DragEvent.ACTION_DROP. Returning true for every event, including the drag
-                // start, is what lets this view receive the drop.
+                // Returning true for every event, including the drag start, is what lets this view
+                // receive the drop.
                 if (event.getAction() == DragEvent.ACTION_DROP) {
                     String optionWordCast = (String) that.optionWords.get((Integer) that.optionOrder.get(idx));
                     String imageWordCast = that.draggedImageWord;

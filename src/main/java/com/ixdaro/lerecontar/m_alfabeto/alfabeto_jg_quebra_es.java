@@ -988,9 +988,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
 
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
-            // Action 2 is ACTION_DRAG_LOCATION and 3 is ACTION_DROP. Returning true for every
-            // action, including ACTION_DRAG_STARTED, keeps this zone receiving events for the rest
-            // of the drag.
+            // Returning true for every action, including ACTION_DRAG_STARTED, keeps this zone
+            // receiving events for the rest of the drag.
             switch (dragEvent.getAction()) {
                 case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropZone1) {
@@ -1187,8 +1186,8 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
             // draggedLetter is set on every touch, before the drag starts, so the drop listeners
             // compare against the letter of the slot touched last.
             draggedLetter = answerLetter1;
-            // Action 0 is ACTION_DOWN, so the drag starts at once with an empty clip. The dragged
-            // identity travels in draggedLetter and in the local-state view.
+            // On ACTION_DOWN the drag starts at once with an empty clip. The dragged identity
+            // travels in draggedLetter and in the local-state view.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
@@ -1198,7 +1197,7 @@ public class alfabeto_jg_quebra_es extends AppCompatActivity {
                 }
                 return true;
             }
-            // Actions 1 (ACTION_UP) and 4 (ACTION_OUTSIDE) keep the slot visible.
+            // ACTION_UP and ACTION_OUTSIDE keep the slot visible.
             if (motionEvent.getAction() == MotionEvent.ACTION_UP ||
                     motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {

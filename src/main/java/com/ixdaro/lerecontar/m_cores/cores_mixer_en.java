@@ -632,7 +632,7 @@ public class cores_mixer_en extends Activity {
             mixerPhoto.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // Only action 0 reaches onMixerTouch, and returning true consumes it.
+                    // Only ACTION_DOWN reaches onMixerTouch, and returning true consumes it.
                     if (event.getAction() != MotionEvent.ACTION_DOWN) {
                         return false;
                     }

@@ -1234,9 +1234,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
             dinossauros_jg_ligarimagemfoto_en.this.rowIndex = "1";
             dinossauros_jg_ligarimagemfoto_en.this.draggedAnswer = dinossauros_jg_ligarimagemfoto_en.this.slotName1;
             dinossauros_jg_ligarimagemfoto_en.this.dragSourceView = view;
-            // Action 0 is ACTION_DOWN. The view passed as local state is read back with
-            // getLocalState on drop. The clip is empty because matching uses the fields above, not
-            // clip contents.
+            // The view passed as local state is read back with getLocalState on drop. The clip is
+            // empty because matching uses the fields above, not clip contents.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
                 try {
@@ -1246,7 +1245,6 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
                 }
                 return true;
             }
-            // Action 1 is ACTION_UP and 4 is ACTION_OUTSIDE.
             if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);

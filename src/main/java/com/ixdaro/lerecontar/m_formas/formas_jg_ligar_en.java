@@ -1420,8 +1420,8 @@ public class formas_jg_ligar_en extends Activity {
             sourceSlot = "1";
             draggedShape = iconShape1;
             selectedView = view;
-            // 0 is MotionEvent.ACTION_DOWN. The drag starts at once on touch down, and returning
-            // true keeps the gesture with this view.
+            // The drag starts at once on touch down, and returning true keeps the gesture with this
+            // view.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData newPlainText = ClipData.newPlainText("", "");
                 View.DragShadowBuilder dragShadowBuilder = new View.DragShadowBuilder(view);
@@ -1436,8 +1436,8 @@ public class formas_jg_ligar_en extends Activity {
                 }
                 return true;
             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                // Reached on ACTION_UP (1) or ACTION_OUTSIDE (4). The view is shown again in case
-                // the drag left it hidden.
+                // Reached on ACTION_UP or ACTION_OUTSIDE. The view is shown again in case the drag
+                // left it hidden.
                 try {
 
                     view.setVisibility(View.VISIBLE);

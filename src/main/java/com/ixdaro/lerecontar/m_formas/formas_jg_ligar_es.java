@@ -954,8 +954,8 @@ public class formas_jg_ligar_es extends Activity {
 			formas_jg_ligar_es.this.heldPieceCode = "1";
 			formas_jg_ligar_es.this.heldPieceShape = formas_jg_ligar_es.this.pieceShape1;
 			formas_jg_ligar_es.this.currentView = view;
-			// 0 is ACTION_DOWN. The view itself is passed as local state so the drop handler can
-			// get it back. Returning true claims the gesture.
+			// The view itself is passed as local state so the drop handler can get it back.
+			// Returning true claims the gesture.
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData data = ClipData.newPlainText("", "");
 				View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(

@@ -78,9 +78,9 @@ public class formas_jg_montar_pt extends AppCompatActivity {
 
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedLetter = optionLetter1;
-            // Action 0 is the press. It starts a system drag with the touched option as local
-            // state, which is how the drop handler knows which view to hide. draggedLetter is set
-            // on every touch event, so the drop compares against the option touched last.
+            // ACTION_DOWN starts a system drag with the touched option as local state, which is how
+            // the drop handler knows which view to hide. draggedLetter is set on every touch event,
+            // so the drop compares against the option touched last.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 ClipData data = ClipData.newPlainText("", "");
                 View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(view);
@@ -92,8 +92,8 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                 }
                 return true;
             } else {
-                // Actions 1 and 4 keep the option visible when the touch ends without a drag, and
-                // the event is not consumed.
+                // ACTION_UP and ACTION_OUTSIDE keep the option visible when the touch ends without
+                // a drag, and the event is not consumed.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
                         view.setVisibility(View.VISIBLE);
@@ -219,11 +219,10 @@ public class formas_jg_montar_pt extends AppCompatActivity {
                     }
                     break;
                 
-                // Action 3 is the drop. On a match the dragged option is hidden so it can't be
-                // dragged again, the slot shows its quadrant and correctCount goes up by one. Each
-                // letter is on exactly one option, so each slot counts once per round and the
-                // count reaches 4 only once. On a mismatch the option stays visible for another
-                // try.
+                // On a match the dragged option is hidden so it can't be dragged again, the slot
+                // shows its quadrant and correctCount goes up by one. Each letter is on exactly one
+                // option, so each slot counts once per round and the count reaches 4 only once. On
+                // a mismatch the option stays visible for another try.
                 case DragEvent.ACTION_DROP:
                     View localState = (View)event.getLocalState();
                     if (draggedLetter.equals(letterA)) {

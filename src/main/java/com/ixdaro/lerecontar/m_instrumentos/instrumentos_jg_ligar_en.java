@@ -302,8 +302,7 @@ public class instrumentos_jg_ligar_en extends Activity {
             dropRow = "1";
             draggedTileName = target1;
             draggedView = view;
-            // Action 0 is ACTION_DOWN; 1 and 4 are ACTION_UP and ACTION_OUTSIDE. Only ACTION_DOWN
-            // starts a drag and consumes the gesture by returning true.
+            // Only ACTION_DOWN starts a drag and consumes the gesture by returning true.
             if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     try {
@@ -2244,7 +2243,7 @@ public class instrumentos_jg_ligar_en extends Activity {
         /**
          * Every action returns true, including ACTION_DRAG_STARTED, which keeps this view
          * receiving events for the whole drag. Returning false there would stop it from getting
-         * the drop. Action 2 is ACTION_DRAG_LOCATION and 3 is ACTION_DROP.
+         * the drop.
          */
         @Override // android.view.View.OnDragListener
         public boolean onDrag(View view, DragEvent dragEvent) {

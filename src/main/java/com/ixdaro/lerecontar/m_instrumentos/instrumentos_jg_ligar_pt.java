@@ -1203,7 +1203,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
     /**
      * Touch listener for tile1 (row 1). Every event, not only the press, overwrites the drag
      * state: it clears the card side, sets tileRow to "1", copies tileName1 and points draggedView
-     * here. On action 0 it starts a drag that carries this view as local state, and it consumes
+     * here. On ACTION_DOWN it starts a drag that carries this view as local state, and it consumes
      * that event. All other actions return false.
      */
     private final class TopTileDragListener1 implements View.OnTouchListener {
@@ -1346,7 +1346,7 @@ public class instrumentos_jg_ligar_pt extends Activity {
     /**
      * Touch listener for card1 (column 1), the mirror of the tile listeners. On every event it
      * clears the tile side, sets tileColumn to "1" and copies cardName1. It starts the drag on
-     * action 0.
+     * ACTION_DOWN.
      */
     private final class NameCardDragListener1 implements View.OnTouchListener {
         private NameCardDragListener1() {

@@ -1000,9 +1000,8 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         public boolean onDrag(View v, DragEvent event) {
             View dragged;
             switch (event.getAction()) {
-                // These are DragEvent action codes: 1 is started, 2 location, 3 drop and 4 ended.
-                // Returning true for every event, including 1, keeps this view receiving the rest
-                // of the drag and the drop.
+                // Returning true for every event, including ACTION_DRAG_STARTED, keeps this view
+                // receiving the rest of the drag and the drop.
                 case DragEvent.ACTION_DRAG_STARTED:
                 case DragEvent.ACTION_DRAG_ENDED:
                 default:
@@ -1204,9 +1203,8 @@ public class libras_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = slotLetter1;
-            // Action 0 is MotionEvent ACTION_DOWN, so the drag starts at once on touch. The piece
-            // itself is passed as local state, which the drop handler reads to hide it. The drop
-            // handlers never read the clip data.
+            // The drag starts at once on touch. The piece itself is passed as local state, which
+            // the drop handler reads to hide it. The drop handlers never read the clip data.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
                 try {
@@ -1216,8 +1214,7 @@ public class libras_jg_quebra_en extends AppCompatActivity {
                 }
                 return true;
             }
-            // Actions 1 and 4 are ACTION_UP and ACTION_OUTSIDE. Returning false leaves these
-            // events unconsumed.
+            // Returning false leaves ACTION_UP and ACTION_OUTSIDE unconsumed.
             if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);

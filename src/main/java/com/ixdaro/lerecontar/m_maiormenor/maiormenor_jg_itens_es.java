@@ -872,8 +872,8 @@ public class maiormenor_jg_itens_es extends Activity {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             draggedWord = pieceWordA;
-            // 0 is ACTION_DOWN. It speaks the word and starts the drag with the piece itself as
-            // local state, so the drop handler can hide it; returning true keeps the gesture here.
+            // ACTION_DOWN speaks the word and starts the drag with the piece itself as local state,
+            // so the drop handler can hide it; returning true keeps the gesture here.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(pieceSoundA);
                 view.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), view, 0);
@@ -884,7 +884,6 @@ public class maiormenor_jg_itens_es extends Activity {
                 }
                 return true;
             }
-            // 1 is ACTION_UP and 4 is ACTION_OUTSIDE.
             if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     view.setVisibility(View.VISIBLE);

@@ -876,7 +876,7 @@ public class maiormenor_jg_numeros1_es extends Activity {
                     e.printStackTrace();
                 }
             }
-            // Only action 0 is consumed. For every other action this returns false.
+            // Only ACTION_DOWN is consumed. For every other action this returns false.
             return false;
         }
     }

@@ -1042,8 +1042,7 @@ public class maiormenor_menor_es extends Activity {
 			userTouched=true;
 			handler.removeCallbacks(hintRunnable);// stop hint runnable
 
-			// Action 0 is ACTION_DOWN; returning true consumes the gesture once the drag has
-			// started. Actions 1 and 4 below are ACTION_UP and ACTION_OUTSIDE.
+			// Returning true on ACTION_DOWN consumes the gesture once the drag has started.
 			if(motionEvent.getAction()==MotionEvent.ACTION_DOWN){
 				// The dragged view goes in as local state so the drop listeners can hide it on a
 				// drop.

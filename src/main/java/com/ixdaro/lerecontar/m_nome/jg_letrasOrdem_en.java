@@ -1319,8 +1319,8 @@ public class jg_letrasOrdem_en extends Activity {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             draggedLetter = shuffledLetter1;
-            // On action 0, MotionEvent.ACTION_DOWN, the tile's letter is spoken and a drag starts
-            // with the tile itself as local state. Returning true consumes the touch.
+            // On ACTION_DOWN the tile's letter is spoken and a drag starts with the tile itself as
+            // local state. Returning true consumes the touch.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(bottomSound1);
                 v.startDrag(ClipData.newPlainText("", ""), new View.DragShadowBuilder(v), v, 0);
@@ -1333,8 +1333,8 @@ public class jg_letrasOrdem_en extends Activity {
                 }
                 return true;
             }
-            // Actions 1 and 4, ACTION_UP and ACTION_OUTSIDE, only keep the tile visible. Returning
-            // false leaves them unconsumed.
+            // ACTION_UP and ACTION_OUTSIDE only keep the tile visible. Returning false leaves them
+            // unconsumed.
             if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 try {
                     v.setVisibility(View.VISIBLE);
@@ -1716,7 +1716,6 @@ public class jg_letrasOrdem_en extends Activity {
                         break;
                     }
                     break;
-                // 3 is DragEvent.ACTION_DROP.
                 case DragEvent.ACTION_DROP:
                     // A filled slot ignores any further drop, so correctCount goes up at most once
                     // per slot and a duplicate letter can't be counted twice.

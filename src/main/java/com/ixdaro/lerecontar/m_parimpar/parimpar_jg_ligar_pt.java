@@ -908,9 +908,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			tileIndex = "1";
 			tileParity = parityOf(tileValue1);
 			dragSource = view;
-			// 0 is ACTION_DOWN. The drag starts on first contact, with the view itself as local
-			// state for the drop listener to read back. Returning true keeps the rest of the
-			// gesture.
+			// The drag starts on first contact, with the view itself as local state for the drop
+			// listener to read back. Returning true keeps the rest of the gesture.
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ClipData clip = ClipData.newPlainText("", "");
 				view.startDrag(clip, new View.DragShadowBuilder(view), view, 0);

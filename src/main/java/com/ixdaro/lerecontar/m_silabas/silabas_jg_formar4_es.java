@@ -1263,7 +1263,7 @@ public class silabas_jg_formar4_es extends Activity {
             // shared field, so the tile touched last decides what the drop is checked against.
             draggedSyllable = slotSyllable1;
 
-            // 0 is ACTION_DOWN: play the syllable and start the drag. The tile is passed as local
+            // On ACTION_DOWN, play the syllable and start the drag. The tile is passed as local
             // state so the drop target can hide it.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 playSound(syllableSoundRes1);
@@ -1292,7 +1292,6 @@ public class silabas_jg_formar4_es extends Activity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             switch (dragEvent.getAction()) {
-                // 2 is ACTION_DRAG_LOCATION; 3 below is ACTION_DROP.
                 case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropTarget1) {
                         try {

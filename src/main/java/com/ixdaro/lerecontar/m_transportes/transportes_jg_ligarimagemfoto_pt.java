@@ -450,7 +450,7 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 			dragSlotIndex = "1";
 			dragSlotWord = slotWord1;
 			draggedView = currentView;
-			// 0 is ACTION_DOWN: the drag starts on the first touch.
+			// The drag starts on the first touch.
 			if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 				// The clip is empty. The match is decided from the drag fields above, not from the
 				// drag payload.
@@ -467,8 +467,8 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 				// Returning true on down consumes the gesture.
 				return true;
             }
-            // 1 is ACTION_UP and 4 is ACTION_OUTSIDE. Both leave the view visible and report the
-            // event as not consumed.
+            // ACTION_UP and ACTION_OUTSIDE both leave the view visible and report the event as not
+            // consumed.
             if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
 					try {
@@ -780,7 +780,6 @@ public class transportes_jg_ligarimagemfoto_pt extends Activity {
 						}
 					}
 					break;
-				// 3 is ACTION_DROP.
 				case DragEvent.ACTION_DROP:
                     View draggedView2 = (View) dragEvent.getLocalState();
 					// Non-null only when the drag started on a photo slot.

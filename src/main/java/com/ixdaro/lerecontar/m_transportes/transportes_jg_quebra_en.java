@@ -2006,9 +2006,9 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
             // Set on every touch event, not only on ACTION_DOWN, so draggedKey always names the
             // tile touched last. The drop listeners compare this key, not the drag's local state.
             draggedKey = tileKey1;
-            // 0 is MotionEvent.ACTION_DOWN, so the drag starts as soon as the finger lands. The
-            // empty ClipData carries nothing. The tile view itself travels as the local state,
-            // which the slots read back with getLocalState() to hide or show it.
+            // The drag starts as soon as the finger lands. The empty ClipData carries nothing. The
+            // tile view itself travels as the local state, which the slots read back with
+            // getLocalState() to hide or show it.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 View.DragShadowBuilder shadow = new View.DragShadowBuilder(view);
                 ClipData data = ClipData.newPlainText("", "");
