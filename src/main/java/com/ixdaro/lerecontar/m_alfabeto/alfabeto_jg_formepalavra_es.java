@@ -2654,8 +2654,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 			// Action 2 is DragEvent.ACTION_DRAG_LOCATION and action 3 is ACTION_DROP. Only a drop
 			// onto an empty slot is judged. Returning true for every event, including
 			// ACTION_DRAG_STARTED, keeps this slot receiving the rest of the drag.
-			if (action != 2) {
-				if (action == 3 && !slot1Filled) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP && !slot1Filled) {
 					View draggedView = (View) event.getLocalState();
 					// Letters are compared by value, not by source. In "Coco", either source
 					// showing "c" fits slot 1 or slot 3, and slot1Filled stops the second "c" from
@@ -2737,8 +2737,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			int action = event.getAction();
 			// Same rules as SlotOneDragListener, for slot 2 and letterTwo.
-			if (action != 2) {
-				if (action == 3 && !slot2Filled) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP && !slot2Filled) {
 					View draggedView = (View) event.getLocalState();
 					if (draggedLetter.equals(letterTwo)) {
 						dropSlot2.setTag(letterTwo);
@@ -2811,8 +2811,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			int action = event.getAction();
 			// Same rules as SlotOneDragListener, for slot 3 and letterThree.
-			if (action != 2) {
-				if (action == 3 && !slot3Filled) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP && !slot3Filled) {
 					View draggedView = (View) event.getLocalState();
 					if (draggedLetter.equals(letterThree)) {
 						dropSlot3.setTag(letterThree);
@@ -2885,8 +2885,8 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		public boolean onDrag(View view, DragEvent event) {
 			int action = event.getAction();
 			// Same rules as SlotOneDragListener, for slot 4 and letterFour.
-			if (action != 2) {
-				if (action == 3 && !slot4Filled) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP && !slot4Filled) {
 					View draggedView = (View) event.getLocalState();
 					if (draggedLetter.equals(letterFour)) {
 						dropSlot4.setTag(letterFour);

@@ -131,7 +131,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
             int action = event.getAction();
             // Action 2 is DragEvent.ACTION_DRAG_LOCATION and 3 is ACTION_DROP. Every other action
             // falls through to return true.
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView1) {
                     try {
                         dropTarget.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                         e.printStackTrace();
                     }
                 }
-            } else if (action == 3 && !alfabeto_jg_formepalavra_pt.this.slot1Filled) {
+            } else if (action == DragEvent.ACTION_DROP && !alfabeto_jg_formepalavra_pt.this.slot1Filled) {
                 // The local state is the tile view that the touch listeners pass to startDrag.
                 View draggedView = (View) event.getLocalState();
                 // draggedLetter belongs to whichever tile was touched last. The touch listeners
@@ -193,7 +193,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onDrag(View dropTarget, DragEvent event) {
             int action = event.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView2) {
                     try {
                         dropTarget.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                         e.printStackTrace();
                     }
                 }
-            } else if (action == 3 && !alfabeto_jg_formepalavra_pt.this.slot2Filled) {
+            } else if (action == DragEvent.ACTION_DROP && !alfabeto_jg_formepalavra_pt.this.slot2Filled) {
                 View draggedView = (View) event.getLocalState();
                 if (alfabeto_jg_formepalavra_pt.this.draggedLetter.equals(alfabeto_jg_formepalavra_pt.this.letter2)) {
                     alfabeto_jg_formepalavra_pt.this.targetView2.setTag(alfabeto_jg_formepalavra_pt.this.letter2);
@@ -239,7 +239,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onDrag(View dropTarget, DragEvent event) {
             int action = event.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView3) {
                     try {
                         dropTarget.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                         e.printStackTrace();
                     }
                 }
-            } else if (action == 3 && !alfabeto_jg_formepalavra_pt.this.slot3Filled) {
+            } else if (action == DragEvent.ACTION_DROP && !alfabeto_jg_formepalavra_pt.this.slot3Filled) {
                 View draggedView = (View) event.getLocalState();
                 if (alfabeto_jg_formepalavra_pt.this.draggedLetter.equals(alfabeto_jg_formepalavra_pt.this.letter3)) {
                     alfabeto_jg_formepalavra_pt.this.targetView3.setTag(alfabeto_jg_formepalavra_pt.this.letter3);
@@ -285,7 +285,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onDrag(View dropTarget, DragEvent event) {
             int action = event.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView4) {
                     try {
                         dropTarget.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
                         e.printStackTrace();
                     }
                 }
-            } else if (action == 3 && !alfabeto_jg_formepalavra_pt.this.slot4Filled) {
+            } else if (action == DragEvent.ACTION_DROP && !alfabeto_jg_formepalavra_pt.this.slot4Filled) {
                 View draggedView = (View) event.getLocalState();
                 if (alfabeto_jg_formepalavra_pt.this.draggedLetter.equals(alfabeto_jg_formepalavra_pt.this.letter4)) {
                     alfabeto_jg_formepalavra_pt.this.targetView4.setTag(alfabeto_jg_formepalavra_pt.this.letter4);

@@ -1501,8 +1501,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedName;
                     droppedName = droppedName2;
@@ -1563,8 +1563,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedName;
                     droppedName = droppedName2;
@@ -1615,8 +1615,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedName;
                     droppedName = droppedName2;
@@ -1667,8 +1667,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedName;
                     droppedName = droppedName2;
@@ -1721,8 +1721,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedAnswer;
                     droppedName = droppedName2;
@@ -1779,8 +1779,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedAnswer;
                     droppedName = droppedName2;
@@ -1830,8 +1830,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedAnswer;
                     droppedName = droppedName2;
@@ -1882,8 +1882,8 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropTargetView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String droppedName2 = draggedAnswer;
                     droppedName = droppedName2;

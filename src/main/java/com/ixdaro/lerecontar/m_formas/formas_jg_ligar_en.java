@@ -1712,8 +1712,8 @@ public class formas_jg_ligar_en extends Activity {
             int action = dragEvent.getAction();
             // Action 2 is DragEvent.ACTION_DRAG_LOCATION and 3 is ACTION_DROP. Start, enter, exit
             // and end events pass through with no effect.
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     // draggedShape comes from the piece touch listener. It is null when the drag
                     // began on a slot, and then the drop is ignored without a sound.
@@ -1786,8 +1786,8 @@ public class formas_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String str = draggedShape;
                     selectedShape = str;
@@ -1838,8 +1838,8 @@ public class formas_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String str = draggedShape;
                     selectedShape = str;
@@ -1890,8 +1890,8 @@ public class formas_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String str = draggedShape;
                     selectedShape = str;
@@ -1947,8 +1947,8 @@ public class formas_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     // dropShape comes from the slot touch listener. It is null when the drag began
                     // on a piece, and then the drop is ignored.
@@ -2003,8 +2003,8 @@ public class formas_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String str = dropShape;
                     selectedShape = str;
@@ -2055,8 +2055,8 @@ public class formas_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String str = dropShape;
                     selectedShape = str;
@@ -2107,8 +2107,8 @@ public class formas_jg_ligar_en extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             dropView = view;
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();
                     String str = dropShape;
                     selectedShape = str;

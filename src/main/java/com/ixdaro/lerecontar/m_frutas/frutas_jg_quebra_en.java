@@ -2894,8 +2894,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 			int action = dragEvent.getAction();
 			// 2 is DragEvent.ACTION_DRAG_LOCATION and 3 is ACTION_DROP. Every other event only
 			// gets the true return.
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					// The local state is the piece view the touch listener passed to startDrag.
 					View piece = (View) dragEvent.getLocalState();
 					// The drop is judged by draggedKey, which the touch listener set when the
@@ -2979,8 +2979,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyB)) {
 						try {
@@ -3048,8 +3048,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyC)) {
 						try {
@@ -3117,8 +3117,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyD)) {
 						try {
@@ -3186,8 +3186,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyE)) {
 						try {
@@ -3255,8 +3255,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyF)) {
 						try {
@@ -3324,8 +3324,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyG)) {
 						try {
@@ -3393,8 +3393,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyH)) {
 						try {
@@ -3463,8 +3463,8 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View piece = (View) dragEvent.getLocalState();
 					if (draggedKey.equals(keyI)) {
 						try {

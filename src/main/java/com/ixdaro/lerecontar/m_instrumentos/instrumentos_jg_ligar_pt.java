@@ -1495,8 +1495,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     // getLocalState returns the view passed to startDrag, which is the tile being
                     // dragged.
                     View draggedTile = (View) dragEvent.getLocalState();
@@ -1565,8 +1565,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedTile = (View) dragEvent.getLocalState();
 
                     currentSpecies = draggedTileName;
@@ -1624,8 +1624,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedTile = (View) dragEvent.getLocalState();
 
                     currentSpecies = draggedTileName;
@@ -1683,8 +1683,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedTile = (View) dragEvent.getLocalState();
 
                     currentSpecies = draggedTileName;
@@ -1743,8 +1743,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedCard = (View) dragEvent.getLocalState();
 
                     currentSpecies = draggedCardName;
@@ -1804,8 +1804,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedCard = (View) dragEvent.getLocalState();
 
                     currentSpecies = draggedCardName;
@@ -1863,8 +1863,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedCard = (View) dragEvent.getLocalState();
 
                     currentSpecies = draggedCardName;
@@ -1922,8 +1922,8 @@ public class instrumentos_jg_ligar_pt extends Activity {
             lastDropView = targetSlot;
 
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedCard = (View) dragEvent.getLocalState();
 
                     currentSpecies = draggedCardName;

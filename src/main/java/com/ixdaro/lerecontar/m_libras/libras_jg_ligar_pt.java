@@ -1554,14 +1554,14 @@ public class libras_jg_ligar_pt extends Activity {
             int action = dragEvent.getAction();
             // DragEvent action 2 is ACTION_DRAG_LOCATION and 3 is ACTION_DROP. All other actions
             // fall through to return true.
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != slotImage1) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();
@@ -1624,14 +1624,14 @@ public class libras_jg_ligar_pt extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != slotImage2) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();
@@ -1678,14 +1678,14 @@ public class libras_jg_ligar_pt extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != slotImage3) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();
@@ -1730,14 +1730,14 @@ public class libras_jg_ligar_pt extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != slotImage4) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();
@@ -1783,14 +1783,14 @@ public class libras_jg_ligar_pt extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != optionImage1) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();
@@ -1839,14 +1839,14 @@ public class libras_jg_ligar_pt extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != optionImage2) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();
@@ -1890,14 +1890,14 @@ public class libras_jg_ligar_pt extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != optionImage3) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();
@@ -1942,14 +1942,14 @@ public class libras_jg_ligar_pt extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            if (action == 2) {
+            if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != optionImage4) {
                     try{
                         view.setVisibility(View.VISIBLE);
                     } catch (Exception e) {e.printStackTrace();}
                 }
-            } else if (action == 3) {
+            } else if (action == DragEvent.ACTION_DROP) {
                 // Liberación de la letra.
 
                 View draggedView = (View) dragEvent.getLocalState();

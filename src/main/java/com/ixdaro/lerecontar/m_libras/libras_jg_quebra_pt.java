@@ -1049,7 +1049,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
             switch (action) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropView1) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1062,7 +1062,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                     break;
                 // ACTION_DROP: on a match the piece is hidden and the target shows its quadrant.
                 // On a mismatch an error sound plays and the piece stays where it was.
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedVowel.equals(vowelA)) {
                         try {
@@ -1101,7 +1101,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
             switch (action) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropView2) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1112,7 +1112,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedVowel.equals(vowelE)) {
                         try {
@@ -1145,7 +1145,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
             switch (action) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropView3) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1156,7 +1156,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedVowel.equals(vowelI)) {
                         try {
@@ -1189,7 +1189,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
             switch (action) {
-                case 2:
+                case DragEvent.ACTION_DRAG_LOCATION:
                     if (view != dropView4) {
                         try {
                             view.setVisibility(View.VISIBLE);
@@ -1200,7 +1200,7 @@ public class libras_jg_quebra_pt extends AppCompatActivity {
                         }
                     }
                     break;
-                case 3:
+                case DragEvent.ACTION_DROP:
                     View view2 = (View) dragEvent.getLocalState();
                     if (draggedVowel.equals(vowelO)) {
                         try {

@@ -963,8 +963,8 @@ public class maiormenor_jg_itens_es extends Activity {
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
             // 2 is ACTION_DRAG_LOCATION and 3 is ACTION_DROP.
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedView = (View) dragEvent.getLocalState();
                     // For the right piece, the piece is hidden (INVISIBLE, which keeps its
                     // layout space), the slot shows the word and can be tapped to hear it, and the
@@ -1013,8 +1013,8 @@ public class maiormenor_jg_itens_es extends Activity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedView = (View) dragEvent.getLocalState();
                     if (draggedWord.equals(slotWordB)) {
                         try {
@@ -1055,8 +1055,8 @@ public class maiormenor_jg_itens_es extends Activity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View draggedView = (View) dragEvent.getLocalState();
                     if (draggedWord.equals(slotWordC)) {
                         try {

@@ -941,8 +941,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
 
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     // The local state is the option view that startDrag passed in the touch
                     // listeners.
                     View droppedView = (View) dragEvent.getLocalState();
@@ -990,8 +990,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
 
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View droppedView = (View) dragEvent.getLocalState();
                     if (draggedSymbol.equals(secondSymbol)) {
                         try {
@@ -1030,8 +1030,8 @@ public class maiormenor_jg_numeros1_es extends Activity {
 
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View droppedView = (View) dragEvent.getLocalState();
                     if (draggedSymbol.equals(thirdSymbol)) {
                         try {

@@ -1047,13 +1047,13 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                     int action = motionEvent.getAction();
                     // Action 0 is ACTION_DOWN and 1 is ACTION_UP, so the hint text is visible only
                     // while the finger is held on the hint image.
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
 
                         hintText.setVisibility(View.VISIBLE);
                         // Returning true on the down event is needed for this view to receive the
                         // matching up event that hides the hint again.
                         ret = true;
-                    } else if (action == 1) {
+                    } else if (action == MotionEvent.ACTION_UP) {
 
                         hintText.setVisibility(View.GONE);
                         ret = true;

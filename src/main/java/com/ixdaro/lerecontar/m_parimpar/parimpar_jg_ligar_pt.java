@@ -1142,11 +1142,11 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
 				// 3 is ACTION_DROP. Only a drag that began on a tile has tileParity set, so a slot
 				// dragged onto a slot is ignored. Parity alone decides a match: tile 5 on slot 17
 				// matches, tile 4 on slot 17 does not.
-				if (action == 3) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (tileParity != null) {
 						if (tileParity.equals(parityOf(answerValue1))) {
@@ -1192,8 +1192,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (tileParity != null) {
 						if (tileParity.equals(parityOf(answerValue2))) {
@@ -1232,8 +1232,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (tileParity != null) {
 						if (tileParity.equals(parityOf(answerValue3))) {
@@ -1272,8 +1272,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (tileParity != null) {
 						if (tileParity.equals(parityOf(answerValue4))) {
@@ -1316,8 +1316,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (slotParity != null) {
 						if (slotParity.equals(parityOf(tileValue1))) {
@@ -1358,8 +1358,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (slotParity != null) {
 						if (slotParity.equals(parityOf(tileValue2))) {
@@ -1398,8 +1398,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (slotParity != null) {
 						if (slotParity.equals(parityOf(tileValue3))) {
@@ -1438,8 +1438,8 @@ public class parimpar_jg_ligar_pt extends Activity {
 			dropTarget = view;
 			int action = event.getAction();
 
-			if (action != 2) {
-				if (action == 3) {
+			if (action != DragEvent.ACTION_DRAG_LOCATION) {
+				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (slotParity != null) {
 						if (slotParity.equals(parityOf(tileValue4))) {

@@ -1831,8 +1831,8 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
             // The raw codes are DragEvent.ACTION_DRAG_LOCATION (2) and ACTION_DROP (3), the same
             // cases DropSlot2 to DropSlot9 write by name. Every other action falls through to
             // return true.
-            if (action != 2) {
-                if (action == 3) {
+            if (action != DragEvent.ACTION_DRAG_LOCATION) {
+                if (action == DragEvent.ACTION_DROP) {
                     View tileView = (View) event.getLocalState();
                     // Correctness is decided by draggedKey, which the tile's touch listener
                     // stored, not by the dropped view itself. slotKey1 is always "a", and exactly

@@ -642,10 +642,10 @@ public class vc_jg_escrevaconsoante_es extends AppCompatActivity {
             this.hintIcon.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     int action = motionEvent.getAction();
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
                         vc_jg_escrevaconsoante_es.this.hintText.setVisibility(View.VISIBLE);
                         return true;
-                    } else if (action != 1) {
+                    } else if (action != MotionEvent.ACTION_UP) {
                         return false;
                     } else {
                         vc_jg_escrevaconsoante_es.this.hintText.setVisibility(View.GONE);
