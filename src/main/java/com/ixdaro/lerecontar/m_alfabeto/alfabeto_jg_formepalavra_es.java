@@ -2651,8 +2651,7 @@ public class alfabeto_jg_formepalavra_es extends Activity {
 		@Override
 		public boolean onDrag(View view, DragEvent event) {
 			int action = event.getAction();
-			// Action 2 is DragEvent.ACTION_DRAG_LOCATION and action 3 is ACTION_DROP. Only a drop
-			// onto an empty slot is judged. Returning true for every event, including
+			// Only a drop onto an empty slot is judged. Returning true for every event, including
 			// ACTION_DRAG_STARTED, keeps this slot receiving the rest of the drag.
 			if (action != DragEvent.ACTION_DRAG_LOCATION) {
 				if (action == DragEvent.ACTION_DROP && !slot1Filled) {

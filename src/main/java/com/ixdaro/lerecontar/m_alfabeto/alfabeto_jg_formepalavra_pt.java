@@ -129,8 +129,7 @@ public class alfabeto_jg_formepalavra_pt extends Activity {
         @Override
         public boolean onDrag(View dropTarget, DragEvent event) {
             int action = event.getAction();
-            // Action 2 is DragEvent.ACTION_DRAG_LOCATION and 3 is ACTION_DROP. Every other action
-            // falls through to return true.
+            // Every other action falls through to return true.
             if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 if (dropTarget != alfabeto_jg_formepalavra_pt.this.targetView1) {
                     try {

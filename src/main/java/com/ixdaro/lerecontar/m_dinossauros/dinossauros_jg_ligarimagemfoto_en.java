@@ -1493,8 +1493,7 @@ public class dinossauros_jg_ligarimagemfoto_en extends Activity {
     class PictureDropListener1 implements View.OnDragListener {
         /**
          * dropTargetView is overwritten on every drag event, but it is set first on the drop
-         * itself, so it holds this view when disableDroppedSlots reads it. Action 3 is ACTION_DROP
-         * and 2 is ACTION_DRAG_LOCATION. Returning true for every event, including the drag start,
+         * itself, so it holds this view when disableDroppedSlots reads it. Returning true for every event, including the drag start,
          * keeps this view eligible to receive the drop.
          */
         @Override

@@ -1710,8 +1710,7 @@ public class formas_jg_ligar_en extends Activity {
             // is only meaningful when read within the same drop call, as lockViews does.
             dropView = view;
             int action = dragEvent.getAction();
-            // Action 2 is DragEvent.ACTION_DRAG_LOCATION and 3 is ACTION_DROP. Start, enter, exit
-            // and end events pass through with no effect.
+            // Start, enter, exit and end events pass through with no effect.
             if (action != DragEvent.ACTION_DRAG_LOCATION) {
                 if (action == DragEvent.ACTION_DROP) {
                     View view2 = (View) dragEvent.getLocalState();

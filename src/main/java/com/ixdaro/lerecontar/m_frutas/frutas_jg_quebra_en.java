@@ -2892,8 +2892,7 @@ public class frutas_jg_quebra_en extends AppCompatActivity {
 		}
 		public boolean onDrag(View targetView, DragEvent dragEvent) {
 			int action = dragEvent.getAction();
-			// 2 is DragEvent.ACTION_DRAG_LOCATION and 3 is ACTION_DROP. Every other event only
-			// gets the true return.
+			// Every other event only gets the true return.
 			if (action != DragEvent.ACTION_DRAG_LOCATION) {
 				if (action == DragEvent.ACTION_DROP) {
 					// The local state is the piece view the touch listener passed to startDrag.

@@ -1552,8 +1552,7 @@ public class libras_jg_ligar_en extends Activity {
             dropView = view;
 
             int action = dragEvent.getAction();
-            // DragEvent action 2 is ACTION_DRAG_LOCATION and 3 is ACTION_DROP. All other actions
-            // fall through to return true.
+            // All other actions fall through to return true.
             if (action == DragEvent.ACTION_DRAG_LOCATION) {
                 // Durante el arrastre.
                 if (view != slotImage1) {

@@ -962,7 +962,6 @@ public class maiormenor_jg_itens_es extends Activity {
         @Override
         public boolean onDrag(View view, DragEvent dragEvent) {
             int action = dragEvent.getAction();
-            // 2 is ACTION_DRAG_LOCATION and 3 is ACTION_DROP.
             if (action != DragEvent.ACTION_DRAG_LOCATION) {
                 if (action == DragEvent.ACTION_DROP) {
                     View draggedView = (View) dragEvent.getLocalState();

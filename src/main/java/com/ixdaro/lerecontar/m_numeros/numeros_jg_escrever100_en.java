@@ -1045,8 +1045,7 @@ public class numeros_jg_escrever100_en extends AppCompatActivity {
                 public boolean onTouch(View v, MotionEvent motionEvent) {
                     boolean ret = false;
                     int action = motionEvent.getAction();
-                    // Action 0 is ACTION_DOWN and 1 is ACTION_UP, so the hint text is visible only
-                    // while the finger is held on the hint image.
+                    // The hint text is visible only while the finger is held on the hint image.
                     if (action == MotionEvent.ACTION_DOWN) {
 
                         hintText.setVisibility(View.VISIBLE);

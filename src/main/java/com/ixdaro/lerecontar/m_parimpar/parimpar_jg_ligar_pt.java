@@ -1143,9 +1143,9 @@ public class parimpar_jg_ligar_pt extends Activity {
 			int action = event.getAction();
 
 			if (action != DragEvent.ACTION_DRAG_LOCATION) {
-				// 3 is ACTION_DROP. Only a drag that began on a tile has tileParity set, so a slot
-				// dragged onto a slot is ignored. Parity alone decides a match: tile 5 on slot 17
-				// matches, tile 4 on slot 17 does not.
+				// Only a drag that began on a tile has tileParity set, so a slot dragged onto a slot
+				// is ignored. Parity alone decides a match: tile 5 on slot 17 matches, tile 4 on
+				// slot 17 does not.
 				if (action == DragEvent.ACTION_DROP) {
 					View dragged = (View) event.getLocalState();
 					if (tileParity != null) {

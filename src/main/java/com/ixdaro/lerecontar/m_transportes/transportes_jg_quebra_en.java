@@ -1828,9 +1828,8 @@ public class transportes_jg_quebra_en extends AppCompatActivity {
         @Override
         public boolean onDrag(View view, DragEvent event) {
             int action = event.getAction();
-            // The raw codes are DragEvent.ACTION_DRAG_LOCATION (2) and ACTION_DROP (3), the same
-            // cases DropSlot2 to DropSlot9 write by name. Every other action falls through to
-            // return true.
+            // The same cases as DropSlot2 to DropSlot9. Every other action falls through to return
+            // true.
             if (action != DragEvent.ACTION_DRAG_LOCATION) {
                 if (action == DragEvent.ACTION_DROP) {
                     View tileView = (View) event.getLocalState();
