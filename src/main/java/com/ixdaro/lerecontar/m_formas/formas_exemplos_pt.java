@@ -598,8 +598,8 @@ public class formas_exemplos_pt extends Activity {
             if (player != null) {
                 player.reset();
                 player.release();
-                player = MediaPlayer.create(this, resource);
             }
+            player = MediaPlayer.create(this, resource);
             if (player != null) {
                 player.start();
             }

@@ -124,6 +124,19 @@ public class FormasTest {
         examples(formas_exemplos_pt.class, R.string.circulo_pt, R.string.roda_pt, R.raw.roda_pt);
     }
 
+    /** The screen's first clip fails to open: the next tap makes a new player and speaks. */
+    @Test
+    public void exemplosPtSpeakAfterAClipFailedToOpen() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            sounds.add(ds);
+            return sounds.size() == 1 ? null : new ShadowMediaPlayer.MediaInfo(soundMs, 0);
+        });
+        Activity a = start(formas_exemplos_pt.class);
+        clickable(a.findViewById(R.id.dialogo)).get(0).performClick();
+        a.findViewById(R.id.btic2).performClick();
+        assertTrue(played(R.raw.roda_pt));
+    }
+
     /**
      * The circle opens its panel: name in capitals and its first example; the second example is
      * shown and spoken; "aa" writes both in small letters; cancelar closes the panel.
