@@ -979,18 +979,18 @@ public class parimpar_jg_qualimpar_es extends Activity {
     }
 
     /**
-     * Releases the current mediaPlayer and replaces it with a new player for the given resource. A
-     * new player is created only when one already exists, so onCreate must create mediaPlayer
-     * before the first call. MediaPlayer.create returns null on failure, and the second null check
-     * keeps that case from throwing. Other exceptions are logged and not rethrown.
+     * Releases the current mediaPlayer and replaces it with a new player for the given resource, so
+     * a player that failed to be created is made again on the next call. MediaPlayer.create returns
+     * null on failure, and the second null check keeps that case from throwing. Other exceptions are
+     * logged and not rethrown.
      */
     public void playSound(int soundResource) {
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.reset();
                 mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(this, soundResource);
             }
+            mediaPlayer = MediaPlayer.create(this, soundResource);
             if (mediaPlayer != null) {
                 mediaPlayer.start();
             }
@@ -1008,8 +1008,8 @@ public class parimpar_jg_qualimpar_es extends Activity {
             if (mediaPlayer2 != null) {
                 mediaPlayer2.reset();
                 mediaPlayer2.release();
-                mediaPlayer2 = MediaPlayer.create(this, soundResource);
             }
+            mediaPlayer2 = MediaPlayer.create(this, soundResource);
             if (mediaPlayer2 != null) {
                 mediaPlayer2.start();
             }
@@ -1313,8 +1313,7 @@ public class parimpar_jg_qualimpar_es extends Activity {
             }
 
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            // Both players start with R.raw.s_es so that playSound and playSecondSound, which only
-            // replace an existing instance, have a player to replace.
+            // Both players start with R.raw.s_es before the first sound is played.
             mediaPlayer = MediaPlayer.create(this, R.raw.s_es);
             mediaPlayer2 = MediaPlayer.create(this, R.raw.s_es);
 

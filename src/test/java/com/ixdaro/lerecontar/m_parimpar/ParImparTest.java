@@ -150,6 +150,15 @@ public class ParImparTest {
         tiles(parimpar_jg_qualimpar_es.class, 1);
     }
 
+    /** The screen's first clip fails to open: the next sound makes a new player and play goes on. */
+    @Test
+    public void qualimparEsPlaysOnAfterAClipFailedToOpen() {
+        int[] opened = {0};
+        ShadowMediaPlayer.setMediaInfoProvider(
+                ds -> opened[0]++ == 0 ? null : new ShadowMediaPlayer.MediaInfo(100, 0));
+        tiles(parimpar_jg_qualimpar_es.class, 1);
+    }
+
     @Test
     public void qualimparPt() {
         tiles(parimpar_jg_qualimpar_pt.class, 1);
