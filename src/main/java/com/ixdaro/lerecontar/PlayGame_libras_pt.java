@@ -318,8 +318,8 @@ public class PlayGame_libras_pt extends Activity {
             checkMatch();
         }
 
-        // Runs after both branches, so the tapped button always ends disabled, even after
-        // checkMatch has re-enabled the visible ones.
+        // Runs after both branches, so the tapped button stays disabled until checkMatch's delayed
+        // reset re-enables the visible ones.
         paramView.setEnabled(false);
 
     }
@@ -334,124 +334,129 @@ public class PlayGame_libras_pt extends Activity {
         this.attempts++;
 
         // Zero difference means both rows carry the same face drawable id.
-        int results = cardValues[firstIndex][1] - cardValues[secondIndex][1];
+        final int results = cardValues[firstIndex][1] - cardValues[secondIndex][1];
         if (results == 0) // This is a match
         {
             if (this.soundWhenCorrect) {
                 playSoundEffect(R.raw.correct);
             }
-            // Holds the thread 200 ms after a match and 400 ms after a miss before the cards are
-            // reset.
-            busyWait(200);
-            cardButtons[firstIndex].setVisibility(View.INVISIBLE);
-            cardButtons[secondIndex].setVisibility(View.INVISIBLE);
-            matchCount++;
         } else {
 
             if (this.soundWhenIncorrect) {
                 playSoundEffect(R.raw.incorrect);
             }
-            busyWait(400);
         }
-
-        // should re-enable all buttons that still have visibility
-        for (Button btn : cardButtons) {
-            if (btn.getVisibility() != View.INVISIBLE) {
-                btn.setEnabled(true);
-                btn.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.memory_back);
-                // Resets every card to its own back drawable. Hidden cards are reset too but stay
-                // invisible.
-                for (int i = 0; i < 16; i++) {
-                    cardButtons[i].setBackgroundResource(cardValues[i][0]);
+        // Both faces stay shown 200 ms after a match and 400 ms after a miss before the cards are
+        // reset, without holding the UI thread, so the second face is drawn first.
+        feedbackText.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (results == 0) {
+                    cardButtons[firstIndex].setVisibility(View.INVISIBLE);
+                    cardButtons[secondIndex].setVisibility(View.INVISIBLE);
+                    matchCount++;
                 }
 
+                // should re-enable all buttons that still have visibility
+                for (Button btn : cardButtons) {
+                    if (btn.getVisibility() != View.INVISIBLE) {
+                        btn.setEnabled(true);
+                        btn.setBackgroundResource(com.ixdaro.lerecontar.R.drawable.memory_back);
+                        // Resets every card to its own back drawable. Hidden cards are reset too but stay
+                        // invisible.
+                        for (int i = 0; i < 16; i++) {
+                            cardButtons[i].setBackgroundResource(cardValues[i][0]);
+                        }
+
+                    }
+                }
+
+                String str = String.format("%d/%d", matchCount, attempts);
+                feedbackText.setText(str);
+                // matchCount > 7 means all 8 pairs are found.
+                if (matchCount > 7) {
+                    playSoundEffect(R.raw.acertou_pt);
+                    // Set after playSoundEffect because that call replaces effectPlayer. Set earlier, the
+                    // listener would sit on the released player.
+                    effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+                        @Override
+                        public void onCompletion(MediaPlayer arg0) {
+                            // randomMode comes from onCreate. 99 moves on to another game. Any other value
+                            // plays a clip and deals a new board, but only if new_game is true in
+                            // memoryPrefs.
+                            if(randomMode==99)
+                            {
+                                startRandomGameSequence();
+                            }
+                            else
+                            {
+                                playVoiceClip(R.raw.aleatorio);
+                                setupBoard();
+                            }
+                        }
+
+                    });
+
+                    Random rand = new Random();
+                    // nextInt(6) + 1 gives 1..6. 6 falls to the last branch, so each of the six animations
+                    // has one chance in six.
+                    int aleatorioFinal = rand.nextInt(6) + 1;
+                    try {
+                        if (aleatorioFinal==1)
+                        {
+                            thumbAnimation.setAnimation("1370.json");
+                        }else
+                        if (aleatorioFinal==2)
+                        {
+                            thumbAnimation.setAnimation("62421.json");
+                        }else
+                        if (aleatorioFinal==3)
+                        {
+                            thumbAnimation.setAnimation("82626.json");
+                        }else
+                        if (aleatorioFinal==4) {
+                            thumbAnimation.setAnimation("97721.json");
+                        }else
+                        if (aleatorioFinal==5) {
+                            thumbAnimation.setAnimation("101542.json");
+                        }else
+                        {
+                            thumbAnimation.setAnimation("112340.json");
+                        }
+                        thumbAnimation.setProgress(0);
+                        thumbAnimation.pauseAnimation();
+                        thumbAnimation.playAnimation();
+                        thumbAnimation.setVisibility(View.VISIBLE);
+                        thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
+
+                            @Override
+                            public void onAnimationStart(Animator animation) {
+                                Log.e("Animation:", "start");
+                            }
+
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                thumbAnimation.setVisibility(View.GONE);
+                            }
+
+                            @Override
+                            public void onAnimationCancel(Animator animation) {
+                                Log.e("Animation:", "cancel");
+                            }
+
+                            @Override
+                            public void onAnimationRepeat(Animator animation) {
+                                Log.e("Animation:", "repeat");
+                            }
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    playVoiceClip(R.raw.acertouee);
+                }
             }
-        }
-
-        String str = String.format("%d/%d", matchCount, attempts);
-        feedbackText.setText(str);
-        // matchCount > 7 means all 8 pairs are found.
-        if (matchCount > 7) {
-            playSoundEffect(R.raw.acertou_pt);
-            // Set after playSoundEffect because that call replaces effectPlayer. Set earlier, the
-            // listener would sit on the released player.
-            effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-
-                @Override
-                public void onCompletion(MediaPlayer arg0) {
-                    // randomMode comes from onCreate. 99 moves on to another game. Any other value
-                    // plays a clip and deals a new board, but only if new_game is true in
-                    // memoryPrefs.
-                    if(randomMode==99)
-                    {
-                        startRandomGameSequence();
-                    }
-                    else
-                    {
-                        playVoiceClip(R.raw.aleatorio);
-                        setupBoard();
-                    }
-                }
-
-            });
-
-            Random rand = new Random();
-            // nextInt(6) + 1 gives 1..6. 6 falls to the last branch, so each of the six animations
-            // has one chance in six.
-            int aleatorioFinal = rand.nextInt(6) + 1;
-            try {
-                if (aleatorioFinal==1)
-                {
-                    thumbAnimation.setAnimation("1370.json");
-                }else
-                if (aleatorioFinal==2)
-                {
-                    thumbAnimation.setAnimation("62421.json");
-                }else
-                if (aleatorioFinal==3)
-                {
-                    thumbAnimation.setAnimation("82626.json");
-                }else
-                if (aleatorioFinal==4) {
-                    thumbAnimation.setAnimation("97721.json");
-                }else
-                if (aleatorioFinal==5) {
-                    thumbAnimation.setAnimation("101542.json");
-                }else
-                {
-                    thumbAnimation.setAnimation("112340.json");
-                }
-                thumbAnimation.setProgress(0);
-                thumbAnimation.pauseAnimation();
-                thumbAnimation.playAnimation();
-                thumbAnimation.setVisibility(View.VISIBLE);
-                thumbAnimation.addAnimatorListener(new Animator.AnimatorListener() {
-
-                    @Override
-                    public void onAnimationStart(Animator animation) {
-                        Log.e("Animation:", "start");
-                    }
-
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        thumbAnimation.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void onAnimationCancel(Animator animation) {
-                        Log.e("Animation:", "cancel");
-                    }
-
-                    @Override
-                    public void onAnimationRepeat(Animator animation) {
-                        Log.e("Animation:", "repeat");
-                    }
-                });
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            playVoiceClip(R.raw.acertouee);
-        }
+        }, results == 0 ? 200 : 400);
 
     }
 
