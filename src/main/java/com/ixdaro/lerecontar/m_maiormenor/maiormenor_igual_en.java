@@ -874,6 +874,7 @@ public class maiormenor_igual_en extends Activity {
 				obj2.getLocationOnScreen(location);
 			}
 		});
+		obj2.getLocationOnScreen(location);
 
 		dica.animate().translationX(location[0]).translationY(location[1] * -4).setDuration(200)
 				.setListener(new Animator.AnimatorListener() {

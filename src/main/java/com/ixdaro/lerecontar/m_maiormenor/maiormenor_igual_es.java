@@ -711,6 +711,7 @@ public class maiormenor_igual_es extends Activity {
 						row1Cell2.getLocationOnScreen(location);
 					}
 				});
+		row1Cell2.getLocationOnScreen(location);
 		hintFinger.animate().translationX(location[0])
 				.translationY(location[1] * -4).setDuration(200)
 				.setListener(new Animator.AnimatorListener() {

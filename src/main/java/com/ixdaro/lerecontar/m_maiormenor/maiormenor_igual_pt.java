@@ -992,8 +992,8 @@ public class maiormenor_igual_pt extends Activity {
                     int[] dedo = new int[2];
                     dicaDedo.setVisibility(View.INVISIBLE);
                     // The layout listener removes itself after its first call. It writes dedo only
-                    // on a later layout pass, not during this call, so each animation reads
-                    // whatever dedo holds at the moment it is built.
+                    // on a later layout pass, not during this call, so dedo is also filled just
+                    // below, before the animations read it.
                     linha1_2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
@@ -1001,6 +1001,7 @@ public class maiormenor_igual_pt extends Activity {
                             linha1_2.getLocationOnScreen(dedo);
                         }
                     });
+                    linha1_2.getLocationOnScreen(dedo);
 
                     // The vertical target is the slot's screen y times -4. For example, y = 100 px
                     // gives a translation of -400 px.

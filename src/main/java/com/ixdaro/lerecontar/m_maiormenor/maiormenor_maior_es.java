@@ -548,6 +548,7 @@ public class maiormenor_maior_es extends Activity {
                     }
                 }
         );
+        row1Cell2.getLocationOnScreen(locationOnScreen);
         hintFinger.animate()
                 .translationX(locationOnScreen[0])
                 .translationY(locationOnScreen[1] * -4)

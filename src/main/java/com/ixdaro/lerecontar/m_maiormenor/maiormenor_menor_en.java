@@ -481,6 +481,7 @@ public class maiormenor_menor_en extends Activity {
                 cell1_2.getLocationOnScreen(location);
             }
         });
+        cell1_2.getLocationOnScreen(location);
 
         // The first 200 ms run happens with the hint invisible, so the visible 1000 ms move starts
         // from wherever this one ends.

@@ -475,6 +475,7 @@ public class maiormenor_menor_es extends Activity {
 						cellRow1Col2.getLocationOnScreen(location);
 					}
 				});
+		cellRow1Col2.getLocationOnScreen(location);
 
 		// Animate the hint finger twice, then hide it and move it back to the first drag item
 		hintFinger.animate()

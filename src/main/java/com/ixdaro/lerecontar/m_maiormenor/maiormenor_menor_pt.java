@@ -566,6 +566,7 @@ public class maiormenor_menor_pt extends Activity {
                 answer.getLocationOnScreen(position);
             }
         });
+        answer.getLocationOnScreen(position);
 
         // The vertical target is -4 times answer's screen y. For example, a screen y of 300 gives
         // a translation of -1200 px.

@@ -21,6 +21,7 @@ import com.ixdaro.lerecontar.R;
 import com.ixdaro.lerecontar.aleatoriedades;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -267,6 +268,36 @@ public class MaiorMenorTest {
     @Test
     public void menorPt() {
         lesson(maiormenor_menor_pt.class, R.drawable.bt_menor);
+    }
+
+    /**
+     * The repeating hint finger is shown on the first middle slot: its translation is the slot's
+     * screen x and -4 times its screen y. Idling runs an animation to its end, so the finger is
+     * read on its first frame shown through the animator's update listener, which the screens
+     * never set.
+     */
+    @Test
+    public void hintFingerIsShownOnTheFirstSlot() {
+        for (Class<? extends Activity> cls : List.of(maiormenor_igual_en.class,
+                maiormenor_igual_es.class, maiormenor_igual_pt.class, maiormenor_maior_en.class,
+                maiormenor_maior_es.class, maiormenor_menor_en.class, maiormenor_menor_es.class,
+                maiormenor_menor_pt.class)) {
+            Activity a = start(new Intent(app, cls));
+            View finger = a.findViewById(R.id.dicaDedo);
+            List<float[]> shown = new ArrayList<>();
+            finger.animate().setUpdateListener(anim -> {
+                if (finger.getVisibility() == View.VISIBLE && shown.isEmpty()) {
+                    shown.add(new float[] {finger.getTranslationX(), finger.getTranslationY()});
+                }
+            });
+            idle(2000);
+            int[] slot = new int[2];
+            a.findViewById(R.id.linha1_2).getLocationOnScreen(slot);
+            assertNotEquals(0, slot[0]);
+            assertEquals(cls.getSimpleName(), 1, shown.size());
+            assertEquals(cls.getSimpleName(), slot[0], shown.get(0)[0], 0);
+            assertEquals(cls.getSimpleName(), slot[1] * -4, shown.get(0)[1], 0);
+        }
     }
 
     /**
